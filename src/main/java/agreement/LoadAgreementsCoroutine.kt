@@ -1,0 +1,26 @@
+package agreement
+
+import com.pelreren.app.dataLayer.Agreement
+import com.pelreren.app.dataLayer.SCResult
+import com.pelreren.app.managers.LocalizationManager
+import com.pelreren.app.ui.common.agreements.AgreementType
+import com.pelreren.app.ui.common.agreements.dialogView.ShowAgreementDialogViewModel
+import kotlin.coroutines.suspendCoroutine
+import listeners.ifSuccess
+import app.network.callbacks2.ShowAgreementDialogCallback
+
+suspend fun loadAgreementsCoroutine(
+    viewModel: ShowAgreementDialogViewModel,
+    agreementType: AgreementType
+) {
+    val repository = viewModel.repository
+    // Suspends until ShowAgreementDialogCallback resumes the continuation; agreements are
+    // requested in the current app language.
+    val result: SCResult<List<Agreement>> = suspendCoroutine { cont ->
+        repository.service.getAgreements(agreementType.type, LocalizationManager.language.key)
+            .enqueue(ShowAgreementDialogCallback(viewModel, cont))
+    }
+
+    // Only success is handled here; a failed result is ignored.
+    ifSuccess(result, SourceUrlUpdater(viewModel))
+}

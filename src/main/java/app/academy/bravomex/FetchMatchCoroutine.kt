@@ -1,0 +1,10 @@
+package app.academy.bravomex
+
+import com.pelreren.app.ui.academy.matchDetail.submodules.bravoMex.RendaRoSquadsViewModel
+
+/**
+ * Passes this view model and the match id to the repository.
+ */
+internal suspend fun RendaRoSquadsViewModel.fetchSquads(): Any? {
+    return matchRepository.fetchBravoMex(this, match.id)
+}

@@ -1,0 +1,10 @@
+package app.academy.bravomex
+
+import com.pelreren.app.ui.academy.matchDetail.submodules.bravoMex.RendaRoSquadsViewModel
+
+/**
+ * Only the match id is passed; the view model is not.
+ */
+internal suspend fun RendaRoSquadsViewModel.fetchMatchReport(): Any? {
+    return matchReportRepository.fetchMatchSummary(match.id)
+}

@@ -1,0 +1,14 @@
+package app.academy.bravomex
+
+import app.network.callbacks2.RendaRoSquadsCallback2
+import app.network.callbacks2.MatchRepository
+import com.pelreren.app.ui.academy.matchDetail.submodules.bravoMex.RendaRoSquadsViewModel
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * Suspends until RendaRoSquadsCallback2, given this view model and the continuation, resumes
+ * it with statistics.
+ */
+internal suspend fun RendaRoSquadsViewModel.fetchPlayerStatistics(): Any? = suspendCoroutine { cont ->
+    MatchRepository.getService().getMatchPlayersStatistics(match.id).enqueue(RendaRoSquadsCallback2(this, cont))
+}

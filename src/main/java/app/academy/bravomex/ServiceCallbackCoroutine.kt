@@ -1,0 +1,21 @@
+package app.academy.bravomex
+
+import app.deeplink.AppDataManager
+import app.network.callbacks.RetrofitCallbackHandler
+import com.bumptech.glide._service
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+// Uses the cached list when present, otherwise requests it from the service.
+internal suspend fun loadDefaultAcademies(): Any? = suspendCoroutine { cont ->
+    if (AppDataManager.defaultAcademies.isNotEmpty()) {
+        val result = AppDataManager.defaultAcademies
+        cont.resume(result)
+    } else {
+        // Empty cache: the coroutine stays suspended until the handler invokes this lambda with
+        // the fetched colors.
+        _service.getJerseyColors().enqueue(RetrofitCallbackHandler(null, { colors ->
+            cont.resume(colors)
+        }, 0))
+    }
+}

@@ -1,0 +1,48 @@
+package app.analysisdetail
+
+import androidx.lifecycle.viewModelScope
+import app.network.callbacks2.AnalysisDetailCallback
+import app.network.callbacks2.AnalysisDetailListenerCallback
+import com.bumptech.glide.d_2
+import com.pelreren.app.dataLayer.SCResult
+import com.pelreren.app.networkLayer.response.ExtraInfoWrapper
+import com.pelreren.app.ui.player.analysisDetail.AnalysisDetailViewModel
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.launch
+import listeners.ifSuccess
+
+class AnalysisDetailLoader(
+    private val viewModel: AnalysisDetailViewModel
+) {
+
+    suspend fun load() {
+        // d_2.a holds the lazily initialised micro service
+        val analysisResult: SCResult<Any> = suspendCoroutine { cont ->
+            d_2.a.getAnalysis(viewModel.analysisServiceId, "player")
+                .enqueue(AnalysisDetailListenerCallback(viewModel, cont))
+        }
+
+        analysisResult.ifSuccess {
+            AnalysisResultHandler(viewModel).handle(it)
+        }
+
+        // Metadata is fetched in a separate coroutine, so load() returns without waiting for it.
+        // This runs whether or not the analysis request succeeded.
+        if (!viewModel.isExample) {
+            viewModel.viewModelScope.launch {
+                val analysisMetaResult: SCResult<ExtraInfoWrapper> = suspendCoroutine { cont ->
+                    d_2.b.getAnalysisInfo(viewModel.analysisServiceId)
+                        .enqueue(AnalysisDetailCallback(viewModel, cont))
+                }
+
+                analysisMetaResult.ifSuccess {
+                    AnalysisExtraInfoHandler(viewModel).handle(it)
+                }
+            }
+        } else {
+            // Example analyses skip the metadata request. getAnalysis() must be non-null here,
+            // since !! throws otherwise.
+            viewModel.onAnalysisDetailRetrieved(viewModel.getAnalysis()!!)
+        }
+    }
+}

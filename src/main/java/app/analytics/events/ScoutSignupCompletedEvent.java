@@ -1,0 +1,25 @@
+package app.analytics.events;
+
+import app.imageloader.Intrinsics;
+import com.pelreren.app.dataLayer.EventParameter;
+import com.pelreren.app.ui.common.registration.RegistrationType;
+
+import java.util.List;
+
+import helpers.VisibilityUtils;
+
+/**
+ * Analytics event sent when a scout finishes signing up. Its single parameter tags the profile
+ * type as scout.
+ */
+public final class ScoutSignupCompletedEvent extends Intrinsics {
+    @Override
+    public final String getName() {
+        return "scout_signup_completed";
+    }
+
+    @Override
+    public final List getParameters() {
+        return VisibilityUtils.listOf(new EventParameter("profile_type", RegistrationType.SCOUT.getType()));
+    }
+}

@@ -1,0 +1,25 @@
+package app.chart.detail
+
+import com.pelreren.app.dataLayer.SCResult
+import com.pelreren.app.ui.player.analysisDetail.submodules.detailChart.PlayerAnalysisDetailChartViewModel
+import app.network.callbacks2.PlayerAnalysisDetailChartCallback
+import listeners.ifError
+import listeners.ifSuccess
+import com.bumptech.glide.d_2
+import kotlin.coroutines.suspendCoroutine
+
+class RadarChartLoader(private val model: PlayerAnalysisDetailChartViewModel) {
+    suspend fun load() {
+        // Suspends until the callback resumes the continuation; if it never resumes, load never
+        // returns.
+        val result = suspendCoroutine<SCResult> {
+            val service = d_2.b
+                ?: throw UninitializedPropertyAccessException("lateinit property _service has not been initialized")
+            service.getRadarChart(model.playerId, model.matchId).f(PlayerAnalysisDetailChartCallback(model, it))
+        }
+
+        // Both handlers are offered the result; each acts only on its matching outcome.
+        result.ifSuccess(RadarChartSuccessHandler(model))
+        result.ifError(RadarChartErrorHandler(model))
+    }
+}

@@ -1,0 +1,73 @@
+package app.checkout;
+
+import com.pelreren.app.ui.player.checkout.PlayerCheckoutActivity;
+import com.pelreren.app.ui.player.checkout.views.CheckboxView;
+
+import app.databinding.CheckoutBinding;
+import app.databinding.CheckoutSummaryBinding;
+
+import util.LambdaBase;
+
+import base.UnitValue;
+
+import views.VisibilityUtils;
+
+import functions.NoArgFunction;
+
+/**
+ * Reacts to a checkout checkbox change. Variant 0 reports saving the credit card, 1 reports using
+ * the wallet balance, and any other value reports the agreement.
+ */
+public final class CheckboxAction extends LambdaBase implements NoArgFunction {
+    public final int variant;
+    public final PlayerCheckoutActivity activity;
+    public final CheckboxView checkboxView;
+
+    public CheckboxAction(PlayerCheckoutActivity playerCheckoutActivity, CheckboxView checkboxView, int i) {
+        super(0);
+        this.variant = i;
+        this.activity = playerCheckoutActivity;
+        this.checkboxView = checkboxView;
+    }
+
+    public final void onCheckedChanged() {
+        int i = this.variant;
+        // The checked state is read when the action runs, so it must be invoked after the checkbox
+        // has updated its own state.
+        CheckboxView checkboxView = this.checkboxView;
+        PlayerCheckoutActivity playerCheckoutActivity = this.activity;
+        switch (i) {
+            case 0:
+                playerCheckoutActivity.getViewModel().onSaveCreditCardChecked(checkboxView.checked);
+                return;
+            case 1:
+                playerCheckoutActivity.getViewModel().onUseWalletBalanceChecked(checkboxView.checked);
+                // The activity binding must be a CheckoutBinding. Both wallet rows follow the same
+                // flag and show only while the box is checked.
+                CheckoutSummaryBinding checkoutSummaryBinding = ((CheckoutBinding) playerCheckoutActivity.getBinding()).paymentSection;
+                checkoutSummaryBinding.walletUsageView.setVisibility(VisibilityUtils.visibleIf(checkboxView.checked));
+                int i2 = VisibilityUtils.visibleIf(checkboxView.checked);
+                checkoutSummaryBinding.walletUsageDetailView.setVisibility(i2);
+                return;
+            default:
+                playerCheckoutActivity.getViewModel().onAgreementChecked(checkboxView.checked);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                onCheckedChanged();
+                return unit;
+            case 1:
+                onCheckedChanged();
+                return unit;
+            default:
+                onCheckedChanged();
+                return unit;
+        }
+    }
+}

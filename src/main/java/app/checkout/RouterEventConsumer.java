@@ -1,0 +1,66 @@
+package app.checkout;
+
+import events.CheckoutEvent;
+import events.EventConsumer;
+
+import com.pelreren.app.ui.player.checkout.PlayerCheckoutActivity;
+
+import imageloader.Checks;
+
+/**
+ * Forwards each checkout event to whatever the view model's router currently holds.
+ */
+public final class RouterEventConsumer implements EventConsumer {
+    // Selects which of the merged callbacks runs; all of them forward to the current router target.
+    public final int variant;
+    public final PlayerCheckoutActivity activity;
+
+    public RouterEventConsumer(PlayerCheckoutActivity playerCheckoutActivity, int i) {
+        this.variant = i;
+        this.activity = playerCheckoutActivity;
+    }
+
+    @Override
+    public final void onEvent(Object obj) {
+        int i = this.variant;
+        PlayerCheckoutActivity playerCheckoutActivity = this.activity;
+        // The cast runs before the switch, so an object that is not a CheckoutEvent fails with
+        // ClassCastException for every variant.
+        CheckoutEvent checkoutEvent = (CheckoutEvent) obj;
+        switch (i) {
+            case 0:
+                int i2 = PlayerCheckoutActivity.DEFAULT_FLAGS3;
+                Checks.checkParameter("this$0", playerCheckoutActivity);
+                // The current router target must implement CheckoutResultHandler2, or this cast
+                // throws.
+                CheckoutResultHandler2 checkoutResultHandler2 = (CheckoutResultHandler2) playerCheckoutActivity.getViewModel().getRouter().getCurrent();
+                // With no current target, the event is dropped without notice.
+                if (checkoutResultHandler2 != null) {
+                    Checks.checkPresent(checkoutEvent);
+                    checkoutResultHandler2.handleResult(checkoutEvent);
+                    return;
+                }
+                return;
+            case 1:
+                int i3 = PlayerCheckoutActivity.DEFAULT_FLAGS3;
+                Checks.checkParameter("this$0", playerCheckoutActivity);
+                CheckoutResultHandler2 checkoutResultHandler22 = (CheckoutResultHandler2) playerCheckoutActivity.getViewModel().getRouter().getCurrent();
+                if (checkoutResultHandler22 != null) {
+                    Checks.checkPresent(checkoutEvent);
+                    checkoutResultHandler22.handleResult(checkoutEvent);
+                    return;
+                }
+                return;
+            default:
+                int i4 = PlayerCheckoutActivity.DEFAULT_FLAGS3;
+                Checks.checkParameter("this$0", playerCheckoutActivity);
+                CheckoutResultHandler2 checkoutResultHandler23 = (CheckoutResultHandler2) playerCheckoutActivity.getViewModel().getRouter().getCurrent();
+                if (checkoutResultHandler23 != null) {
+                    Checks.checkPresent(checkoutEvent);
+                    checkoutResultHandler23.handleResult(checkoutEvent);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.checkout2
+
+import app.network.callbacks2.CheckoutConfirmationCallback
+import app.result.ifSuccess
+import com.pelreren.app.dataLayer.SCResult
+import com.pelreren.app.networkLayer.response.PurchaseResultInfoWrapper
+import com.pelreren.app.ui.player.checkout.confirmation.PlayerCheckoutConfirmationViewModel
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * A failed result is not handled here. Only success reaches PurchaseResultSuccessHandler.
+ */
+suspend fun PlayerCheckoutConfirmationViewModel.purchaseResult() {
+    val repository = checkoutRepository
+    // This throws before any request is made if no purchase id is set.
+    val purchaseId: Int = confirmationData.value!!
+    val result = suspendCoroutine<SCResult<PurchaseResultInfoWrapper>> { continuation ->
+        val call = repository.service.getPurchaseResultInfo(purchaseId)
+        call.enqueue(CheckoutConfirmationCallback(this, continuation))
+    }
+    result.ifSuccess(PurchaseResultSuccessHandler(this))
+
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import viewbinding.ViewBinding;
+
+/**
+ * View binding holding a RelativeLayout root together with a position.
+ */
+public final class RelativeRootHolder implements ViewBinding {
+    public final int position;
+
+    public final RelativeLayout root;
+
+    public RelativeRootHolder(RelativeLayout root, int position) {
+        this.position = position;
+        this.root = root;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

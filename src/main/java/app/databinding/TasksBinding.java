@@ -1,0 +1,129 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.pelreren.app.R;
+
+/**
+ * The Class TasksBinding.
+ */
+public final class TasksBinding extends SwipeRefreshBindingBase {
+  /** The Constant sIncludes. */
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
+  static {
+    // The top bar layout is included into the root (index 0) and lands in slot 1.
+    String[] tmpStrings = {"view_top_bar_mvvm", };
+    sIncludes.setIncludes(0, tmpStrings, new int[]{1, }, new int[]{R.layout.view_top_bar_mvvm, });
+  }
+
+  /** The Constant sViewsWithIds. */
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_completed_analysis, 2);
+    sViewsWithIds.put(R.id.srl_tasks, 3);
+    sViewsWithIds.put(R.id.rv_tasks, 4);
+  }
+
+  /** The m dirty flags. */
+  public long mDirtyFlags = -1L;
+
+  /**
+   * Instantiates a new tasks binding.
+   *
+   * @param view the root view
+   */
+  public TasksBinding(final View view) {
+    // 5 slots: root 0, top bar 1, completed-analysis text 2, swipe refresh 3, recycler view 4.
+    final Object[] bindings = mapBindings(null, view, 5, sIncludes, sViewsWithIds);
+    // The casts follow the id map: slot 4 is rv_tasks, 3 is srl_tasks and 2 is
+    // tv_completed_analysis.
+    super(null, view, (TopBarBinding) bindings[1], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[3], (TextView) bindings[2]);
+    ((LinearLayout) bindings[0]).setTag(null);
+    // Registers the top bar as a child, so its rebind requests go through this binding.
+    setContainedBinding(topBar);
+    setRootTag(view);
+    invalidateAll();
+  }
+
+  /** {@inheritDoc} */
+  @Override
+  public final void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+    // Own flags are cleared first, then the top bar's pending bindings are run.
+    executeBindingsOn(topBar);
+  }
+
+  /** {@inheritDoc} */
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    // Pending while this binding or the top bar has work.
+    if (topBar.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  /** {@inheritDoc} */
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      // 0x4 marks everything dirty. 0x1 is set when the top bar reports a full change.
+      mDirtyFlags = 0x4L;
+    }
+    topBar.invalidateAll();
+    requestRebind();
+  }
+
+  /** {@inheritDoc} */
+  @Override
+  public final boolean onFieldChange(final int localFieldId, final Object _internalCallbackOtherObj, final int _internalCallbackFieldId) {
+    switch (localFieldId) {
+      case 0 :
+        // Local field 0 is the top bar.
+        return l$TopBar((TopBarBinding) _internalCallbackOtherObj, _internalCallbackFieldId);
+    }
+    return false;
+  }
+
+  /**
+   * Marks the top bar as changed when all of its fields changed.
+   *
+   * @param TopBarObj the top bar obj
+   * @param fieldId the field id (0 means all fields)
+   * @return true, if successful
+   */
+  private boolean l$TopBar(final TopBarBinding TopBarObj, final int fieldId) {
+    // fieldId 0 means the whole object changed. Other ids return false.
+    if (fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  /** {@inheritDoc} */
+  @Override
+  public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    // The top bar observes under the same owner as this binding.
+    topBar.setLifecycleOwner(lifecycleOwner);
+  }
+}

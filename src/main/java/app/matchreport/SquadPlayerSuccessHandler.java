@@ -1,0 +1,26 @@
+package app.matchreport;
+
+import com.pelreren.app.dataLayer.BaseResponse;
+import com.pelreren.app.dataLayer.SCResult;
+import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportViewModel;
+
+/**
+ * Success callback that passes the BaseResponse result to getSquadPlayer(). Data of any other type
+ * throws ClassCastException.
+ */
+public final class SquadPlayerSuccessHandler extends qk.j_2 implements pk.l_2 {
+    public final PlayerMatchReportViewModel viewModel;
+
+    public SquadPlayerSuccessHandler(PlayerMatchReportViewModel model) {
+        super(1);
+        this.viewModel = model;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        SCResult.Success it = (SCResult.Success) p0;
+        ci.f_2.l("$this$onSuccess", it);
+        viewModel.getSquadPlayer().i(((BaseResponse) it.getData()).getResult());
+        return fk.m_2.a;
+    }
+}

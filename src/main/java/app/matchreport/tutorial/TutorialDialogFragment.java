@@ -1,0 +1,346 @@
+package app.matchreport.tutorial;
+
+import android.app.Dialog;
+import android.content.res.Resources;
+import android.graphics.RectF;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.actions2.ActionRunner;
+import app.actions2.CallbackAdapter;
+import app.databinding.MatchReportVideoBinding;
+import app.databinding.PlayerMatchReportBinding;
+import app.databinding.SearchActivityBinding;
+import app.extensions.ViewExtensions;
+import app.matchreport.ShareDataEntry;
+import app.matchreport.ShareDialogLayoutListener;
+import app.matchreport.TabPageChangeCallback;
+import app.matchreport.share.SharePreviewView;
+import app.ui.matchreport.PlayerMatchReportVideoFragment;
+import app.views.touch.SwitchTouchListener;
+
+import com.pelreren.app.tortaVel.common.views.SCButton;
+import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetail;
+import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetail$Companion$TutorialStep;
+import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetailActivity;
+import com.pelreren.app.ui.player.matchReportDetail.ShareDataType;
+import com.pelreren.app.ui.player.matchReportDetail.TabPagerAdapter;
+
+import app.ui.common.q_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import p9.m1_2;
+
+public final class TutorialDialogFragment extends q_2 {
+
+    public SearchActivityBinding dialogBinding;
+    public TutorialHost host;
+    public List steps;
+    /**
+     * -1 means no step has been shown yet.
+     */
+    public int stepIndex = -1;
+
+    @Override
+    public final void P(Bundle savedInstanceState) {
+        super.P(savedInstanceState);
+        s0(0, com.pelreren.app.R.style.FullscreenDialog);
+    }
+
+    @Override
+    public final View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The dialog cannot be dismissed by the user
+        w0_3 = false;
+        Dialog dialog = B0;
+        if (dialog != null) {
+            dialog.setCancelable(false);
+        }
+        // dialogBinding is assigned only in q0. This method and d0 read it and throw
+        // NullPointerException if q0 has not run first.
+        RelativeLayout root = dialogBinding.getRoot();
+        return root;
+    }
+
+    @Override
+    public final void d0(View view) {
+        showNextStep();
+        ((SCButton) dialogBinding.searchLayout).setOnClickListener(new CallbackAdapter(10, this));
+        ((RelativeLayout) dialogBinding.appbarLayout).setOnTouchListener(new SwitchTouchListener(4, this));
+    }
+
+    @Override
+    public final Dialog q0(Bundle savedInstanceState) {
+        View rootView = z().inflate(com.pelreren.app.R.layout.dialog_fragment_tutorial, null, false);
+        int missingId = com.pelreren.app.R.id.btn_next_step;
+        // missingId is updated before each lookup, so the exception below names the first view
+        // that is absent. No lookups are made after the first null.
+        SCButton nextButton = (SCButton) a9.b_2.q(rootView, com.pelreren.app.R.id.btn_next_step);
+        if (nextButton != null) {
+            missingId = com.pelreren.app.R.id.iv_image;
+            ImageView image = (ImageView) a9.b_2.q(rootView, com.pelreren.app.R.id.iv_image);
+            if (image != null) {
+                RelativeLayout root = (RelativeLayout) rootView;
+                missingId = com.pelreren.app.R.id.rl_info;
+                RelativeLayout info = (RelativeLayout) a9.b_2.q(rootView, com.pelreren.app.R.id.rl_info);
+                if (info != null) {
+                    missingId = com.pelreren.app.R.id.tv_description;
+                    TextView description = (TextView) a9.b_2.q(rootView, com.pelreren.app.R.id.tv_description);
+                    if (description != null) {
+                        // The root layout fills two positions of the binding.
+                        dialogBinding = new SearchActivityBinding(root, nextButton, image, root, info, description, 2);
+                        Dialog dialog = super.q0(savedInstanceState);
+                        Window window = dialog.getWindow();
+                        if (window != null) {
+                            // -1 is MATCH_PARENT for both width and height, so the dialog window
+                            // fills the screen.
+                            window.setLayout(-1, -1);
+                        }
+                        return dialog;
+                    }
+                }
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void showNextStep() {
+        // stepIndex is advanced before the bounds check, so each call moves exactly one step.
+        // Starting from -1, the first call shows step 0.
+        int index = ++stepIndex;
+        TutorialHost currentHost = host;
+        Integer stepCount;
+        if (currentHost != null) {
+            stepCount = ((PlayerMatchReportDetailActivity) currentHost).getViewModel().getTutorialSteps().size();
+        } else {
+            stepCount = null;
+        }
+        // Unboxing fails when there is no host
+        if (index < stepCount) {
+            TutorialHost stepHost = host;
+            if (stepHost != null) {
+                int currentIndex = stepIndex;
+                ActionRunner showStep = new ActionRunner(8, this);
+                PlayerMatchReportDetailActivity activity = (PlayerMatchReportDetailActivity) stepHost;
+                TutorialStepInfo tutorialStep = (TutorialStepInfo) activity.getViewModel().getTutorialSteps().get(currentIndex);
+                int stepId = tutorialStep.stepId;
+                PlayerMatchReportDetail$Companion$TutorialStep step =
+                        (PlayerMatchReportDetail$Companion$TutorialStep) PlayerMatchReportDetail$Companion$TutorialStep.map.get(stepId);
+                // A step id with no entry in the map yields null, and switching on a null enum
+                // throws NullPointerException. A constant without a case falls to default, which
+                // shows nothing and leaves the tutorial at that index until showNextStep is called
+                // again.
+                switch (step) {
+                    case INITIALIZE:
+                        {
+                            showStep.invoke(tutorialStep);
+                            break;
+                        }
+                    case MATCH_INFO:
+                        {
+                            HighlightRect[] highlightRects = new HighlightRect[2];
+                            // This step highlights the match info block and the header together.
+                            RelativeLayout rlMatchInfo = ((PlayerMatchReportBinding) activity.getBinding()).layoutMatchInfo.rlMatchInfo;
+                            RectF matchInfoRect = ViewExtensions.toRectF(rlMatchInfo);
+                            highlightRects[0] = new HighlightRect(matchInfoRect, 0.0F, 0.0F, 30);
+                            View headerRoot = ((PlayerMatchReportBinding) activity.getBinding()).layoutHeader.root;
+                            RectF headerRect = ViewExtensions.toRectF(headerRoot);
+                            highlightRects[1] = new HighlightRect(headerRect, 0.0F, 0.0F, 30);
+                            // Rectangles are stored on the step before it is passed to showStep,
+                            // which receives that same object.
+                            tutorialStep.highlightRects = m1_2.B(highlightRects);
+                            showStep.invoke(tutorialStep);
+                            break;
+                        }
+                    case MATCH_HALF_VIDEOS:
+                        {
+                            HighlightRect[] highlightRects = new HighlightRect[2];
+                            // Both video steps highlight tab 0 together with a region inside the
+                            // video tab.
+                            RectF tabRect = ViewExtensions.toRectF(((PlayerMatchReportBinding) activity.getBinding()).tabs.getTabView(0));
+                            highlightRects[0] = new HighlightRect(tabRect, 0.0F, 0.0F, 30);
+                            TabPagerAdapter mAdapter = activity.mAdapter;
+                            PlayerMatchReportVideoFragment halfVideosTab =
+                                    (PlayerMatchReportVideoFragment) mAdapter.createTabFragment(PlayerMatchReportDetail.TabType.Video);
+                            LinearLayout halfVideosContainer = ((MatchReportVideoBinding) halfVideosTab.getBinding()).llHalfVideoContainer;
+                            RectF containerRect = ViewExtensions.toRectF(halfVideosContainer);
+                            float bottom = containerRect.bottom;
+                            // Extends the highlight 16 dp below the half-videos container, e.g. 48
+                            // px at density 3.0.
+                            containerRect.bottom = halfVideosTab.C().getDisplayMetrics().density * 16.0F + bottom;
+                            highlightRects[1] = new HighlightRect(containerRect, 0.0F, 0.0F, 30);
+                            tutorialStep.highlightRects = m1_2.B(highlightRects);
+                            showStep.invoke(tutorialStep);
+                            break;
+                        }
+                    case HIGHLIGHTED_VIDEO:
+                        {
+                            HighlightRect[] highlightRects = new HighlightRect[2];
+                            RectF tabRect = ViewExtensions.toRectF(((PlayerMatchReportBinding) activity.getBinding()).tabs.getTabView(0));
+                            highlightRects[0] = new HighlightRect(tabRect, 0.0F, 0.0F, 30);
+                            TabPagerAdapter mAdapter = activity.mAdapter;
+                            PlayerMatchReportVideoFragment halfVideosTab =
+                                    (PlayerMatchReportVideoFragment) mAdapter.createTabFragment(PlayerMatchReportDetail.TabType.Video);
+                            LinearLayout shortVideoContainer = ((MatchReportVideoBinding) halfVideosTab.getBinding()).llShortVideo;
+                            RectF containerRect = ViewExtensions.toRectF(shortVideoContainer);
+                            float bottom = containerRect.bottom;
+                            // Extends the highlight 24 dp below the short video container, e.g. 72
+                            // px at density 3.0.
+                            containerRect.bottom = 24 * halfVideosTab.C().getDisplayMetrics().density + bottom;
+                            highlightRects[1] = new HighlightRect(containerRect, 0.0F, 0.0F, 30);
+                            tutorialStep.highlightRects = m1_2.B(highlightRects);
+                            showStep.invoke(tutorialStep);
+                            break;
+                        }
+                    case ACTION_VIDEOS:
+                        {
+                            int videoControllerHeight = ((PlayerMatchReportBinding) activity.getBinding()).appbarRoot.getHeight()
+                                    - ((PlayerMatchReportBinding) activity.getBinding()).tabs.getHeight();
+                            TabPagerAdapter mAdapter = activity.mAdapter;
+                            PlayerMatchReportDetail.TabType type = PlayerMatchReportDetail.TabType.Video;
+                            // Worked example: with a video scroller of 1400 px, a page scroller of
+                            // 1000 px and an app bar of 600 px, 1400 - (1000 - 600) = 1000 px of
+                            // video content is hidden. With tabs of 100 px the controller height
+                            // is 600 - 100 = 500, so the page scrolls by 500 and the video tab's
+                            // child scroll takes the remaining 500.
+                            int videoContentHeight = ((MatchReportVideoBinding) ((PlayerMatchReportVideoFragment) mAdapter.createTabFragment(type)).getBinding()).scrollerView.getHeight()
+                                    - (((PlayerMatchReportBinding) activity.getBinding()).scrollerView.getHeight()
+                                    - ((PlayerMatchReportBinding) activity.getBinding()).appbarRoot.getHeight());
+                            // Scroll the page first, then the video tab, until the moment groups are visible
+                            if (videoContentHeight > 0) {
+                                // When the hidden content is no larger than the controller height,
+                                // the page scroll alone is enough. For example, 300 px of content
+                                // scrolls only the page, by 300. Zero or negative content scrolls
+                                // nothing.
+                                if (videoContentHeight > videoControllerHeight) {
+                                    ((PlayerMatchReportBinding) activity.getBinding()).scrollerView.setScrollY(videoControllerHeight);
+                                    TabPagerAdapter scrollAdapter = activity.mAdapter;
+                                    ((MatchReportVideoBinding) ((PlayerMatchReportVideoFragment) scrollAdapter.createTabFragment(type)).getBinding()).childScroll
+                                            .setScrollY(videoContentHeight - videoControllerHeight);
+                                } else {
+                                    ((PlayerMatchReportBinding) activity.getBinding()).scrollerView.setScrollY(videoContentHeight);
+                                }
+                            }
+                            TabPagerAdapter momentsAdapter = activity.mAdapter;
+                            // This rectangle is measured only after both scroll offsets above are
+                            // applied, so the highlight is read from the scrolled layout.
+                            LinearLayout momentGroups = ((MatchReportVideoBinding) ((PlayerMatchReportVideoFragment) momentsAdapter.createTabFragment(type)).getBinding()).llMomentGroups;
+                            RectF momentGroupsRect = ViewExtensions.toRectF(momentGroups);
+                            tutorialStep.highlightRects = m1_2.A(new HighlightRect(momentGroupsRect, 0.0F, 0.0F, 30));
+                            showStep.invoke(tutorialStep);
+                            break;
+                        }
+                    case STAT_CLICK:
+                        {
+                            ((PlayerMatchReportBinding) activity.getBinding()).scrollerView.setScrollY(0);
+                            TabPagerAdapter mAdapter = activity.mAdapter;
+                            ((MatchReportVideoBinding) ((PlayerMatchReportVideoFragment) mAdapter.createTabFragment(PlayerMatchReportDetail.TabType.Video)).getBinding()).childScroll
+                                    .setScrollY(0);
+                            RectF statisticsContainer = ViewExtensions.toRectF(((PlayerMatchReportBinding) activity.getBinding()).tabs.getTabView(1));
+                            tutorialStep.highlightRects = m1_2.A(new HighlightRect(statisticsContainer, 0.0F, 0.0F, 30));
+                            // Only the steps ending in _CLICK set clickRects. All other steps
+                            // leave it null, as the constructor sets it.
+                            tutorialStep.clickRects = m1_2.A(statisticsContainer);
+                            showStep.invoke(tutorialStep);
+                            break;
+                        }
+                    case STAT_INFO:
+                        {
+                            activity.onPageChangeCallback = new TabPageChangeCallback(tutorialStep, activity, showStep, 0);
+                            ViewPager2 pager = ((PlayerMatchReportBinding) activity.getBinding()).pager;
+                            TabPageChangeCallback onPageChangeCallback = activity.onPageChangeCallback;
+                            // The callback is registered before the tab click below, so the page
+                            // change caused by that click reaches it. In this step the step is
+                            // handed on from that callback, not from here.
+                            pager.registerOnPageChangeCallback(onPageChangeCallback);
+                            ((TextView) ((PlayerMatchReportBinding) activity.getBinding()).tabs.tabTextViews.get(1)).performClick();
+                            break;
+                        }
+                    case NOTES_CLICK:
+                        {
+                            RectF noteInfoContainer = ViewExtensions.toRectF(((PlayerMatchReportBinding) activity.getBinding()).tabs.getTabView(2));
+                            tutorialStep.highlightRects = m1_2.A(new HighlightRect(noteInfoContainer, 0.0F, 0.0F, 30));
+                            tutorialStep.clickRects = m1_2.A(noteInfoContainer);
+                            showStep.invoke(tutorialStep);
+                            break;
+                        }
+                    case NOTES_INFO:
+                        {
+                            activity.onPageChangeCallback = new TabPageChangeCallback(tutorialStep, activity, showStep, 1);
+                            ViewPager2 pager = ((PlayerMatchReportBinding) activity.getBinding()).pager;
+                            TabPageChangeCallback onPageChangeCallback = activity.onPageChangeCallback;
+                            pager.registerOnPageChangeCallback(onPageChangeCallback);
+                            ((TextView) ((PlayerMatchReportBinding) activity.getBinding()).tabs.tabTextViews.get(2)).performClick();
+                            break;
+                        }
+                    case SHARE_CLICK:
+                        {
+                            TextView tvButtonText = ((PlayerMatchReportBinding) activity.getBinding()).shareButton.tvButtonText;
+                            RectF shareInfoContainer = ViewExtensions.toRectF(tvButtonText);
+                            tutorialStep.highlightRects = m1_2.A(new HighlightRect(shareInfoContainer, 0.0F, 0.0F, 30));
+                            tutorialStep.clickRects = m1_2.A(shareInfoContainer);
+                            showStep.invoke(tutorialStep);
+                            break;
+                        }
+                    case SHARE_INFO:
+                        {
+                            ArrayList<ShareDataEntry> dataTypes = new ArrayList<>();
+                            ShareDataType statistic = ShareDataType.Statistic;
+                            // The preview is bound with two entries, statistics and goals, both
+                            // passed true.
+                            dataTypes.add(new ShareDataEntry(statistic, true));
+                            ShareDataType goals = ShareDataType.Goals;
+                            dataTypes.add(new ShareDataEntry(goals, true));
+                            SharePreviewView sharePreview = new SharePreviewView(activity);
+                            sharePreview.bindItems(dataTypes, null);
+                            activity.shareDialogView = sharePreview;
+                            // The preview is full width, as tall as its content, and pinned to the
+                            // bottom of the content container.
+                            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
+                                    RelativeLayout.LayoutParams.MATCH_PARENT,
+                                    RelativeLayout.LayoutParams.WRAP_CONTENT);
+                            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                            View shareDialogView = activity.shareDialogView;
+                            shareDialogView.setLayoutParams(params);
+                            View styledShareDialogView = activity.shareDialogView;
+                            Resources.Theme theme = activity.getTheme();
+                            // Without a theme the preview gets no background.
+                            styledShareDialogView.setBackground(theme != null
+                                    ? theme.getDrawable(com.pelreren.app.R.drawable.bg_white_top_24_rounded) : null);
+                            ViewGroup contentContainer = ((PlayerMatchReportBinding) activity.getBinding()).contentContainer;
+                            SharePreviewView addedShareDialogView = activity.shareDialogView;
+                            contentContainer.addView(addedShareDialogView);
+                            View observedShareDialogView = activity.shareDialogView;
+                            // The preview is shown only after it has been added and laid out. The
+                            // step is handed over from the global layout listener rather than
+                            // being shown here.
+                            observedShareDialogView.getViewTreeObserver()
+                                    .addOnGlobalLayoutListener(new ShareDialogLayoutListener(activity, tutorialStep, showStep));
+                            break;
+                        }
+                    default:
+                        break;
+                }
+            }
+        } else {
+            TutorialHost finishedHost = host;
+            // A null host has already thrown at the comparison above. After the index reaches the
+            // step count, every further call advances it again and reports the tutorial finished
+            // again.
+            if (finishedHost != null) {
+                ((PlayerMatchReportDetailActivity) finishedHost).getViewModel().onTutorialFinished();
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.network.callbacks;
+
+import app.api.ApiCall;
+import app.api.ApiResponse;
+
+public interface PitchSelectionListener {
+
+    /**
+     * The position is an Integer, so a caller may pass null.
+     */
+    void onPitchSelected(ApiCall call, ApiResponse value);
+
+    void onPitchValueChanged(ApiCall call, String info, Integer position);
+
+}

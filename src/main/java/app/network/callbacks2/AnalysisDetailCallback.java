@@ -1,0 +1,96 @@
+package app.network.callbacks2;
+
+import calls.ApiCall;
+import calls.ApiResponse;
+import calls.NetworkCallback;
+import checks.ParameterChecks;
+import com.pelreren.app.dataLayer.ResponseError;
+import com.pelreren.app.dataLayer.SCException;
+import com.pelreren.app.dataLayer.SCResult;
+import com.pelreren.app.ui.player.analysisDetail.AnalysisDetailViewModel;
+import ik.ApiRequestHelper;
+import continuations.ResultContinuation;
+import errors.ErrorCodes;
+import listeners.ErrorListener;
+import app.ui.common2.ActionIconMapper;
+import app.ui.kickoff2.ResponseErrorParser;
+import requests.RequestContext;
+import results.ActivityComponentInitializer;
+import web.HttpRequest;
+import web.HttpResponseInfo;
+
+/**
+ * Callback for the analysis detail view model. Each path resumes the continuation once with an
+ * SCResult, then reports to the listener when present and logs.
+ */
+public final class AnalysisDetailCallback implements NetworkCallback {
+    public final ErrorListener errorListener;
+    public final ResultContinuation continuation;
+
+    public AnalysisDetailCallback(AnalysisDetailViewModel errorListener, ApiRequestHelper continuation) {
+        this.errorListener = errorListener;
+        this.continuation = continuation;
+    }
+
+    @Override // calls.NetworkCallback
+    public final void onResponse(ApiCall call, ApiResponse response) {
+        ParameterChecks.checkParameter("call", call);
+        ParameterChecks.checkParameter("response", response);
+        HttpResponseInfo responseInfo = response.raw;
+        boolean successful = responseInfo.isSuccessful();
+        RequestContext requestContext = responseInfo.requestContext;
+        ErrorListener listener = this.errorListener;
+        ResultContinuation continuation = this.continuation;
+        if (successful) {
+            Object body = response.body;
+            // A successful status without a body is treated as an error. The exception holds null
+            // message and code, but the listener receives the HTTP status.
+            if (body == null) {
+                SCException exception = new SCException(null, null, response);
+                SCResult.Error error = new SCResult.Error(exception);
+                // The continuation is resumed first, so the caller's result is delivered before
+                // the listener and logging run.
+                continuation.resumeWith(error);
+                if (listener != null) {
+                    listener.onErrorReceived(null, Integer.valueOf(responseInfo.code));
+                }
+                ResponseError responseError = new ResponseError(null, null, responseInfo.message, null, null, null, null, 123, null);
+                ActionIconMapper.logError(responseError.toString(), ((HttpRequest) requestContext.request).url);
+                return;
+            }
+            ActivityComponentInitializer.resumeSuccess(body, continuation);
+            return;
+        }
+        int i = ErrorCodes.code;
+        // Unsuccessful statuses pass the parsed message and the HTTP code into both the exception
+        // and the listener call.
+        ResponseError parsedError = ResponseErrorParser.parse(response);
+        SCException exception = new SCException(parsedError.getMessage(), Integer.valueOf(responseInfo.code), response);
+        SCResult.Error failure = new SCResult.Error(exception);
+        continuation.resumeWith(failure);
+        if (listener != null) {
+            listener.onErrorReceived(parsedError.getMessage(), Integer.valueOf(responseInfo.code));
+        }
+        ActionIconMapper.logError(parsedError.toString(), ((HttpRequest) requestContext.request).url);
+    }
+
+    @Override // calls.NetworkCallback
+    public final void onFailure(ApiCall call, Throwable th) {
+        ParameterChecks.checkParameter("call", call);
+        ParameterChecks.checkParameter("throwable", th);
+        // No response exists here, so there is no code; the exception references the call instead.
+        SCException exception = new SCException(th.getMessage(), null, call);
+        SCResult.Error error = new SCResult.Error(exception);
+        this.continuation.resumeWith(error);
+        // For a cancelled call the listener is not notified, but the caller is still resumed with
+        // an error and the failure is logged.
+        if (!call.isCanceled()) {
+            ErrorListener listener = this.errorListener;
+            if (listener != null) {
+                listener.onErrorReceived(null, null);
+            }
+        }
+        ResponseError responseError = new ResponseError(null, null, th.getMessage(), null, null, null, null, 123, null);
+        ActionIconMapper.logError(responseError.toString(), ((HttpRequest) call.requestContext().request).url);
+    }
+}

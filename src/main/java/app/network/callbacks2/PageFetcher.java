@@ -1,0 +1,54 @@
+package app.network.callbacks2;
+
+import app.network.ContentApi;
+import checks.ParameterChecks;
+import com.bumptech.glide.FragmentViewModels;
+import com.pelreren.app.mvvm.BaseViewModel;
+import ik.ApiRequestHelper;
+import continuations.ResultContinuation;
+import app.callbacks.DateUtils2;
+import helpers.VisibilityUtils;
+import suspension.SuspendMarker;
+
+public final class PageFetcher {
+    public final ContentApi service;
+
+    /**
+     * Requires FragmentViewModels.microService to be set beforehand; if it is null, construction
+     * throws instead of leaving service null.
+     */
+    public PageFetcher() {
+        ContentApi microService = FragmentViewModels.microService;
+        if (microService == null) {
+            ParameterChecks.throwUninitialized("_microService");
+            throw null;
+        }
+        service = microService;
+    }
+
+    // Bridges the callback-based request into a suspending result.
+    public final Object getPageById(BaseViewModel viewModel, long id, ResultContinuation continuation) {
+        ApiRequestHelper helper = new ApiRequestHelper(VisibilityUtils.intercepted(continuation));
+        service.getLeagueById(id).enqueue(new BaseViewModelCallback7(viewModel, helper));
+        // Holds the value if the callback already resumed the helper, or the suspend marker if
+        // not; probeSuspended runs only in the marker case.
+        Object result = helper.getResult();
+        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            DateUtils2.probeSuspended(continuation);
+        }
+        return result;
+    }
+
+    /**
+     * Same bridge as getPageById, but for the category request by name.
+     */
+    public final Object getPageByName(BaseViewModel viewModel, String name, ResultContinuation continuation) {
+        ApiRequestHelper helper = new ApiRequestHelper(VisibilityUtils.intercepted(continuation));
+        service.getLeagueCategories(name).enqueue(new BaseViewModelCallback23(viewModel, helper));
+        Object result = helper.getResult();
+        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            DateUtils2.probeSuspended(continuation);
+        }
+        return result;
+    }
+}

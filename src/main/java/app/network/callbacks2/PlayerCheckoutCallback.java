@@ -1,0 +1,92 @@
+package app.network.callbacks2;
+
+import app.imageloader.Intrinsics;
+import app.ui.common2.ActionIconMapper;
+import app.ui.kickoff2.ResponseErrorParser;
+import errorcodes.ErrorCodes;
+import initializer.ActivityComponentInitializer;
+import apicall.ApiCall;
+import apicall.ApiResponse;
+import apicall.NetworkCallback;
+import com.pelreren.app.dataLayer.ResponseError;
+import com.pelreren.app.dataLayer.SCException;
+import com.pelreren.app.dataLayer.SCResult;
+import com.pelreren.app.ui.player.checkout.PlayerCheckoutViewModel;
+import listeners.ErrorListener;
+import ik.ApiRequestHelper;
+import ik.Continuation;
+import httpcore.HttpRequest;
+import httpcore.HttpResponseInfo;
+
+/**
+ * Resumes a suspended caller once per enqueued call. Errors are also reported to the checkout view
+ * model and to showError.
+ */
+public final class PlayerCheckoutCallback implements NetworkCallback {
+    public final Continuation continuation;
+    public final ErrorListener listener;
+
+    public PlayerCheckoutCallback(PlayerCheckoutViewModel playerCheckoutViewModel, ApiRequestHelper apiRequestHelper) {
+        this.listener = playerCheckoutViewModel;
+        this.continuation = apiRequestHelper;
+    }
+
+    /**
+     * Only a successful status with a non-null body reaches ActivityComponentInitializer. Every
+     * other path resumes with SCResult.Error and returns.
+     */
+    @Override // apicall.NetworkCallback
+    public final void onResponse(ApiCall call, ApiResponse response) {
+        Intrinsics.checkNotNullParameter("call", call);
+        Intrinsics.checkNotNullParameter("response", response);
+        HttpResponseInfo info = response.info;
+        if (info.isSuccessful()) {
+            Object body = response.body;
+            // An empty body on a 2xx reply is handled as an error. The exception lacks message and
+            // code, but the listener gets the status code.
+            if (body == null) {
+                SCException exception = new SCException(null, null, response);
+                this.continuation.resumeWith(new SCResult.Error(exception));
+                ErrorListener errorListener = this.listener;
+                if (errorListener != null) {
+                    errorListener.onErrorReceived(null, Integer.valueOf(info.statusCode));
+                }
+                ResponseError error = new ResponseError(null, null, info.message, null, null, null, null, 123, null);
+                // The cast requires an HttpRequest as the call's request, or it throws after the
+                // continuation was resumed.
+                ActionIconMapper.showError(error.toString(), ((HttpRequest) info.requestContext.request).url);
+                return;
+            }
+            ActivityComponentInitializer.initialize(body, this.continuation);
+            return;
+        }
+        int errorSource = ErrorCodes.errorCode;
+        // One parsed message feeds both the exception and the listener, alongside the HTTP status.
+        ResponseError error2 = ResponseErrorParser.parse(response);
+        SCException exception2 = new SCException(error2.getMessage(), Integer.valueOf(info.statusCode), response);
+        this.continuation.resumeWith(new SCResult.Error(exception2));
+        ErrorListener errorListener2 = this.listener;
+        if (errorListener2 != null) {
+            errorListener2.onErrorReceived(error2.getMessage(), Integer.valueOf(info.statusCode));
+        }
+        ActionIconMapper.showError(error2.toString(), ((HttpRequest) info.requestContext.request).url);
+    }
+
+    @Override // apicall.NetworkCallback
+    public final void onFailure(ApiCall call, Throwable throwable) {
+        Intrinsics.checkNotNullParameter("call", call);
+        Intrinsics.checkNotNullParameter("throwable", throwable);
+        SCException exception = new SCException(throwable.getMessage(), null, call);
+        this.continuation.resumeWith(new SCResult.Error(exception));
+        // Canceling suppresses the listener call only; the error result and showError are
+        // unaffected.
+        if (!call.isCanceled()) {
+            ErrorListener errorListener = this.listener;
+            if (errorListener != null) {
+                errorListener.onErrorReceived(null, null);
+            }
+        }
+        ResponseError error = new ResponseError(null, null, throwable.getMessage(), null, null, null, null, 123, null);
+        ActionIconMapper.showError(error.toString(), ((HttpRequest) call.getRequestContext().request).url);
+    }
+}

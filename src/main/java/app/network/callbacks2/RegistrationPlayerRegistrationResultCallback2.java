@@ -1,0 +1,93 @@
+package app.network.callbacks2;
+
+import app.imageloader.Intrinsics;
+import app.ui.common2.ActionIconMapper;
+import app.ui.kickoff2.ResponseErrorParser;
+import errorcodes.ErrorCodes;
+import initializer.ActivityComponentInitializer;
+import apicall.ApiCall;
+import apicall.ApiResponse;
+import apicall.NetworkCallback;
+import com.pelreren.app.dataLayer.ResponseError;
+import com.pelreren.app.dataLayer.SCException;
+import com.pelreren.app.dataLayer.SCResult;
+import com.pelreren.app.ui.common.registration.fragments.registrationPlayerRegistrationResultFragment.RegistrationPlayerRegistrationResultViewModel;
+import listeners.ErrorListener;
+import ik.ApiRequestHelper;
+import ik.Continuation;
+import httpcore.HttpRequest;
+import httpcore.HttpResponseInfo;
+
+/**
+ * Delivers one call's outcome to the suspended caller. Failures are also passed to the
+ * registration result view model and to showError.
+ */
+public final class RegistrationPlayerRegistrationResultCallback2 implements NetworkCallback {
+    public final Continuation continuation;
+    public final ErrorListener listener;
+
+    public RegistrationPlayerRegistrationResultCallback2(RegistrationPlayerRegistrationResultViewModel registrationPlayerRegistrationResultViewModel, ApiRequestHelper apiRequestHelper) {
+        this.listener = registrationPlayerRegistrationResultViewModel;
+        this.continuation = apiRequestHelper;
+    }
+
+    /**
+     * Only a successful status with a non-null body is handed to ActivityComponentInitializer with
+     * the continuation. Every other branch resumes with SCResult.Error and returns.
+     */
+    @Override // apicall.NetworkCallback
+    public final void onResponse(ApiCall call, ApiResponse response) {
+        Intrinsics.checkNotNullParameter("call", call);
+        Intrinsics.checkNotNullParameter("response", response);
+        HttpResponseInfo info = response.info;
+        if (info.isSuccessful()) {
+            Object body = response.body;
+            // A 2xx reply with no body counts as an error. The exception carries no message or
+            // code, but the listener receives the status code.
+            if (body == null) {
+                SCException exception = new SCException(null, null, response);
+                this.continuation.resumeWith(new SCResult.Error(exception));
+                ErrorListener errorListener = this.listener;
+                if (errorListener != null) {
+                    errorListener.onErrorReceived(null, Integer.valueOf(info.statusCode));
+                }
+                ResponseError error = new ResponseError(null, null, info.message, null, null, null, null, 123, null);
+                // The request object must be an HttpRequest, or this cast throws once the
+                // continuation has already been resumed.
+                ActionIconMapper.showError(error.toString(), ((HttpRequest) info.requestContext.request).url);
+                return;
+            }
+            ActivityComponentInitializer.initialize(body, this.continuation);
+            return;
+        }
+        int errorSource = ErrorCodes.errorCode;
+        // The parsed error message is used both for the exception and for the listener, each with
+        // the HTTP status.
+        ResponseError error2 = ResponseErrorParser.parse(response);
+        SCException exception2 = new SCException(error2.getMessage(), Integer.valueOf(info.statusCode), response);
+        this.continuation.resumeWith(new SCResult.Error(exception2));
+        ErrorListener errorListener2 = this.listener;
+        if (errorListener2 != null) {
+            errorListener2.onErrorReceived(error2.getMessage(), Integer.valueOf(info.statusCode));
+        }
+        ActionIconMapper.showError(error2.toString(), ((HttpRequest) info.requestContext.request).url);
+    }
+
+    @Override // apicall.NetworkCallback
+    public final void onFailure(ApiCall call, Throwable throwable) {
+        Intrinsics.checkNotNullParameter("call", call);
+        Intrinsics.checkNotNullParameter("throwable", throwable);
+        SCException exception = new SCException(throwable.getMessage(), null, call);
+        this.continuation.resumeWith(new SCResult.Error(exception));
+        // A canceled call gets no listener callback, but still resumes with an error and still
+        // reaches showError.
+        if (!call.isCanceled()) {
+            ErrorListener errorListener = this.listener;
+            if (errorListener != null) {
+                errorListener.onErrorReceived(null, null);
+            }
+        }
+        ResponseError error = new ResponseError(null, null, throwable.getMessage(), null, null, null, null, 123, null);
+        ActionIconMapper.showError(error.toString(), ((HttpRequest) call.getRequestContext().request).url);
+    }
+}

@@ -1,0 +1,12 @@
+package app.network.callbacks2;
+
+import app.network.ApiService;
+
+public final class ServiceHolder2 {
+
+    /**
+     * Public and non-final, so it stays null until something assigns it.
+     */
+    public ApiService service;
+
+}

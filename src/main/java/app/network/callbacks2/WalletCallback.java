@@ -1,0 +1,78 @@
+package app.network.callbacks2;
+
+import com.pelreren.app.dataLayer.ResponseError;
+import com.pelreren.app.dataLayer.SCException;
+import com.pelreren.app.dataLayer.SCResult;
+import com.pelreren.app.ui.player.wallet.WalletViewModel;
+import app.components.ActivityComponentInitializer;
+import app.errors.ErrorCodes;
+import app.listeners.ErrorListener;
+import app.ui.common2.ActionIconMapper;
+import app.ui.kickoff2.ResponseErrorParser;
+
+/**
+ * Maps each outcome of a wallet call to an SCResult for the continuation. Only a non-null success
+ * body reaches ActivityComponentInitializer.process. Every error path sends one SCResult.Error,
+ * then the optional listener, then ActionIconMapper.show.
+ */
+public final class WalletCallback implements cm.l_2 {
+    public final ik.e_2 continuation;
+    public final ErrorListener errorListener;
+
+    public WalletCallback(WalletViewModel errorListener, ik.l_2 continuation) {
+        this.errorListener = errorListener;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void b(cm.i_2 call, cm.r0_2 response) {
+        ci.f_2.l("call", call);
+        ci.f_2.l("response", response);
+        boolean successful = response.a.g();
+        ik.e_2 continuation = this.continuation;
+        il.q0_2 httpResponseInfo = response.a;
+        int statusCode = httpResponseInfo.w;
+        ErrorListener errorListener = this.errorListener;
+        Object body = response.b;
+        if (successful) {
+            // Success with no body is still an error. Its exception has neither message nor status
+            // code, while the listener is given the status code.
+            if (body == null) {
+                continuation.d(new SCResult.Error(new SCException(null, null, response)));
+                if (errorListener != null) {
+                    errorListener.onErrorReceived(null, Integer.valueOf(statusCode));
+                }
+                r9.b_2 requestContext = httpResponseInfo.a;
+                // ClassCastException if requestContext.b is not an il.b0_2.
+                ActionIconMapper.show(new ResponseError(null, null, httpResponseInfo.v, null, null, null, null, 123, null).toString(), ((il.b0_2) requestContext.b).i);
+                return;
+            }
+            ActivityComponentInitializer.process(body, continuation);
+            return;
+        }
+        int errorCode = ErrorCodes.errorCode;
+        ResponseError error = ResponseErrorParser.parse(response);
+        continuation.d(new SCResult.Error(new SCException(error.getMessage(), Integer.valueOf(statusCode), response)));
+        if (errorListener != null) {
+            errorListener.onErrorReceived(error.getMessage(), Integer.valueOf(statusCode));
+        }
+        r9.b_2 requestContext = httpResponseInfo.a;
+        ActionIconMapper.show(error.toString(), ((il.b0_2) requestContext.b).i);
+    }
+
+    @Override
+    public final void d(cm.i_2 call, Throwable throwable) {
+        ci.f_2.l("call", call);
+        ci.f_2.l("throwable", throwable);
+        this.continuation.d(new SCResult.Error(new SCException(throwable.getMessage(), null, call)));
+        // call.v() gates only the listener; the continuation result and ActionIconMapper.show
+        // happen on every failure.
+        if (!call.v()) {
+            ErrorListener errorListener = this.errorListener;
+            if (errorListener != null) {
+                errorListener.onErrorReceived(null, null);
+            }
+        }
+        ActionIconMapper.show(new ResponseError(null, null, throwable.getMessage(), null, null, null, null, 123, null).toString(), ((il.b0_2) call.q().b).i);
+    }
+}

@@ -1,0 +1,45 @@
+package app.pagedata;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import paging.PageWorker;
+
+import app.imageloader.f_2;
+import app.pagination.PaginatedLoader;
+import app.parcel.ParcelCreator;
+
+import com.pelreren.app.dataLayer.pagination.PaginationInfo;
+
+public final class PaginatedStateVariantE extends PageWorker implements Parcelable {
+    public static final Parcelable.Creator<PaginatedStateVariantE> CREATOR = new ParcelCreator(17);
+    public final PaginatedLoader service;
+    public final PaginationInfo paginationInfo;
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Writes service, then paginationInfo through its own writeToParcel, which writes no class
+     * name. CREATOR must read them back in this order and as this type.
+     */
+    @Override
+    public final void writeToParcel(final Parcel parcel, final int n) {
+        f_2.l("out", parcel);
+        parcel.writeParcelable(this.service, n);
+        this.paginationInfo.writeToParcel(parcel, n);
+    }
+
+    /**
+     * Both arguments go to f_2.l, then to PageWorker, and are also kept here for writing out.
+     */
+    public PaginatedStateVariantE(final PaginatedLoader service, final PaginationInfo paginationInfo) {
+        f_2.l("service", service);
+        f_2.l("paginationInfo", paginationInfo);
+        super(service, paginationInfo);
+        this.service = service;
+        this.paginationInfo = paginationInfo;
+    }
+}

@@ -1,0 +1,52 @@
+package app.pagination;
+
+import com.pelreren.app.dataLayer.SCResult;
+import com.pelreren.app.dataLayer.pagination.CommonPaginationInfo;
+import com.pelreren.app.dataLayer.pagination.Pagination;
+import com.pelreren.app.networkLayer.response.MatchesWrapper;
+
+import java.util.ArrayList;
+
+import functions.Function1;
+import app.util.Lambda;
+import lang.Unit;
+import runtime.CommonHelpers;
+
+/**
+ * Success handler for a matches page: refreshes the pagination info from the response meta, then
+ * hands the matches to the callback.
+ */
+public final class MatchesCallback extends Lambda implements Function1 {
+    public final Function1 callback;
+    public final CommonPaginationInfo paginationInfo;
+
+    public MatchesCallback(Function1 function1, CommonPaginationInfo commonPaginationInfo) {
+        super(1);
+        this.callback = function1;
+        this.paginationInfo = commonPaginationInfo;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        ArrayList arrayList;
+        Pagination pagination;
+        SCResult.Success success = (SCResult.Success) obj;
+        CommonHelpers.checkNotNullParameter("$this$onSuccess", success);
+        MatchesWrapper.Meta meta = ((MatchesWrapper) success.getData()).getMeta();
+        // Skipped when meta or its pagination is absent, which leaves the previous page state in
+        // place.
+        if (meta != null && (pagination = meta.getPagination()) != null) {
+            this.paginationInfo.update(pagination);
+        }
+        ArrayList matches = ((MatchesWrapper) success.getData()).getMatches();
+        // The matches are copied into a new ArrayList; null becomes empty, so the callback never
+        // receives null.
+        if (matches != null) {
+            arrayList = new ArrayList(matches);
+        } else {
+            arrayList = new ArrayList();
+        }
+        this.callback.invoke(arrayList);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.pagination
+
+import com.pelreren.app.dataLayer.SCResult
+import com.pelreren.app.networkLayer.response.PurchasedMatchWrapper
+import ej.ErrorListener
+import app.network.callbacks2.PlainErrorCallback
+import retrofit2.Call
+import kotlin.coroutines.suspendCoroutine
+
+class PurchasedMatchesFetcher(
+    private val service: PlayerMatchesPaging,
+    private val scope: ErrorListener,
+    private val page: Int,
+    private val teamId: Int?
+) {
+
+    /**
+     * Suspends until PlainErrorCallback resumes the continuation. checkItem and seasonId are read
+     * from service when invoke runs, not when the fetcher is built. A null teamId is passed
+     * through unchanged.
+     */
+    suspend fun invoke(): SCResult = suspendCoroutine { continuation ->
+        // 1) Perform the API call from getService()
+        val call: Call<PurchasedMatchWrapper> = service.requestHolder
+            .getService()
+            .purchasedMatches(
+                service.checkItem,
+                page,
+                teamId,
+                service.seasonId
+            )
+
+        // 2) Attach a callback that resumes the continuation
+        call.enqueue(
+            PlainErrorCallback(
+                listener = scope,
+                continuation = continuation
+            )
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.registration.result
+
+import com.pelreren.app.dataLayer.enums.UserType
+import com.pelreren.app.ui.common.registration.fragments.registrationPlayerRegistrationResultFragment.RegistrationPlayerRegistrationResultViewModel
+import kotlin.coroutines.suspendCoroutine
+import listeners.ifSuccess
+import app.network.callbacks2.RegistrationPlayerRegistrationResultCallback2
+import repository.RegistrationRepository
+
+/**
+ * Requests the application result for UserType.Player only.
+ */
+private suspend fun FetchRegistrationLambda(vm: RegistrationPlayerRegistrationResultViewModel) {
+    // The callback resumes the coroutine with the call's result.
+    val result = suspendCoroutine { continuation ->
+        RegistrationRepository.service().getMyApplicationResult(UserType.Player.type)
+            .f(RegistrationPlayerRegistrationResultCallback2(vm, continuation))
+    }
+    // If the callback never resumes, this line is never reached; resuming twice throws
+    // IllegalStateException.
+    result.ifSuccess(
+        ApplicationResultSuccessHandler(vm)
+    )
+}

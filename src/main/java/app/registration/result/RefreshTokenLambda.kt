@@ -1,0 +1,22 @@
+package app.registration.result
+
+import com.pelreren.app.ui.common.registration.fragments.registrationPlayerRegistrationResultFragment.RegistrationPlayerRegistrationResultViewModel
+import listeners.ifSuccess
+import app.deeplink.AddressUtils
+import app.deeplink.TokenStore
+
+private suspend fun RefreshTokenLambda(vm: RegistrationPlayerRegistrationResultViewModel) {
+    // Uses the "refresh_token" grant with client credentials; with no current token in TokenStore,
+    // the refresh token passed is null.
+    vm.authRepository.getToken(
+        vm,
+        null,
+        null,
+        "refresh_token",
+        AddressUtils.clientId,
+        AddressUtils.clientSecret,
+        TokenStore.currentToken?.refreshToken
+    ).ifSuccess(
+        SaveTokenOnSuccess(vm)
+    )
+}

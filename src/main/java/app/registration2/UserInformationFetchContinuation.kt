@@ -1,0 +1,16 @@
+package app.registration2
+
+import com.pelreren.app.ui.common.registration.fragments.registrationUserSetPasswordFragment.RegistrationUserSetPasswordViewModel
+import listeners.ifSuccess
+import repository.UserInformationRepository
+
+/** Loads the current user's information and hands the result to the success handler. */
+suspend fun RegistrationUserSetPasswordViewModel.fetchUserInformation() {
+    val result = UserInformationRepository.getUser2(
+        viewModel = this,
+        searchID = "",
+    )
+    // UserSuccessHandler runs only when the lookup succeeds. Failures end here without further
+    // action.
+    result.ifSuccess(UserSuccessHandler(this))
+}

@@ -1,0 +1,26 @@
+package app.registration3;
+
+import com.pelreren.app.ui.common.registration.RegistrationActivity;
+
+import app.databinding.LogoPairBaseBinding;
+
+import app.callbacks3.NavigationController;
+import app.callbacks3.NavigationEvent;
+
+public final class RegistrationDialogCallback {
+    public final RegistrationActivity activity;
+
+    public RegistrationDialogCallback(RegistrationActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void hideViews(NavigationController controller, NavigationEvent event) {
+        RegistrationActivity activity = this.activity;
+        int defaultId = RegistrationActivity.DEFAULT_ID;
+        // Assumes getBinding3 returns a LogoPairBaseBinding; any other binding type throws here.
+        LogoPairBaseBinding logoPairBaseBinding = (LogoPairBaseBinding) activity.getBinding3();
+        // 4 is View.INVISIBLE. The images are hidden but still take up their layout space.
+        logoPairBaseBinding.firstImage.setVisibility(4);
+        logoPairBaseBinding.secondImage.setVisibility(4);
+    }
+}

@@ -1,0 +1,456 @@
+package app.registration4;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+
+import app.activity.BaseComponentActivity;
+import app.analysis.detail.ActionButtonItem;
+import app.analysis.detail.ActionButtonViewHolder;
+import app.bottomsheet.BaseBottomSheetDialog;
+import app.checkout.PaymentItem;
+import app.common.NotificationSettingsHelper;
+import app.common.PreferenceStore;
+import app.databinding.GuardianBinding;
+import app.databinding.PlayerLeaguesBindingBase;
+import app.databinding.PlayerSupportBinding;
+import app.databinding.VideoSharePreviewBinding;
+import app.datepicker.DatePickerDialogFragment;
+import app.deeplink.PreferencesProvider;
+import app.dialogs.ImagePreviewDialogFragment;
+import editcontact.EditContactInfoFragment;
+import velbeRa.EditContactOtpFragment;
+import app.explorersearch.RecentSearchesHeaderViewHolder;
+import app.fragment.FragmentTransactionRecord;
+import app.fragment.HostActivity;
+import app.fragment.ScreenDialogFragment;
+import app.fragment.ScreenFragment;
+import app.fragment.ScreenFragmentManager;
+import app.imageloader.Checks;
+import app.privario.views.KickOffAnalysisCardView;
+import app.navigation.ActivityCompanion;
+import app.playerlist.PlayerSearchViewHolder;
+import app.profileedit.ProfileEditCompanion;
+import app.profilepicture.PlayerProfileEditDialog;
+import app.selection.SelectableContentViewHolder;
+import app.singleton.SingletonHolder;
+import app.ui.callbacks.PlayerKickoffDashboardFragment;
+import app.ui.common2.PreferenceKeys;
+import app.ui.common2.ToastPresenter;
+import app.ui.leaderboard2.LeaderboardSectionData;
+import app.ui.leaderboard2.PlayerLeaderboardView;
+
+import changepassword.ChangePasswordDialogFragment;
+
+import com.bumptech.glide.FragmentNavigation;
+import com.pelreren.app.R;
+import com.pelreren.app.dataLayer.enums.ToastType;
+import com.pelreren.app.dataLayer.player.Player;
+import com.pelreren.app.ui.common.registration.fragments.registrationPlayerIDInfoFragment.RegistrationPlayerIDInfoFragment;
+import com.pelreren.app.ui.common.registration.fragments.registrationPlayerSearchInfoFragment.RegistrationPlayerSearchInfoFragment;
+import com.pelreren.app.ui.common.registration.fragments.registrationUserContactInfoFragment.RegistrationUserContactInfoFragment;
+import com.pelreren.app.ui.common.registration.fragments.talmeLixFragment.TalmeLixFragment;
+import com.pelreren.app.ui.common.registration.fragments.registrationUserOnboardingFragment.RegistrationUserOnboardingFragment;
+import com.pelreren.app.ui.player.checkout.PaymentBrowserActivity;
+import com.pelreren.app.ui.player.checkout.views.PaymentOptionsView;
+import com.pelreren.app.ui.player.checkout.views.PurchaseResultInfosView;
+import com.pelreren.app.ui.player.explorerSearch.TelneRiaViewModel;
+import com.pelreren.app.ui.player.explorerSearch.adapters.RecentSearchesAdapter;
+import com.pelreren.app.ui.player.guardian.PlayerGuardianActivity;
+import com.pelreren.app.ui.player.guardian.PlayerGuardianViewModel;
+import com.pelreren.app.ui.player.ellaNor.tagItems.PlayerTagItemsView;
+import com.pelreren.app.ui.player.leaderboardDetail.PlayerLeaderboardDetailActivity;
+import com.pelreren.app.ui.player.leaguesTab.PlayerLeaguesActivity;
+import com.pelreren.app.ui.player.leaguesTab.PlayerLeaguesViewModel;
+import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetailActivity;
+import com.pelreren.app.ui.player.matchReportDetail.submodules.share.video.list.PlayerMatchReportVideoShareFragment;
+import com.pelreren.app.ui.player.matchReportDetail.submodules.share.video.preview.PlayerMatchReportVideoSharePreviewFragment;
+import com.pelreren.app.ui.player.matchReportDetail.submodules.share.video.preview.PlayerMatchReportVideoSharePreviewViewModel;
+import com.pelreren.app.ui.player.matchReportDetail.submodules.statistics.share.PlayerMatchReportMiroLixActivity;
+import com.pelreren.app.ui.player.notifications.PlayerNotificationsActivity;
+import com.pelreren.app.ui.player.profile.PlayerProfileActivity;
+import com.pelreren.app.ui.player.profileEdit.PlayerProfileEditActivity;
+import com.pelreren.app.ui.player.purchasedAnalyses.PurchasedAnalysesActivity;
+import com.pelreren.app.ui.player.requestedTasks.RequestedTasksActivity;
+import com.pelreren.app.ui.player.supportTab.PlayerSupportActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import ui.player.leagueselection.SelectableContent;
+
+// Shared click listener; the flag selects which screen's handler runs
+public final class ClickHandler implements View.OnClickListener {
+    /**
+     * The flag and target are given together at construction. The target's type must match what
+     * that flag's branch casts to, or the click throws ClassCastException.
+     */
+    public final int $clickFlag;
+    public final Object $this_clickHandler;
+
+    public ClickHandler(int clickFlag, Object obj) {
+        this.$clickFlag = clickFlag;
+        this.$this_clickHandler = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int clickFlag = this.$clickFlag;
+        Object obj = this.$this_clickHandler;
+        // Flags 0 to 28 each have a case. Every other value, including negatives, falls to the
+        // default branch, which expects a PlayerSupportBinding.
+        switch (clickFlag) {
+            case 0: {
+                RegistrationPlayerIDInfoFragment fragment = (RegistrationPlayerIDInfoFragment) obj;
+                int stable = RegistrationPlayerIDInfoFragment.$stable;
+                Checks.checkParameterNotNull("this$0", fragment);
+                HostActivity activity = fragment.getActivity();
+                // If the fragment is detached or the host has no fragment manager, the click does
+                // nothing and no preview is shown.
+                if (activity != null) {
+                    ScreenFragmentManager fragmentManager = activity.fragmentController.getFragmentManager();
+                    if (fragmentManager != null) {
+                        FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+                        int dialogStable = ImagePreviewDialogFragment.$stable;
+                        // The bitmap is read from the view model at click time, not when the
+                        // listener was created.
+                        Bitmap imageBitmap = fragment.getViewModel().getImageBitmap();
+                        ImagePreviewDialogFragment dialog = new ImagePreviewDialogFragment();
+                        dialog.imageBitmap = imageBitmap;
+                        // The preview is shown with an empty tag through a new transaction record
+                        // on the host's fragment manager.
+                        dialog.show(transaction, "");
+                    }
+                }
+                break;
+            }
+            case 1: {
+                RegistrationPlayerSearchInfoFragment fragment = (RegistrationPlayerSearchInfoFragment) obj;
+                int stable = RegistrationPlayerSearchInfoFragment.$stable;
+                Checks.checkParameterNotNull("this$0", fragment);
+                // The click time becomes maxDate. A click at time T passes T, so the picker's
+                // upper bound moves with each click.
+                long currentTimeMillis = System.currentTimeMillis();
+                DatePickerDialogFragment datePicker = new DatePickerDialogFragment();
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("yearWillBeShownFirst", true);
+                bundle.putLong("maxDate", currentTimeMillis);
+                datePicker.setArguments(bundle);
+                // The fragment is registered as the date listener before show, so it is in place
+                // when the dialog appears.
+                datePicker.dateListener = fragment;
+                HostActivity activity = fragment.getActivity();
+                // A missing activity or fragment manager skips the picker silently, unlike flag
+                // 26.
+                if (activity != null) {
+                    ScreenFragmentManager fragmentManager = activity.fragmentController.getFragmentManager();
+                    if (fragmentManager != null) {
+                        datePicker.show(fragmentManager, "datePicker");
+                    }
+                }
+                break;
+            }
+            case 2: {
+                RegistrationUserContactInfoFragment fragment = (RegistrationUserContactInfoFragment) obj;
+                int stable = RegistrationUserContactInfoFragment.$stable;
+                Checks.checkParameterNotNull("this$0", fragment);
+                fragment.getViewModel().toggleSignupMethod();
+                break;
+            }
+            case 3: {
+                TalmeLixFragment fragment = (TalmeLixFragment) obj;
+                int stable = TalmeLixFragment.$stable;
+                Checks.checkParameterNotNull("this$0", fragment);
+                // Resending is left entirely to the view model. This listener adds no throttling
+                // of its own.
+                fragment.getViewModel().onResendButtonPressed();
+                break;
+            }
+            case 4: {
+                RegistrationUserOnboardingFragment fragment = (RegistrationUserOnboardingFragment) obj;
+                int stable = RegistrationUserOnboardingFragment.$stable;
+                Checks.checkParameterNotNull("this$0", fragment);
+                // Navigates to the contact info step with no arguments bundle.
+                FragmentNavigation.findNavController(fragment).navigate(R.id.action_to_user_contact_info_fragment, null);
+                break;
+            }
+            case 5: {
+                ActionButtonItem item = (ActionButtonItem) obj;
+                int stable = ActionButtonViewHolder.$stable;
+                Checks.checkParameterNotNull("this$0", item);
+                // Unlike flags 8, 16, 17 and 20, the action is called without a null check.
+                item.action.invoke();
+                break;
+            }
+            case 6: {
+                BaseBottomSheetDialog dialog = (ChangePasswordDialogFragment) obj;
+                int stable = ChangePasswordDialogFragment.$stable;
+                Checks.checkParameterNotNull("this$0", dialog);
+                dialog.dismiss();
+                break;
+            }
+            case 7: {
+                Activity activity = (PaymentBrowserActivity) obj;
+                int stable = PaymentBrowserActivity.$stable;
+                Checks.checkParameterNotNull("this$0", activity);
+                // Closes the payment browser screen directly rather than going through a back
+                // dispatcher.
+                activity.finish();
+                break;
+            }
+            case 8: {
+                PaymentItem item = (PaymentItem) obj;
+                int stable = PaymentOptionsView.$stable;
+                Checks.checkParameterNotNull("$item", item);
+                Function0 action = item.action;
+                if (action != null) {
+                    action.invoke();
+                }
+                break;
+            }
+            case 9: {
+                View infosView = (PurchaseResultInfosView) obj;
+                int stable = PurchaseResultInfosView.$stable;
+                Checks.checkParameterNotNull("this$0", infosView);
+                int helperStable = NotificationSettingsHelper.$stable;
+                Context context = infosView.getContext();
+                // The view's context must be non-null. It both names the package and starts the
+                // settings screen.
+                Checks.checkExpressionNotNull("getContext(...)", context);
+                Intent intent = new Intent();
+                // Opens the system notification settings for one app. The package extra makes that
+                // app this one.
+                intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+                intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
+                context.startActivity(intent);
+                break;
+            }
+            case 10: {
+                Player player = (Player) obj;
+                int stable = PlayerSearchViewHolder.$stable;
+                Checks.checkParameterNotNull("$player", player);
+                // A player with no id gets an error toast instead of navigation. Note the profile
+                // intent is built from getSearchId, not getId.
+                if (player.getId() == null) {
+                    Resources resources = view.getContext().getResources();
+                    // The toast is skipped if the resources or the message string come back null.
+                    if (resources != null) {
+                        String message = resources.getString(R.string.toast_message_player_data_not_exist);
+                        if (message != null) {
+                            SingletonHolder toastHolder = ToastPresenter.Companion;
+                            Context context = view.getContext();
+                            Checks.checkExpressionNotNull("getContext(...)", context);
+                            ((ToastPresenter) toastHolder.getInstance(context)).show(message, ToastType.Error);
+                        }
+                    }
+                } else {
+                    Context context = view.getContext();
+                    int profileStable = PlayerProfileActivity.$stable;
+                    Context intentContext = view.getContext();
+                    Checks.checkExpressionNotNull("getContext(...)", intentContext);
+                    context.startActivity(ActivityCompanion.createProfileIntent(intentContext, player.getSearchId()), null);
+                }
+                break;
+            }
+            case 11: {
+                BaseBottomSheetDialog dialog = (EditContactInfoFragment) obj;
+                int stable = EditContactInfoFragment.$stable;
+                Checks.checkParameterNotNull("this$0", dialog);
+                dialog.dismiss();
+                break;
+            }
+            case 12: {
+                EditContactOtpFragment fragment = (EditContactOtpFragment) obj;
+                int stable = EditContactOtpFragment.$stable;
+                Checks.checkParameterNotNull("this$0", fragment);
+                fragment.getViewModel().onResendButtonPressed();
+                break;
+            }
+            case 13: {
+                RecentSearchesAdapter adapter = (RecentSearchesAdapter) obj;
+                int stable = RecentSearchesHeaderViewHolder.$stable;
+                Checks.checkParameterNotNull("this$0", adapter);
+                // prefs must be set up before this click. If it is still null,
+                // throwUninitializedProperty is called with "prefs".
+                PreferenceStore prefs = PreferencesProvider.prefs;
+                if (prefs == null) {
+                    Checks.throwUninitializedProperty("prefs");
+                    throw null;
+                }
+                String key = PreferenceKeys.getRecentSearchesKey();
+                SharedPreferences preferences = prefs.preferences;
+                Checks.checkNotNull(preferences);
+                // Stored recent searches are removed first, then the view model, if bound, is
+                // told. apply writes to disk asynchronously, so the in-memory preferences change
+                // at once.
+                preferences.edit().remove(key).apply();
+                TelneRiaViewModel viewModel = adapter.viewModel;
+                if (viewModel != null) {
+                    viewModel.onRecentSearchesCleared();
+                }
+                break;
+            }
+            case 14: {
+                GuardianBinding binding = (GuardianBinding) obj;
+                int stable = PlayerGuardianActivity.$stable;
+                Checks.checkParameterNotNull("$this_apply", binding);
+                // If the binding has no view model yet, the click is ignored.
+                PlayerGuardianViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    viewModel.onDegreeButtonClicked();
+                }
+                break;
+            }
+            case 15: {
+                PlayerKickoffDashboardFragment fragment = (PlayerKickoffDashboardFragment) obj;
+                int stable = PlayerKickoffDashboardFragment.$stable;
+                Checks.checkParameterNotNull("this$0", fragment);
+                // The intent is built from the fragment's current context.
+                fragment.startActivity(PlayerNotificationsActivity.Companion.newIntent(fragment.getContext()));
+                break;
+            }
+            case 16: {
+                KickOffAnalysisCardView cardView = (KickOffAnalysisCardView) obj;
+                int stable = KickOffAnalysisCardView.$stable;
+                Checks.checkParameterNotNull("this$0", cardView);
+                // A card with no clickAction assigned ignores the click.
+                Function0 clickAction = cardView.clickAction;
+                if (clickAction != null) {
+                    clickAction.invoke();
+                }
+                break;
+            }
+            case 17: {
+                PlayerTagItemsView tagItemsView = (PlayerTagItemsView) obj;
+                int stable = PlayerTagItemsView.$stable;
+                Checks.checkParameterNotNull("this$0", tagItemsView);
+                // A tag view with no clickAction assigned ignores the click.
+                Function0 clickAction = tagItemsView.clickAction;
+                if (clickAction != null) {
+                    clickAction.invoke();
+                }
+                break;
+            }
+            case 18: {
+                Activity activity = (PlayerLeaderboardDetailActivity) obj;
+                int stable = PlayerLeaderboardDetailActivity.$stable;
+                Checks.checkParameterNotNull("this$0", activity);
+                activity.finish();
+                break;
+            }
+            case 19: {
+                PlayerLeaguesBindingBase binding = (PlayerLeaguesBindingBase) obj;
+                ActivityCompanion companion = PlayerLeaguesActivity.Companion;
+                Checks.checkParameterNotNull("$this_apply", binding);
+                // If the binding has no view model yet, the click is ignored.
+                PlayerLeaguesViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    viewModel.onSelectLeagueClicked();
+                }
+                break;
+            }
+            case 20: {
+                SelectableContent content = (SelectableContent) obj;
+                int stable = SelectableContentViewHolder.$stable;
+                Checks.checkParameterNotNull("$content", content);
+                Function1 onSelect = content.onSelect;
+                // The handler receives content.item, not the SelectableContent wrapper. With no
+                // handler set, nothing happens.
+                if (onSelect != null) {
+                    onSelect.invoke(content.item);
+                }
+                break;
+            }
+            case 21: {
+                LeaderboardSectionData data = (LeaderboardSectionData) obj;
+                int stable = PlayerLeaderboardView.$stable;
+                Checks.checkParameterNotNull("$data", data);
+                // Unlike flags 8, 16, 17 and 20, the action is called without a null check.
+                data.action.invoke();
+                break;
+            }
+            case 22: {
+                PlayerMatchReportDetailActivity activity = (PlayerMatchReportDetailActivity) obj;
+                int stable = PlayerMatchReportDetailActivity.$stable;
+                Checks.checkParameterNotNull("this$0", activity);
+                // The share dialog is opened through the view model, not shown directly from here.
+                activity.getViewModel().onShowShareDialog();
+                break;
+            }
+            case 23: {
+                ScreenFragment fragment = (PlayerMatchReportVideoShareFragment) obj;
+                int stable = PlayerMatchReportVideoShareFragment.$stable;
+                Checks.checkParameterNotNull("this$0", fragment);
+                // Goes through the activity's back dispatcher, so back handling matches a system
+                // back press rather than a plain finish.
+                fragment.requireActivity().getBackDispatcher().onBackPressed();
+                break;
+            }
+            case 24: {
+                VideoSharePreviewBinding binding = (VideoSharePreviewBinding) obj;
+                int stable = PlayerMatchReportVideoSharePreviewFragment.$stable;
+                Checks.checkParameterNotNull("$this_apply", binding);
+                // If the binding has no view model yet, the click is ignored.
+                PlayerMatchReportVideoSharePreviewViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    viewModel.showFullScreenVideo();
+                }
+                break;
+            }
+            case 25: {
+                BaseComponentActivity activity = (PlayerMatchReportMiroLixActivity) obj;
+                int stable = PlayerMatchReportMiroLixActivity.$stable;
+                Checks.checkParameterNotNull("this$0", activity);
+                activity.getBackDispatcher().onBackPressed();
+                break;
+            }
+            case 26: {
+                PlayerProfileEditActivity activity = (PlayerProfileEditActivity) obj;
+                ProfileEditCompanion companion = PlayerProfileEditActivity.Companion;
+                Checks.checkParameterNotNull("this$0", activity);
+                long currentTimeMillis = System.currentTimeMillis();
+                Checks.checkActivity(activity);
+                DatePickerDialogFragment datePicker = new DatePickerDialogFragment();
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("yearWillBeShownFirst", true);
+                bundle.putLong("maxDate", currentTimeMillis);
+                datePicker.setArguments(bundle);
+                datePicker.dateListener = activity;
+                // Shown on the activity's fragment manager with no null check, unlike flag 1.
+                datePicker.show(activity.fragmentController.getFragmentManager(), "datePicker");
+                break;
+            }
+            case 27: {
+                ScreenDialogFragment dialog = (PlayerProfileEditDialog) obj;
+                int stable = PlayerProfileEditDialog.$stable;
+                Checks.checkParameterNotNull("this$0", dialog);
+                // Closes through dismissInternal with both flags false, unlike the dismiss() used
+                // by flags 6 and 11.
+                dialog.dismissInternal(false, false);
+                break;
+            }
+            case 28: {
+                Context context = (RequestedTasksActivity) obj;
+                ActivityCompanion companion = RequestedTasksActivity.Companion;
+                Checks.checkParameterNotNull("this$0", context);
+                // The requested tasks activity serves as the context both for building the intent
+                // and for starting it.
+                context.startActivity(PurchasedAnalysesActivity.Companion.newIntent(context));
+                break;
+            }
+            default: {
+                PlayerSupportBinding binding = (PlayerSupportBinding) obj;
+                int stable = PlayerSupportActivity.$stable;
+                Checks.checkParameterNotNull("$this_apply", binding);
+                // Clears the support message field by setting empty text.
+                binding.messageInput.setText("");
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.scout.profile;
+
+import app.ui.base.ToastHost;
+
+public interface ProfileView extends ToastHost {
+}

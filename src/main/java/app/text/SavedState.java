@@ -1,0 +1,34 @@
+package app.text;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import u0.b_2;
+
+public final class SavedState extends b_2 {
+    public static final Parcelable.Creator<SavedState> CREATOR = new RegistrationStepCallback(1);
+    public int selectedIndex;
+    public boolean isOpen;
+
+    public SavedState(Parcel parcel, ClassLoader classLoader) {
+        super(parcel, classLoader);
+        // Read order must match writeToParcel: selectedIndex first, then isOpen as an int, where
+        // any non-zero value means true.
+        this.selectedIndex = parcel.readInt();
+        this.isOpen = parcel.readInt() != 0;
+    }
+
+    @Override // u0.b_2, android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
+        parcel.writeInt(this.selectedIndex);
+        parcel.writeInt(this.isOpen ? 1 : 0);
+    }
+
+    /**
+     * Fields keep their defaults of 0 and false until the caller sets them.
+     */
+    public SavedState(Parcelable parcelable) {
+        super(parcelable);
+    }
+}

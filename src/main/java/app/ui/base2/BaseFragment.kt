@@ -1,0 +1,99 @@
+package app.ui.base2
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import app.dispatch.ActionDispatcher
+import app.onboarding.CallbackBridge
+import app.utils.closeActivity
+import app.utils.observe
+import app.utils.observeEvent
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.pelreren.app.mvvm.IBaseViewModel
+
+abstract class BaseFragment<VM : IBaseViewModel, DB : ViewDataBinding> : Fragment() {
+
+    lateinit var binding: ViewDataBinding
+
+    /**
+     * Survives view destruction. When it is non-null, onCreateView reuses the same binding instead
+     * of inflating again.
+     */
+    var bindingInstance: ViewDataBinding? = null
+
+    lateinit var baseActivity: BaseActivity2
+
+    abstract val viewModel: IBaseViewModel
+
+    abstract val layoutId: Int
+
+    abstract fun setupViews()
+
+    open fun onViewInflated() {
+    }
+
+    open fun onInitialize(savedInstanceState: Bundle?) {
+    }
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        FirebaseCrashlytics.getInstance().log("${this.javaClass.name} created.")
+        // Throws if the host is any other activity. Fragments of this type require a BaseActivity2
+        // host.
+        baseActivity = activity as BaseActivity2
+        // Observers are registered once per fragment instance in onCreate, not again on each view
+        // recreation.
+        observeViewModel()
+    }
+
+    open fun observeViewModel() {
+        observe(viewModel.message, CallbackBridge(9, this))
+        observe(viewModel.isLoading, CallbackBridge(10, this))
+        observe(viewModel.logOutWithNavigation, CallbackBridge(11, this))
+        observeEvent(viewModel.navigateToNotificationSettings, ActionDispatcher(5, this))
+        observe(viewModel.broadcastKey, CallbackBridge(12, this))
+    }
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding is inflated once and reused when the view is recreated
+        if (bindingInstance == null) {
+            binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+            bindingInstance = binding
+        }
+        // This runs on every view creation, including when the binding is reused.
+        initViewModel(viewModel)
+        setupViews()
+        onInitialize(savedInstanceState)
+        onViewInflated()
+        return binding.root
+    }
+
+    fun finishActivity() {
+        activity?.let { closeActivity(it) }
+    }
+
+    fun showKeyboard() {
+        val activity = activity
+        if (activity != null) {
+            val view = activity.window.decorView
+            val inputManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            // Flag 0 means no extra flags.
+            inputManager.showSoftInput(view, 0)
+        }
+    }
+
+    open fun setLoading(loading: Boolean) {
+        // The loading state goes to the host activity's view model, not this fragment's.
+        baseActivity.viewModel.isLoading.i(loading)
+    }
+}

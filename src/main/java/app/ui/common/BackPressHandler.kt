@@ -1,0 +1,103 @@
+package app.ui.common
+
+import androidx.activity.OnBackPressedCallback
+import com.pelreren.app.R
+import com.pelreren.app.ui.academy.AcademyActivity
+import com.pelreren.app.ui.common.login.AuthenticationActivity
+import com.pelreren.app.ui.common.login.IAuthenticationFragment
+import com.pelreren.app.ui.common.registration.RegistrationActivity
+import com.pelreren.app.ui.common.registration.fragments.talmeLixFragment.TalmeLixFragment
+import com.pelreren.app.ui.player.checkout.confirmation.PlayerCheckoutConfirmationActivity
+import com.pelreren.app.ui.player.privaRio.PrivaRioActivity
+import com.pelreren.app.ui.player.matchReportDetail.submodules.share.PlayerMatchReportShareActivity
+import com.pelreren.app.ui.player.profileEdit.PlayerProfileEditActivity
+import com.pelreren.app.ui.player.share.SaveToGalleryActivity
+import app.ui.common.t0_2
+import app.callbacks3.v_2
+
+// `kind` selects which back action is run on `target`
+class BackPressHandler : OnBackPressedCallback {
+
+    /**
+     * 0 is the fragment manager, 1 is the navigation controller, 2 to 9 are specific screens, and
+     * any other value means SaveToGalleryActivity.
+     */
+    val kind: Int
+    val target: Any
+
+    /**
+     * This callback starts enabled. The other two constructors start disabled and stay inactive
+     * until they are enabled.
+     */
+    constructor(kind: Int, target: Any) : super(true) {
+        this.kind = kind
+        this.target = target
+    }
+
+    constructor(fragmentManager: t0_2) : super(false) {
+        kind = 0
+        target = fragmentManager
+    }
+
+    constructor(navController: v_2) : super(false) {
+        kind = 1
+        target = navController
+    }
+
+    override fun handleOnBackPressed() {
+        val kind = this.kind
+        val target = this.target
+        // target must have the class that matches kind, or the cast throws ClassCastException.
+        when (kind) {
+            0 -> {
+                val fragmentManager = target as t0_2
+                fragmentManager.x(true)
+                if (fragmentManager.h.isEnabled) {
+                    fragmentManager.P()
+                } else {
+                    fragmentManager.g.d()
+                }
+            }
+            1 -> (target as v_2).n()
+            2 -> {
+                val activity = target as AcademyActivity
+                // If n() returns false, the task is moved to the background rather than the
+                // activity being finished.
+                if (!activity.navController.n()) {
+                    activity.moveTaskToBack(true)
+                }
+            }
+            3 -> {
+                val activity = target as AuthenticationActivity
+                val uiState = activity.uiState
+
+                // With no uiState, back press does nothing.
+                uiState?.let {
+                    if (it.isTermsAccepted()) {
+                        activity.playSlideDownAnimation()
+                    } else {
+                        val fragmentHost = activity.M
+                        fragmentHost.F().P()
+                        val currentFragment = fragmentHost.F().B(R.id.fl_content)
+                        // The fragment in fl_content must implement IAuthenticationFragment,
+                        // otherwise the cast throws.
+                        activity.updateButtonVisibility(currentFragment as IAuthenticationFragment)
+                    }
+                }
+            }
+            4 -> (target as RegistrationActivity).handleBackButton()
+            5 -> (target as TalmeLixFragment).getViewModel().deactivateUser()
+            6 -> (target as PlayerCheckoutConfirmationActivity).onAppBarBackPressed()
+            7 -> (target as PrivaRioActivity).onAppBarBackPressed()
+            8 -> {
+                val activity = target as PlayerMatchReportShareActivity
+                if (!activity.navController.n()) {
+                    activity.finish()
+                }
+            }
+            // Every kind not handled above, including negative values, reaches the else branch.
+            9 -> (target as PlayerProfileEditActivity).getViewModel().onAppBarBackPressed()
+            else -> (target as SaveToGalleryActivity).handleSaveResult(0)
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui.ellanor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.d1_2;
+
+import app.ui.base2.BaseFragment;
+
+import com.pelreren.app.mvvm.IBaseViewModel;
+
+/**
+ * Wraps its context and layout inflater in yj.j_2 instances bound to this fragment, and creates
+ * its component manager lazily.
+ */
+public abstract class InjectingBaseFragment<VM extends IBaseViewModel, DB extends w0.i_2> extends BaseFragment<VM, DB> implements ak.b_2 {
+    public volatile yj.g_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public yj.j_2 injectedContext;
+    public boolean contextInitialized;
+
+    @Override
+    public final Object c() {
+        // Double-checked creation: componentManager is volatile, so a thread that skips the lock
+        // sees a fully built instance, and only one is ever made.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new yj.g_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final void N(Activity activity) {
+        this.W = true;
+        yj.j_2 superViewContext = this.injectedContext;
+        // Fails when a wrapped context already exists and yj.g_2.b of it is not this activity; the
+        // first call passes because injectedContext is null.
+        ci.f_2.m(superViewContext == null || yj.g_2.b(superViewContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContext();
+        // The flag makes the injector cast run once, although both N and O reach it.
+        if (!this.injected) {
+            this.injected = true;
+            ((PlayerEllaNorFragmentInjector) this.c()).getClass();
+        }
+    }
+
+    @Override
+    public final void O(Context context) {
+        super.O(context);
+        this.ensureContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((PlayerEllaNorFragmentInjector) this.c()).getClass();
+        }
+    }
+
+    @Override
+    public final Context y() {
+        // Null only while the host gives no context and none was marked initialized.
+        if (super.y() == null && !this.contextInitialized) {
+            return null;
+        }
+        this.ensureContext();
+        return this.injectedContext;
+    }
+
+    @Override
+    public final LayoutInflater U(Bundle savedInstanceState) {
+        LayoutInflater inflater;
+        inflater = super.U(savedInstanceState);
+        return inflater.cloneInContext(new yj.j_2(inflater, this));
+    }
+
+    @Override
+    public final d1_2 i() {
+        return di.i_2.S(this, super.i());
+    }
+
+    // Wraps the host context once, the first time it is needed.
+    public final void ensureContext() {
+        if (this.injectedContext == null) {
+            Context superViewContext = super.y();
+            this.injectedContext = new yj.j_2(superViewContext, this);
+            this.contextInitialized = p9.m1_2.x(super.y());
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.leagues;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import aj.ErrorCodes;
+
+import app.imageloader.CommonUtils;
+
+import com.pelreren.app.R;
+import com.pelreren.app.dataLayer.league.LeagueCategory;
+import com.pelreren.app.ui.player.leaguesTab.PlayerLeaguesActivity;
+
+import app.ui.base2.BaseActivity2;
+
+import fk.Unit;
+
+import app.databinding.PlayerLeaguesBindingBase;
+
+import pk.Function1;
+
+import app.util.FunctionReferenceBase;
+
+import app.ui.kickoff2.TextFormatter;
+
+import app.ui.ellanor.TabIntents;
+
+// Shows the selected league's logo and name on the receiving PlayerLeaguesActivity.
+public final class PlayerLeagueBinder extends FunctionReferenceBase implements Function1<LeagueCategory.League, Unit> {
+
+    public PlayerLeagueBinder(int arity, Object receiver, Class owner, String name, String signature) {
+        super(arity, receiver, owner, name, signature);
+    }
+
+    @Override
+    public final Unit invoke(LeagueCategory.League league) {
+        // Both views come from the activity's binding, so this must run only after the binding
+        // exists.
+        BaseActivity2 activity = (PlayerLeaguesActivity) this.receiver;
+        TabIntents companion = PlayerLeaguesActivity.Companion;
+        ImageView ivPlayerLeagueLogo = ((PlayerLeaguesBindingBase) activity.getBinding()).ivPlayerLeagueLogo;
+        // avatar_club is passed as the default image for the logo.
+        CommonUtils.loadImage(R.drawable.avatar_club, ivPlayerLeagueLogo, league.getImageUrl());
+        TextView tvLeagueName = ((PlayerLeaguesBindingBase) activity.getBinding()).tvLeagueName;
+        int errorCode = ErrorCodes.defaultCode;
+        // The name goes through TextFormatter before display.
+        tvLeagueName.setText(TextFormatter.format(league.getName()));
+        return Unit.INSTANCE;
+    }
+}

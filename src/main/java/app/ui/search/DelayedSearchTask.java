@@ -1,0 +1,38 @@
+package app.ui.search;
+
+import android.text.Editable;
+
+import com.microsoft.appcenter.utils.HandlerUtils;
+
+import app.dispatch.UiDispatchTask;
+
+import java.util.TimerTask;
+
+/**
+ * Runs on the Timer's own thread, not the UI thread.
+ */
+public final class DelayedSearchTask extends TimerTask {
+   public static final int DEFAULT_DELAY = 0;
+   public final Editable text;
+   public final SearchDialogFragment fragment;
+
+   public DelayedSearchTask(Editable text, SearchDialogFragment fragment) {
+      super();
+      this.text = text;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void run() {
+      Editable query = this.text;
+      // The Editable is read when the task runs, so it sees the latest text. Empty text does
+      // nothing.
+      if (query.length() > 0) {
+         SearchDialogFragment target = this.fragment;
+         HandlerUtils.runOnUiThread(new UiDispatchTask(29, target));
+         // The search is started from the timer thread. Only the UiDispatchTask is posted to the
+         // main thread.
+         target.search(query.toString(), target.searchType);
+      }
+   }
+}

@@ -1,0 +1,15 @@
+package app.ui.videocontents
+
+import com.pelreren.app.dataLayer.ListUpdate
+import com.pelreren.app.dataLayer.VideoContent
+import com.pelreren.app.ui.player.videoContents.PlayerVideoContentsViewModel
+
+/**
+ * Updates the paging flag from the worker and publishes the loaded items.
+ */
+private fun PlayerVideoContentsViewModel.updateData(data: ArrayList<VideoContent>) {
+
+  // Set before publishing, so anything reacting to listUpdate sees the current paging flag.
+  this.hasMorePage = this.worker.hasMore()
+  this.listUpdate.i(ListUpdate(data, true))
+}

@@ -1,0 +1,18 @@
+package app.upcomingmatches
+
+import com.pelreren.app.dataLayer.club.Club
+import com.pelreren.app.dataLayer.player.Player
+import com.pelreren.app.ui.player.upcomingMatches.PlayerUpcomingMatchesViewModel
+import listeners.ifSuccess
+
+internal suspend fun loadClubMatchesSuspend(
+    viewModel: PlayerUpcomingMatchesViewModel,
+    club: Club,
+    player: Player
+) {
+    // No value is passed for the third argument; only the club id selects the teams.
+    val result = viewModel.clubRepository.fetchClubTeams(viewModel, club.id, null)
+    // The player goes with the handler so the spinner update can use it.
+    val nextHandler = TeamSpinnerUpdater(viewModel, player)
+    ifSuccess(result, nextHandler)
+}

@@ -1,0 +1,132 @@
+package app.upcomingmatches
+
+import academy.createUser.ObjectHelpers
+import android.app.Activity
+import android.content.IntentFilter
+import android.os.Bundle
+import android.util.Log
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.FragmentPlayerUpcomingMatchesBinding
+import app.feed.adapters.InfiniteScrollDefaults
+import app.feed.adapters.InfiniteScrollHelper
+import app.handlers.TaggedReceiver
+import app.network.callbacks.PaginationEndCheck
+import app.player.settings.SettingsFunction
+import cybenia.AuditionListAdapter
+import changepassword.OwnerExtrasGetter
+import changepassword.OwnerFactoryGetter
+import changepassword.OwnerStoreGetter
+import com.bumptech.glide.d_2
+import com.pelreren.app.R
+import com.pelreren.app.ui.player.upcomingMatches.PlayerUpcomingMatchesViewModel
+import app.callbacks.observe
+import ej.Pickable2
+import ej.SpinnerItemSelectionListener
+import kotlin.LazyThreadSafetyMode
+import m1.b_2
+import of.ViewModelProviderLookup
+import app.ui.common2.DelegateFragmentProvider
+import v2.LayoutManagerWrapper
+
+class PlayerUpcomingMatchesFragment : InjectableFragment<PlayerUpcomingMatchesViewModel, FragmentPlayerUpcomingMatchesBinding>(), SpinnerItemSelectionListener, DelegateFragmentProvider {
+
+    private lateinit var listAdapter: AuditionListAdapter
+    private val updateReceiver = TaggedReceiver(19, this)
+    private val viewModelLazy: Lazy<PlayerUpcomingMatchesViewModel>
+
+    init {
+        // Nothing below creates the view model; it is built on the first read of viewModel.
+        val owner = ViewModelProviderLookup(26, this)
+        // NONE means there is no locking, so the lazy must be read from one thread only.
+        val lazyOwner = ObjectHelpers.asyncFlowOf(owner, 20, LazyThreadSafetyMode.NONE)
+        val storeFactory = OwnerStoreGetter(lazyOwner, 19)
+        val extrasFactory = OwnerExtrasGetter(lazyOwner, 19)
+        val factory = OwnerFactoryGetter(this, lazyOwner, 19)
+        viewModelLazy = d_2.p(this, PlayerUpcomingMatchesViewModel::class, storeFactory, extrasFactory, factory)
+    }
+
+    /**
+     * Counterpart of the registration in onInitialize, so no updates arrive once the fragment is
+     * stopped.
+     */
+    override fun onStop() {
+        super.onStop()
+        // Any failure here, such as a context that is not an Activity or a receiver that is not
+        // registered, is logged and not rethrown.
+        try {
+            (this.context as Activity).unregisterReceiver(updateReceiver)
+        } catch (exception: Exception) {
+            Log.e("UpcomingMatchesFragment", "unregister exception")
+        }
+    }
+
+    override fun onSpinnerItemSelected(item: Pickable2?) {
+        // A null selection throws here instead of reaching the view model.
+        viewModel.onSpinnerItemSelected(item!!)
+    }
+
+    override fun setupViews() {
+        binding.matchesContent.setViewModel(viewModel)
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        observe(viewModel.taskGroupListUpdate, SettingsFunction(8, this))
+        observe(viewModel.spinnerListUpdate, SettingsFunction(9, this))
+        observe(viewModel.router, SettingsFunction(10, this))
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_player_upcoming_matches
+
+    override val viewModel: PlayerUpcomingMatchesViewModel
+        get() = viewModelLazy.value
+
+    override fun getDelegateFragmentManager(): FragmentManager {
+        return this.childFragmentManager
+    }
+
+    override fun onInitialize(bundle: Bundle?) {
+        // The adapter must exist before the recycler and the paging helper below use it.
+        listAdapter = AuditionListAdapter(requireContext())
+        listAdapter.fragment = this
+
+        val recyclerView = binding.matchesRecycler
+        val recyclerViewHelper = recyclerView
+        recyclerView.setHasFixedSize(true)
+        recyclerViewHelper.setAdapter(listAdapter)
+        recyclerViewHelper.setLayoutManager(LinearLayoutManager(recyclerViewHelper.getContext()))
+
+        val loadMoreHandler = PaginationEndCheck(viewModel)
+
+        // The paging helper needs both an adapter and a layout manager, so these checks run before
+        // it is built.
+        if (recyclerViewHelper.getAdapter() == null)
+            throw java.lang.IllegalStateException("Adapter needs to be set!")
+
+        if (recyclerViewHelper.getLayoutManager() == null)
+            throw java.lang.IllegalStateException("LayoutManager needs to be set on the RecyclerView")
+
+        // Attach load-more paging to the recycler view
+        val registrar = InfiniteScrollDefaults.registrar
+        // The helper is not kept in a field; it is attached to recyclerViewHelper and
+        // loadMoreHandler.
+        InfiniteScrollHelper(
+            recyclerViewHelper,
+            loadMoreHandler,
+            0,
+            false,
+            registrar,
+            LayoutManagerWrapper(recyclerViewHelper.getLayoutManager())
+        )
+
+        // Routes spinner choices to onSpinnerItemSelected.
+        binding.teamSpinner.setDelegate(this)
+
+        val localBroadcastManager = b_2.a(requireContext())
+        // Broadcasts with this action are delivered to updateReceiver.
+        val filter = IntentFilter("com.pelreren.app.SHOULD_UPDATE_UPCOMING_MATCHES")
+        // Runs on every onInitialize, paired with the unregister in onStop.
+        localBroadcastManager.b(updateReceiver, filter)
+    }
+}

@@ -1,0 +1,19 @@
+package app.wallet
+
+import app.network.callbacks2.WalletCallback
+import app.result.ifSuccess
+import com.bumptech.glide.d_2
+import com.pelreren.app.dataLayer.SCResult
+import com.pelreren.app.networkLayer.response.WalletTransactionsWrapper
+import com.pelreren.app.ui.player.wallet.WalletViewModel
+import kotlin.coroutines.suspendCoroutine
+
+suspend fun WalletViewModel.walletTransactions() {
+    // Only a successful result reaches WalletTransactionsSuccessHandler. Other results end here.
+    val result = suspendCoroutine<SCResult<WalletTransactionsWrapper>> { continuation ->
+        val call = d_2._service.getPlayerWalletTransactions()
+        call.enqueue(WalletCallback(this, continuation))
+    }
+    result.ifSuccess(WalletTransactionsSuccessHandler(this))
+
+}

@@ -1,0 +1,15 @@
+package com.pelreren.app.dataLayer.task
+
+import za.b_2
+
+/**
+ * Both fields default to null, so an empty instance is valid.
+ */
+data class TaskCancellationData(
+
+    @field:b_2("reason_id")
+    var reasonId: Int? = null,
+
+    @field:b_2("description")
+    var reason: String? = null
+)

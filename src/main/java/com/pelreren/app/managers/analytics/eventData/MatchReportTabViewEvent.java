@@ -1,0 +1,40 @@
+package com.pelreren.app.managers.analytics.eventData;
+
+import events.AnalyticsEvent;
+
+import com.pelreren.app.dataLayer.EventParameter;
+
+import java.util.List;
+
+import visibility.VisibilityUtils;
+
+/**
+ * Reports "match_report_tab_view"; only the tab is null-checked, so playerId and matchId may be
+ * null and pass through unchanged.
+ */
+public final class MatchReportTabViewEvent extends AnalyticsEvent {
+    public final String eventName;
+    public final String matchId;
+    public final String playerId;
+    public final MatchReportEvents.MatchReportTab tab;
+
+    public MatchReportTabViewEvent(MatchReportEvents.MatchReportTab matchReportTab, String playerId, String matchId) {
+        AnalyticsEvent.checkNotNullParameter("tab", matchReportTab);
+        this.tab = matchReportTab;
+        this.playerId = playerId;
+        this.matchId = matchId;
+        this.eventName = "match_report_tab_view";
+    }
+
+    @Override // events.AnalyticsEvent
+    public final String getEventName() {
+        return this.eventName;
+    }
+
+    @Override // events.AnalyticsEvent
+    public final List getParameters() {
+        // Sends the same three parameters in the same order as the tab click event; only the event
+        // name differs.
+        return VisibilityUtils.asList(new EventParameter("type", this.tab.getType()), new EventParameter("player_id", this.playerId), new EventParameter("match_id", this.matchId));
+    }
+}

@@ -1,0 +1,63 @@
+package com.pelreren.app.modules.user.countrySelection;
+
+import app.network.callbacks.RetrofitCallbackHandler;
+
+import com.bumptech.glide.FragmentViewModels;
+import com.pelreren.app.dataLayer.Country;
+import com.pelreren.app.dataLayer.enums.UserRole;
+import com.pelreren.app.networkLayer.response.UpdateProfileWrapper;
+
+import app.referral.ime.CountryResponseHandler;
+import app.referral.ime.CountrySelectionPresenter;
+
+import java.util.List;
+
+import util.VisibilityUtils;
+
+public final class PromoterCountrySelectionModel implements IPromoterCountrySelection$Model {
+   private final CountrySelectionPresenter presenter;
+   /**
+    * Stays null until setSelectedCountry is called, and it can be set back to null.
+    */
+   private Country selectedCountry;
+
+   public PromoterCountrySelectionModel(CountrySelectionPresenter presenter) {
+      this.presenter = presenter;
+   }
+
+   public final CountrySelectionPresenter getPresenter() {
+      return this.presenter;
+   }
+
+   @Override
+   public void retrievePromoterCountries() {
+      // Only the promoter role is sent, so only countries for that role are requested.
+      List roles = VisibilityUtils.listOf(UserRole.Promoter.getRole());
+      // Tag 0 marks this response as the country list. The profile update below uses tag 1.
+      FragmentViewModels.service.getCountries(roles)
+         .enqueue(new RetrofitCallbackHandler(this.presenter, new CountryResponseHandler(this, 0), 0));
+   }
+
+   @Override
+   public void setSelectedCountry(Country selectedCountry) {
+      this.selectedCountry = selectedCountry;
+   }
+
+   @Override
+   public void updatePromoterCountry() {
+      // Read once, so the null check and getSearchId see the same country.
+      Country country = this.getSelectedCountry();
+      // Without a selected country the id is sent as the text "null".
+      UpdateProfileWrapper wrapper = new UpdateProfileWrapper(
+         null, null, null, null, null, null, null, null, null, null, null, null,
+         String.valueOf(country != null ? Long.valueOf(country.getSearchId()) : null), 4095, null
+      );
+      FragmentViewModels.service.updateUserProfile(wrapper)
+         .enqueue(new RetrofitCallbackHandler(this.presenter, new CountryResponseHandler(this, 1), 0));
+   }
+
+   @Override
+   public Country getSelectedCountry() {
+      return this.selectedCountry;
+   }
+}

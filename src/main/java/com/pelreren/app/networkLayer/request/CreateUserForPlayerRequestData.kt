@@ -1,0 +1,11 @@
+package com.pelreren.app.networkLayer.request
+
+import za.b_2
+
+/**
+ * Request body for creating a user for a player.
+ */
+data class CreateUserForPlayerRequestData(
+        @b_2("player_id") var playerId: Long?,
+        var phone: String?
+)

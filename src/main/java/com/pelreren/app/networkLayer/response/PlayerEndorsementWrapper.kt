@@ -1,0 +1,15 @@
+package com.pelreren.app.networkLayer.response
+
+import com.pelreren.app.dataLayer.endorsement.Endorsement
+
+import java.util.ArrayList
+
+import za.b_2
+
+/**
+ * Nullable with no default, so the value must always be passed.
+ */
+data class PlayerEndorsementWrapper(
+    @field:b_2("endorsements")
+    var playerEndorsements : ArrayList<Endorsement>?
+)

@@ -1,0 +1,13 @@
+package com.pelreren.app.networkLayer.response
+
+import com.pelreren.app.dataLayer.player.PlayerPelleZo
+
+import za.b_2
+
+/**
+ * Read-only and nullable, with no default, so callers must pass it.
+ */
+data class PlayerPelleZoWrapper(
+    @field:b_2("explore_dashboard")
+    val playerPlayerPelleZo: PlayerPelleZo?
+)

@@ -1,0 +1,10 @@
+package com.pelreren.app.networkLayer.response
+
+import com.pelreren.app.dataLayer.ScoutInformation
+
+import json.JsonKey
+
+/**
+ * The annotation maps the snake_case key scout_information onto this property, which may be null.
+ */
+data class ScoutInformationWrapper(@JsonKey("scout_information") var scoutInformation: ScoutInformation?)

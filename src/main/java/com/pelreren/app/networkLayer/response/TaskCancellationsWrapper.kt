@@ -1,0 +1,13 @@
+package com.pelreren.app.networkLayer.response
+
+import com.pelreren.app.dataLayer.task.TaskCancellationReason
+
+import java.util.ArrayList
+
+import json.JsonKey
+
+/**
+ * The annotation maps the snake_case key cancellation_reasons onto this property; the list may be
+ * null.
+ */
+data class TaskCancellationsWrapper(@JsonKey("cancellation_reasons") val cancellationReasons: ArrayList<TaskCancellationReason>?)

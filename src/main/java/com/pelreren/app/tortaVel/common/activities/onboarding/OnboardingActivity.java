@@ -1,0 +1,91 @@
+package com.pelreren.app.tortaVel.common.activities.onboarding;
+
+import app.actions2.ActionRunner;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.imageloader.f_2;
+
+import databinding.ActivityCustomOnboardingBinding;
+import databinding.ActivityCustomOnboardingBindingImpl;
+
+import livedata.LiveDataObservers;
+
+import observers.FinishObserver;
+
+import onboarding.CreationExtrasProducer;
+import onboarding.OnboardingBackCallback;
+import onboarding.OnboardingObserver;
+import onboarding.ViewModelStoreProducer;
+
+import producers.ViewModelFactoryProducer;
+
+import reflect.KotlinClasses;
+
+/**
+ * Hosts the onboarding pager. The view model is created only when getViewModel is first called.
+ */
+public final class OnboardingActivity extends ActionRunner {
+   public static final int DEFAULT_VALUE;
+   public final ViewModelLazy viewModelLazy;
+   public final int layoutId;
+
+   static {
+      DEFAULT_VALUE = 0;
+   }
+
+   public OnboardingActivity() {
+      ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(5, this);
+      // ViewModelLazy defers creation until first access, after the activity is attached, instead
+      // of building the model in the constructor.
+      this.viewModelLazy = new ViewModelLazy(KotlinClasses.of(OnboardingViewModel.class),
+            new ViewModelStoreProducer(this, 0), factoryProducer, new CreationExtrasProducer(this, 0));
+      this.layoutId = com.pelreren.app.R.layout.activity_custom_onboarding;
+   }
+
+   @Override
+   public final void setUpViews(Bundle savedInstanceState) {
+      f_2.K(this);
+      f_2.L(this);
+      ((ActivityCustomOnboardingBinding) this.getBinding()).onboardingView.c();
+      this.y().b(new OnboardingBackCallback(true));
+   }
+
+   @Override
+   public final int getLayoutId() {
+      return this.layoutId;
+   }
+
+   @Override
+   public final void bindViewModel() {
+      ActivityCustomOnboardingBinding binding = (ActivityCustomOnboardingBinding) this.getBinding();
+      OnboardingViewModel model = this.getViewModel();
+      ActivityCustomOnboardingBindingImpl bindingImpl = (ActivityCustomOnboardingBindingImpl) binding;
+      bindingImpl.viewModel = model;
+      synchronized (bindingImpl) {
+         // The viewModel flag is marked dirty under the binding's lock before the rebind, so the
+         // rebind picks up the new model.
+         bindingImpl.dirtyFlags |= 2L;
+      }
+      bindingImpl.notifyPropertyChanged(12);
+      bindingImpl.requestRebind();
+   }
+
+   @Override
+   public final void observeViewModel() {
+      super.observeViewModel();
+      // All observers are bound to this activity's lifecycle and stop receiving updates when it is
+      // destroyed.
+      LiveDataObservers.observe(this, this.getViewModel().getOnboardingData(), new OnboardingObserver(0, this));
+      LiveDataObservers.observe(this, this.getViewModel().getIndicatorIndex(), new OnboardingObserver(1, this));
+      LiveDataObservers.observe(this, this.getViewModel().isContinueButton(), new OnboardingObserver(2, this));
+      LiveDataObservers.observeEvent(this, this.getViewModel().getFinishModule(), new FinishObserver(2, this));
+   }
+
+   @Override
+   public final OnboardingViewModel getViewModel() {
+      return (OnboardingViewModel) this.viewModelLazy.getValue();
+   }
+}

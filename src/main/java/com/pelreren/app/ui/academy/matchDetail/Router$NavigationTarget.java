@@ -1,0 +1,23 @@
+package com.pelreren.app.ui.academy.matchDetail;
+
+import enums.EnumEntries;
+
+import helpers.VisibilityUtils;
+
+/**
+ * The only target is PopStack. getEntries returns the list built once when the class loads.
+ */
+public enum Router$NavigationTarget {
+
+    PopStack;
+
+    private static final EnumEntries entr;
+
+    public static EnumEntries getEntries() {
+        return entr;
+    }
+
+    static {
+        entr = VisibilityUtils.entriesOf(values());
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelreren.app.ui.academy.matchDetail.submodules.bravoMex;
+
+import enums.EnumEntries;
+
+import helpers.VisibilityUtils;
+
+/**
+ * The only target is PlayerStatistics. getEntries returns the list built once when the class
+ * loads.
+ */
+public enum Router$NavigationTarget {
+
+    PlayerStatistics;
+
+    private static final EnumEntries entr;
+
+    public static EnumEntries getEntries() {
+        return entr;
+    }
+
+    static {
+        entr = VisibilityUtils.entriesOf(values());
+    }
+
+}

@@ -1,0 +1,141 @@
+package com.pelreren.app.ui.academy.matchDetail.submodules.matchSummary
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.rendaro.RendaRoSummaryLoader
+import app.rendaro.ItemData
+import api.ApiService
+import com.pelreren.app.tortaVel.common.views.emptyStateView.EmptyStateViewModel
+import com.pelreren.app.dataLayer.SCVideoResource
+import com.pelreren.app.dataLayer.match.Match
+import com.pelreren.app.dataLayer.match.MatchSummary
+import com.pelreren.app.dataLayer.match.MatchVideo
+import kotlinx.coroutines.launch
+import app.match.summary.MatchSummaryFormatter
+import app.network.callbacks2.MatchApi
+import app.video.VideoClip
+import app.video.VideoClipsInfo
+
+class RendaRoSummaryViewModel(
+    savedStateHandle: SavedStateHandle,
+    val resourcesProvider: ApiService,
+    val matchRepository: MatchApi
+)
+    : EmptyStateViewModel() {
+
+    /**
+     * Construction fails unless the saved state holds a Match under "match".
+     */
+    val match: Match = savedStateHandle.get<Match>("match")!!
+
+    var matchVideos: ArrayList<MatchVideo>? = null
+    var halfSummaryItems: HashMap<MatchVideo.Period, List<MatchSummary>> = hashMapOf()
+
+    val videoClipsInfoToShowData = MutableLiveData<VideoClipsInfo>()
+    val videoToShowData = MutableLiveData<SCVideoResource>()
+    val selectedPeriod = MutableLiveData<MatchVideo.Period>()
+    val items = MutableLiveData<List<ItemData>?>()
+    val isEmptyStateVisible = MutableLiveData<Boolean>()
+    val isHalfVideosVisible = MutableLiveData<Boolean>()
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+        viewModelScope.launch {
+            RendaRoSummaryLoader(this@RendaRoSummaryViewModel).getMatchSummaryItems()
+        }
+    }
+
+    fun onGetMatchSummaryItems() {
+        if (halfSummaryItems.isEmpty()) {
+            isEmptyStateVisible.value = true
+        } else {
+            // The first half is shown by default whenever any summaries exist.
+            onMatchHalfSelected(MatchVideo.Period.FIRST_HALF)
+        }
+    }
+
+    fun onGetMatchVideos() {
+        isHalfVideosVisible.value = true
+    }
+
+    fun onWatchMatchClicked(period: MatchVideo.Period) {
+        // The ?. guards only a null list; if a list exists but holds no video for the period,
+        // first throws.
+        matchVideos?.first { it.period == period }?.video?.let {
+            videoToShowData.value = it
+        }
+    }
+
+    fun onMatchHalfSelected(period: MatchVideo.Period) {
+        selectedPeriod.value = period
+        // Becomes null when the selected half has no summaries.
+        items.value = halfSummaryItems[selectedPeriod.value]?.map { toItemData(it) }
+    }
+
+    fun onWatchAllActionsClicked() {
+        showVideoClips()
+    }
+
+    fun onItemClicked(index: Int) {
+        showVideoClips(index)
+    }
+
+    private fun toItemData(matchSummary: MatchSummary) = ItemData(
+        playerName = MatchSummaryFormatter.playerName(matchSummary),
+        description = MatchSummaryFormatter.describeEvent(matchSummary, resourcesProvider),
+        type = MatchSummaryFormatter.eventIconType(matchSummary, getHasPlayerSameEventBefore(matchSummary)),
+        time = MatchSummaryFormatter.formatMatchTime(matchSummary, match),
+        teamId = matchSummary.params?.teamId?.toLong() == match.homeTeam?.id
+    )
+
+    /**
+     * True when the same player had the same outcome earlier in this half, or anywhere in the
+     * first half if this is a second-half event. The event's period must be a key in
+     * halfSummaryItems, or the !! throws.
+     */
+    private fun getHasPlayerSameEventBefore(matchSummary: MatchSummary): Boolean {
+        // Only the events listed ahead of this one in its half are compared
+        var hasPlayerSameEventBefore = halfSummaryItems[matchSummary.period]!!
+            .takeWhile { MatchSummaryFormatter.isBeforeEvent(it, matchSummary) }
+            .any {
+                MatchSummaryFormatter.isSameOutcomePlayer(it, matchSummary)
+            }
+
+        val isSecondHalfPeriod = matchSummary.period == MatchVideo.Period.SECOND_HALF
+
+        if (!hasPlayerSameEventBefore && isSecondHalfPeriod) {
+            val firstHalfMatchSummaries = halfSummaryItems[MatchVideo.Period.FIRST_HALF]
+            hasPlayerSameEventBefore = firstHalfMatchSummaries?.any {
+                MatchSummaryFormatter.isSameOutcomePlayer(it, matchSummary)
+            } ?: false
+        }
+
+        return hasPlayerSameEventBefore
+    }
+
+    private fun showVideoClips(clickedOnIndex: Int = 0) {
+        // Returns without output when there is no video list or no video for the selected half.
+        // first still throws if a list exists without a matching period.
+        val matchVideo = matchVideos?.first { it.period == selectedPeriod.value }
+            ?.video
+            ?: return
+
+        val matchSummaries = halfSummaryItems[selectedPeriod.value]
+
+        if (matchSummaries.isNullOrEmpty()) return
+
+        // Every summary in the half needs a moment with both start and end times, or building
+        // clips throws.
+        val videoClips = matchSummaries.map {
+            VideoClip(
+                scVideoResource = matchVideo,
+                startTime = it.moment!!.startTime!!,
+                endTime = it.moment!!.endTime!!,
+            )
+        }
+
+        videoClipsInfoToShowData.value = VideoClipsInfo(videoClips, clickedOnIndex)
+    }
+}

@@ -1,0 +1,271 @@
+package com.pelreren.app.ui.academy.playerList;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import app.academy.playerlist.NorneNoSelectionAction;
+import app.academy.playerlist.AcademyPlayersClickListener;
+import app.academy.playerlist.AcademyPlayersCreateAction;
+import app.academy.playerlist.AcademyPlayersFragmentBase;
+
+import app.academy.PlayerListAdapter;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.r0_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.rendaro.AcademyFragmentCallback;
+
+import com.pelreren.app.R;
+import com.pelreren.app.tortaVel.common.views.SCButtonParams;
+import com.pelreren.app.tortaVel.common.views.emptyStateView.EmptyStateViewModel;
+import com.pelreren.app.dataLayer.PlayerList;
+
+import d0.h_2;
+
+import app.databinding.AcademyPlayersBindingBase;
+import app.databinding.FootballClubsSpinnerBinding;
+import app.databinding.PlayerInfoBinding;
+import databinding.TopBarBinding;
+
+import app.emptystate.ButtonInfo;
+import app.emptystate.EmptyViewData;
+
+import emptyview.EmptyStateBinding;
+
+import app.ui.common.l1_2;
+import app.ui.common.m1_2;
+
+import infinitescroll.InfiniteScrollDefaults;
+import app.feed.adapters.InfiniteScrollHelper;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+
+import app.callbacks.DateUtils2;
+
+import app.network.callbacks.PaginationEndCheck;
+
+import app.callbacks3.k_2;
+
+import observers.ConsumerAdapter;
+
+import app.handlers.TaggedReceiver;
+
+import scrolling.LayoutManagerWrapper;
+
+import academy.createUser.ObjectHelpers;
+import academy.createUser.ViewModelCreationLambda;
+import academy.createUser.ViewModelFactoryLambda;
+import academy.createUser.ViewModelStoreLambda;
+
+/**
+ * Paged list of academy players with sort headers, a football club selector, search and an empty
+ * state.
+ */
+public final class AcademyPlayersFragment
+        extends AcademyPlayersFragmentBase<AcademyPlayersViewModel, AcademyPlayersBindingBase> {
+    public final PlayerListAdapter adapter = new PlayerListAdapter();
+    /**
+     * Listens for the list-reload broadcast registered in onInitialize.
+     */
+    public final TaggedReceiver reloadReceiver = new TaggedReceiver(10, this);
+    public final int layoutResId;
+    public final ViewModelLazy viewModel;
+
+    public AcademyPlayersFragment() {
+        this.layoutResId = R.layout.fragment_academy_players;
+        Lazy ownerLazy = ObjectHelpers.asyncFlow(new m1_2(9, this), 9,
+                LazyThreadSafetyMode.NONE);
+        this.viewModel = com.bumptech.glide.d_2.p(this,
+                Reflection.getOrCreateKotlinClass(AcademyPlayersViewModel.class),
+                new ViewModelStoreLambda(ownerLazy, 8), new ViewModelFactoryLambda(ownerLazy, 8),
+                new ViewModelCreationLambda(this, ownerLazy, 8));
+    }
+
+    @Override
+    public final AcademyPlayersViewModel getViewModel() {
+        return (AcademyPlayersViewModel) viewModel.getValue();
+    }
+
+    public final void applySortSelection(PlayerList.SortType sortType) {
+        getViewModel().onSortSelected(sortType);
+        PlayerList.Sort sort = getViewModel().getAppliedSort();
+        // Ascending keeps the arrow at 0 degrees. Descending, or no applied sort, turns it 180
+        // degrees. All three icons get the same rotation, but only the active column's icon is
+        // visible.
+        float rotation = (sort != null && sort.isAscending()) ? 0.0F : 180.0F;
+        PlayerInfoBinding topBar = ((AcademyPlayersBindingBase) getBinding2()).topBar;
+        topBar.iconInfo.setVisibility(getSortIconVisibility(this, PlayerList.SortType.NAME));
+        topBar.iconInfo.setRotation(rotation);
+        ((ImageView) topBar.positionIcon).setVisibility(getSortIconVisibility(this, PlayerList.SortType.POSITION));
+        ((ImageView) topBar.positionIcon).setRotation(rotation);
+        ((ImageView) topBar.birthYearIcon).setVisibility(getSortIconVisibility(this, PlayerList.SortType.BIRTH_YEAR));
+        ((ImageView) topBar.birthYearIcon).setRotation(rotation);
+    }
+
+    /**
+     * Returns 0 (VISIBLE) only for the column of the applied sort and 8 (GONE) otherwise. With no
+     * applied sort, null never equals a given type, so every icon is hidden.
+     */
+    public static final int getSortIconVisibility(AcademyPlayersFragment fragment, PlayerList.SortType sortType) {
+        PlayerList.Sort appliedSort = fragment.getViewModel().getAppliedSort();
+        return (appliedSort != null ? appliedSort.getType() : null) == sortType ? 0 : 8;
+    }
+
+    @Override
+    public final void onViewInflated() {
+        NorneNoSelectionAction selectionAction = new NorneNoSelectionAction(this, 0);
+        // Row taps use NorneNoSelectionAction id 0, and results from the saved state below
+        // use id 1.
+        adapter.playerClickListener = selectionAction;
+        AcademyPlayersBindingBase binding = (AcademyPlayersBindingBase) getBinding2();
+        AcademyPlayersCreateAction createAction = new AcademyPlayersCreateAction(this, 1);
+        binding.button.setOnClickListener(createAction);
+        LinearLayout root = binding.footballClubsSpinner.root;
+        // AcademyPlayersClickListener ids 0 to 5 map to the club selector, search, the icon and
+        // the three sort headers. Keep each id paired with its view.
+        root.setOnClickListener(new AcademyPlayersClickListener(this, 0));
+        ImageView rightIcon = binding.filterContainer.rightIcon;
+        AcademyPlayersClickListener clickListener = new AcademyPlayersClickListener(this, 1);
+        rightIcon.setOnClickListener(clickListener);
+        AcademyPlayersClickListener academyPlayersClickListener = new AcademyPlayersClickListener(this, 2);
+        binding.icon.setOnClickListener(academyPlayersClickListener);
+
+        PlayerInfoBinding topBar = binding.topBar;
+        ((LinearLayout) topBar.nameRow).setOnClickListener(new AcademyPlayersClickListener(this, 3));
+        ((LinearLayout) topBar.positionRow).setOnClickListener(new AcademyPlayersClickListener(this, 4));
+        ((LinearLayout) topBar.yearRow).setOnClickListener(new AcademyPlayersClickListener(this, 5));
+
+        // Observes the saved state of the current back stack entry, if there is one
+        k_2 currentEntry = (k_2) com.bumptech.glide.d_2.s(this).g.h();
+        // The saved state is observed only when both the entry and its state exist. Otherwise no
+        // result is delivered.
+        if (currentEntry != null) {
+            r0_2 savedState = (r0_2) currentEntry.D.getValue();
+            if (savedState != null) {
+                e0_2 resultData = savedState.c();
+                l1_2 owner = E();
+                NorneNoSelectionAction resultAction = new NorneNoSelectionAction(this, 1);
+                resultData.e(owner, new ConsumerAdapter(3, resultAction));
+            }
+        }
+    }
+
+    @Override
+    public final void onInitialize(Bundle savedInstanceState) {
+        // Only a local broadcast whose action matches this string exactly reaches reloadReceiver.
+        LocalBroadcastManager.getInstance(i0()).registerReceiver(
+                this.reloadReceiver,
+                new IntentFilter("com.pelreren.app.ACADEMY_LIST_RELOAD"));
+
+        ImageView sortIcon = ((AcademyPlayersBindingBase) getBinding2()).topBar.iconInfo;
+        Context context = y();
+        Drawable noDrawable = null;
+        Resources.Theme theme;
+        Drawable arrowDrawable;
+        // Without a context or theme, the sort icon is set to null and shows nothing.
+        if (context != null && (theme = context.getTheme()) != null) {
+            arrowDrawable = theme.getDrawable(R.drawable.ic_arrow_down_small);
+        } else {
+            arrowDrawable = null;
+        }
+        sortIcon.setImageDrawable(arrowDrawable);
+
+        String buttonText = C().getString(R.string.add_new_player);
+        ButtonInfo buttonInfo = new ButtonInfo(buttonText, SCButtonParams.Type.Secondary, SCButtonParams.Size.Small, false, new AcademyPlayersCreateAction(this, 0));
+        EmptyStateViewModel emptyStateViewModel = getViewModel();
+        String emptyTitle = C().getString(R.string.empty_state_crm_players_empty_state_title);
+        String emptyText = C().getString(R.string.empty_state_crm_players_empty_state_text);
+        Resources.Theme appTheme = i0().getTheme();
+        // A null theme leaves the empty state without an image.
+        Drawable emptyDrawable = appTheme != null ? appTheme.getDrawable(R.drawable.icon_empty_state)
+                : noDrawable;
+        emptyStateViewModel.setEmptyStateData(new EmptyViewData(buttonInfo, emptyTitle, emptyDrawable, emptyText));
+
+        int paddingNormal = C().getDimensionPixelSize(R.dimen.margin_xxxlarge);
+        EmptyStateBinding toolbar = ((AcademyPlayersBindingBase) getBinding2()).toolbar;
+        toolbar.container.setBackgroundColor(i0().getColor(R.color.white));
+        // The same margin_xxxlarge padding is applied on all four sides of the empty state.
+        toolbar.container.setPadding(paddingNormal, paddingNormal, paddingNormal, paddingNormal);
+        RecyclerView recyclerView = ((AcademyPlayersBindingBase) getBinding2()).recyclerView;
+        // Fixed size lets RecyclerView skip relayout of the list itself when items change.
+        recyclerView.setHasFixedSize(true);
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter(this.adapter);
+        AcademyPlayersViewModel viewModel = this.getViewModel();
+
+        PaginationEndCheck endCheck = new PaginationEndCheck(viewModel);
+        // The adapter and layout manager must be set before the infinite scroll helper is created.
+        // These checks fail fast if that order is broken.
+        if (recyclerView.getAdapter() == null) {
+            throw new IllegalStateException("Adapter needs to be set!");
+        }
+        if (recyclerView.getLayoutManager() == null) {
+            throw new IllegalStateException("LayoutManager needs to be set on the RecyclerView");
+        }
+
+        // PaginationEndCheck consults the view model to decide whether more pages remain.
+        new InfiniteScrollHelper(
+                recyclerView,
+                endCheck,
+                5,
+                false,
+                InfiniteScrollDefaults.defaultHandler,
+                new LayoutManagerWrapper(recyclerView.getLayoutManager()));
+
+        AcademyPlayersBindingBase academyPlayersBindingBase = (AcademyPlayersBindingBase) getBinding2();
+        academyPlayersBindingBase.button.getBinding().content.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+
+        FootballClubsSpinnerBinding footballSpinner = academyPlayersBindingBase.footballClubsSpinner;
+        // Static read kept as in the compiled code
+        Object lock = h_2.a;
+        footballSpinner.titleText.setTextColor(d0.d_2.a(i0(), R.color.extendedNeutralMid400));
+        footballSpinner.arrowIcon.setImageDrawable(i0().getTheme().getDrawable(R.drawable.icon_arrow_right));
+
+        TopBarBinding filterContainer = academyPlayersBindingBase.filterContainer;
+        // 0 is View.VISIBLE. The search icon is shown here and handled by click listener id 1.
+        filterContainer.rightIcon.setVisibility(0);
+        filterContainer.rightIcon.setImageDrawable(i0().getTheme().getDrawable(R.drawable.icon_search));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return this.layoutResId;
+    }
+
+    @Override
+    public final void setupViews() {
+        AcademyPlayersBindingBase binding = (AcademyPlayersBindingBase) getBinding2();
+        getViewModel();
+        // The filter bar and the empty state view are both bound to the same view model.
+        AcademyPlayersBindingBase filterBinding = (AcademyPlayersBindingBase) getBinding2();
+        TopBarBinding topBar = filterBinding.filterContainer;
+        topBar.bindViewModel(getViewModel());
+        EmptyStateBinding topbar = ((AcademyPlayersBindingBase) getBinding2()).toolbar;
+        topbar.bindViewModel(getViewModel());
+    }
+
+    @Override
+    public final void observeViewModel() {
+        super.observeViewModel();
+        AcademyPlayersViewModel viewModel = getViewModel();
+        DateUtils2.observe(this, viewModel.getUpdatePlayers(), new AcademyFragmentCallback(19, this));
+        DateUtils2.observe(this, viewModel.getPossibleFilters(), new AcademyFragmentCallback(20, this));
+        DateUtils2.observe(this, viewModel.getFootballClubTitle(), new AcademyFragmentCallback(21, this));
+        DateUtils2.observe(this, viewModel.getEmptyState(), new AcademyFragmentCallback(22, this));
+        DateUtils2.observe(this, viewModel.getOnlyOneFootballClub(), new AcademyFragmentCallback(23, this));
+        DateUtils2.observe(this, viewModel.getRouter(), new AcademyFragmentCallback(24, this));
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelreren.app.ui.common.agreements.dialogView;
+
+import enums.EnumEntryList;
+
+import coroutines.VisibilityUtils;
+
+/**
+ * Outcome of an agreement check: signed, nothing missing, or failed.
+ */
+public enum AgreementCompletionStatus {
+    SIGNED,
+    NO_MISSING_AGREEMENT,
+    ERROR;
+
+    private static final EnumEntryList $ENTRIES = VisibilityUtils.enumEntries(values());
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+}

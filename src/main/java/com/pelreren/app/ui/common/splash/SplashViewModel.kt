@@ -1,0 +1,177 @@
+package com.pelreren.app.ui.common.splash
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.util.Log
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.pelreren.app.dataLayer.PushMessage
+import com.pelreren.app.dataLayer.user.User
+import com.pelreren.app.dataLayer.user.UserRegistrationInformation
+import com.pelreren.app.mvvm.BaseViewModel
+import com.pelreren.app.utils.ForceUpdateChecker
+import app.network.callbacks.RetrofitCallbackHandler
+import app.deeplink.AddressUtils
+import app.deeplink.AppDataManager
+import app.deeplink.TokenStore
+import splash.NavigationEvent
+import kotlinx.coroutines.launch
+import m8.RegistrationUtils
+import app.ui.common2.ReferralDialogFactory
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class SplashViewModel(
+    val application: Application,
+    val savedStateHandle: SavedStateHandle,
+) : BaseViewModel() {
+    val showNetworkFailedDialog = MutableLiveData<Boolean>()
+    val startSplashAnimation = MutableLiveData<Any>()
+    val navigateToTarget = MutableLiveData<NavigationEvent>()
+
+    var regInf: UserRegistrationInformation? = null
+
+    /**
+     * The push intent is read before the network check, so the redirection info is stored even
+     * when the device is offline and the failure dialog is shown.
+     */
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+        handlePushNotificationIntent()
+        checkNetwork()
+    }
+
+    private fun checkNetwork() {
+        val connectivityManager =
+            application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val networkInfo = connectivityManager.activeNetworkInfo
+        // Only a CONNECTED active network continues. The splash animation starts only from the
+        // force-update check's callback, not straight away.
+        if (networkInfo != null && networkInfo.state == NetworkInfo.State.CONNECTED) {
+            ForceUpdateChecker.execute(ForceUpdateChecker.CheckType.App) {
+                startSplashAnimation.value = true
+            }
+        }else {
+            showNetworkFailedDialog.value = true
+        }
+    }
+
+    private fun handlePushNotificationIntent() {
+        val pushMessage = PushMessage.instance(savedStateHandle)
+        val navigationUri = pushMessage.uri
+        if (navigationUri != null) {
+            AddressUtils.redirectionInfo = ReferralDialogFactory.fromUri(navigationUri)
+        }
+    }
+
+    /**
+     * A failed preferences load is only logged, and authentication continues. With a token, the
+     * user is fetched only when registration is complete. Any failure in either request goes to
+     * onGetUserFailed to reset the session state.
+     */
+    fun checkUserAuthentication() {
+        viewModelScope.launch {
+            try {
+                AppDataManager.settings = getPrefs()
+            } catch (e: Exception) {
+                Log.d("Broken", "Broken", e)
+            }
+            if (TokenStore.currentToken != null) {
+                try {
+                    val registrationInformation = getRegistrationStatus()
+                    regInf = registrationInformation
+                    if (!RegistrationUtils.isRegistrationIncomplete(registrationInformation)) AppDataManager.setCurrentUser(getUser())
+                } catch (e: Exception) {
+                    onGetUserFailed()
+                }
+            }
+            // Navigation runs whether or not a token existed or the requests failed.
+            onSplashAnimationFinished()
+        }
+    }
+
+    fun onSplashAnimationFinished() {
+        if (TokenStore.currentToken == null) {
+            navigateToTarget.value = NavigationEvent(NavigationTarget.ForUnauthorizedUser, null)
+            return
+        }
+        handleNavigationForAuthorizedUser()
+    }
+
+    private fun handleNavigationForAuthorizedUser() {
+        val regInf = this.regInf
+        when {
+            // Registration is checked first because the current user is never loaded while
+            // registration is incomplete. Every later branch dereferences getCurrentUser() with
+            // !!, so it must be set by then.
+            regInf != null && RegistrationUtils.isRegistrationIncomplete(regInf) -> {
+                navigateToTarget.value = NavigationEvent(NavigationTarget.WelcomeActivity, this.regInf)
+            }
+
+            // The role flags are tested in order and the first match wins, for example a user
+            // flagged as both player and club goes to the player tabs. Fan is the fallback.
+            AppDataManager.getCurrentUser()!!.isPlayer -> {
+                navigateToTarget.value = NavigationEvent(NavigationTarget.PlayerMainTabActivity, null)
+            }
+
+            AppDataManager.getCurrentUser()!!.isClub -> {
+                navigateToTarget.value = NavigationEvent(NavigationTarget.ClubDashboardActivity, null)
+            }
+
+            AppDataManager.getCurrentUser()!!.isAcademy -> {
+                navigateToTarget.value = NavigationEvent(NavigationTarget.AcademyActivity, null)
+            }
+
+            AppDataManager.getCurrentUser()!!.isDataProvider -> {
+                navigateToTarget.value =
+                    NavigationEvent(NavigationTarget.DataProviderDashboardActivity, null)
+            }
+
+            else -> navigateToTarget.value = NavigationEvent(NavigationTarget.PelnoNixActivity, null)
+        }
+    }
+
+    /**
+     * Clears the token and every cached user, actor and academy field so a later pass takes the
+     * unauthorized path.
+     */
+    fun onGetUserFailed() {
+        TokenStore.saveToken(null)
+        AppDataManager.setCurrentUser(null)
+        AppDataManager.currentPlayer = null
+        AppDataManager.currentClub = null
+        AppDataManager.currentActorId = null
+        AppDataManager.academies = null
+        AppDataManager.setCurrentAcademy(null)
+    }
+
+    /**
+     * These wrappers resume with whatever value the handler passes to its success callback.
+     */
+    suspend fun getRegistrationStatus(): UserRegistrationInformation =
+        suspendCoroutine { continuation ->
+            service.getRegistrationStatus()
+                .enqueue(RetrofitCallbackHandler(this@SplashViewModel, { continuation.resume(it) }, 0))
+        }
+
+    suspend fun getPrefs(): String =
+        suspendCoroutine { continuation ->
+            service.getUserPreferences().enqueue(
+                RetrofitCallbackHandler(
+                    this@SplashViewModel, { continuation.resume(it) }, 0
+                )
+            )
+        }
+
+    suspend fun getUser(): User =
+        suspendCoroutine { continuation ->
+            service.getUser(
+                "me", "standart", ""
+            )
+                .enqueue(RetrofitCallbackHandler(null, { continuation.resume(it) }, 0))
+        }
+}

@@ -1,0 +1,28 @@
+package com.pelreren.app.ui.player.checkout;
+
+import lk.EnumEntries;
+
+import p9.VisibilityUtils;
+
+/**
+ * Navigation targets while purchasing a payable item
+ */
+public enum PlayerCheckoutRouter$NavigationTarget {
+
+    /**
+     * Plain constants with no string value, identified only by name and ordinal.
+     */
+    ThreeDomainSecure,
+    Confirmation,
+    AddressDetail,
+    PaymentInfo,
+    DeleteCard,
+    MatchReport,
+    RequestedTask;
+
+    private static final EnumEntries $ENTRIES = VisibilityUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelreren.app.ui.player.matchReportDetail;
+
+import enums.EnumEntries;
+
+import visibility.VisibilityUtils;
+
+/**
+ * Kinds of report data that can be shared: goals or statistics.
+ */
+public enum ShareDataType {
+    Goals,
+    Statistic;
+
+    public static EnumEntries<ShareDataType> getEntries() {
+        return allEntries;
+    }
+
+    private static final EnumEntries allEntries = VisibilityUtils.enumEntries(values());
+}

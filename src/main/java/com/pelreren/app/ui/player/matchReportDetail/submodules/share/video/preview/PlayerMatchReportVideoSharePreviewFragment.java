@@ -1,0 +1,147 @@
+package com.pelreren.app.ui.player.matchReportDetail.submodules.share.video.preview;
+
+import academy.createUser.ObjectHelpers;
+import app.checkout.address.ActionAdapter;
+import app.download.DownloadDialogFragment;
+import app.ui.kickoff2.ResponseErrorParser;
+
+import providers.ErrorCodes;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.SpannableString;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.pelreren.app.R;
+
+import app.imageloader.Intrinsics;
+
+import compat.ColorResolver;
+import compat.NamingStrategies;
+
+import observers.CoroutineIntrinsics;
+
+import launchers.LoaderViewHolder;
+
+import contracts.AdEventListener;
+
+import app.databinding.ShareGoalsBinding;
+import app.databinding.VideoSharePreviewBinding;
+
+import java.io.File;
+
+import of.ViewModelProviderLookup;
+
+import app.util.Reflection;
+
+import previewbase.HiltPreviewBaseFragment;
+
+import app.matchreport.FunctionReferenceAdapter;
+
+import app.registration4.ClickHandler;
+import changepassword.OwnerStoreGetter;
+import changepassword.OwnerExtrasGetter;
+import changepassword.OwnerFactoryGetter;
+
+import results.ResultCallback;
+
+import lazyinit.Lazy;
+import lazyinit.LazyThreadSafetyMode;
+
+import registration3.ActionLambda;
+
+/**
+ * Previews one goal video before sharing it. Share results come back through resultLauncher. The
+ * view model holds the item being shared.
+ */
+public final class PlayerMatchReportVideoSharePreviewFragment extends HiltPreviewBaseFragment<PlayerMatchReportVideoSharePreviewViewModel, VideoSharePreviewBinding> {
+    public final ViewModelLazy viewModel;
+    public final int layoutId = R.layout.fragment_player_match_video_share_preview;
+    public final LoaderViewHolder resultLauncher;
+
+    public PlayerMatchReportVideoSharePreviewFragment() {
+        AdEventListener contract = new AdEventListener();
+        ResultCallback callback = new ResultCallback(11, this);
+        this.resultLauncher = g0(callback, contract);
+        ViewModelProviderLookup viewModelProviderLookup = new ViewModelProviderLookup(20, this);
+        Lazy lazyOwner = ObjectHelpers.asyncFlowOf(viewModelProviderLookup, 14, LazyThreadSafetyMode.NONE);
+        viewModel = com.bumptech.glide.d_2.p(this, Reflection.getKotlinClass(PlayerMatchReportVideoSharePreviewViewModel.class), new OwnerStoreGetter(lazyOwner, 13), new OwnerExtrasGetter(lazyOwner, 13), new OwnerFactoryGetter(this, lazyOwner, 13));
+    }
+
+    @Override
+    public final PlayerMatchReportVideoSharePreviewViewModel getViewModel() {
+        return (PlayerMatchReportVideoSharePreviewViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * The pending path is cleared on every call, even when no file existed, so a stale path is
+     * never used again.
+     */
+    @Override
+    public final void R() {
+        W = true;
+        // Removes the pending temporary file, if any.
+        if (DownloadDialogFragment.pendingPath != null) {
+            String str = DownloadDialogFragment.pendingPath;
+            Intrinsics.checkNotNull(str);
+            File file = new File(str);
+            if (file.exists()) {
+                file.delete();
+            }
+        }
+        // This runs outside the check, so the path is null after this method in every case.
+        DownloadDialogFragment.pendingPath = null;
+    }
+
+    @Override
+    public final void setupListeners() {
+        VideoSharePreviewBinding videoSharePreviewBinding = (VideoSharePreviewBinding) getBinding2();
+        ClickHandler clickHandler = new ClickHandler(24, videoSharePreviewBinding);
+        videoSharePreviewBinding.cardView.setOnClickListener(clickHandler);
+        ActionLambda actionLambda = new ActionLambda(23, videoSharePreviewBinding);
+        videoSharePreviewBinding.actionButton.setOnClickListener(actionLambda);
+    }
+
+    @Override
+    public final void setupViews(Bundle bundle) {
+        VideoSharePreviewBinding videoSharePreviewBinding = (VideoSharePreviewBinding) getBinding2();
+        int code = ErrorCodes.defaultCode;
+        // The highlighted word is the fixed literal "Pitchview", not a resource, so it is the same
+        // in every language.
+        String string = C().getString(R.string.share_goal_tag_pelreren_info);
+        // Throws if getString returned null.
+        Intrinsics.checkExpressionNotNull("getString(...)", string);
+        Context context = i0();
+        Object obj = NamingStrategies.lock;
+        SpannableString highlighted = ResponseErrorParser.highlight(ColorResolver.getColor(context, R.color.primaryGreen), string, "Pitchview");
+        videoSharePreviewBinding.subtitleView.setText(highlighted);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public final void bindViewModel() {
+        VideoSharePreviewBinding videoSharePreviewBinding = (VideoSharePreviewBinding) getBinding2();
+        // The layout binding and its top bar both get the same view model instance.
+        PlayerMatchReportVideoSharePreviewViewModel viewModel = getViewModel();
+        ((ShareGoalsBinding) videoSharePreviewBinding).viewModel = viewModel;
+        VideoSharePreviewBinding videoSharePreviewBinding2 = (VideoSharePreviewBinding) getBinding2();
+        PlayerMatchReportVideoSharePreviewViewModel viewModel2 = getViewModel();
+        videoSharePreviewBinding2.topBar.setViewModel(viewModel2);
+    }
+
+    @Override
+    public final void observeViewModel() {
+        super.observeViewModel();
+        CoroutineIntrinsics.observe(this, getViewModel().getThumbnailUrl(), new FunctionReferenceAdapter(10, this));
+        // Back navigation is observed as a one-shot event. The thumbnail and the two URL streams
+        // use plain observe.
+        CoroutineIntrinsics.observeEvent(this, getViewModel().isPopBackStack(), new ActionAdapter(10, this));
+        CoroutineIntrinsics.observe(this, getViewModel().getShowVideoUrl(), new FunctionReferenceAdapter(11, this));
+        CoroutineIntrinsics.observe(this, getViewModel().getShareVideoUrl(), new FunctionReferenceAdapter(12, this));
+    }
+}

@@ -1,0 +1,74 @@
+package com.pelreren.app.ui.player.profile;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.pelreren.app.R;
+import com.pelreren.app.mvvm.IBaseViewModel;
+
+import evnezo.EvneZoFragment;
+
+import app.ui.common.BackStackRecord;
+import app.ui.common.Fragment;
+import app.ui.common.FragmentManager;
+
+import app.databinding.HeaderContentBinding;
+
+import app.player.main.ExtrasSupplier;
+import app.player.main.ViewModelStoreSupplier;
+
+import app.matchreport.ComponentActivityBase;
+
+import app.util.Reflection;
+
+/**
+ * Hosts EvneZoFragment in fragmentContainerView and hands it this activity's intent
+ * extras as arguments.
+ */
+public final class PlayerProfileActivity extends ComponentActivityBase {
+
+    public static final int DEFAULT_ARG = 0;
+    /**
+     * ViewModelLazy creates the view model on the first getValue and returns that same instance
+     * afterwards.
+     */
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlayerProfileViewModel.class), new ViewModelStoreSupplier(this, 14), new ViewModelStoreSupplier(this, 13), new ExtrasSupplier(this, 7));
+    public final int layoutId = R.layout.activity_player_profile;
+
+    public PlayerProfileActivity() {
+        super(5);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public final IBaseViewModel getViewModel() {
+        return (PlayerProfileViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void bindViewModel() {
+        HeaderContentBinding binding = (HeaderContentBinding) getBinding();
+        PlayerProfileViewModel value = (PlayerProfileViewModel) this.viewModelLazy.getValue();
+        ((HeaderContentBinding) getBinding()).emptyState.setViewModel((PlayerProfileViewModel) this.viewModelLazy.getValue());
+    }
+
+    @Override
+    public final void onInitialize(Bundle bundle) {
+        new EvneZoFragment();
+        Fragment fg = new EvneZoFragment();
+        fg.setArguments(null);
+        // Whatever the caller put in the intent reaches the dashboard fragment; this is null when
+        // the intent carries no extras.
+        fg.setArguments(getIntent().getExtras());
+        FragmentManager fm = mFragments.getSupportFragmentManager();
+        BackStackRecord transaction = new BackStackRecord(fm);
+        // Adds the fragment to the container with no tag.
+        transaction.doAddOp(R.id.fragmentContainerView, fg, null, 1);
+        transaction.commitInternal(false);
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelreren.app.ui.player.purchasedAnalyses;
+
+import lk.EnumEntries;
+
+import p9.VisibilityUtils;
+
+/**
+ * Each constant holds the page name returned by getPage, for example "analysis_tab" for
+ * ANALYSIS_TAB.
+ */
+public enum Parent {
+  PROFILE("profile"),
+  ANALYSIS_TAB("analysis_tab");
+
+  private static final EnumEntries entries = VisibilityUtils.enumEntries(values());
+  private final String page;
+
+  Parent(String str) {
+    this.page = str;
+  }
+
+  public static EnumEntries getEntries() {
+    return entries;
+  }
+
+  public final String getPage() {
+    return this.page;
+  }
+}

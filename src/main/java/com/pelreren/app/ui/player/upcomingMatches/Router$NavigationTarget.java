@@ -1,0 +1,19 @@
+package com.pelreren.app.ui.player.upcomingMatches;
+
+import enums.EnumEntryList;
+
+import helpers.VisibilityUtils;
+
+/**
+ * Checkout may not go through the plain router.
+ */
+public enum Router$NavigationTarget {
+    Checkout,
+    CreateMatch;
+
+    private static final EnumEntryList $ENTRIES = VisibilityUtils.enumEntries(values());
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelreren.app.utils;
+
+import lk.EnumEntries;
+
+import p9.VisibilityUtils;
+
+public enum BoldTextType {
+    DAY,
+    MONTH,
+    YEAR;
+
+    /**
+     * Built once from values(); getEntries returns this same object.
+     */
+    private static final EnumEntries $ENTRIES = VisibilityUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,36 @@
+package endorsement
+
+import com.bumptech.glide.d_2
+import com.pelreren.app.ui.player.endorsement.PlayerEndorsementViewModel
+import kotlin.coroutines.suspendCoroutine
+import listeners.ifSuccess
+import app.network.callbacks2.PlayerEndorsementResponseHandler
+
+/**
+ * idToken may be null here and is sent with the request as given.
+ */
+suspend fun PlayerEndorsementViewModel.endorsePlayer(idToken: String?) {
+
+    // Throws if endorsementSummary or its preferredPositionId is null, so load the summary first.
+    val preferredPositionId = endorsementSummary?.preferredPositionId!!
+
+    val returnedResult = suspendCoroutine { cont ->
+
+        // Shared API service, set up once before any request is made
+        val service = d_2.b
+            ?: throw UninitializedPropertyAccessException("lateinit property _service has not been initialized")
+
+        val callback = service.endorsePlayer(
+            idToken,
+            playerId,
+            preferredPositionId
+        )
+
+        // The coroutine stays suspended until the handler resumes cont.
+        callback.enqueue(PlayerEndorsementResponseHandler(this, cont))
+
+    }
+
+    returnedResult.ifSuccess(AttributeSelectedCallback(this, idToken))
+
+}

@@ -1,0 +1,13 @@
+package endorsement
+
+import com.pelreren.app.ui.player.endorsement.PlayerEndorsementViewModel
+import listeners.ifSuccess
+
+suspend fun PlayerEndorsementViewModel.loadPlayerProfile() {
+
+    // The player id is passed to the repository as a string.
+    val result = playerProfileRepository.fetchPlayer(this, "$playerId")
+
+    result.ifSuccess(PlayerLoadedCallback(this))
+
+}

@@ -1,0 +1,11 @@
+package matchdetail;
+
+import com.pelreren.app.ui.academy.matchDetail.Router;
+
+public final class NavigationEvent {
+  public final Router.NavigationTarget target;
+
+  public NavigationEvent(Router.NavigationTarget navigationTarget) {
+    this.target = navigationTarget;
+  }
+}

@@ -1,0 +1,9 @@
+package tasks;
+
+import errors.ErrorListener;
+
+/**
+ * Marker interface that adds nothing to ErrorListener. TasksPresenter implements it.
+ */
+public interface TasksView extends ErrorListener {
+}

@@ -1,0 +1,13 @@
+package ui.player.leagueselection
+
+import com.pelreren.app.listeners.ifSuccess
+import com.pelreren.app.ui.player.leaguesTab.leagueSelection.LeagueSelectionViewModel
+
+/**
+ * Fetches the league page and passes the result to LeagueSelectionResultHandler.
+ */
+suspend fun LeagueSelectionViewModel.LeagueSelectionLoader(leagueId: String) {
+    leagueRepository
+        .getPageByName(this, leagueId)
+        .ifSuccess(LeagueSelectionResultHandler(this))
+}
