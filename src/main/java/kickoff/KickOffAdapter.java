@@ -22,7 +22,6 @@ import app.ui.adapter.ItemClickListener;
 import app.ui.kickoff2.ResponseErrorParser;
 
 import com.pelreren.app.R;
-import com.pelreren.app.R.ViewId;
 import com.pelreren.app.tortaVel.player.views.TagsComponent;
 import com.pelreren.app.dataLayer.KickOffContent;
 import com.pelreren.app.utils.SCDateFormat;
@@ -168,20 +167,20 @@ public final class KickOffAdapter extends l0_2 {
             cardView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.component_kick_off_card_wide, viewGroup, false);
 
             // cl_iv_card is only checked for presence and is not kept in ItemComponents.
-            ConstraintLayout clIvCard = (ConstraintLayout) a9.b_2.q(cardView, ViewId.cl_iv_card);
+            ConstraintLayout clIvCard = (ConstraintLayout) a9.b_2.q(cardView, R.id.cl_iv_card);
             int viewId;
             if (clIvCard != null) {
-                ivCard = (ImageView) a9.b_2.q(cardView, ViewId.iv_card);
+                ivCard = (ImageView) a9.b_2.q(cardView, R.id.iv_card);
                 if (ivCard != null) {
-                    tagComponent = (TagsComponent) a9.b_2.q(cardView, ViewId.tag_component);
+                    tagComponent = (TagsComponent) a9.b_2.q(cardView, R.id.tag_component);
                     if (tagComponent != null) {
-                        newTag = (TextView) a9.b_2.q(cardView, ViewId.tv_new_tag);
+                        newTag = (TextView) a9.b_2.q(cardView, R.id.tv_new_tag);
                         if (newTag != null) {
-                            readTime = (TextView) a9.b_2.q(cardView, ViewId.tv_read_time);
+                            readTime = (TextView) a9.b_2.q(cardView, R.id.tv_read_time);
                             if (readTime != null) {
-                                title = (TextView) a9.b_2.q(cardView, ViewId.tv_title);
+                                title = (TextView) a9.b_2.q(cardView, R.id.tv_title);
                                 if (title != null) {
-                                    vCard = (CardView) a9.b_2.q(cardView, ViewId.v_card);
+                                    vCard = (CardView) a9.b_2.q(cardView, R.id.v_card);
                                     if (vCard != null) {
                                         // The layout root must be a RelativeLayout, or this cast
                                         // throws ClassCastException.
@@ -192,37 +191,37 @@ public final class KickOffAdapter extends l0_2 {
 
                                         return new ItemViewHolder(this, relativeLayout, itemComponents);
                                     } else {
-                                        viewId = ViewId.v_card;
+                                        viewId = R.id.v_card;
                                         str = cardView.getResources().getResourceName(viewId);
                                         throw new NullPointerException("Missing required view with ID: ".concat(str));
                                     }
                                 } else {
-                                    viewId = ViewId.tv_title;
+                                    viewId = R.id.tv_title;
                                     str = cardView.getResources().getResourceName(viewId);
                                     throw new NullPointerException("Missing required view with ID: ".concat(str));
                                 }
                             } else {
-                                viewId = ViewId.tv_read_time;
+                                viewId = R.id.tv_read_time;
                                 str = cardView.getResources().getResourceName(viewId);
                                 throw new NullPointerException("Missing required view with ID: ".concat(str));
                             }
                         } else {
-                            viewId = ViewId.tv_new_tag;
+                            viewId = R.id.tv_new_tag;
                             str = cardView.getResources().getResourceName(viewId);
                             throw new NullPointerException("Missing required view with ID: ".concat(str));
                         }
                     } else {
-                        viewId = ViewId.tag_component;
+                        viewId = R.id.tag_component;
                         str = cardView.getResources().getResourceName(viewId);
                         throw new NullPointerException("Missing required view with ID: ".concat(str));
                     }
                 } else {
-                    viewId = ViewId.iv_card;
+                    viewId = R.id.iv_card;
                     str = cardView.getResources().getResourceName(viewId);
                     throw new NullPointerException("Missing required view with ID: ".concat(str));
                 }
             } else {
-                viewId = ViewId.cl_iv_card;
+                viewId = R.id.cl_iv_card;
                 str = cardView.getResources().getResourceName(viewId);
                 throw new NullPointerException("Missing required view with ID: ".concat(str));
             }
@@ -230,20 +229,20 @@ public final class KickOffAdapter extends l0_2 {
         // The narrow layout must contain the same child IDs as the wide one.
         cardView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.component_kick_off_card, viewGroup, false);
 
-        ConstraintLayout clIvCard = (ConstraintLayout) a9.b_2.q(cardView, ViewId.cl_iv_card);
+        ConstraintLayout clIvCard = (ConstraintLayout) a9.b_2.q(cardView, R.id.cl_iv_card);
         int viewId;
         if (clIvCard != null) {
-            ivCard = (ImageView) a9.b_2.q(cardView, ViewId.iv_card);
+            ivCard = (ImageView) a9.b_2.q(cardView, R.id.iv_card);
             if (ivCard != null) {
-                tagComponent = (TagsComponent) a9.b_2.q(cardView, ViewId.tag_component);
+                tagComponent = (TagsComponent) a9.b_2.q(cardView, R.id.tag_component);
                 if (tagComponent != null) {
-                    newTag = (TextView) a9.b_2.q(cardView, ViewId.tv_new_tag);
+                    newTag = (TextView) a9.b_2.q(cardView, R.id.tv_new_tag);
                     if (newTag != null) {
-                        readTime = (TextView) a9.b_2.q(cardView, ViewId.tv_read_time);
+                        readTime = (TextView) a9.b_2.q(cardView, R.id.tv_read_time);
                         if (readTime != null) {
-                            title = (TextView) a9.b_2.q(cardView, ViewId.tv_title);
+                            title = (TextView) a9.b_2.q(cardView, R.id.tv_title);
                             if (title != null) {
-                                vCard = (CardView) a9.b_2.q(cardView, ViewId.v_card);
+                                vCard = (CardView) a9.b_2.q(cardView, R.id.v_card);
                                 if (vCard != null) {
                                     RelativeLayout relativeLayout = (RelativeLayout) cardView;
                                     f_2.k("getRoot(...)", relativeLayout);
@@ -252,37 +251,37 @@ public final class KickOffAdapter extends l0_2 {
 
                                     return new ItemViewHolder(this, relativeLayout, itemComponents);
                                 } else {
-                                    viewId = ViewId.v_card;
+                                    viewId = R.id.v_card;
                                     str = cardView.getResources().getResourceName(viewId);
                                     throw new NullPointerException("Missing required view with ID: ".concat(str));
                                 }
                             } else {
-                                viewId = ViewId.tv_title;
+                                viewId = R.id.tv_title;
                                 str = cardView.getResources().getResourceName(viewId);
                                 throw new NullPointerException("Missing required view with ID: ".concat(str));
                             }
                         } else {
-                            viewId = ViewId.tv_read_time;
+                            viewId = R.id.tv_read_time;
                             str = cardView.getResources().getResourceName(viewId);
                             throw new NullPointerException("Missing required view with ID: ".concat(str));
                         }
                     } else {
-                        viewId = ViewId.tv_new_tag;
+                        viewId = R.id.tv_new_tag;
                         str = cardView.getResources().getResourceName(viewId);
                         throw new NullPointerException("Missing required view with ID: ".concat(str));
                     }
                 } else {
-                    viewId = ViewId.tag_component;
+                    viewId = R.id.tag_component;
                     str = cardView.getResources().getResourceName(viewId);
                     throw new NullPointerException("Missing required view with ID: ".concat(str));
                 }
             } else {
-                viewId = ViewId.iv_card;
+                viewId = R.id.iv_card;
                 str = cardView.getResources().getResourceName(viewId);
                 throw new NullPointerException("Missing required view with ID: ".concat(str));
             }
         } else {
-            viewId = ViewId.cl_iv_card;
+            viewId = R.id.cl_iv_card;
             str = cardView.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: ".concat(str));
         }

@@ -28,19 +28,19 @@ public final class ConfirmationResultView extends RelativeLayout {
 
         // i is set to each ID before its lookup, so the exception below names the first child that
         // was missing.
-        int i = R.ViewId.ll_texts;
-        if (((LinearLayout) ViewLookup.findChildView(view, R.ViewId.ll_texts)) != null) {
+        int i = R.id.ll_texts;
+        if (((LinearLayout) ViewLookup.findChildView(view, R.id.ll_texts)) != null) {
             // The inflated root must be a RelativeLayout; it is passed to the binding as both the
             // root and the container.
             RelativeLayout relativeLayout = (RelativeLayout) view;
-            i = R.ViewId.tv_number;
-            TextView textView = (TextView) ViewLookup.findChildView(view, R.ViewId.tv_number);
+            i = R.id.tv_number;
+            TextView textView = (TextView) ViewLookup.findChildView(view, R.id.tv_number);
             if (textView != null) {
-                i = R.ViewId.tv_subtext;
-                TextView textView2 = (TextView) ViewLookup.findChildView(view, R.ViewId.tv_subtext);
+                i = R.id.tv_subtext;
+                TextView textView2 = (TextView) ViewLookup.findChildView(view, R.id.tv_subtext);
                 if (textView2 != null) {
-                    i = R.ViewId.tv_text;
-                    TextView textView3 = (TextView) ViewLookup.findChildView(view, R.ViewId.tv_text);
+                    i = R.id.tv_text;
+                    TextView textView3 = (TextView) ViewLookup.findChildView(view, R.id.tv_text);
                     if (textView3 != null) {
                         this.binding = new ConfirmationResultBinding(relativeLayout, relativeLayout, textView, textView2, textView3);
                         return;

@@ -28,23 +28,23 @@ public final class PaymentOptionView extends RelativeLayout {
         addView(view);
         // i is set to each ID before its lookup, so the exception below reports the ID that was
         // not found.
-        int i = R.ViewId.iv_payment_option;
-        ImageView imageView = (ImageView) ViewLookup.findChildView(view, R.ViewId.iv_payment_option);
+        int i = R.id.iv_payment_option;
+        ImageView imageView = (ImageView) ViewLookup.findChildView(view, R.id.iv_payment_option);
         if (imageView != null) {
-            i = R.ViewId.iv_radio_image;
-            ImageView imageView2 = (ImageView) ViewLookup.findChildView(view, R.ViewId.iv_radio_image);
+            i = R.id.iv_radio_image;
+            ImageView imageView2 = (ImageView) ViewLookup.findChildView(view, R.id.iv_radio_image);
             if (imageView2 != null) {
-                i = R.ViewId.ll_titles;
-                LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildView(view, R.ViewId.ll_titles);
+                i = R.id.ll_titles;
+                LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildView(view, R.id.ll_titles);
                 if (linearLayout != null) {
-                    i = R.ViewId.tv_delete;
-                    TextView textView = (TextView) ViewLookup.findChildView(view, R.ViewId.tv_delete);
+                    i = R.id.tv_delete;
+                    TextView textView = (TextView) ViewLookup.findChildView(view, R.id.tv_delete);
                     if (textView != null) {
-                        i = R.ViewId.tv_subtitle;
-                        TextView textView2 = (TextView) ViewLookup.findChildView(view, R.ViewId.tv_subtitle);
+                        i = R.id.tv_subtitle;
+                        TextView textView2 = (TextView) ViewLookup.findChildView(view, R.id.tv_subtitle);
                         if (textView2 != null) {
-                            i = R.ViewId.tv_title;
-                            TextView textView3 = (TextView) ViewLookup.findChildView(view, R.ViewId.tv_title);
+                            i = R.id.tv_title;
+                            TextView textView3 = (TextView) ViewLookup.findChildView(view, R.id.tv_title);
                             if (textView3 != null) {
                                 // Assumes the inflated root is a RelativeLayout; any other root
                                 // type throws ClassCastException here.

@@ -30,11 +30,11 @@ public final class AcademiesSearchBinding extends SearchBinding2 {
         // The 4 must match the count given to a0 below, one past the highest slot, 3.
         includes = new c_2(4);
         // Slot 1 here must agree with the bindings[1] cast to TopBarBinding in the constructor.
-        com.pelreren.app.R(0, new int[] {1}, new int[] {R.layout.view_top_bar_mvvm}, includedLayoutsArray);
+        includes.R(0, new int[] {1}, new int[] {R.layout.view_top_bar_mvvm}, includedLayoutsArray);
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.component_sc_search, 2);
-        sViewsWithIds.put(R.ViewId.rv_academies, 3);
+        sViewsWithIds.put(R.id.component_sc_search, 2);
+        sViewsWithIds.put(R.id.rv_academies, 3);
     }
     //endregion
 

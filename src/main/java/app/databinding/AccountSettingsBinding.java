@@ -23,7 +23,7 @@ public final class AccountSettingsBinding extends AcademySettingsBinding impleme
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        com.pelreren.app.R(0, new int[]{2}, new int[]{R.layout.view_top_bar_mvvm},
+        sIncludes.R(0, new int[]{2}, new int[]{R.layout.view_top_bar_mvvm},
                 new String[]{"view_top_bar_mvvm"});
         // Indexes 3 to 10 come from layout ids. The constructor casts show 0 as the root, 1 as the
         // header text and 2 as the included top bar.

@@ -26,7 +26,7 @@ public final class AddressFormBinding extends InvoiceAddressBinding {
     // Size 7 matches the count given to a0; slot 1 is the included top bar, read back as
     // bindings[1].
     includedLayouts = new c_2(7);
-    com.pelreren.app.R(0,
+    includedLayouts.R(0,
         new int[] {1},
         new int[] {R.layout.view_top_bar_mvvm},
         new String[] {"view_top_bar_mvvm"});

@@ -24,10 +24,10 @@ public final class AnalysesListBinding extends RecyclerPanelBinding {
       String[] layoutNames = new String[]{"view_empty_state_mvvm"};
       int[] includeIndexes = new int[]{1};
       int[] layoutIds = new int[]{R.layout.view_empty_state_mvvm};
-      com.pelreren.app.R(0, includeIndexes, layoutIds, layoutNames);
+      sIncludes.R(0, includeIndexes, layoutIds, layoutNames);
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
-      viewsWithIds.put(R.ViewId.rv_analyses, 2);
+      viewsWithIds.put(R.id.rv_analyses, 2);
    }
 
    public AnalysesListBinding(View root) {

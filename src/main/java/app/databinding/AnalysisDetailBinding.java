@@ -21,7 +21,7 @@ public final class AnalysisDetailBinding extends AnalysisDetailBindingBase {
         sIncludedLayouts = includedLayouts;
         // Slot 1 is filled from the empty-state layout; the cast in the constructor depends on
         // this index.
-        com.pelreren.app.R(0, new int[]{1}, new int[]{R.layout.view_empty_state_mvvm}, new String[]{"view_empty_state_mvvm"});
+        sIncludedLayouts.R(0, new int[]{1}, new int[]{R.layout.view_empty_state_mvvm}, new String[]{"view_empty_state_mvvm"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.custom_team_spinner, 2);

@@ -34,7 +34,7 @@ public final class AttributeHeaderBinding implements a_2 {
         // a missing view breaks out to the error below
         int id;
         missingId: {
-            id = R.ViewId.tv_attribute_header;
+            id = R.id.tv_attribute_header;
             TextView attributeHeader = (TextView) b_2.q(rootView, id);
             if (attributeHeader == null) {
                 break missingId;

@@ -19,11 +19,11 @@ public final class BravoMexBinding2 extends BravoMexBinding {
    public long mDirtyFlags = -1L;
 
    static {
-      BravoMexBinding2.sViewsWithIds.put(R.ViewId.v_tabs, 2);
-      BravoMexBinding2.sViewsWithIds.put(R.ViewId.v_pitch, 3);
-      BravoMexBinding2.sViewsWithIds.put(R.ViewId.ll_substitutes_header, 4);
-      BravoMexBinding2.sViewsWithIds.put(R.ViewId.rv_substitutes, 5);
-      BravoMexBinding2.sViewsWithIds.put(R.ViewId.lav_loading, 6);
+      BravoMexBinding2.sViewsWithIds.put(R.id.v_tabs, 2);
+      BravoMexBinding2.sViewsWithIds.put(R.id.v_pitch, 3);
+      BravoMexBinding2.sViewsWithIds.put(R.id.ll_substitutes_header, 4);
+      BravoMexBinding2.sViewsWithIds.put(R.id.rv_substitutes, 5);
+      BravoMexBinding2.sViewsWithIds.put(R.id.lav_loading, 6);
    }
 
    public BravoMexBinding2(View root) {

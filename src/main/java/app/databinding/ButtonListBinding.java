@@ -17,7 +17,7 @@ public final class ButtonListBinding extends ButtonListBindingBase {
         h.c_2 includedLayouts = new h.c_2(3);
         sIncludedLayouts = includedLayouts;
         // Slot 1 is filled from the top bar layout; the constructor cast depends on this index.
-        com.pelreren.app.R(0, new int[]{1}, new int[]{R.layout.view_top_bar_mvvm}, new String[]{"view_top_bar_mvvm"});
+        sIncludedLayouts.R(0, new int[]{1}, new int[]{R.layout.view_top_bar_mvvm}, new String[]{"view_top_bar_mvvm"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // button_list maps to slot 2, and slot 0 is the root LinearLayout, giving 3 slots in

@@ -20,19 +20,19 @@ public final class CancellationReasonsBindingImpl extends CancellationReasonsBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.cl_reasons, 1);
-        sViewsWithIds.put(R.id_2.tv_spinner_subtitle, 2);
-        sViewsWithIds.put(R.id_2.tv_spinner_title, 3);
-        sViewsWithIds.put(R.id_2.custom_spinner_reasons, 4);
-        sViewsWithIds.put(R.id_2.ll_other_reasons, 5);
-        sViewsWithIds.put(R.id_2.et_other_reason, 6);
-        sViewsWithIds.put(R.id_2.tv_character_counter, 7);
-        sViewsWithIds.put(R.id_2.btn_cancellation, 8);
-        sViewsWithIds.put(R.id_2.cl_cancel_success, 9);
-        sViewsWithIds.put(R.id_2.iv_info, 10);
-        sViewsWithIds.put(R.id_2.tv_task_cancel_success_title, 11);
-        sViewsWithIds.put(R.id_2.tv_task_cancel_success_text, 12);
-        sViewsWithIds.put(R.id_2.btn_complete, 13);
+        sViewsWithIds.put(R.id.cl_reasons, 1);
+        sViewsWithIds.put(R.id.tv_spinner_subtitle, 2);
+        sViewsWithIds.put(R.id.tv_spinner_title, 3);
+        sViewsWithIds.put(R.id.custom_spinner_reasons, 4);
+        sViewsWithIds.put(R.id.ll_other_reasons, 5);
+        sViewsWithIds.put(R.id.et_other_reason, 6);
+        sViewsWithIds.put(R.id.tv_character_counter, 7);
+        sViewsWithIds.put(R.id.btn_cancellation, 8);
+        sViewsWithIds.put(R.id.cl_cancel_success, 9);
+        sViewsWithIds.put(R.id.iv_info, 10);
+        sViewsWithIds.put(R.id.tv_task_cancel_success_title, 11);
+        sViewsWithIds.put(R.id.tv_task_cancel_success_text, 12);
+        sViewsWithIds.put(R.id.btn_complete, 13);
     }
 
     public long mDirtyFlags;

@@ -20,7 +20,7 @@ public final class ClubMatchesBinding extends ClubMatchesBindingBase {
         sIncludedLayouts = includedLayouts;
         // Slot 3 is filled from the top bar layout and slot 4 from the empty-state layout; the
         // constructor casts rely on these indices.
-        com.pelreren.app.R(0, new int[]{3, 4}, new int[]{R.layout.view_top_bar_mvvm, R.layout.view_empty_state_mvvm}, new String[]{"view_top_bar_mvvm", "view_empty_state_mvvm"});
+        sIncludedLayouts.R(0, new int[]{3, 4}, new int[]{R.layout.view_top_bar_mvvm, R.layout.view_empty_state_mvvm}, new String[]{"view_top_bar_mvvm", "view_empty_state_mvvm"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.sp_academy_football_clubs, 2);

@@ -29,7 +29,7 @@ public final class EmptyStateListBinding extends SearchBinding {
     // Size 6 matches the count passed to a0; slot 2 is the included empty-state layout, read back
     // as bindings[2].
     includedLayouts = new c_2(6);
-    com.pelreren.app.R(0,
+    includedLayouts.R(0,
         new int[] {2},
         new int[] {R.layout.view_empty_state_mvvm},
         new String[] {"view_empty_state_mvvm"});

@@ -39,19 +39,19 @@ public final class EndorsementBinding3 implements a_2 {
         // a missing view breaks out to the error below
         int id;
         missingId: {
-            id = R.ViewId.image_view;
+            id = R.id.image_view;
             ImageView imageView = (ImageView) b_2.q(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_endorsement_name;
+            id = R.id.tv_endorsement_name;
             TextView endorsementName = (TextView) b_2.q(rootView, id);
             if (endorsementName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_endorsement_point;
+            id = R.id.tv_endorsement_point;
             TextView endorsementPoints = (TextView) b_2.q(rootView, id);
             if (endorsementPoints == null) {
                 break missingId;

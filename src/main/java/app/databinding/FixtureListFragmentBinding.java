@@ -19,7 +19,7 @@ public final class FixtureListFragmentBinding extends FixtureListBinding {
     public static final SparseIntArray viewIdMap;
 
     static {
-        com.pelreren.app.R(0, new int[]{1}, new int[]{R.layout.view_empty_state_mvvm}, new String[]{"view_empty_state_mvvm"});
+        includedLayouts.R(0, new int[]{1}, new int[]{R.layout.view_empty_state_mvvm}, new String[]{"view_empty_state_mvvm"});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.sw_fixture, 2);
         viewIdMap.put(R.id.rv_fixtures, 3);

@@ -26,13 +26,13 @@ public final class ForgotPasswordBinding extends SignUpFormBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewId.tv_forgot_password, 1);
-        viewsWithIds.put(R.ViewId.tv_forgot_password_desc, 2);
-        viewsWithIds.put(R.ViewId.scet_email, 3);
-        viewsWithIds.put(R.ViewId.scpet_phone, 4);
-        viewsWithIds.put(R.ViewId.cl_change_sign_up_method, 5);
-        viewsWithIds.put(R.ViewId.tv_change_sign_up_method, 6);
-        viewsWithIds.put(R.ViewId.btn_continue, 7);
+        sparseIntArray.put(R.id.tv_forgot_password, 1);
+        viewsWithIds.put(R.id.tv_forgot_password_desc, 2);
+        viewsWithIds.put(R.id.scet_email, 3);
+        viewsWithIds.put(R.id.scpet_phone, 4);
+        viewsWithIds.put(R.id.cl_change_sign_up_method, 5);
+        viewsWithIds.put(R.id.tv_change_sign_up_method, 6);
+        viewsWithIds.put(R.id.btn_continue, 7);
     }
 
     public ForgotPasswordBinding(View view) {

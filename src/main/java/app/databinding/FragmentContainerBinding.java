@@ -29,10 +29,10 @@ public final class FragmentContainerBinding extends TopBarHolderBinding {
         // The 3 must match the count given to a0 in the constructor below.
         includes = new c_2(3);
         // Slot 1 here must agree with the bindings[1] cast to TopBarBinding in the constructor.
-        com.pelreren.app.R(0, new int[] {1}, new int[] {R.layout.view_top_bar_mvvm}, includedLayoutsArray);
+        includes.R(0, new int[] {1}, new int[] {R.layout.view_top_bar_mvvm}, includedLayoutsArray);
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.fragmentContainerView, 2);
+        sViewsWithIds.put(R.id.fragmentContainerView, 2);
     }
     //endregion
 

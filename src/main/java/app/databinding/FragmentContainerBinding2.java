@@ -24,10 +24,10 @@ public final class FragmentContainerBinding2 extends HeaderContentBinding {
       String[] layoutNames = new String[]{"view_top_bar_mvvm"};
       int[] includeIndexes = new int[]{1};
       int[] layoutIds = new int[]{R.layout.view_top_bar_mvvm};
-      com.pelreren.app.R(0, includeIndexes, layoutIds, layoutNames);
+      sIncludes.R(0, includeIndexes, layoutIds, layoutNames);
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
-      viewsWithIds.put(R.ViewId.fragmentContainerView, 2);
+      viewsWithIds.put(R.id.fragmentContainerView, 2);
    }
 
    public FragmentContainerBinding2(View root) {

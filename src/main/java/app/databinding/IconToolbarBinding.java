@@ -22,10 +22,10 @@ public final class IconToolbarBinding extends DualImageBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewId.rl_content, 1);
-        viewsWithIds.put(R.ViewId.icon_button_back, 2);
-        viewsWithIds.put(R.ViewId.icon_button_close, 3);
-        viewsWithIds.put(R.ViewId.fl_content, 4);
+        sparseIntArray.put(R.id.rl_content, 1);
+        viewsWithIds.put(R.id.icon_button_back, 2);
+        viewsWithIds.put(R.id.icon_button_close, 3);
+        viewsWithIds.put(R.id.fl_content, 4);
     }
 
     public IconToolbarBinding(View view) {

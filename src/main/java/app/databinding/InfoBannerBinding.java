@@ -22,10 +22,10 @@ public final class InfoBannerBinding extends CardBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.iv_info_icon, 1);
-        sViewsWithIds.put(R.ViewId.tv_info_title, 2);
-        sViewsWithIds.put(R.ViewId.tv_info_text, 3);
-        sViewsWithIds.put(R.ViewId.btn_application_registration, 4);
+        sViewsWithIds.put(R.id.iv_info_icon, 1);
+        sViewsWithIds.put(R.id.tv_info_title, 2);
+        sViewsWithIds.put(R.id.tv_info_text, 3);
+        sViewsWithIds.put(R.id.btn_application_registration, 4);
     }
 
     public long mDirtyFlags = -1;

@@ -109,17 +109,17 @@ public final class ItemLeagueSelectionBinding implements e2.a_2 {
    public static ItemLeagueSelectionBinding bind(View view) {
       // missingId is advanced before each lookup. The exception then names the first id not found,
       // and later ids are never searched.
-      int missingId = R.ViewId.cv_first_button;
-      CardView firstButton = (CardView)a9.b_2.q(view, R.ViewId.cv_first_button);
+      int missingId = R.id.cv_first_button;
+      CardView firstButton = (CardView)a9.b_2.q(view, R.id.cv_first_button);
       if (firstButton != null) {
-         missingId = R.ViewId.cv_second_button;
-         CardView secondButton = (CardView)a9.b_2.q(view, R.ViewId.cv_second_button);
+         missingId = R.id.cv_second_button;
+         CardView secondButton = (CardView)a9.b_2.q(view, R.id.cv_second_button);
          if (secondButton != null) {
-            missingId = R.ViewId.tv_first;
-            TextView firstText = (TextView)a9.b_2.q(view, R.ViewId.tv_first);
+            missingId = R.id.tv_first;
+            TextView firstText = (TextView)a9.b_2.q(view, R.id.tv_first);
             if (firstText != null) {
-               missingId = R.ViewId.tv_second;
-               TextView secondText = (TextView)a9.b_2.q(view, R.ViewId.tv_second);
+               missingId = R.id.tv_second;
+               TextView secondText = (TextView)a9.b_2.q(view, R.id.tv_second);
                if (secondText != null) {
                   return new ItemLeagueSelectionBinding((LinearLayout)view, firstButton, secondButton, firstText, secondText, 12);
                }
@@ -138,17 +138,17 @@ public final class ItemLeagueSelectionBinding implements e2.a_2 {
     */
    public static ItemLeagueSelectionBinding inflate(LayoutInflater inflater, ViewGroup parent) {
       View view = inflater.inflate(R.layout.item_league_selection, parent, false);
-      int missingId = R.ViewId.cv_item_logo;
-      CardView logoCard = (CardView)a9.b_2.q(view, R.ViewId.cv_item_logo);
+      int missingId = R.id.cv_item_logo;
+      CardView logoCard = (CardView)a9.b_2.q(view, R.id.cv_item_logo);
       if (logoCard != null) {
-         missingId = R.ViewId.iv_item_image;
-         ImageView itemImage = (ImageView)a9.b_2.q(view, R.ViewId.iv_item_image);
+         missingId = R.id.iv_item_image;
+         ImageView itemImage = (ImageView)a9.b_2.q(view, R.id.iv_item_image);
          if (itemImage != null) {
-            missingId = R.ViewId.iv_item_logo;
-            ImageView itemLogo = (ImageView)a9.b_2.q(view, R.ViewId.iv_item_logo);
+            missingId = R.id.iv_item_logo;
+            ImageView itemLogo = (ImageView)a9.b_2.q(view, R.id.iv_item_logo);
             if (itemLogo != null) {
-               missingId = R.ViewId.tv_item_name;
-               TextView itemName = (TextView)a9.b_2.q(view, R.ViewId.tv_item_name);
+               missingId = R.id.tv_item_name;
+               TextView itemName = (TextView)a9.b_2.q(view, R.id.tv_item_name);
                if (itemName != null) {
                   return new ItemLeagueSelectionBinding((RelativeLayout)view, logoCard, itemImage, itemLogo, itemName, 5);
                }

@@ -30,10 +30,10 @@ public final class LeaderboardsBinding extends LeaderboardsBaseBinding {
         includes = new c_2(3);
         // Slot 1 here must agree with the bindings[1] cast to EmptyStateBindingBase in the
         // constructor.
-        com.pelreren.app.R(0, new int[] {1}, new int[] {R.layout.view_empty_state_mvvm}, includedLayoutsArray);
+        includes.R(0, new int[] {1}, new int[] {R.layout.view_empty_state_mvvm}, includedLayoutsArray);
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.rv_leaderboards, 2);
+        sViewsWithIds.put(R.id.rv_leaderboards, 2);
     }
     //endregion
 

@@ -32,25 +32,25 @@ public final class LeagueMatchBinding extends LeagueMatchBaseBinding {
         // 18 is the slot count, matching the a0 call and one past rv_squad's slot, 17.
         includes = new c_2(18);
         // Slot 1 here must agree with the bindings[1] cast to TopBarBinding in the constructor.
-        com.pelreren.app.R(0, new int[] {1}, new int[] {R.layout.view_top_bar_mvvm}, includedLayoutsArray);
+        includes.R(0, new int[] {1}, new int[] {R.layout.view_top_bar_mvvm}, includedLayoutsArray);
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.cv_league_logo, 2);
-        sViewsWithIds.put(R.ViewId.iv_league_logo, 3);
-        sViewsWithIds.put(R.ViewId.tv_league_name, 4);
-        sViewsWithIds.put(R.ViewId.tv_week, 5);
-        sViewsWithIds.put(R.ViewId.cv_home_team, 6);
-        sViewsWithIds.put(R.ViewId.iv_home_team_logo, 7);
-        sViewsWithIds.put(R.ViewId.tv_home_team_name, 8);
-        sViewsWithIds.put(R.ViewId.tv_score, 9);
-        sViewsWithIds.put(R.ViewId.cv_away_team, 10);
-        sViewsWithIds.put(R.ViewId.iv_away_team_logo, 11);
-        sViewsWithIds.put(R.ViewId.tv_away_team_name, 12);
-        sViewsWithIds.put(R.ViewId.cv_home_team_name, 13);
-        sViewsWithIds.put(R.ViewId.btn_home_team_name, 14);
-        sViewsWithIds.put(R.ViewId.cv_away_team_name, 15);
-        sViewsWithIds.put(R.ViewId.btn_away_team_name, 16);
-        sViewsWithIds.put(R.ViewId.rv_squad, 17);
+        sViewsWithIds.put(R.id.cv_league_logo, 2);
+        sViewsWithIds.put(R.id.iv_league_logo, 3);
+        sViewsWithIds.put(R.id.tv_league_name, 4);
+        sViewsWithIds.put(R.id.tv_week, 5);
+        sViewsWithIds.put(R.id.cv_home_team, 6);
+        sViewsWithIds.put(R.id.iv_home_team_logo, 7);
+        sViewsWithIds.put(R.id.tv_home_team_name, 8);
+        sViewsWithIds.put(R.id.tv_score, 9);
+        sViewsWithIds.put(R.id.cv_away_team, 10);
+        sViewsWithIds.put(R.id.iv_away_team_logo, 11);
+        sViewsWithIds.put(R.id.tv_away_team_name, 12);
+        sViewsWithIds.put(R.id.cv_home_team_name, 13);
+        sViewsWithIds.put(R.id.btn_home_team_name, 14);
+        sViewsWithIds.put(R.id.cv_away_team_name, 15);
+        sViewsWithIds.put(R.id.btn_away_team_name, 16);
+        sViewsWithIds.put(R.id.rv_squad, 17);
     }
     //endregion
 

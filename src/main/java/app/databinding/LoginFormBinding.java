@@ -23,16 +23,16 @@ public final class LoginFormBinding extends LoginUserBinding {
    public long mDirtyFlags = -1L;
 
    static {
-      LoginFormBinding.sViewsWithIds.put(R.ViewId.tv_login_title, 1);
-      LoginFormBinding.sViewsWithIds.put(R.ViewId.tv_login_desc, 2);
-      LoginFormBinding.sViewsWithIds.put(R.ViewId.scet_email, 3);
-      LoginFormBinding.sViewsWithIds.put(R.ViewId.scpet_phone, 4);
-      LoginFormBinding.sViewsWithIds.put(R.ViewId.cl_change_sign_up_method, 5);
-      LoginFormBinding.sViewsWithIds.put(R.ViewId.tv_change_sign_up_method, 6);
-      LoginFormBinding.sViewsWithIds.put(R.ViewId.iv_change_sign_up_method, 7);
-      LoginFormBinding.sViewsWithIds.put(R.ViewId.scpet_password, 8);
-      LoginFormBinding.sViewsWithIds.put(R.ViewId.tv_forgot_password, 9);
-      LoginFormBinding.sViewsWithIds.put(R.ViewId.btn_continue, 10);
+      LoginFormBinding.sViewsWithIds.put(R.id.tv_login_title, 1);
+      LoginFormBinding.sViewsWithIds.put(R.id.tv_login_desc, 2);
+      LoginFormBinding.sViewsWithIds.put(R.id.scet_email, 3);
+      LoginFormBinding.sViewsWithIds.put(R.id.scpet_phone, 4);
+      LoginFormBinding.sViewsWithIds.put(R.id.cl_change_sign_up_method, 5);
+      LoginFormBinding.sViewsWithIds.put(R.id.tv_change_sign_up_method, 6);
+      LoginFormBinding.sViewsWithIds.put(R.id.iv_change_sign_up_method, 7);
+      LoginFormBinding.sViewsWithIds.put(R.id.scpet_password, 8);
+      LoginFormBinding.sViewsWithIds.put(R.id.tv_forgot_password, 9);
+      LoginFormBinding.sViewsWithIds.put(R.id.btn_continue, 10);
    }
 
    public LoginFormBinding(View root) {

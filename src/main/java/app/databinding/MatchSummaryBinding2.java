@@ -22,16 +22,16 @@ public final class MatchSummaryBinding2 extends BaseEmptyStateListBinding {
         INCLUDED_LAYOUTS = includedLayouts;
         // Include slot 6 must stay equal to objArr[6], which the constructor casts to
         // EmptyStateBindingBase.
-        com.pelreren.app.R(1, new int[]{6}, new int[]{R.layout.view_empty_state_mvvm}, new String[]{"view_empty_state_mvvm"});
+        INCLUDED_LAYOUTS.R(1, new int[]{6}, new int[]{R.layout.view_empty_state_mvvm}, new String[]{"view_empty_state_mvvm"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.id_2.btn_first_half_video, 3);
-        sparseIntArray.put(R.id_2.btn_second_half_video, 4);
-        sparseIntArray.put(R.id_2.view_match_periods_tab, 5);
-        sparseIntArray.put(R.id_2.ll_summary_list, 7);
-        sparseIntArray.put(R.id_2.rv_summary, 8);
-        sparseIntArray.put(R.id_2.btn_watch_actions, 9);
-        sparseIntArray.put(R.id_2.lav_loading, 10);
+        sparseIntArray.put(R.id.btn_first_half_video, 3);
+        sparseIntArray.put(R.id.btn_second_half_video, 4);
+        sparseIntArray.put(R.id.view_match_periods_tab, 5);
+        sparseIntArray.put(R.id.ll_summary_list, 7);
+        sparseIntArray.put(R.id.rv_summary, 8);
+        sparseIntArray.put(R.id.btn_watch_actions, 9);
+        sparseIntArray.put(R.id.lav_loading, 10);
     }
 
     @Override

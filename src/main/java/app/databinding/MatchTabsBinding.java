@@ -29,7 +29,7 @@ public final class MatchTabsBinding
     
     // Slots 1 and 2 hold the included layouts. The slot, layout id and layout name arrays must
     // stay in the same order.
-    com.pelreren.app.R(0, new int[] { 1, 2 }, new int[] { R.layout.view_top_bar_mvvm, R.layout.view_match_score }, arrayOfString);
+    includedLayouts.R(0, new int[] { 1, 2 }, new int[] { R.layout.view_top_bar_mvvm, R.layout.view_match_score }, arrayOfString);
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.tb_tabs, 3);
     viewIdMap.put(R.id.vp_pagers, 4);

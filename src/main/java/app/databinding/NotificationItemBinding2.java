@@ -19,10 +19,10 @@ public final class NotificationItemBinding2 extends ShareHostBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.id_2.iv_start_icon, 1);
-        sparseIntArray.put(R.id_2.tv_title, 2);
-        sparseIntArray.put(R.id_2.tv_message, 3);
-        sparseIntArray.put(R.id_2.iv_end_icon, 4);
+        sparseIntArray.put(R.id.iv_start_icon, 1);
+        sparseIntArray.put(R.id.tv_title, 2);
+        sparseIntArray.put(R.id.tv_message, 3);
+        sparseIntArray.put(R.id.iv_end_icon, 4);
     }
 
     @Override

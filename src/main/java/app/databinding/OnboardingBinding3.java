@@ -17,19 +17,19 @@ public final class OnboardingBinding3 extends PlayerCardBinding {
    public long mDirtyFlags = -1L;
 
    static {
-      OnboardingBinding3.sViewsWithIds.put(R.ViewId.ll_first_row, 1);
-      OnboardingBinding3.sViewsWithIds.put(R.ViewId.tv_first_row_title, 2);
-      OnboardingBinding3.sViewsWithIds.put(R.ViewId.tv_first_row_desc, 3);
-      OnboardingBinding3.sViewsWithIds.put(R.ViewId.tv_first_row_image, 4);
-      OnboardingBinding3.sViewsWithIds.put(R.ViewId.ll_second_row, 5);
-      OnboardingBinding3.sViewsWithIds.put(R.ViewId.tv_second_row_image, 6);
-      OnboardingBinding3.sViewsWithIds.put(R.ViewId.tv_second_row_title, 7);
-      OnboardingBinding3.sViewsWithIds.put(R.ViewId.tv_second_row_desc, 8);
-      OnboardingBinding3.sViewsWithIds.put(R.ViewId.tv_third_row_title, 9);
-      OnboardingBinding3.sViewsWithIds.put(R.ViewId.tv_third_row_desc, 10);
-      OnboardingBinding3.sViewsWithIds.put(R.ViewId.tv_third_row_image, 11);
-      OnboardingBinding3.sViewsWithIds.put(R.ViewId.rl_next_button, 12);
-      OnboardingBinding3.sViewsWithIds.put(R.ViewId.tv_next_button, 13);
+      OnboardingBinding3.sViewsWithIds.put(R.id.ll_first_row, 1);
+      OnboardingBinding3.sViewsWithIds.put(R.id.tv_first_row_title, 2);
+      OnboardingBinding3.sViewsWithIds.put(R.id.tv_first_row_desc, 3);
+      OnboardingBinding3.sViewsWithIds.put(R.id.tv_first_row_image, 4);
+      OnboardingBinding3.sViewsWithIds.put(R.id.ll_second_row, 5);
+      OnboardingBinding3.sViewsWithIds.put(R.id.tv_second_row_image, 6);
+      OnboardingBinding3.sViewsWithIds.put(R.id.tv_second_row_title, 7);
+      OnboardingBinding3.sViewsWithIds.put(R.id.tv_second_row_desc, 8);
+      OnboardingBinding3.sViewsWithIds.put(R.id.tv_third_row_title, 9);
+      OnboardingBinding3.sViewsWithIds.put(R.id.tv_third_row_desc, 10);
+      OnboardingBinding3.sViewsWithIds.put(R.id.tv_third_row_image, 11);
+      OnboardingBinding3.sViewsWithIds.put(R.id.rl_next_button, 12);
+      OnboardingBinding3.sViewsWithIds.put(R.id.tv_next_button, 13);
    }
 
    public OnboardingBinding3(View root) {

@@ -26,7 +26,7 @@ public final class PagerShareBinding extends PagerBaseBinding {
   static {
     // Size 4 matches a0; slot 1 is the included top bar, cast to TopBarBinding in the constructor.
     includedLayouts = new c_2(4);
-    com.pelreren.app.R(0,
+    includedLayouts.R(0,
         new int[] {1},
         new int[] {R.layout.view_top_bar_mvvm},
         new String[] {"view_top_bar_mvvm"});

@@ -46,27 +46,27 @@ public final class PlayerCardItemBinding implements e2.a_2 {
      * its id is named in the exception.
      */
     public static PlayerCardItemBinding bind(View rootView) {
-        int id = R.id_2.cv_avatar;
+        int id = R.id.cv_avatar;
         // id is set before each lookup so that the message below names the view that came back
         // null.
         CardView cvAvatar = (CardView) a9.b_2.q(rootView, id);
         if (cvAvatar != null) {
-            id = R.id_2.iv_avatar;
+            id = R.id.iv_avatar;
             ImageView ivAvatar = (ImageView) a9.b_2.q(rootView, id);
             if (ivAvatar != null) {
                 // This is a cast, not a lookup. A root that is not a RelativeLayout throws
                 // ClassCastException instead of the message below.
                 RelativeLayout root = (RelativeLayout) rootView;
-                id = R.id_2.tv_name;
+                id = R.id.tv_name;
                 TextView tvName = (TextView) a9.b_2.q(rootView, id);
                 if (tvName != null) {
-                    id = R.id_2.tv_rank;
+                    id = R.id.tv_rank;
                     TextView tvRank = (TextView) a9.b_2.q(rootView, id);
                     if (tvRank != null) {
-                        id = R.id_2.tv_team;
+                        id = R.id.tv_team;
                         TextView tvTeam = (TextView) a9.b_2.q(rootView, id);
                         if (tvTeam != null) {
-                            id = R.id_2.tv_value;
+                            id = R.id.tv_value;
                             TextView tvValue = (TextView) a9.b_2.q(rootView, id);
                             if (tvValue != null) {
                                 return new PlayerCardItemBinding(ivAvatar, root, tvName, tvRank, tvTeam, tvValue, cvAvatar);

@@ -25,7 +25,7 @@ public final class PlayerCreateUserBinding extends InfoCardsBindingBase {
 
     static {
         sIncludes = new h.c_2(13);
-        com.pelreren.app.R(0, new int[]{1}, new int[]{R.layout.view_top_bar_mvvm}, new String[]{"view_top_bar_mvvm"});
+        sIncludes.R(0, new int[]{1}, new int[]{R.layout.view_top_bar_mvvm}, new String[]{"view_top_bar_mvvm"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ns_root, 2);
         sViewsWithIds.put(R.id.ll_player, 3);

@@ -33,7 +33,7 @@ public final class PlayerGuardianBinding
     String[] arrayOfString = new String[1];
     arrayOfString[0] = "view_top_bar_mvvm";
     
-    com.pelreren.app.R(1, new int[] { 3 }, new int[] { R.layout.view_top_bar_mvvm }, arrayOfString);
+    includedLayouts.R(1, new int[] { 3 }, new int[] { R.layout.view_top_bar_mvvm }, arrayOfString);
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.tv_guardian_info, 4);
     viewIdMap.put(R.id.scpet_guardian_name_surname, 5);

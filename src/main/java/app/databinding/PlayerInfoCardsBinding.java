@@ -23,9 +23,9 @@ public final class PlayerInfoCardsBinding extends InfoCardsBinding {
         // Slots start at 2 here; slots 0 and 1 are not listed.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewId.player_endorsement_card, 2);
-        viewsWithIds.put(R.ViewId.player_preferences_card, 3);
-        viewsWithIds.put(R.ViewId.player_info_card, 4);
+        sparseIntArray.put(R.id.player_endorsement_card, 2);
+        viewsWithIds.put(R.id.player_preferences_card, 3);
+        viewsWithIds.put(R.id.player_info_card, 4);
     }
 
     public PlayerInfoCardsBinding(Object obj, View view, LinearLayout linearLayout, CustomInfoCardBinding customInfoCardBinding, InfoCardCustomView infoCardCustomView, CustomInfoCardBinding customInfoCardBinding2, NestedScrollView nestedScrollView) {

@@ -35,7 +35,7 @@ public final class PlayerNotificationsBinding
     String[] arrayOfString = new String[1];
     arrayOfString[0] = "view_top_bar_mvvm";
     
-    com.pelreren.app.R(0, new int[] { 2 }, new int[] { R.layout.view_top_bar_mvvm }, arrayOfString);
+    includedLayouts.R(0, new int[] { 2 }, new int[] { R.layout.view_top_bar_mvvm }, arrayOfString);
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.srl_notifications, 3);
     viewIdMap.put(R.id.rv_notifications, 4);

@@ -39,26 +39,26 @@ public final class PlayerProfileEditBinding extends BasePlayerProfileEditBinding
         IncludedLayouts includedLayouts = new IncludedLayouts(22);
         includes = includedLayouts;
         // Slot 4 holds the included top bar, which the constructor casts to TopBarBinding.
-        com.pelreren.app.R(1, new int[]{4}, new int[]{R.layout.view_top_bar_mvvm}, new String[]{"view_top_bar_mvvm"});
+        includes.R(1, new int[]{4}, new int[]{R.layout.view_top_bar_mvvm}, new String[]{"view_top_bar_mvvm"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewId.fl_profile_image, 5);
-        viewsWithIds.put(R.ViewId.cv_player_profile_image, 6);
-        viewsWithIds.put(R.ViewId.iv_player_profile_image, 7);
-        viewsWithIds.put(R.ViewId.tv_player_name, 8);
-        viewsWithIds.put(R.ViewId.tv_player_birthdate, 9);
-        viewsWithIds.put(R.ViewId.scet_birthdate, 10);
-        viewsWithIds.put(R.ViewId.scet_height, 11);
-        viewsWithIds.put(R.ViewId.scet_weight, 12);
-        viewsWithIds.put(R.ViewId.sc_first_nationality, 13);
-        viewsWithIds.put(R.ViewId.sc_second_nationality, 14);
-        viewsWithIds.put(R.ViewId.sc_club, 15);
-        viewsWithIds.put(R.ViewId.rv_player_teams, 16);
-        viewsWithIds.put(R.ViewId.scet_position, 17);
-        viewsWithIds.put(R.ViewId.scet_role, 18);
-        viewsWithIds.put(R.ViewId.checkbox_left_foot, 19);
-        viewsWithIds.put(R.ViewId.checkbox_right_foot, 20);
-        viewsWithIds.put(R.ViewId.scet_formation, 21);
+        sparseIntArray.put(R.id.fl_profile_image, 5);
+        viewsWithIds.put(R.id.cv_player_profile_image, 6);
+        viewsWithIds.put(R.id.iv_player_profile_image, 7);
+        viewsWithIds.put(R.id.tv_player_name, 8);
+        viewsWithIds.put(R.id.tv_player_birthdate, 9);
+        viewsWithIds.put(R.id.scet_birthdate, 10);
+        viewsWithIds.put(R.id.scet_height, 11);
+        viewsWithIds.put(R.id.scet_weight, 12);
+        viewsWithIds.put(R.id.sc_first_nationality, 13);
+        viewsWithIds.put(R.id.sc_second_nationality, 14);
+        viewsWithIds.put(R.id.sc_club, 15);
+        viewsWithIds.put(R.id.rv_player_teams, 16);
+        viewsWithIds.put(R.id.scet_position, 17);
+        viewsWithIds.put(R.id.scet_role, 18);
+        viewsWithIds.put(R.id.checkbox_left_foot, 19);
+        viewsWithIds.put(R.id.checkbox_right_foot, 20);
+        viewsWithIds.put(R.id.scet_formation, 21);
     }
 
     public PlayerProfileEditBinding(View view) {

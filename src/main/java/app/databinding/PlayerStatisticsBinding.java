@@ -28,11 +28,11 @@ public final class PlayerStatisticsBinding extends AnimatedListBinding {
         includes = includedLayouts;
         // Slot 2 is kept for the included empty-state layout, which the constructor casts to
         // EmptyStateBindingBase.
-        com.pelreren.app.R(1, new int[]{2}, new int[]{R.layout.view_empty_state_mvvm}, new String[]{"view_empty_state_mvvm"});
+        includes.R(1, new int[]{2}, new int[]{R.layout.view_empty_state_mvvm}, new String[]{"view_empty_state_mvvm"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewId.rv_statistics, 3);
-        viewsWithIds.put(R.ViewId.lav_loading, 4);
+        sparseIntArray.put(R.id.rv_statistics, 3);
+        viewsWithIds.put(R.id.lav_loading, 4);
     }
 
     public PlayerStatisticsBinding(View view) {

@@ -21,10 +21,10 @@ public final class PurchasedAnalysesBinding extends BaseContentListBinding {
         INCLUDED_LAYOUTS = includedLayouts;
         // Include slot 2 must match the EmptyStateBindingBase cast of objArr[2] in the
         // constructor.
-        com.pelreren.app.R(1, new int[]{2}, new int[]{R.layout.view_empty_state_mvvm}, new String[]{"view_empty_state_mvvm"});
+        INCLUDED_LAYOUTS.R(1, new int[]{2}, new int[]{R.layout.view_empty_state_mvvm}, new String[]{"view_empty_state_mvvm"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.id_2.rv_purchased_analyses, 3);
+        sparseIntArray.put(R.id.rv_purchased_analyses, 3);
     }
 
     @Override

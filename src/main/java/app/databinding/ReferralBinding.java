@@ -31,7 +31,7 @@ public final class ReferralBinding extends ReferralFragmentBinding implements Ta
 
     static {
         sIncludes = new h.c_2(6);
-        com.pelreren.app.R(1, new int[]{3}, new int[]{R.layout.view_top_bar_mvvm}, new String[]{"view_top_bar_mvvm"});
+        sIncludes.R(1, new int[]{3}, new int[]{R.layout.view_top_bar_mvvm}, new String[]{"view_top_bar_mvvm"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_invite_text, 4);
         sViewsWithIds.put(R.id.invitation_history, 5);

@@ -25,15 +25,15 @@ public final class RegistrationPasswordBinding extends PasswordFormBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewId.tv_registration_id_information_title, 1);
-        viewsWithIds.put(R.ViewId.tv_registration_id_information_desc, 2);
-        viewsWithIds.put(R.ViewId.scpet_password, 3);
-        viewsWithIds.put(R.ViewId.tv_password_explanation, 4);
-        viewsWithIds.put(R.ViewId.ll_checkboxes, 5);
-        viewsWithIds.put(R.ViewId.checkbox_consent, 6);
-        viewsWithIds.put(R.ViewId.checkbox_user_agreement, 7);
-        viewsWithIds.put(R.ViewId.checkbox_clarification_agreement, 8);
-        viewsWithIds.put(R.ViewId.btn_continue, 9);
+        sparseIntArray.put(R.id.tv_registration_id_information_title, 1);
+        viewsWithIds.put(R.id.tv_registration_id_information_desc, 2);
+        viewsWithIds.put(R.id.scpet_password, 3);
+        viewsWithIds.put(R.id.tv_password_explanation, 4);
+        viewsWithIds.put(R.id.ll_checkboxes, 5);
+        viewsWithIds.put(R.id.checkbox_consent, 6);
+        viewsWithIds.put(R.id.checkbox_user_agreement, 7);
+        viewsWithIds.put(R.id.checkbox_clarification_agreement, 8);
+        viewsWithIds.put(R.id.btn_continue, 9);
     }
 
     public RegistrationPasswordBinding(View view) {

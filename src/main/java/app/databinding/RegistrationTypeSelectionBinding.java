@@ -19,10 +19,10 @@ public final class RegistrationTypeSelectionBinding extends BaseRegistrationType
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.id_2.tv_header, 1);
-        sparseIntArray.put(R.id_2.tv_header_desc, 2);
-        sparseIntArray.put(R.id_2.component_cards_scout, 3);
-        sparseIntArray.put(R.id_2.component_cards_video_expert, 4);
+        sparseIntArray.put(R.id.tv_header, 1);
+        sparseIntArray.put(R.id.tv_header_desc, 2);
+        sparseIntArray.put(R.id.component_cards_scout, 3);
+        sparseIntArray.put(R.id.component_cards_video_expert, 4);
     }
 
     @Override

@@ -21,12 +21,12 @@ public final class ResetPasswordBinding extends BasePasswordBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.id_2.tv_new_password, 1);
-        sparseIntArray.put(R.id_2.tv_new_password_desc, 2);
-        sparseIntArray.put(R.id_2.scet_reset_code, 3);
-        sparseIntArray.put(R.id_2.scpet_password, 4);
-        sparseIntArray.put(R.id_2.tv_password_explanation, 5);
-        sparseIntArray.put(R.id_2.btn_continue, 6);
+        sparseIntArray.put(R.id.tv_new_password, 1);
+        sparseIntArray.put(R.id.tv_new_password_desc, 2);
+        sparseIntArray.put(R.id.scet_reset_code, 3);
+        sparseIntArray.put(R.id.scpet_password, 4);
+        sparseIntArray.put(R.id.tv_password_explanation, 5);
+        sparseIntArray.put(R.id.btn_continue, 6);
     }
 
     @Override

@@ -22,14 +22,14 @@ public final class SearchBinding3 extends SearchBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ll_header, 1);
-        sViewsWithIds.put(R.ViewId.component_sc_search, 2);
-        sViewsWithIds.put(R.ViewId.rv_tabs, 3);
-        sViewsWithIds.put(R.ViewId.rv_search_result, 4);
-        sViewsWithIds.put(R.ViewId.rv_recent_searches, 5);
-        sViewsWithIds.put(R.ViewId.ll_search_not_found, 6);
-        sViewsWithIds.put(R.ViewId.tv_search_not_found_title, 7);
-        sViewsWithIds.put(R.ViewId.tv_search_not_found_text, 8);
+        sViewsWithIds.put(R.id.ll_header, 1);
+        sViewsWithIds.put(R.id.component_sc_search, 2);
+        sViewsWithIds.put(R.id.rv_tabs, 3);
+        sViewsWithIds.put(R.id.rv_search_result, 4);
+        sViewsWithIds.put(R.id.rv_recent_searches, 5);
+        sViewsWithIds.put(R.id.ll_search_not_found, 6);
+        sViewsWithIds.put(R.id.tv_search_not_found_title, 7);
+        sViewsWithIds.put(R.id.tv_search_not_found_text, 8);
     }
 
     public long mDirtyFlags = -1;

@@ -27,7 +27,7 @@ public final class ShareGoalsBinding
     String[] arrayOfString = new String[1];
     arrayOfString[0] = "view_top_bar_mvvm";
     
-    com.pelreren.app.R(0, new int[] { 1 }, new int[] { R.layout.view_top_bar_mvvm }, arrayOfString);
+    includedLayouts.R(0, new int[] { 1 }, new int[] { R.layout.view_top_bar_mvvm }, arrayOfString);
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.tv_share_goals_ingo, 2);
     viewIdMap.put(R.id.view_divider, 3);

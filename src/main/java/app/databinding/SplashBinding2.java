@@ -21,7 +21,7 @@ public final class SplashBinding2 extends SplashBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewId.splash_view, 1);
+        sparseIntArray.put(R.id.splash_view, 1);
     }
 
     public SplashBinding2(View view) {

@@ -25,7 +25,7 @@ public final class StandingsBinding2
     arrayOfString[0] = "view_empty_state_mvvm";
     
     // A single include at slot 1. Its slot, layout id and name must line up at the same index.
-    com.pelreren.app.R(0, new int[] { 1 }, new int[] { R.layout.view_empty_state_mvvm }, arrayOfString);
+    includedLayouts.R(0, new int[] { 1 }, new int[] { R.layout.view_empty_state_mvvm }, arrayOfString);
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.rv_standings, 2);
   }

@@ -26,14 +26,14 @@ public final class TagsSortBinding extends BaseTagsSortBinding {
         IncludedLayouts includedLayouts = new IncludedLayouts(7);
         includes = includedLayouts;
         // Slot 1 is kept for the included top bar, which the constructor casts to TopBarBinding.
-        com.pelreren.app.R(0, new int[]{1}, new int[]{R.layout.view_top_bar_mvvm}, new String[]{"view_top_bar_mvvm"});
+        includes.R(0, new int[]{1}, new int[]{R.layout.view_top_bar_mvvm}, new String[]{"view_top_bar_mvvm"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewId.sv_tags, 2);
-        viewsWithIds.put(R.ViewId.cl_tags, 3);
-        viewsWithIds.put(R.ViewId.btn_selected_tag, 4);
-        viewsWithIds.put(R.ViewId.btn_sort_type, 5);
-        viewsWithIds.put(R.ViewId.rv_kickOffContents, 6);
+        sparseIntArray.put(R.id.sv_tags, 2);
+        viewsWithIds.put(R.id.cl_tags, 3);
+        viewsWithIds.put(R.id.btn_selected_tag, 4);
+        viewsWithIds.put(R.id.btn_sort_type, 5);
+        viewsWithIds.put(R.id.rv_kickOffContents, 6);
     }
 
     public TagsSortBinding(View view) {

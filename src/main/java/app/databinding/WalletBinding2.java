@@ -29,8 +29,8 @@ public final class WalletBinding2 extends RecyclerBindingBase2 {
     public long dirtyFlags = -1L;
 
     static {
-        com.pelreren.app.R(0, new int[]{3}, new int[]{R.layout.view_top_bar_mvvm}, new String[]{"view_top_bar_mvvm"});
-        com.pelreren.app.R(1, new int[]{4}, new int[]{R.layout.view_empty_state_mvvm}, new String[]{"view_empty_state_mvvm"});
+        includedLayouts.R(0, new int[]{3}, new int[]{R.layout.view_top_bar_mvvm}, new String[]{"view_top_bar_mvvm"});
+        includedLayouts.R(1, new int[]{4}, new int[]{R.layout.view_empty_state_mvvm}, new String[]{"view_empty_state_mvvm"});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.wallet_card, 2);
         viewIdMap.put(R.id.tv_transaction, 5);
