@@ -9,7 +9,7 @@ import com.pelreren.app.dataLayer.Token;
 import com.pelreren.app.mvvm.BaseViewModel;
 import ik.ApiRequestHelper;
 import ik.Continuation;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import httpcore.ResponseBody;
 import visibility.VisibilityUtils;
 
