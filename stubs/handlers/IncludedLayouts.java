@@ -1,0 +1,10 @@
+// Hands on to androidx.databinding.ViewDataBinding.IncludedLayouts.
+package handlers;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class IncludedLayouts extends ViewDataBinding.IncludedLayouts {
+    public IncludedLayouts(int bindingCount) {
+        super(bindingCount);
+    }
+}

@@ -1,0 +1,10 @@
+// Hands on to androidx.databinding.ViewDataBinding through w0.i_2, which carries every name its bindings use.
+package w0;
+
+import android.view.View;
+
+public abstract class ViewDataBinding extends w0.i_2 {
+    public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}
