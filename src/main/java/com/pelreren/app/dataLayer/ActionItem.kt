@@ -2,7 +2,7 @@ package com.pelreren.app.dataLayer
 
 import android.os.Parcel
 import android.os.Parcelable
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ActionItem(
     @b_2("icon_type")

@@ -1,6 +1,6 @@
 package com.pelreren.app.dataLayer
 
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All counts are nullable, so a missing count stays distinct from zero.

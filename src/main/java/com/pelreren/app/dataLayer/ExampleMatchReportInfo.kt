@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.pelreren.app.dataLayer.match.Match
 import com.pelreren.app.dataLayer.squad.SquadPlayer
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ExampleMatchReportInfo(
     val match: Match,

@@ -3,7 +3,7 @@ package com.pelreren.app.dataLayer
 import android.os.Parcel
 import android.os.Parcelable
 import com.pelreren.app.dataLayer.position.Position
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The parcel holds the Aggregations fields followed directly by the AvailableFilters fields, with

@@ -1,6 +1,6 @@
 package com.pelreren.app.dataLayer
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Snake_case JSON keys map through SerializedName. Counts and rating default to zero and the

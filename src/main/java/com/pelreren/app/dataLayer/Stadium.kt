@@ -7,7 +7,7 @@ import com.pelreren.app.dataLayer.enums.Type
 
 import picker.Pickable
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Stadium(
     private var id: Long = 0L,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import picker.PickableItem
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import textutil.formatForDisplay
 import textutil.toNonNullString

@@ -1,6 +1,6 @@
 package com.pelreren.app.dataLayer
 
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * expiresIn defaults to 0; the string fields are nullable and have no default.

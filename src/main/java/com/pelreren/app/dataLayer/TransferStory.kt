@@ -3,7 +3,7 @@ package com.pelreren.app.dataLayer
 import android.os.Parcel
 import android.os.Parcelable
 
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class TransferStory(
     @b_2("player_fullname") var playerFullname: String? = null,

@@ -3,7 +3,7 @@ package com.pelreren.app.dataLayer.endorsement
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class EndorsementSummary(
     var endorsements: ArrayList<Endorsement>?,

@@ -1,7 +1,7 @@
 package com.pelreren.app.dataLayer.league
 
 import com.pelreren.app.dataLayer.team.Team
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Lig içindeki en iyi oyuncu listesini tutan model nesnesi

@@ -1,7 +1,7 @@
 package com.pelreren.app.dataLayer.league
 
 import com.pelreren.app.dataLayer.team.Team
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every column is nullable, so a missing count stays null rather than zero, and any sum or sort

@@ -7,7 +7,7 @@ import com.pelreren.app.dataLayer.Stadium
 import com.pelreren.app.dataLayer.team.Team
 import com.pelreren.app.ui.player.checkout.CheckoutPurchaseType
 import com.pelreren.app.ui.player.checkout.TaskGroupType
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * This is both a purchasable checkout item, whose prices and currencies come from meta, and a

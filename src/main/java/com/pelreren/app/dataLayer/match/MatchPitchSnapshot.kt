@@ -2,7 +2,7 @@ package com.pelreren.app.dataLayer.match
 
 import com.pelreren.app.dataLayer.player.Player
 
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class MatchPitchSnapshot(
     val id: String?,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.pelreren.app.dataLayer.SCVideoResource
 
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class MatchVideo(
     val id: Int?,

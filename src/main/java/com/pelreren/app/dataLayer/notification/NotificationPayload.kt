@@ -3,7 +3,7 @@ package com.pelreren.app.dataLayer.notification
 import android.os.Parcel
 import android.os.Parcelable
 
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class NotificationPayload(
     val text: String,

@@ -3,7 +3,7 @@ package com.pelreren.app.dataLayer.pageAttribute
 import android.os.Parcel
 import android.os.Parcelable
 
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 class PageAttribute() : Parcelable {
     var id: Long? = null

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import ej.AdViewHolder
 
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class Pagination(
         override var numberOfItemsPerPage: Int? = null,

@@ -13,7 +13,7 @@ import com.pelreren.app.utils.SCDateFormat
 import app.callbacks.DateUtils2
 import ej.Pickable
 import kotlinx.parcelize.Parcelize
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Parcelize
 data class Player(

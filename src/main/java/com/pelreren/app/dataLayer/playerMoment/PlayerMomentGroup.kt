@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.pelreren.app.dataLayer.match.MatchEventType
 import com.pelreren.app.dataLayer.match.MatchSummary
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class PlayerMomentGroup(
     val name: String,

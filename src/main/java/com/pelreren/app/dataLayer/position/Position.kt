@@ -3,7 +3,7 @@ package com.pelreren.app.dataLayer.position
 import android.os.Parcel
 import android.os.Parcelable
 import pickable.Pickable2
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class Position(
     var id: Long = 0,

@@ -2,7 +2,7 @@ package com.pelreren.app.dataLayer.proposal;
 
 import com.pelreren.app.dataLayer.Actor;
 
-import app.json.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class Proposal {
 

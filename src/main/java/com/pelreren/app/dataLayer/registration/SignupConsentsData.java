@@ -1,6 +1,6 @@
 package com.pelreren.app.dataLayer.registration;
 
-import app.json.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Consent flags go under the short JSON keys email, phone and text. Primitive booleans default to

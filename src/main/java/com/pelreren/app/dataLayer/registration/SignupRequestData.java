@@ -1,6 +1,6 @@
 package com.pelreren.app.dataLayer.registration;
 
-import app.json.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class SignupRequestData {
 

@@ -10,7 +10,7 @@ import app.json.JsonObject;
 import app.json.JsonSerializationContext;
 import app.json.JsonSerializer;
 
-import app.json.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload for updating a player's technical data. The nested serializer below decides the JSON

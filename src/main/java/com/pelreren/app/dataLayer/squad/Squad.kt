@@ -6,7 +6,7 @@ import com.pelreren.app.dataLayer.Substitution
 
 import kotlinx.parcelize.Parcelize
 
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Parcelize
 data class Squad(

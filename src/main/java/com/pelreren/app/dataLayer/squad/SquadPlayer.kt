@@ -9,7 +9,7 @@ import com.pelreren.app.dataLayer.team.Team
 
 import kotlinx.parcelize.Parcelize
 
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field, including player, is nullable, so readers must handle null on each before use.

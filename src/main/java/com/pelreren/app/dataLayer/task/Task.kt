@@ -8,7 +8,7 @@ import com.pelreren.app.dataLayer.player.Player
 import com.pelreren.app.dataLayer.team.Team
 import com.pelreren.app.dataLayer.team.TeamTaskInfo
 import java.util.ArrayList
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Parcelable task record. The parcel carries no field names, so the field order in writeToParcel

@@ -1,6 +1,6 @@
 package com.pelreren.app.dataLayer.task
 
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields default to null, so an empty instance is valid.

@@ -8,7 +8,7 @@ import com.pelreren.app.dataLayer.enums.Type
 import com.pelreren.app.dataLayer.league.League
 import picker.Pickable
 import picker.Searchable
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class Team(
     var id: Long = 0,

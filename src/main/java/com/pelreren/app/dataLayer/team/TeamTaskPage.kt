@@ -3,7 +3,7 @@ package com.pelreren.app.dataLayer.team
 import android.os.Parcel
 import android.os.Parcelable
 import com.pelreren.app.dataLayer.pageAttribute.PageAttribute
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 class TeamTaskPage() : Parcelable {
 

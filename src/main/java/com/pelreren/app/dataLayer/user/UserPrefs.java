@@ -3,7 +3,7 @@ package com.pelreren.app.dataLayer.user;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.json.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class UserPrefs implements android.os.Parcelable {
     @SerializedName("attr_value_base")

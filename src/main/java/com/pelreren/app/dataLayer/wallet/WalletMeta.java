@@ -3,7 +3,7 @@ package com.pelreren.app.dataLayer.wallet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.json.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class WalletMeta implements Parcelable {
     @SerializedName("first_transaction_date")

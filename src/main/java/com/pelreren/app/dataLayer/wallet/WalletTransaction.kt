@@ -1,6 +1,6 @@
 package com.pelreren.app.dataLayer.wallet
 
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Not Parcelable; createdAt stays the raw string, unparsed here.

@@ -1,6 +1,6 @@
 package com.pelreren.app.networkLayer.request
 
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only cityId is a var, so it alone can be reassigned after construction; address and district

@@ -1,6 +1,6 @@
 package com.pelreren.app.networkLayer.request
 
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only installment (1), paymentChannel and paymentType have defaults. walletAmount must be

@@ -2,7 +2,7 @@ package com.pelreren.app.networkLayer.request
 
 import com.pelreren.app.dataLayer.guardian.Guardian
 
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only guardian and excludeValidation have defaults; every other field must be passed, even as

@@ -1,6 +1,6 @@
 package com.pelreren.app.networkLayer.request
 
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All nine fields are nullable with no defaults, so each must be passed; times and statuses stay

@@ -4,7 +4,7 @@ import com.pelreren.app.dataLayer.creditCard.CreditCard
 
 import java.util.ArrayList
 
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class CreditCardsWrapper(
     @field:b_2("credit_cards")

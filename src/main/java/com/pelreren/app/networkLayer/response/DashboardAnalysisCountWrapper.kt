@@ -2,7 +2,7 @@ package com.pelreren.app.networkLayer.response
 
 import com.pelreren.app.dataLayer.DashboardAnalysisCount
 
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The b_2 key "dashboard" differs from the property name, and the field has no default.

@@ -2,7 +2,7 @@ package com.pelreren.app.networkLayer.response
 
 import com.pelreren.app.dataLayer.endorsement.EndorsementSummary
 
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The b_2 key "endorsements_summary" differs from the property name endorsementSummary.

@@ -4,7 +4,7 @@ import com.pelreren.app.dataLayer.endorsement.Endorsement
 
 import java.util.ArrayList
 
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Nullable with no default, so the value must always be passed.

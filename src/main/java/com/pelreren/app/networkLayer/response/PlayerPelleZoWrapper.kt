@@ -2,7 +2,7 @@ package com.pelreren.app.networkLayer.response
 
 import com.pelreren.app.dataLayer.player.PlayerPelleZo
 
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Read-only and nullable, with no default, so callers must pass it.

@@ -9,7 +9,7 @@ import util.DefaultConstructorMarker;
 
 import com.pelreren.app.dataLayer.player.PlayerProgress;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holder for player profile progress; it is also Parcelable so it can be written to a

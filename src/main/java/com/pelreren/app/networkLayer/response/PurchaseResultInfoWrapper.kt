@@ -7,7 +7,7 @@ import com.pelreren.app.dataLayer.purchase.PurchaseResultInfo
 
 import java.util.ArrayList
 
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class PurchaseResultInfoWrapper(
     @field:b_2("information")

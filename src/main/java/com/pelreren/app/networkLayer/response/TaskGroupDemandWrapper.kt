@@ -1,7 +1,7 @@
 package com.pelreren.app.networkLayer.response
 
 import com.pelreren.app.dataLayer.task.TaskGroupDemand
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds the object under the task_group_demand key; nullable, so callers must handle a body

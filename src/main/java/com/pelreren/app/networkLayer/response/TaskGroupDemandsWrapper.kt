@@ -3,7 +3,7 @@ package com.pelreren.app.networkLayer.response
 import com.pelreren.app.dataLayer.pagination.Pagination
 import com.pelreren.app.dataLayer.task.TaskGroupDemand
 import java.util.ArrayList
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class TaskGroupDemandsWrapper(
         @b_2("task_group_demands") val taskGroupDemands: ArrayList<TaskGroupDemand>?,

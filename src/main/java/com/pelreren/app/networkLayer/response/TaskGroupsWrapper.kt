@@ -3,7 +3,7 @@ package com.pelreren.app.networkLayer.response
 import com.pelreren.app.dataLayer.pagination.Pagination
 import com.pelreren.app.dataLayer.task.TaskGroup
 import java.util.ArrayList
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both the list and meta may be null; taskGroups is var, so the list can be replaced after

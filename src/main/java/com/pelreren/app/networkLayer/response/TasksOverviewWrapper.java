@@ -2,7 +2,7 @@ package com.pelreren.app.networkLayer.response;
 
 import com.pelreren.app.dataLayer.task.TasksOverview;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class TasksOverviewWrapper {
 

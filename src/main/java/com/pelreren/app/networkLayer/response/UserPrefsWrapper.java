@@ -4,7 +4,7 @@ import com.pelreren.app.dataLayer.user.UserPrefs;
 
 import util.DefaultConstructorMarker;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class UserPrefsWrapper {
 

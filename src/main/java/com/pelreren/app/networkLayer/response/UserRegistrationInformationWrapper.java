@@ -9,7 +9,7 @@ import com.pelreren.app.dataLayer.user.UserRegistrationInformation;
 
 import util.DefaultConstructorMarker;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class UserRegistrationInformationWrapper implements Parcelable {
     /**

@@ -1,7 +1,7 @@
 package com.pelreren.app.networkLayer.response.academies
 
 import com.pelreren.app.dataLayer.ActionItem
-import za.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Nullable, so callers must handle a null list as well as an empty one.
