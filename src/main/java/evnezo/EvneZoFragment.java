@@ -24,7 +24,7 @@ import app.checkout.ActivityMethodReference;
 import of.ViewModelProviderLookup;
 import app.handlers.TaggedReceiver;
 import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.registration2.UiEventDispatcher;
 import utils.VisibilityUtils;
 import changepassword.OwnerExtrasGetter;

@@ -29,7 +29,7 @@ import com.pelreren.app.ui.player.analysisDashboard.views.TransferStoryPlayerVie
 import app.deeplink.AppDataManager;
 
 import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.util.Reflection;
 

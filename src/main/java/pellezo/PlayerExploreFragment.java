@@ -25,7 +25,7 @@ import com.pelreren.app.ui.player.pelleZo.PlayerPelleZoViewModel;
 import contracts.StartForResultContract;
 
 import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.PlayerDiscoverBindingBase;
 

@@ -29,7 +29,7 @@ import registration3.ActionLambda;
 import inputs.InputFilterImpl;
 import editcontact.CodeSentListener;
 import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import scopes.ViewModelScopes;
 
 /**

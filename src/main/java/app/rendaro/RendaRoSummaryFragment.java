@@ -27,7 +27,7 @@ import app.emptystate.ButtonInfo;
 import app.emptystate.EmptyViewData;
 import app.util.Reflection;
 import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.actions2.CallbackAdapter;
 import app.onboarding.CallbackBridge;
 import observers.LifecycleHelpers;

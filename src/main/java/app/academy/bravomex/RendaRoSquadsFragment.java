@@ -21,7 +21,7 @@ import app.ui.common.FragmentOwnerLambda;
 import app.ui.matchdetail.MatchDetailAdapter;
 import app.util.Reflection;
 import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Match squads screen with a home/away toggle, a pitch view and a squads list, all backed by

@@ -27,7 +27,7 @@ import academy.createUser.ViewModelStoreLambda;
 import academy.createUser.ViewModelFactoryLambda;
 import academy.createUser.ViewModelCreationLambda;
 import app.lang.Lazy;
-import app.lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import ui.login.Validatable;
 
 /**

@@ -26,7 +26,7 @@ import academy.createUser.ViewModelFactoryLambda;
 import academy.createUser.ViewModelStoreLambda;
 
 import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import ui.academy.dashboard.DashboardAdapter;
 

@@ -28,7 +28,7 @@ import academy.createUser.ViewModelFactoryLambda;
 import academy.createUser.ViewModelStoreLambda;
 
 import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import collections.ArrayUtils;
 

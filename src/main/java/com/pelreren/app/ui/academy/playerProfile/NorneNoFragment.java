@@ -20,7 +20,7 @@ import compat.ColorResolver;
 import app.callbacks.DateUtils2;
 
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import lambdas.FragmentLambda;
 

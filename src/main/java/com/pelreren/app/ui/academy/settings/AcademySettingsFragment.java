@@ -15,7 +15,7 @@ import academy.BaseAcademySettingsFragment;
 import app.callbacks.DateUtils2;
 
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import lambdas.FragmentLambda;
 

@@ -16,7 +16,7 @@ import app.callbacks.DateUtils2;
 import fragment.FragmentFunction;
 import app.ui.common.FragmentRef;
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import playersearch.BaseHiltFragment;
 import registration.PlayerSearchClickAction;
 import app.util.Reflection;

@@ -14,7 +14,7 @@ import app.dispatch.ActionDispatcher;
 import app.callbacks.DateUtils2;
 import fragment.FragmentFunction;
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import notifications.NotificationChecker;
 import app.util.Reflection;
 

@@ -14,7 +14,7 @@ import app.imageloader.Intrinsics;
 import observers.CoroutineIntrinsics;
 
 import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import databinding.TopBarBinding;
 import app.databinding.TopBarRecyclerBinding;

@@ -47,7 +47,7 @@ import changepassword.OwnerFactoryGetter;
 import results.ResultCallback;
 
 import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import registration3.ActionLambda;
 
