@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.pelreren.app.R;
 
 import views.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the view_analysis_detail_attribute layout. Its root must be a LinearLayout.

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.pelreren.app.tortaVel.player.views.AnalysisTaskView;
 
-import e2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a RelativeLayout root and the single AnalysisTaskView, with no binding state.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import e2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a LinearLayout item with a title and a nested LinearLayout, detailsLayout.

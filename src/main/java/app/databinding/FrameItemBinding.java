@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import e2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a FrameLayout holding a single TextView. getRoot returns the frame.

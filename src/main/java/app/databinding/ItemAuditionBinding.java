@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.player.views.TagsComponent;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewlookup.ViewBindings;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import e2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as ConstraintRowBinding but rooted in a LinearLayout. It holds the views only, with

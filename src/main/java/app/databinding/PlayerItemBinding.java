@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.common.views.SCButton;
 import com.pelreren.app.tortaVel.player.views.VideoGoalTagComponent;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbindings.ViewBindings;
 
 /**

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.common.views.SCSearchInput;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewlookup.ViewBindings;
 
 /**

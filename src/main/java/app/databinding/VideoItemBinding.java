@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding pairing an ExoPlayer PlayerView with a Lottie animation view inside one

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.imageloader.Intrinsics;
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.imageloader.Intrinsics;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import api.ApiService;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.imageloader.Intrinsics;
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelreren.app.tortaVel.common.activities.base.BaseActivity;
 import com.pelreren.app.dataLayer.user.User;

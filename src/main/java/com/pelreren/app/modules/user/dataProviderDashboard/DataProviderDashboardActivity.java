@@ -29,7 +29,7 @@ import app.dashboard.ui.DashboardPresenter;
 import app.ui.common2.ReferralDialogFactory;
 import agreement.AgreementsDialog;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.upcomingmatches.ActivityUtils;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.actions2.ActionRunner;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.imageloader.Intrinsics;
 

@@ -18,7 +18,7 @@ import app.imageloader.Intrinsics;
 import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.common.activities.base.BaseActivity;
 
-import e2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.databinding.PaymentBrowserBinding;
 

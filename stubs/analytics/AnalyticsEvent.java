@@ -1,9 +1,0 @@
-// Hands on to kotlin.jvm.internal.Intrinsics through app.imageloader.f_2, the fullest of its names, whose static members it inherits.
-package analytics;
-
-import app.imageloader.f_2;
-
-public final class AnalyticsEvent extends f_2 {
-    private AnalyticsEvent() {
-    }
-}
