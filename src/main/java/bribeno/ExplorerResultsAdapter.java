@@ -26,7 +26,7 @@ import pk.p_2;
 
 import app.ui.spacing.ItemViewHolder;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import w0.c_2;
 

@@ -2,7 +2,7 @@ package bribeno;
 
 import lk.a_2;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * getValue returns the declared code, not the ordinal. GoalVideoView is 1 and LoaderView is 2,

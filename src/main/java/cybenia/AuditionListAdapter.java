@@ -49,7 +49,7 @@ import viewholders.FooterViewHolder;
 import viewholders.LoaderViewHolder;
 import viewholders.ViewType;
 import viewmodel.ViewModelScopes;
-import visibility.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

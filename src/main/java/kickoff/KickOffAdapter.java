@@ -27,7 +27,7 @@ import com.pelreren.app.tortaVel.player.views.TagsComponent;
 import com.pelreren.app.dataLayer.KickOffContent;
 import com.pelreren.app.utils.SCDateFormat;
 
-import viewutils.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import pk.p_2;
 

@@ -22,7 +22,7 @@ import managers.ComponentManager;
 
 import app.callbacks.DateUtils2;
 
-import uiutils.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Base fragment that wraps its context in a ComponentContextWrapper and injects once on first

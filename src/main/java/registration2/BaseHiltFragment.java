@@ -16,7 +16,7 @@ import com.pelreren.app.ui.common.registration.fragments.registrationUserOnboard
 
 import hiltcore.GeneratedComponentManager;
 
-import contextfix.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import databinding.ViewDataBinding;
 

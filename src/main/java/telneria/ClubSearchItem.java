@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.imageloader.Checks;
 import picker.Pickable;
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Search row backed by a club; info shows the club's league name.

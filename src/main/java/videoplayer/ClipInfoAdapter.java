@@ -30,7 +30,7 @@ import app.registration2.UiEventDispatcher;
 
 import telneria.TitleState;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import app.video.VideoClip;
 

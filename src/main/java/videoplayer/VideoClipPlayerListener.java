@@ -16,7 +16,7 @@ import o4.y1_2;
 
 import app.ui.common2.ToastPresenter;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Player callbacks for VideoClipPlayerView: errors become a warning toast, and state and playing

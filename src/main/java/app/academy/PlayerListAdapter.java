@@ -23,7 +23,7 @@ import app.snackbar.ClickDispatcher;
 
 import java.util.ArrayList;
 
-import app.util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import pk.l_2;
 

@@ -63,7 +63,7 @@ import app.callbacks3.FilterEntry
 import app.filter.FilterItemSource
 import app.filter.FilterItem
 import app.callbacks.DateUtils2
-import app.visibility.VisibilityUtils
+import utils.VisibilityUtils
 import app.picker.Pickable
 import app.picker.Pickable2
 import kotlin.jvm.internal.Lambda

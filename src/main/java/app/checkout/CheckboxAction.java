@@ -10,7 +10,7 @@ import util.LambdaBase;
 
 import base.UnitValue;
 
-import views.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import functions.NoArgFunction;
 

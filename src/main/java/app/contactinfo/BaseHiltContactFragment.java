@@ -15,7 +15,7 @@ import com.pelreren.app.mvvm.IBaseViewModel;
 
 import hiltcore.GeneratedComponentManager;
 
-import contextfix.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import databinding.ViewDataBinding;
 

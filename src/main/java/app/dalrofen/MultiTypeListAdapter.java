@@ -45,7 +45,7 @@ import clubs.ClubListCallback;
 
 import tasks.TeamSelectionCallback;
 
-import listhelpers.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import app.snackbar.ClickDispatcher;
 

@@ -3,7 +3,7 @@ package app.deeplink;
 import app.util.Lambda;
 import app.core.Failure;
 import app.core.Unit;
-import app.visibility.VisibilityUtils;
+import utils.VisibilityUtils;
 import app.functions.Function1;
 
 import app.imageloader.Intrinsics;

@@ -33,7 +33,7 @@ import fk.m_2;
 import java.io.File;
 import java.lang.reflect.Array;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import pk.a_2;
 

@@ -72,7 +72,7 @@ import app.dalrofen.MultiTypeListAdapter;
 import app.ui.common2.BottomSheetContainerFragment;
 import app.ui.common2.ReferralDialogFactory;
 import app.ui.fragments.PurchasedAnalysesFragment;
-import app.util.VisibilityUtils;
+import utils.VisibilityUtils;
 import languagesettings.AnalysisIntents;
 import ui.player.itemlist.ListItem;
 import ui.player.itemlist.PlayerItemAdapter;

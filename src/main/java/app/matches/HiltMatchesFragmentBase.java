@@ -12,7 +12,7 @@ import app.callbacks.DateUtils2;
 import app.hilt.ComponentContextWrapper;
 import app.hilt.ComponentManager;
 import app.imageloader.NullChecks;
-import app.platform.VisibilityUtils;
+import utils.VisibilityUtils;
 import app.ui.base2.BaseFragment;
 
 import com.pelreren.app.mvvm.IBaseViewModel;

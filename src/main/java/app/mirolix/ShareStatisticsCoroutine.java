@@ -1,6 +1,6 @@
 package app.mirolix;
 
-import app.helpers.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import com.pelreren.app.ui.player.matchReportDetail.submodules.statistics.share.PlayerMatchReportMiroLixViewModel;
 

@@ -12,7 +12,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import app.callbacks4.DialogClickListener
-import app.common.VisibilityUtils
+import utils.VisibilityUtils
 import app.databinding.ViewPitchPlayerBinding
 import app.extensions.hideKeyboard
 import app.extensions.markSelected

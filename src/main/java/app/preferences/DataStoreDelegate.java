@@ -17,7 +17,7 @@ import storecore.MigrationRunner;
 
 import storehandlers.ReplacingCorruptionHandler;
 
-import visibility.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import zk.a0_2;
 

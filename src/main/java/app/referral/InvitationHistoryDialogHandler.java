@@ -17,7 +17,7 @@ import app.errors.ErrorCodes;
 import app.ui.common2.BottomSheetContainerFragment;
 import app.ui.common2.ReferralDialogFactory;
 import app.ui.kickoff2.ResponseErrorParser;
-import app.visibility.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import app.imageloader.f_2;
 

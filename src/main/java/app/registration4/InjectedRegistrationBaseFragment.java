@@ -14,7 +14,7 @@ import app.injection.ComponentContextWrapper;
 import app.injection.ComponentManager;
 import app.injection.component.GeneratedComponentManager;
 import app.ui.base2.BaseFragment;
-import app.visibility.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import com.pelreren.app.mvvm.IBaseViewModel;
 import com.pelreren.app.ui.common.registration.fragments.registrationPlayerIDInfoFragment.RegistrationPlayerIDInfoFragment;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.callbacks.DateUtils2;
 
-import app.helpers.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import app.imageloader.Checks;
 

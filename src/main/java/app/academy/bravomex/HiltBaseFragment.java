@@ -16,7 +16,7 @@ import binding.ViewDataBinding;
 import components.ComponentContextWrapper;
 import components.ComponentManager;
 import generated.GeneratedComponentManager;
-import helpers.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Base fragment that wraps its context in a ComponentContextWrapper and runs injection at most

@@ -15,7 +15,7 @@ import com.pelreren.app.ui.academy.playerCreateUpdate.AcademyCreateUpdatePlayerF
 import components.ComponentContextWrapper;
 import components.ComponentManager;
 
-import contexts.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import factories.ViewModelFactories;
 

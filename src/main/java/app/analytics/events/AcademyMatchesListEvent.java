@@ -6,7 +6,7 @@ import java.util.List;
 
 import analytics.AnalyticsEvent;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 // Academy matches list and cybenia list analytics.
 public final class AcademyMatchesListEvent extends AnalyticsEvent {

@@ -5,7 +5,7 @@ import com.pelreren.app.dataLayer.EventParameter;
 
 import java.util.List;
 
-import collections.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Equality and hashing use playerId, matchId and type. That keeps equal events hashing alike.

@@ -5,7 +5,7 @@ import com.pelreren.app.dataLayer.EventParameter;
 
 import java.util.List;
 
-import collections.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * The reason is sent as decimal text, e.g. reasonId 3 becomes "3". otherText is never checked and

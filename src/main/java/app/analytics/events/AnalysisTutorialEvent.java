@@ -6,7 +6,7 @@ import java.util.List;
 
 import analytics.AnalyticsEvent;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 // Analysis tutorial start and finish analytics.
 public final class AnalysisTutorialEvent extends AnalyticsEvent {

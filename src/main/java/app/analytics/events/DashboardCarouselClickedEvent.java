@@ -5,7 +5,7 @@ import com.pelreren.app.dataLayer.EventParameter;
 
 import java.util.List;
 
-import collections.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * index is sent as decimal text. Nothing is checked, and target is sent exactly as given.

@@ -6,7 +6,7 @@ import com.pelreren.app.dataLayer.enums.SortType;
 
 import java.util.List;
 
-import collections.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * One event class covering seven analytics events, chosen by variant. Fields are shared, so what

@@ -9,7 +9,7 @@ import analytics.AnalyticsEvent;
 
 import collections.LeaderboardEmptyList;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 // Analytics events chosen by index, from signup and onboarding to purchases and login.
 public final class FlowStepEvent extends AnalyticsEvent {

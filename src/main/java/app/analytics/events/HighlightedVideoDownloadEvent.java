@@ -5,7 +5,7 @@ import com.pelreren.app.dataLayer.EventParameter;
 
 import java.util.List;
 
-import collections.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * The constructor takes playerId first, but the parameters list match_id first. Both are long, so

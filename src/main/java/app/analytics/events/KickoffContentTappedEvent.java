@@ -6,7 +6,7 @@ import com.pelreren.app.managers.analytics.eventData.KickoffEvents$ContentTapped
 
 import java.util.List;
 
-import collections.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * container and tagId are checked, while type and categoryIndex are not.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import analytics.AnalyticsEvent;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 // Analytics event for licensed player invitation actions.
 public final class LicensedPlayerInviteEvent extends AnalyticsEvent {

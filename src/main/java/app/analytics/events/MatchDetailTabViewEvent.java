@@ -7,7 +7,7 @@ import java.util.List;
 
 import analytics.AnalyticsEvent;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 // Academy match detail tab view (mode 0) or leaderboard detail (mode 1) analytics.
 public final class MatchDetailTabViewEvent extends AnalyticsEvent {

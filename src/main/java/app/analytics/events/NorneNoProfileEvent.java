@@ -6,7 +6,7 @@ import java.util.List;
 
 import analytics.AnalyticsEvent;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 // Academy user and profile analytics.
 public final class NorneNoProfileEvent extends AnalyticsEvent {

@@ -6,7 +6,7 @@ import com.pelreren.app.dataLayer.EventParameter;
 import java.util.Collection;
 import java.util.List;
 
-import collections.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * step and flow are always sent. count and the error fields are optional.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import analytics.AnalyticsEvent;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 // Player analysis detail analytics.
 public final class PlayerAnalysisDetailEvent extends AnalyticsEvent {

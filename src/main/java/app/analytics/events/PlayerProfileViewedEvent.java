@@ -5,7 +5,7 @@ import com.pelreren.app.dataLayer.EventParameter;
 
 import java.util.List;
 
-import collections.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * The only constructor sets variant 1, so the parameters always carry player_id together with

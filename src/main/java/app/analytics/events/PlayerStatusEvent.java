@@ -6,7 +6,7 @@ import java.util.List;
 
 import analytics.AnalyticsEvent;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 // Player lifecycle and activation analytics.
 public final class PlayerStatusEvent extends AnalyticsEvent {

@@ -7,7 +7,7 @@ import java.util.List;
 
 import analytics.AnalyticsEvent;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 // Analytics event for academy match flows.
 public final class RendaRoPlayerClickedEvent extends AnalyticsEvent {

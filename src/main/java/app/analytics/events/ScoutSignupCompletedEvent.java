@@ -6,7 +6,7 @@ import com.pelreren.app.ui.common.registration.RegistrationType;
 
 import java.util.List;
 
-import helpers.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Analytics event sent when a scout finishes signing up. Its single parameter tags the profile

@@ -8,7 +8,7 @@ import java.util.List;
 
 import analytics.AnalyticsEvent;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 // Share interaction analytics.
 public final class ShareFinalizedEvent extends AnalyticsEvent {

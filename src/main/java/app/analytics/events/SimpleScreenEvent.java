@@ -6,7 +6,7 @@ import com.pelreren.app.ui.common.registration.RegistrationType;
 
 import java.util.List;
 
-import collections.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * A single-value screen event. The variant picks the event name, which name checkParameter gets,

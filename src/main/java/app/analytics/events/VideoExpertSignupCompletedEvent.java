@@ -7,7 +7,7 @@ import java.util.List;
 
 import analytics.AnalyticsEvent;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 // Video Expert signup completion analytics.
 public final class VideoExpertSignupCompletedEvent extends AnalyticsEvent {

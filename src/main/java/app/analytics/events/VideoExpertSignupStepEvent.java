@@ -9,7 +9,7 @@ import analytics.AnalyticsEvent;
 
 import collections.LeaderboardEmptyList;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 // Video Expert signup, wallet invitation and welcome page events.
 public final class VideoExpertSignupStepEvent extends AnalyticsEvent {

@@ -12,7 +12,7 @@ import com.pelreren.app.mvvm.IBaseViewModel;
 import app.callbacks.DateUtils2;
 import app.ui.base2.BaseFragment;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import w0.i_2;
 

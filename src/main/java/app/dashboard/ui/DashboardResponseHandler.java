@@ -18,7 +18,7 @@ import app.imageloader.ImageLoader;
 import app.ui.activity.ActivityUtils;
 import app.ui.base.BaseViewPresenter;
 import app.ui.kickoff2.ResponseErrorParser;
-import app.ui.util.VisibilityUtils;
+import utils.VisibilityUtils;
 import app.viewmodel.ViewModelScopes;
 
 import com.pelreren.app.R;

@@ -31,7 +31,7 @@ import bribeno.ExplorerItemViewHolder;
 import bribeno.ExplorerViewType;
 import bribeno.LoaderViewHolder;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import recycler.AdapterNotifier;
 import recycler.RecyclerViewAdapter;

@@ -13,7 +13,7 @@ import app.components.GeneratedComponentManager;
 import app.imageloader.Intrinsics;
 import app.callbacks.DateUtils2;
 import app.ui.base2.BaseFragment;
-import app.helpers.VisibilityUtils;
+import utils.VisibilityUtils;
 import app.bindings.ViewDataBinding;
 import app.injection.ComponentContextWrapper;
 import app.injection.ComponentManager;

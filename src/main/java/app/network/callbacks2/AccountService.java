@@ -11,7 +11,7 @@ import ik.ApiRequestHelper;
 import ik.Continuation;
 import coroutinestate.CoroutineSingletons;
 import httpcore.ResponseBody;
-import visibility.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Exposes account API calls as suspending functions. Each one enqueues the call and lets a

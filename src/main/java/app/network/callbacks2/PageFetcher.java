@@ -7,7 +7,7 @@ import com.pelreren.app.mvvm.BaseViewModel;
 import ik.ApiRequestHelper;
 import continuations.ResultContinuation;
 import app.callbacks.DateUtils2;
-import helpers.VisibilityUtils;
+import utils.VisibilityUtils;
 import suspension.SuspendMarker;
 
 public final class PageFetcher {

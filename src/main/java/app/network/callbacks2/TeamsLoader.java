@@ -8,7 +8,7 @@ import com.pelreren.app.networkLayer.response.TeamsWrapper;
 import ik.ApiRequestHelper;
 import ik.e_2;
 import jk.a_2;
-import visibility.VisibilityUtils;
+import utils.VisibilityUtils;
 
 public final class TeamsLoader {
     // Enqueues the request and suspends until the callback resumes the continuation.

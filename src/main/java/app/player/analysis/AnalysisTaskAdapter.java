@@ -14,7 +14,7 @@ import com.pelreren.app.ui.academy.matches.ItemDataType;
 
 import java.util.ArrayList;
 
-import app.helpers.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import app.recycler.RecyclerViewAdapter;
 import app.recycler.RecyclerViewHolder;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.agreements.AgreementsIntents;
-import app.util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import com.pelreren.app.ui.common.aboutUs.AboutUsActivity;
 import com.pelreren.app.ui.common.agreements.AgreementType;

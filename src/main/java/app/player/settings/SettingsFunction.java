@@ -23,7 +23,7 @@ import app.ui.videocontent2.GoalVideoContentView;
 import app.upcomingmatches.NavigationRequest;
 import app.upcomingmatches.PlayerUpcomingMatchesFragment;
 import app.util.FunctionReferenceBase;
-import app.util.VisibilityUtils;
+import utils.VisibilityUtils;
 import app.wallet.TransactionsAdapter;
 
 import cybenia.AuditionListAdapter;

@@ -15,7 +15,7 @@ import com.pelreren.app.R;
 import java.util.List;
 
 import app.imageloader.Intrinsics;
-import app.platform.VisibilityUtils;
+import utils.VisibilityUtils;
 import app.recycler.RecyclerViewAdapter;
 import app.recycler.RecyclerViewHolder;
 import app.res.ViewModelScopes;

@@ -18,7 +18,7 @@ import app.callbacks.DateUtils2;
 
 import app.ui.base2.BaseFragment;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import w0.ViewDataBinding;
 

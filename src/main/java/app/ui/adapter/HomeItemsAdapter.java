@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import visibility.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import w1.k1_2;
 import w1.l0_2;

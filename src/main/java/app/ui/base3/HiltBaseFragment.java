@@ -13,7 +13,7 @@ import app.hilt.GeneratedComponentManager;
 import app.hilt.managers.ComponentContextWrapper;
 import app.hilt.managers.ComponentManager;
 import app.imageloader.Intrinsics;
-import app.platform.VisibilityUtils;
+import utils.VisibilityUtils;
 import app.ui.base2.BaseFragment;
 
 import com.pelreren.app.mvvm.IBaseViewModel;

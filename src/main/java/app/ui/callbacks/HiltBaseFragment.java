@@ -16,7 +16,7 @@ import components.ComponentContextWrapper;
 import components.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Hilt base for this fragment. It supplies a component-aware context and layout inflater, builds

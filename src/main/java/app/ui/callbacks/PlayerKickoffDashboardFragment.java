@@ -30,7 +30,7 @@ import endorsement.ActivityMethodReference;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 import of.ViewModelProviderLookup;
 
 /**

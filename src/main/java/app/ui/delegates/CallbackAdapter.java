@@ -87,7 +87,7 @@ import app.databinding.SearchBinding;
 import app.databinding.SearchBindingBase;
 import app.databinding.TextPairBinding;
 import app.databinding.VideoPlayerShimmerBinding;
-import app.extensions.VisibilityUtils;
+import utils.VisibilityUtils;
 import app.login.reset.LoginUserForgotPasswordFragment;
 import app.login.ui.LoginUserFragment;
 import app.callbacks3.ActionHandler;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.callbacks.DateUtils2;
 import app.imageloader.Checks;
 import app.ui.base2.BaseFragment;
-import app.util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import com.pelreren.app.mvvm.IBaseViewModel;
 

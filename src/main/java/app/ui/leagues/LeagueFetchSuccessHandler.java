@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.deeplink.AppDataManager;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import pk.Function1;
 

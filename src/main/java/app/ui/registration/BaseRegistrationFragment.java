@@ -23,7 +23,7 @@ import hilt.ComponentManager;
 
 import imageloader.Checks;
 
-import visibility.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Base fragment that wraps its context in a component context and lazily

@@ -20,7 +20,7 @@ import app.ui.base2.BaseFragment;
 
 import java.util.Objects;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import w0.ViewDataBinding;
 

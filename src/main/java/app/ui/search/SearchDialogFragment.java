@@ -38,7 +38,7 @@ import app.ui.common2.AnimationEndListener;
 
 import com.bumptech.glide.d_2;
 
-import viewutil.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import functions.Function1;
 

@@ -2,7 +2,7 @@ package com.pelreren.app.utils;
 
 import lk.EnumEntries;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 public enum ForceUpdateChecker$CheckType {
     App,

@@ -2,7 +2,7 @@ package com.pelreren.app.utils;
 
 import lk.EnumEntries;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * These are date patterns where MMM and MMMM give locale-dependent month names and HH is 24-hour.

@@ -2,7 +2,7 @@ package com.pelreren.app.networkLayer.api;
 
 import entries.EnumEntries;
 
-import visibility.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Request header names. getKey returns the exact header text, casing included; the constant name

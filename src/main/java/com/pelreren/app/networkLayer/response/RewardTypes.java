@@ -2,7 +2,7 @@ package com.pelreren.app.networkLayer.response;
 
 import entries.EnumEntries;
 
-import visibility.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Reward categories. getType returns the lowercase form, which differs from the constant's casing.

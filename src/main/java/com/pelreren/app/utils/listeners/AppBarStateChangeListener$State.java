@@ -2,7 +2,7 @@ package com.pelreren.app.utils.listeners;
 
 import lk.EnumEntries;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 public enum AppBarStateChangeListener$State {
     EXPANDED,

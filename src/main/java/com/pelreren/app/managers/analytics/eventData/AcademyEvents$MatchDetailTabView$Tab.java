@@ -1,6 +1,6 @@
 package com.pelreren.app.managers.analytics.eventData;
 
-import visibility.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * The string values are what analytics receives; a changed value alters reported data even when

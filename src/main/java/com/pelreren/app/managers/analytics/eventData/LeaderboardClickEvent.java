@@ -6,7 +6,7 @@ import com.pelreren.app.dataLayer.EventParameter;
 
 import java.util.List;
 
-import visibility.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Reports "leaderboards_click" with the player id and the container taken from the given source.

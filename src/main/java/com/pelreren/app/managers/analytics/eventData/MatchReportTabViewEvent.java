@@ -6,7 +6,7 @@ import com.pelreren.app.dataLayer.EventParameter;
 
 import java.util.List;
 
-import visibility.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Reports "match_report_tab_view"; only the tab is null-checked, so playerId and matchId may be

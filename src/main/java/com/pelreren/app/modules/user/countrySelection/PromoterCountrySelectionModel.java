@@ -12,7 +12,7 @@ import app.referral.ime.CountrySelectionPresenter;
 
 import java.util.List;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 public final class PromoterCountrySelectionModel implements IPromoterCountrySelection$Model {
    private final CountrySelectionPresenter presenter;

@@ -33,7 +33,7 @@ import binding.ViewBinding;
 
 import app.upcomingmatches.ActivityUtils;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Dashboard screen for data providers. It shows the name, wallet, task overview, prior task and

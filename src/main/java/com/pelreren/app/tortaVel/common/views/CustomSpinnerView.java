@@ -23,7 +23,7 @@ import app.databinding.FootballClubsSpinnerBinding;
 
 import java.util.ArrayList;
 
-import extensions.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import text.regex.StringUtils;
 

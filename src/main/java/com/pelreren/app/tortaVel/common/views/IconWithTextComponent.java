@@ -20,7 +20,7 @@ import app.databinding.ItemWithImageBinding;
 
 import app.core.AttributeIds;
 
-import extensions.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Icon plus text from component_icon_with_text. Icon size, text and icon resource are read from

@@ -21,7 +21,7 @@ import images.flagResource
 import images.loadImage
 import locale.getRegion
 import app.ui.phone.PhoneNumberTextWatcher
-import util.VisibilityUtils
+import utils.VisibilityUtils
 
 class SCPhoneEditText(
     context: Context,

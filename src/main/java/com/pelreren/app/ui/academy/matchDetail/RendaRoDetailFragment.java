@@ -41,7 +41,7 @@ import matchdetail.MatchDetailPagerAdapter;
 
 import app.onboarding.CallbackBridge;
 
-import helpers.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Academy variant of the match detail screen. It restyles the shared header and fixes the tabs to

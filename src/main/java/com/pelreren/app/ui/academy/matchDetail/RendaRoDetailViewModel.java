@@ -22,7 +22,7 @@ import app.network.callbacks2.MatchApi;
 import matchdetail.LoadMatchDetailJob;
 import matchdetail.NavigationEvent;
 
-import helpers.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import scopes.ViewModelScopes;
 

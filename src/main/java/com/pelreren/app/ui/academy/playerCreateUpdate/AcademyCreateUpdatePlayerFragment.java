@@ -50,7 +50,7 @@ import app.academy.player.NextFieldEditorActionListener;
 import app.academy.player.PhoneChangeCallback;
 import app.academy.player.TextChecker;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import academy.createUser.ObjectHelpers;
 import academy.createUser.ViewModelCreationLambda;

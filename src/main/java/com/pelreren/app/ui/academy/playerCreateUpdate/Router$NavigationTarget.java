@@ -2,7 +2,7 @@ package com.pelreren.app.ui.academy.playerCreateUpdate;
 
 import kotlin.enums.EnumEntries;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Screens this form can navigate to.

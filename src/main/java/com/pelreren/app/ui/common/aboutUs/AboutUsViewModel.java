@@ -11,7 +11,7 @@ import aboutus.LoadHighlightedClubs;
 
 import com.pelreren.app.mvvm.BaseViewModel;
 
-import coroutines.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import scopes.ViewModelScopes;
 

@@ -2,7 +2,7 @@ package com.pelreren.app.ui.common.agreements;
 
 import enums.EnumEntryList;
 
-import coroutines.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Saved state stores these constants by ordinal, so reordering or inserting constants changes what

@@ -13,7 +13,7 @@ import app.network.callbacks2.UserRepository;
 
 import languagesettings.UpdateLanguagePrefsJob;
 
-import helpers.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import scopes.ViewModelScopes;
 

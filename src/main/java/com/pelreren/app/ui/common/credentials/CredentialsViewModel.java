@@ -15,7 +15,7 @@ import app.network.callbacks2.AccountService;
 
 import credentials.DeactivateAccountJob;
 
-import helpers.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import scopes.ViewModelScopes;
 

@@ -2,7 +2,7 @@ package com.pelreren.app.ui.common.credentials;
 
 import enums.EnumEntries;
 
-import helpers.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Screens the credentials flow can navigate to; Welcome is currently the only one.

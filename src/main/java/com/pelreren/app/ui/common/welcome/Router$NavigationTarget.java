@@ -2,7 +2,7 @@ package com.pelreren.app.ui.common.welcome;
 
 import kotlin.enums.EnumEntries;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Destinations for welcome navigation requests; onLoginPressed emits Authentication with no

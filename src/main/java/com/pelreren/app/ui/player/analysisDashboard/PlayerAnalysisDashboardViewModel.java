@@ -31,7 +31,7 @@ import dashboard.InitialLoadCoroutine;
 import dashboard.DashboardNavigationRequest;
 import dashboard.TaskCountCoroutine;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import app.pagedata.PaginatedStateVariantH;
 

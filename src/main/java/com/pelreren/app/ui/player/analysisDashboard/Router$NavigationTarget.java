@@ -2,7 +2,7 @@ package com.pelreren.app.ui.player.analysisDashboard;
 
 import kotlin.enums.EnumEntries;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Dashboard destinations. MatchReport, AnalysisDetail and ExampleMatchReport take a Bundle of

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.analytics.events.AuditionAnalyticsEvent;
 
-import app.coroutines.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import app.pagination.AuditionPaging;
 

@@ -11,7 +11,7 @@ import app.network.callbacks2.UserRepository;
 
 import java.util.ArrayList;
 
-import app.coroutines.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import app.scopes.ViewModelScopes;
 

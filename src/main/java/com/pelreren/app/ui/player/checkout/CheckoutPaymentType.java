@@ -2,7 +2,7 @@ package com.pelreren.app.ui.player.checkout;
 
 import lk.EnumEntries;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Represents the current payment type while purchasing.

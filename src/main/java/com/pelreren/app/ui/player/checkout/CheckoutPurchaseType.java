@@ -2,7 +2,7 @@ package com.pelreren.app.ui.player.checkout;
 
 import lk.EnumEntries;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Each constant carries a fixed snake_case string, which getType() returns in place of the

@@ -7,7 +7,7 @@ import app.imageloader.Intrinsics;
 
 import lk.EnumEntries;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import app.checkout.CheckoutParcelCreator;
 

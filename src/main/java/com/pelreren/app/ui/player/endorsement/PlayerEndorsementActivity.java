@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.util.Reflection;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Shows a player's endorsements in three tabs with the attribute list below them.

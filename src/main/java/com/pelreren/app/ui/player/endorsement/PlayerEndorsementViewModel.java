@@ -44,7 +44,7 @@ import app.deeplink.AddressUtils;
 
 import text.regex.StringUtils;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Shows and edits a player's endorsement summary, which is split into physical, technical and

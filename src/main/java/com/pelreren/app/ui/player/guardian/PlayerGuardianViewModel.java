@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.deeplink.AppDataManager;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import app.guardian.DegreeSelection;
 import app.guardian.GuardianPoster;

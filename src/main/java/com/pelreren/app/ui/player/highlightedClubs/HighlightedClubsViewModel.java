@@ -16,7 +16,7 @@ import app.network.callbacks2.ServiceCalls;
 import app.analytics.events.FlowStepEvent;
 import app.analytics.events.MemberClubClickedEvent;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import rg.HighlightedClubsLoader;
 

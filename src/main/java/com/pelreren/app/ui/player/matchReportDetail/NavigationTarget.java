@@ -2,7 +2,7 @@ package com.pelreren.app.ui.player.matchReportDetail;
 
 import enums.EnumEntries;
 
-import visibility.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Destinations the report detail screen can move to. getEntries keeps declaration order.

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import matchreport.TutorialStepCompanion;
 
-import visibility.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Tutorial steps with ids 1 to 11 in display order. Ids must stay unique because map is keyed by

@@ -2,7 +2,7 @@ package com.pelreren.app.ui.player.matchReportDetail;
 
 import enums.EnumEntries;
 
-import visibility.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Kinds of report data that can be shared: goals or statistics.

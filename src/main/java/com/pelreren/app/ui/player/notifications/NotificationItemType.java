@@ -2,7 +2,7 @@ package com.pelreren.app.ui.player.notifications;
 
 import lk.EnumEntries;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Each constant carries a fixed int value read through getValue: Item is 1, LoaderView is 2.

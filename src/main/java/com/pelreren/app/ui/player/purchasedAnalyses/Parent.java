@@ -2,7 +2,7 @@ package com.pelreren.app.ui.player.purchasedAnalyses;
 
 import lk.EnumEntries;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Each constant holds the page name returned by getPage, for example "analysis_tab" for

@@ -14,7 +14,7 @@ import app.analytics.events.LicensedPlayerInviteEvent;
 
 import app.referral.FetchInvitationInfo;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import zk.ViewModelScopes;
 

@@ -33,7 +33,7 @@ import requestedtasks.ItemsUpdate;
 import requestedtasks.RequestedTasksAction;
 import requestedtasks.WorkerCallback;
 
-import helpers.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import functions.Function0;
 

@@ -21,7 +21,7 @@ import com.pelreren.app.mvvm.BaseViewModel;
 
 import gk.h_2;
 
-import extensions.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import zk.d0_2;
 

@@ -2,7 +2,7 @@ package com.pelreren.app.ui.player.share;
 
 import kotlin.enums.EnumEntries;
 
-import extensions.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Layout choices for a shared card; each constant carries its lowercase string form, returned by

@@ -2,7 +2,7 @@ package com.pelreren.app.ui.player.share;
 
 import kotlin.enums.EnumEntries;
 
-import extensions.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Kind of media to save; each constant carries the MIME type used for it, such as "video/mp4".

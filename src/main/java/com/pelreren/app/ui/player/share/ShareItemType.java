@@ -2,7 +2,7 @@ package com.pelreren.app.ui.player.share;
 
 import kotlin.enums.EnumEntries;
 
-import extensions.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Kinds of content a share item can hold; unlike the other share enums, these constants carry no

@@ -2,7 +2,7 @@ package com.pelreren.app.ui.player.share;
 
 import kotlin.enums.EnumEntries;
 
-import extensions.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * What is being shared; getValue gives the lowercase form, for example "goal_video" for

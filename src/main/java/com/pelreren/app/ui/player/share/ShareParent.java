@@ -2,7 +2,7 @@ package com.pelreren.app.ui.player.share;
 
 import kotlin.enums.EnumEntries;
 
-import extensions.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Screen a share starts from; MATCH_REPORT is the only entry, with value "match_report".

@@ -14,7 +14,7 @@ import app.deeplink.AppDataManager;
 
 import coroutines.ViewModelScopes;
 
-import extensions.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package com.pelreren.app.ui.player.supportTab;
 
 import kotlin.enums.EnumEntries;
 
-import extensions.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Chooses the subject list; Feedback is used when no type is given.

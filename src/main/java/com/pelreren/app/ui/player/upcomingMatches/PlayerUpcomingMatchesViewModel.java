@@ -39,7 +39,7 @@ import java.util.List;
 
 import app.analytics.events.SimpleScreenEvent;
 
-import helpers.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import app.pagination.TaskGroupDemandPaging;
 

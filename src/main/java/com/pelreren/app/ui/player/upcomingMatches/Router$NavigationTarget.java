@@ -2,7 +2,7 @@ package com.pelreren.app.ui.player.upcomingMatches;
 
 import enums.EnumEntryList;
 
-import helpers.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Checkout may not go through the plain router.

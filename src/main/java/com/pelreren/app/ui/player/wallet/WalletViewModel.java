@@ -11,7 +11,7 @@ import app.network.callbacks2.WalletApi;
 import app.wallet.WalletDataCoroutine;
 import app.wallet.WalletTransactionsCoroutine;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import zk.ViewModelScopes;
 

@@ -2,7 +2,7 @@ package com.pelreren.app.tortaVel.common.activities.onboarding;
 
 import enums.EnumEntries;
 
-import visibility.VisibilityUtils;
+import utils.VisibilityUtils;
 
 public enum OnboardingScreenType {
    ANALYSIS;

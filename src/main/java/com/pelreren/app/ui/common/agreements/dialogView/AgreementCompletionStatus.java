@@ -2,7 +2,7 @@ package com.pelreren.app.ui.common.agreements.dialogView;
 
 import enums.EnumEntryList;
 
-import coroutines.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Outcome of an agreement check: signed, nothing missing, or failed.

@@ -16,7 +16,7 @@ import app.network.callbacks2.ServiceHolder3;
 
 import runtime.ConstructorMarker;
 
-import coroutines.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import scopes.ViewModelScopes;
 

@@ -30,7 +30,7 @@ import java.util.Objects;
 import pk.a_2;
 import pk.l_2;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import app.video.VideoClip;
 

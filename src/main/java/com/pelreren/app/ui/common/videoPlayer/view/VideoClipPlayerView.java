@@ -43,7 +43,7 @@ import o4.y0_2;
 
 import ui.orientation.OrientationLock;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import video.ObserverAdapter;
 import app.video.VideoClip;

@@ -2,7 +2,7 @@ package com.pelreren.app.ui.player.mainTab.enums;
 
 import enums.EnumEntries;
 
-import visibility.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Tabs of the player main bar. value is the integer key that PlayerTabBarItemsKt maps to and from

@@ -33,7 +33,7 @@ import app.registration2.UiEventDispatcher;
 
 import app.deeplink.AddressUtils;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import zk.ViewModelScopes;
 

@@ -2,7 +2,7 @@ package com.pelreren.app.ui.player.profile.fragment;
 
 import lk.EnumEntries;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * NortaVelActivity is the only constant; getEntries returns the cached entries.

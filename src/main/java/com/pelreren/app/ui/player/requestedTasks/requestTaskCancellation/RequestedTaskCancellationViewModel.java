@@ -14,7 +14,7 @@ import com.pelreren.app.dataLayer.task.TaskCancellationData;
 import com.pelreren.app.dataLayer.task.TaskCancellationReason;
 import com.pelreren.app.mvvm.BaseViewModel;
 
-import helpers.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import pi.CancelTaskCoroutine;
 import pi.FetchCancellationReasonsCoroutine;

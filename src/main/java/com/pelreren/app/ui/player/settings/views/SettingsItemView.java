@@ -17,7 +17,7 @@ import com.pelreren.app.R;
 
 import app.databinding.ViewSettingsItemBinding;
 
-import extensions.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Settings row with an icon, a title and three optional labels: language, wallet amount and unread

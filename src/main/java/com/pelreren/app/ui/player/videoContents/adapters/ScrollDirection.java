@@ -2,7 +2,7 @@ package com.pelreren.app.ui.player.videoContents.adapters;
 
 import lk.EnumEntries;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Built once from values(); getEntries returns this same object every call.

@@ -2,7 +2,7 @@ package com.pelreren.app.ui.academy.matchDetail.submodules.bravoMex;
 
 import enums.EnumEntries;
 
-import helpers.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * The only target is PlayerStatistics. getEntries returns the list built once when the class

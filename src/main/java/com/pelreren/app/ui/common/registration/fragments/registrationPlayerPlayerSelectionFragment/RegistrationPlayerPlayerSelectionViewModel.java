@@ -33,7 +33,7 @@ import java.util.Date;
 
 import app.analytics.events.PlayerAcquisitionEvent;
 
-import app.common.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import app.scopes.ViewModelScopes;
 

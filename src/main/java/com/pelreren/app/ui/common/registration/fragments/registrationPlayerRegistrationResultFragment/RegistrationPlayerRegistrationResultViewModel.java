@@ -33,7 +33,7 @@ import app.analytics.events.FlowStepEvent;
 import app.analytics.events.FlowEvent;
 import app.analytics.events.PlayerAcquisitionEvent;
 
-import app.common.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import app.actions2.CallbackAdapter;
 

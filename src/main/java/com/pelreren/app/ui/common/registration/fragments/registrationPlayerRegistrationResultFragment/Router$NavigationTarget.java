@@ -2,7 +2,7 @@ package com.pelreren.app.ui.common.registration.fragments.registrationPlayerRegi
 
 import lk.a_2;
 
-import app.common.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Destinations emitted through the result screen's router. Reapplying uses PlayerSearchInfo.

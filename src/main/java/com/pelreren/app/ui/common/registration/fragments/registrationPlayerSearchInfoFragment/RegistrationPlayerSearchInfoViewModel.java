@@ -6,7 +6,7 @@ import androidx.lifecycle.e0_2;
 import app.analytics.events.FlowStepEvent;
 import app.analytics.events.PlayerAcquisitionEvent;
 import app.imageloader.Intrinsics;
-import helpers.VisibilityUtils;
+import utils.VisibilityUtils;
 import playersearch.DeactivateAccountCoroutine;
 import app.network.callbacks2.AccountService;
 import scopes.ViewModelScopes;

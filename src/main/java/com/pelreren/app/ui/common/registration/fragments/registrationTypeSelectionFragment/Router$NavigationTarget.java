@@ -2,7 +2,7 @@ package com.pelreren.app.ui.common.registration.fragments.registrationTypeSelect
 
 import enums.EnumEntries;
 
-import helpers.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Destinations that RegistrationTypeSelectionViewModel sends through its router.

@@ -6,7 +6,7 @@ import androidx.lifecycle.e0_2;
 import app.analytics.events.PlayerAcquisitionEvent;
 import applicationreceived.CheckCurrentStepCoroutine;
 import app.imageloader.Intrinsics;
-import helpers.VisibilityUtils;
+import utils.VisibilityUtils;
 import app.network.callbacks2.RegistrationStepRequests;
 import scopes.ViewModelScopes;
 import app.registration3.RegistrationState;

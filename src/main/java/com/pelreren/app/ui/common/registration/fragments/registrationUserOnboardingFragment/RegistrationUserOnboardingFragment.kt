@@ -8,7 +8,7 @@ import com.pelreren.app.ui.common.registration.RegistrationActivity
 import app.callbacks.CoroutineIntrinsics
 import app.databinding.PlayerCardBinding
 import registration2.BaseHiltFragment
-import p9.VisibilityUtils
+import utils.VisibilityUtils
 
 class RegistrationUserOnboardingFragment : BaseHiltFragment<RegistrationUserOnboardingViewModel, PlayerCardBinding>() {
 

@@ -11,7 +11,7 @@ import com.pelreren.app.ui.common.registration.RegistrationActivity
 import app.callbacks.CoroutineIntrinsics
 import app.databinding.PasswordFormBinding
 import app.registration2.RegistrationSetPasswordFragmentBase
-import p9.VisibilityUtils
+import utils.VisibilityUtils
 
 class RegistrationUserSetPasswordFragment :
     RegistrationSetPasswordFragmentBase<RegistrationUserSetPasswordViewModel, PasswordFormBinding>() {

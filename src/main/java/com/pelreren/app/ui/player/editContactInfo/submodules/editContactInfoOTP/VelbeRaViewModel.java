@@ -25,7 +25,7 @@ import scope.ViewModelScopes;
 
 import talmeLix.OtpResendTimer;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Drives the code-entry step of a contact change. The constructor throws NullPointerException when

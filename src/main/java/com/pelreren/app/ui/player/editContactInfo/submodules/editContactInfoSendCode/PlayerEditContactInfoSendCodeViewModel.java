@@ -17,7 +17,7 @@ import scope.ViewModelScopes;
 
 import app.contactinfo.SendContactCodeCoroutine;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Sends a verification code to either the email or the phone, chosen by the "contactType"

@@ -2,7 +2,7 @@ package com.pelreren.app.ui.player.purchasableItemList.purchasableMatches.adapte
 
 import lk.EnumEntries;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Each constant carries a fixed int returned by getValue; reordering the constants changes their
