@@ -1,6 +1,6 @@
 package tasks;
 
-import errors.ErrorListener;
+import listeners.ErrorListener;
 
 /**
  * Marker interface that adds nothing to ErrorListener. TasksPresenter implements it.

@@ -1,6 +1,6 @@
 package wallet;
 
-import listener.ErrorListener;
+import listeners.ErrorListener;
 
 /**
  * Presenter side of the wallet screen, which receives errors through ErrorListener.

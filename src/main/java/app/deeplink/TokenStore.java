@@ -11,7 +11,7 @@ import app.callbacks3.ActionHandler;
 import app.imageloader.Intrinsics;
 import app.network.PelrerenApi;
 import app.network.callbacks.RetrofitCallbackHandler;
-import app.common.ErrorListener;
+import listeners.ErrorListener;
 import app.collections.ArrayUtils;
 import app.functions.Function1;
 

@@ -2,7 +2,7 @@ package app.pagination
 
 import app.network.callbacks2.ErrorListenerCallback
 import com.pelreren.app.dataLayer.pagination.CommonPaginationInfo
-import errors.ErrorListener
+import listeners.ErrorListener
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

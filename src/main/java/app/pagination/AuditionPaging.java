@@ -12,7 +12,7 @@ import com.pelreren.app.dataLayer.pagination.PaginationInfo;
 
 import cm.i_2;
 
-import events.ErrorListener;
+import listeners.ErrorListener;
 
 import p9.m1_2;
 

@@ -10,7 +10,7 @@ import com.pelreren.app.dataLayer.pagination.CommonPaginationInfo;
 import com.pelreren.app.dataLayer.pagination.PaginationInfo;
 import compat.DispatcherProvider;
 import dispatchers.MainDispatcherHolder;
-import errors.ErrorListener;
+import listeners.ErrorListener;
 import app.pagedata.PaginatedItemsUpdater;
 import app.parcel.ParcelCreator;
 import app.network.callbacks2.MicroServiceRequestsKt;

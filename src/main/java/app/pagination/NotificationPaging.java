@@ -14,7 +14,7 @@ import com.pelreren.app.dataLayer.pagination.PaginationInfo;
 
 import cm.i_2;
 
-import events.ErrorListener;
+import listeners.ErrorListener;
 
 /**
  * Page-number loader for notifications. It carries no state of its own.

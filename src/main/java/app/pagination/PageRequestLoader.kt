@@ -4,7 +4,7 @@ import app.network.callbacks2.ErrorListenerCallback4
 import app.network.callbacks2.getMicroService
 import com.pelreren.app.dataLayer.pagination.CommonPaginationInfo
 import com.pelreren.app.dataLayer.pagination.PaginationInfo
-import errors.ErrorListener
+import listeners.ErrorListener
 import kotlin.coroutines.suspendCoroutine
 
 suspend fun KickOffContentLoader.loadPage(

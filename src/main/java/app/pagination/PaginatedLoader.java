@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import calls.ApiCall;
 import com.pelreren.app.dataLayer.pagination.CommonPaginationInfo;
-import errors.ErrorListener;
+import listeners.ErrorListener;
 import app.pagedata.PaginatedItemsUpdater;
 import runtime.CommonHelpers;
 

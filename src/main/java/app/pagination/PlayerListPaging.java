@@ -17,7 +17,7 @@ import com.pelreren.app.networkLayer.response.PlayersWrapper;
 
 import cm.i_2;
 
-import events.ErrorListener;
+import listeners.ErrorListener;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

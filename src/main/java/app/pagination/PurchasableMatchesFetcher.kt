@@ -2,7 +2,7 @@ package app.pagination
 
 import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.networkLayer.response.MatchesWrapper
-import ej.ErrorListener
+import listeners.ErrorListener
 import app.network.callbacks2.ErrorListenerCallback2
 import retrofit2.Call
 import kotlin.coroutines.suspendCoroutine

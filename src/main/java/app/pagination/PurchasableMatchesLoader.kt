@@ -3,7 +3,7 @@ package app.pagination
 import listeners.ifSuccess
 import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.dataLayer.pagination.CommonPaginationInfo
-import ej.ErrorListener
+import listeners.ErrorListener
 import kotlinx.coroutines.withContext
 
 class PurchasableMatchesLoader(

@@ -2,7 +2,7 @@ package app.pagination;
 
 import app.ui.common2.ActionIconMapper;
 import errors.ErrorCodes;
-import events.ErrorListener;
+import listeners.ErrorListener;
 import listeners.ResultHandlersKt;
 import app.pagedata.PaginatedItemsUpdater;
 import app.ui.kickoff2.ResponseErrorParser;

@@ -13,7 +13,7 @@ import com.pelreren.app.dataLayer.pagination.PaginationInfo;
 
 import cm.i_2;
 
-import events.ErrorListener;
+import listeners.ErrorListener;
 
 /**
  * Page-number loader for the upcoming demands of one task group. Only taskGroupId is parcelled.

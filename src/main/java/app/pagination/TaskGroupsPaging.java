@@ -13,7 +13,7 @@ import com.pelreren.app.dataLayer.task.TaskGroup;
 
 import cm.i_2;
 
-import events.ErrorListener;
+import listeners.ErrorListener;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.pelreren.app.dataLayer.pagination.CursorPaginationInfo;
 
 import cm.i_2;
 
-import events.ErrorListener;
+import listeners.ErrorListener;
 
 import app.pagedata.PaginatedItemsUpdater;
 

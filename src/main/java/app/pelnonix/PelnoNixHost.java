@@ -1,6 +1,6 @@
 package app.pelnonix;
 
-import com.pelreren.app.ui.listeners.ErrorListener;
+import listeners.ErrorListener;
 
 /**
  * Adds no members of its own; implementers need only ErrorListener's contract.

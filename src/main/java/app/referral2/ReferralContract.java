@@ -1,6 +1,6 @@
 package app.referral2;
 
-import ej.ErrorListener;
+import listeners.ErrorListener;
 
 /**
  * Presenter-side contract for the referral screen; it only adds error listening.

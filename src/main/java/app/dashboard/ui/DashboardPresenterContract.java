@@ -1,5 +1,5 @@
 package app.dashboard.ui;
 
-import app.ui.listeners.ErrorListener;
+import listeners.ErrorListener;
 
 public interface DashboardPresenterContract extends ErrorListener {}

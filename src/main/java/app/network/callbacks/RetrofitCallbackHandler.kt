@@ -18,7 +18,7 @@ import com.pelreren.app.dataLayer.pagination.CommonPaginationInfo
 import com.pelreren.app.networkLayer.response.NotificationsWrapper
 import com.pelreren.app.ui.common.agreements.dialogView.AgreementCompletionStatus
 import app.callbacks.displayToast
-import ej.ErrorListener
+import listeners.ErrorListener
 import agreement.AgreementsDialog
 import il.b0_2
 import app.callbacks3.k0_2

@@ -6,7 +6,7 @@ import com.pelreren.app.dataLayer.match.Match;
 import com.pelreren.app.mvvm.BaseViewModel;
 import com.pelreren.app.networkLayer.response.MatchSummaryWrapper;
 import com.pelreren.app.networkLayer.response.MatchVideosWrapper;
-import app.listeners.ErrorListener;
+import listeners.ErrorListener;
 import app.network.ApiService;
 
 public final class MatchApi {

@@ -11,7 +11,7 @@ import com.pelreren.app.dataLayer.SCResult;
 import com.pelreren.app.ui.player.nortaVel.NortaVelViewModel;
 import app.ui.common2.ActionIconMapper;
 import app.ui.kickoff2.ResponseErrorParser;
-import errors.ErrorListener;
+import listeners.ErrorListener;
 import http.HttpRequest;
 import http.HttpResponseInfo;
 import ik.ApiRequestHelper;

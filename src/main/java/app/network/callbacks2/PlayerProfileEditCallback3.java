@@ -1,7 +1,7 @@
 package app.network.callbacks2;
 
 import app.callbacks.ActivityComponentInitializer;
-import app.errors.ErrorListener;
+import listeners.ErrorListener;
 import app.ui.common2.ActionIconMapper;
 import app.ui.kickoff2.ResponseErrorParser;
 import app.imageloader.f_2;

@@ -1,6 +1,6 @@
 package app.referral.ime;
 
-import app.mvp.ErrorListener;
+import listeners.ErrorListener;
 
 /**
  * Presenter contract for the country picker; adds nothing beyond ErrorListener.

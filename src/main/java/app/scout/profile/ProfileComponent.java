@@ -1,6 +1,6 @@
 package app.scout.profile;
 
-import app.listeners.ErrorListener;
+import listeners.ErrorListener;
 
 public interface ProfileComponent extends ErrorListener {
 }

@@ -1,7 +1,7 @@
 package app.ui.base
 
 import app.deeplink.LoadingDialogHelper
-import app.listeners.ErrorListener
+import listeners.ErrorListener
 import com.pelreren.app.R
 import com.pelreren.app.tortaVel.common.activities.base.BaseActivity
 import com.pelreren.app.dataLayer.enums.HttpStatusCode

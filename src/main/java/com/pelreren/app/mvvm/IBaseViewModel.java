@@ -3,7 +3,7 @@ package com.pelreren.app.mvvm;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.g_2;
 
-import errors.ErrorListener;
+import listeners.ErrorListener;
 
 import java.util.List;
 
