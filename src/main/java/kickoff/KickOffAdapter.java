@@ -1,7 +1,7 @@
 package kickoff;
 
 import common.ErrorCodes;
-import common.TimeDifference;
+import timing.TimeDifference;
 
 import agreement.ActionDispatcher;
 

@@ -18,7 +18,7 @@ import databinding.ActivityNotificationsBinding;
 import http.ApiCall;
 import http.ApiResponse;
 import http.NetworkCallback;
-import httpclient.HttpResponseInfo;
+import http.HttpResponseInfo;
 import java.util.ArrayList;
 import java.util.Collection;
 import ui.browser.AuditionListCompanion;

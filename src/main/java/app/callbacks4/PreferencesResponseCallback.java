@@ -1,9 +1,9 @@
 package app.callbacks4;
 
 import app.imageloader.NullChecks;
-import app.network.ApiCall;
-import app.network.ApiResponse;
-import app.network.NetworkCallback;
+import http.ApiCall;
+import http.ApiResponse;
+import http.NetworkCallback;
 
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.enums.Language;

@@ -3,7 +3,7 @@ package app.pagination;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import calls.ApiCall;
+import http.ApiCall;
 import com.pelreren.app.dataLayer.KickOffContent;
 import com.pelreren.app.dataLayer.enums.SortType;
 import com.pelreren.app.dataLayer.pagination.CommonPaginationInfo;

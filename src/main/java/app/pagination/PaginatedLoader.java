@@ -2,7 +2,7 @@ package app.pagination;
 
 import android.os.Parcelable;
 
-import calls.ApiCall;
+import http.ApiCall;
 import com.pelreren.app.dataLayer.pagination.CommonPaginationInfo;
 import listeners.ErrorListener;
 import app.pagedata.PaginatedItemsUpdater;

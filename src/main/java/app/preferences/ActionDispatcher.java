@@ -14,7 +14,7 @@ import app.analysis.detail.PlayerAnalysisDetailAdapter;
 import app.analytics.events.RequestInitializedEvent;
 import cybenia.AuditionWithPosition;
 import app.network.callbacks.RetrofitCallbackHandler;
-import calls.ApiCall;
+import http.ApiCall;
 import charts.ChartSection;
 import app.deeplink.AddressUtils;
 import config.AppConfig;

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import app.imageloader.f_2;
 
-import cm.ApiCall;
-import cm.ApiResponse;
+import http.ApiCall;
+import http.ApiResponse;
 
 import com.pelreren.app.R;
 import com.pelreren.app.modules.user.referral.InvitationInformationViewModel;

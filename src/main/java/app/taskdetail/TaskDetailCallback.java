@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import api.ApiCall;
-import api.ApiResponse;
+import http.ApiCall;
+import http.ApiResponse;
 import app.databinding.TaskDetailBinding;
 import app.callbacks.DateUtils2;
 import errors.ApiErrorHandler;

@@ -1,7 +1,7 @@
 package app.dashboard.ui;
 
-import app.network.ApiCall;
-import app.network.ApiResponse;
+import http.ApiCall;
+import http.ApiResponse;
 import app.network.callbacks.PitchSelectionListener;
 import app.network.error.ApiErrorHandler;
 

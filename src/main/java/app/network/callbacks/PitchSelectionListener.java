@@ -1,7 +1,7 @@
 package app.network.callbacks;
 
-import app.api.ApiCall;
-import app.api.ApiResponse;
+import http.ApiCall;
+import http.ApiResponse;
 
 public interface PitchSelectionListener {
 

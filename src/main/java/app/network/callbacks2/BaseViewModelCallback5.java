@@ -5,9 +5,9 @@ import app.ui.common2.ActionIconMapper;
 import app.ui.kickoff2.ResponseErrorParser;
 import errorcodes.ErrorCodes;
 import initializer.ActivityComponentInitializer;
-import apicall.ApiCall;
-import apicall.ApiResponse;
-import apicall.NetworkCallback;
+import http.ApiCall;
+import http.ApiResponse;
+import http.NetworkCallback;
 import com.pelreren.app.dataLayer.ResponseError;
 import com.pelreren.app.dataLayer.SCException;
 import com.pelreren.app.dataLayer.SCResult;
@@ -15,8 +15,8 @@ import com.pelreren.app.mvvm.BaseViewModel;
 import listeners.ErrorListener;
 import ik.ApiRequestHelper;
 import ik.Continuation;
-import httpcore.HttpRequest;
-import httpcore.HttpResponseInfo;
+import http.HttpRequest;
+import http.HttpResponseInfo;
 
 /**
  * Resumes the suspended caller once per enqueued call. Errors also go to the base view model and

@@ -1,8 +1,8 @@
 package app.network.callbacks2;
 
-import calls.ApiCall;
-import calls.ApiResponse;
-import calls.NetworkCallback;
+import http.ApiCall;
+import http.ApiResponse;
+import http.NetworkCallback;
 import checks.ParameterChecks;
 import com.pelreren.app.dataLayer.ResponseError;
 import com.pelreren.app.dataLayer.SCException;
@@ -16,8 +16,8 @@ import app.ui.common2.ActionIconMapper;
 import app.ui.kickoff2.ResponseErrorParser;
 import requests.RequestContext;
 import results.ActivityComponentInitializer;
-import web.HttpRequest;
-import web.HttpResponseInfo;
+import http.HttpRequest;
+import http.HttpResponseInfo;
 
 /**
  * Bridges a callback to a suspended caller. Each path resumes the continuation once with an

@@ -1,8 +1,8 @@
 package app.network.callbacks2;
 
-import calls.ApiCall;
-import calls.ApiResponse;
-import calls.NetworkCallback;
+import http.ApiCall;
+import http.ApiResponse;
+import http.NetworkCallback;
 import checks.ParameterChecks;
 import com.pelreren.app.dataLayer.ResponseError;
 import com.pelreren.app.dataLayer.SCException;
@@ -15,8 +15,8 @@ import app.ui.common2.ActionIconMapper;
 import app.ui.kickoff2.ResponseErrorParser;
 import requests.RequestContext;
 import results.ActivityComponentInitializer;
-import web.HttpRequest;
-import web.HttpResponseInfo;
+import http.HttpRequest;
+import http.HttpResponseInfo;
 
 /**
  * Takes any ErrorListener, not a specific view model. Each path resumes the continuation once with

@@ -13,8 +13,8 @@ import listeners.ErrorListener;
 import app.ui.common2.ActionIconMapper;
 import app.ui.kickoff2.ResponseErrorParser;
 import requests.RequestContext;
-import transport.HttpRequest;
-import transport.HttpResponseInfo;
+import http.HttpRequest;
+import http.HttpResponseInfo;
 
 /**
  * Completes one enqueued call for the waiting request helper. A non-null body goes to

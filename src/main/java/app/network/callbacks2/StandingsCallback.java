@@ -2,9 +2,9 @@ package app.network.callbacks2;
 
 import codes.ErrorCodes;
 import results.ActivityComponentInitializer;
-import api.ApiCall;
-import api.ApiResponse;
-import api.NetworkCallback;
+import http.ApiCall;
+import http.ApiResponse;
+import http.NetworkCallback;
 import com.pelreren.app.dataLayer.ResponseError;
 import com.pelreren.app.dataLayer.SCException;
 import com.pelreren.app.dataLayer.SCResult;

@@ -1,7 +1,7 @@
 package app.network.callbacks2;
 
 import app.callbacks.DateUtils2;
-import api.ApiCall;
+import http.ApiCall;
 import com.bumptech.glide.d_2;
 import com.pelreren.app.mvvm.BaseViewModel;
 import com.pelreren.app.networkLayer.response.TeamsWrapper;

@@ -1,7 +1,7 @@
 package app.referral.ime;
 
-import app.http.ApiCall;
-import app.http.ApiResponse;
+import http.ApiCall;
+import http.ApiResponse;
 
 import com.pelreren.app.dataLayer.user.User;
 import com.pelreren.app.modules.user.countrySelection.PromoterCountrySelectionModel;

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rest.ApiCall;
+import http.ApiCall;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.datepicker.o_2;

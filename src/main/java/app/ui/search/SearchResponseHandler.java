@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import rest.ApiCall;
-import rest.ApiResponse;
-import rest.NetworkCallback;
+import http.ApiCall;
+import http.ApiResponse;
+import http.NetworkCallback;
 
 import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.common.activities.base.BaseActivity;
