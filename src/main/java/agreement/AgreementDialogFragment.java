@@ -23,7 +23,7 @@ import app.databinding.SearchActivityBinding;
 import app.imageloader.Checks;
 import app.callbacks.DateUtils2;
 import app.ui.delegates.CallbackAdapter;
-import inputs.ErrorCodes;
+import errors.ErrorCodes;
 import viewbinding.ViewBindings;
 
 /**

@@ -1,6 +1,6 @@
 package kickoff;
 
-import common.ErrorCodes;
+import errors.ErrorCodes;
 import timing.TimeDifference;
 
 import agreement.ActionDispatcher;

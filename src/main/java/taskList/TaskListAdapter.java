@@ -1,6 +1,6 @@
 package taskList;
 
-import aj.ErrorCodes;
+import errors.ErrorCodes;
 
 import android.content.Context;
 import android.graphics.PorterDuff;

@@ -15,7 +15,7 @@ import com.pelreren.app.modules.user.SettingsActivity;
 import com.pelreren.app.modules.user.wallet.WalletActivity;
 import com.pelreren.app.ui.common.browser.BrowserActivity;
 
-import app.validation.ErrorCodes;
+import errors.ErrorCodes;
 
 import ui.browser.BrowserIntentFactory;
 

@@ -3,7 +3,7 @@ package app.contactinfo;
 import app.imageloader.Checks;
 import app.util.Lambda;
 import app.ui.kickoff2.ResponseErrorParser;
-import inputs.ErrorCodes;
+import errors.ErrorCodes;
 
 import functions.Function1;
 

@@ -23,7 +23,7 @@ import app.databinding.LayoutVariantBinding;
 
 import app.imageloader.f_2;
 
-import app.errors.ErrorCodes;
+import errors.ErrorCodes;
 
 import z7.h_2;
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import academy.createUser.ObjectHelpers;
-import app.errors.ErrorCodes;
+import errors.ErrorCodes;
 import app.ui.common2.BottomSheetContainerFragment;
 import app.ui.common2.ReferralDialogFactory;
 import app.ui.kickoff2.ResponseErrorParser;

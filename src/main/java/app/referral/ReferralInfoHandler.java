@@ -3,7 +3,7 @@ package app.referral;
 import android.widget.TextView;
 
 import app.databinding.ReferralFragmentBinding;
-import app.errors.ErrorCodes;
+import errors.ErrorCodes;
 import app.ui.kickoff2.ResponseErrorParser;
 
 import app.imageloader.f_2;

@@ -1,6 +1,6 @@
 package app.referral2;
 
-import aj.ErrorCodes;
+import errors.ErrorCodes;
 
 import android.content.res.Resources;
 import android.widget.TextView;

@@ -12,7 +12,7 @@ import app.callbacks.DateUtils2;
 import errors.ApiErrorHandler;
 import app.network.callbacks.PitchSelectionListener;
 import app.ui.kickoff2.ResponseErrorParser;
-import timing.ErrorCodes;
+import errors.ErrorCodes;
 import timing.TimeDifference;
 import util.Utils;
 

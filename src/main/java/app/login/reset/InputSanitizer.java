@@ -1,6 +1,6 @@
 package app.login.reset;
 
-import app.input.ErrorCodes;
+import errors.ErrorCodes;
 
 import app.imageloader.Intrinsics;
 import app.ui.kickoff2.ResponseErrorParser;

@@ -4,7 +4,7 @@ import app.imageloader.NullChecks;
 
 import app.ui.kickoff2.ResponseErrorParser;
 
-import app.validation.ErrorCodes;
+import errors.ErrorCodes;
 
 import kotlin.jvm.functions.Function1;
 

@@ -5,7 +5,7 @@ import com.pelreren.app.dataLayer.SCException;
 import com.pelreren.app.dataLayer.SCResult;
 import com.pelreren.app.ui.academy.dashboard.AcademyDashboardViewModel;
 import app.components.ActivityComponentInitializer;
-import app.errors.ErrorCodes;
+import errors.ErrorCodes;
 import listeners.ErrorListener;
 import app.ui.common2.ActionIconMapper;
 import app.ui.kickoff2.ResponseErrorParser;

@@ -3,7 +3,7 @@ package app.network.callbacks2;
 import app.imageloader.Intrinsics;
 import app.ui.common2.ActionIconMapper;
 import app.ui.kickoff2.ResponseErrorParser;
-import errorcodes.ErrorCodes;
+import errors.ErrorCodes;
 import initializer.ActivityComponentInitializer;
 import http.ApiCall;
 import http.ApiResponse;

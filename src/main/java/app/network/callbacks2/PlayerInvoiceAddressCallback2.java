@@ -1,6 +1,6 @@
 package app.network.callbacks2;
 
-import codes.ErrorCodes;
+import errors.ErrorCodes;
 import results.ActivityComponentInitializer;
 import http.ApiCall;
 import http.ApiResponse;

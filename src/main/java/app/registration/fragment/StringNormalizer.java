@@ -1,6 +1,6 @@
 package app.registration.fragment;
 
-import aj.ErrorCodes;
+import errors.ErrorCodes;
 
 import app.imageloader.f_2;
 

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.databinding.PlayerAvatarItemBinding;
-import app.util.ErrorCodes;
+import errors.ErrorCodes;
 
 import butterknife.ButterKnife;
 

@@ -3,7 +3,7 @@ package app.ui.leagues;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import aj.ErrorCodes;
+import errors.ErrorCodes;
 
 import app.imageloader.CommonUtils;
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.view.ViewGroup
 import androidx.media3.common.MediaItem
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ErrorCodes
+import errors.ErrorCodes
 import app.config.appConfigs
 import ui.orientation.OrientationLock
 import app.ui.support.FooterClickListener

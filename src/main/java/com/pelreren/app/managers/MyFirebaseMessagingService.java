@@ -1,6 +1,6 @@
 package com.pelreren.app.managers;
 
-import common.ErrorCodes;
+import errors.ErrorCodes;
 import common.TokenPreferences;
 
 import android.app.ActivityManager;

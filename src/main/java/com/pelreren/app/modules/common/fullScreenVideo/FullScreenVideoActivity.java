@@ -2,7 +2,7 @@ package com.pelreren.app.modules.common.fullScreenVideo;
 
 import a9.b_2;
 
-import common.ErrorCodes;
+import errors.ErrorCodes;
 
 import android.content.Context;
 import android.content.res.Configuration;

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.guardian;
 
-import aj.ErrorCodes;
+import errors.ErrorCodes;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.requestedTasks;
 
-import timing.ErrorCodes;
+import errors.ErrorCodes;
 import timing.TimeDifference;
 
 import android.app.Application;

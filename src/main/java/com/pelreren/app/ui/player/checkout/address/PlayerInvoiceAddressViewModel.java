@@ -17,7 +17,7 @@ import com.pelreren.app.dataLayer.City;
 import com.pelreren.app.mvvm.BaseViewModel;
 
 import common.ApiService;
-import common.ErrorCodes;
+import errors.ErrorCodes;
 
 import app.deeplink.AppDataManager;
 

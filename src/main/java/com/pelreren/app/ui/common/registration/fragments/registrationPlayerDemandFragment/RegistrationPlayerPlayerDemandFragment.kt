@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
-import app.api.ErrorCodes
+import errors.ErrorCodes
 import app.callbacks.DateUtils2
 import app.databinding.FormBinding
 import app.picker.DateSelectionDialog

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.analytics.events.PlayerAcquisitionEvent
 import app.api.ApiService
-import app.api.ErrorCodes
+import errors.ErrorCodes
 import app.callbacks.DateUtils2
 import app.registration3.RegistrationState
 import com.pelreren.app.R

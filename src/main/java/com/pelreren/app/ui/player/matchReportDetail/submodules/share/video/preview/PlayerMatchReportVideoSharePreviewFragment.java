@@ -5,7 +5,7 @@ import app.checkout.address.ActionAdapter;
 import app.download.DownloadDialogFragment;
 import app.ui.kickoff2.ResponseErrorParser;
 
-import providers.ErrorCodes;
+import errors.ErrorCodes;
 
 import android.content.Context;
 import android.os.Bundle;
