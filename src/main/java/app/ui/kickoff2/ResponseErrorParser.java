@@ -1,5 +1,7 @@
 package app.ui.kickoff2;
 
+import android.content.Context;
+import android.content.Intent;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -7,6 +9,9 @@ import android.util.Patterns;
 
 import com.google.gson.Gson;
 import com.pelreren.app.dataLayer.ResponseError;
+import com.pelreren.app.ui.player.purchasableItemList.PurchasableItemListActivity;
+import com.pelreren.app.ui.player.settings.SettingsActivity;
+import com.pelreren.app.ui.player.wallet.WalletActivity;
 
 import http.ApiResponse;
 import okhttp3.ResponseBody;
@@ -20,11 +25,58 @@ import java.util.Date;
 /**
  * Reads the back end's error body into a ResponseError, and holds the small text checks and
  * formats the forms and lists share: e-mail, phone and full-name checks, amounts, points,
- * highlighted parts of a sentence, and the time between two dates.
+ * highlighted parts of a sentence, and the time between two dates. As the companion of some
+ * screens, it makes the intent that opens each of them.
  */
 public final class ResponseErrorParser {
 
-    private ResponseErrorParser() {
+    /**
+     * Which screen this companion opens.
+     */
+    private final int kind;
+
+    public ResponseErrorParser(int kind, int unused) {
+        this.kind = kind;
+    }
+
+    // ---- companion: the intent that opens the screen ----
+
+    /**
+     * The page extra picks the first tab of the purchasable items screen ("upcomingMatches" or
+     * "purchasableAnalyses"); the other screens take none.
+     */
+    public Intent createIntent(Context context, String page) {
+        Class<?> screen;
+        switch (this.kind) {
+            case 18:
+                screen = PurchasableItemListActivity.class;
+                break;
+            case 22:
+                screen = SettingsActivity.class;
+                break;
+            case 27:
+                screen = WalletActivity.class;
+                break;
+            default:
+                throw new IllegalStateException("No screen for companion " + this.kind);
+        }
+        Intent intent = new Intent(context, screen);
+        if (page != null) {
+            intent.putExtra("page", page);
+        }
+        return intent;
+    }
+
+    public Intent newIntent(Context context, String page) {
+        return createIntent(context, page);
+    }
+
+    public Intent createIntent(Context context) {
+        return createIntent(context, null);
+    }
+
+    public Intent newIntent(Context context) {
+        return createIntent(context, null);
     }
 
     // ---- error bodies ----
