@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 
-import a5.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 
 import zk.ViewModelScopes;
 

@@ -7,7 +7,7 @@ import app.imageloader.f_2;
 
 import com.pelreren.app.ui.player.checkout.ResultRedirectPage;
 
-import injection.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 
 import app.parcel.ParcelCreator;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import imageloader.Checks;
 
-import startup.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 
 /**
  * Parcelable pair of ids. Equality and hash use both ids, and the parcel holds them as two longs.

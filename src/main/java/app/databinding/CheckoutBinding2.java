@@ -12,7 +12,7 @@ import com.pelreren.app.dataLayer.MatchReport;
 import adapters.TextBindingAdapters;
 import app.imageloader.Intrinsics;
 import binding.ViewDataBinding;
-import startup.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 
 /**
  * Binds meta into the checkout price views. The constructor takes views that are already resolved

@@ -37,7 +37,7 @@ import utils.VisibilityUtils;
 
 import pk.a_2;
 
-import text.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 
 import zk.l0_2;
 

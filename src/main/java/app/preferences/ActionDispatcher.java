@@ -32,7 +32,7 @@ import app.registration.RegistrationConstants;
 import app.auth.resetpassword.LoginUserResetPasswordFragment;
 import responses.ApiResponse;
 import app.academy.bravomex.PitchPlayer;
-import startup.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 import app.dalrofen.MultiTypeListAdapter;
 import text.regex.StringUtils;
 import app.ui.videocontent.ContentViewHolder;

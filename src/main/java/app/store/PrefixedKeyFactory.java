@@ -2,7 +2,7 @@ package app.store;
 
 import java.util.regex.Pattern;
 
-import startup.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 
 public final class PrefixedKeyFactory implements PlayerButtonListener {
     /**

@@ -6,7 +6,7 @@ import java.sql.Date;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import startup.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 import app.gson.tree.SqlTypeAdapterFactory;
 import app.json.TypeAdapter;
 import jsonstream.JsonReader;

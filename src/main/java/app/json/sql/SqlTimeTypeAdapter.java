@@ -7,7 +7,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import startup.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 import app.gson.tree.SqlTypeAdapterFactory;
 import app.json.TypeAdapter;
 import jsonstream.JsonReader;

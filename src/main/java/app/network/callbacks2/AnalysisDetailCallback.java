@@ -15,7 +15,7 @@ import listeners.ErrorListener;
 import app.ui.common2.ActionIconMapper;
 import app.ui.kickoff2.ResponseErrorParser;
 import requests.RequestContext;
-import results.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 import http.HttpRequest;
 import http.HttpResponseInfo;
 

@@ -4,7 +4,7 @@ import com.pelreren.app.dataLayer.ResponseError;
 import com.pelreren.app.dataLayer.SCException;
 import com.pelreren.app.dataLayer.SCResult;
 import com.pelreren.app.mvvm.BaseViewModel;
-import app.components.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 import errors.ErrorCodes;
 import listeners.ErrorListener;
 import app.ui.common2.ActionIconMapper;

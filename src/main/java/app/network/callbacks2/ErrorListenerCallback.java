@@ -3,7 +3,7 @@ package app.network.callbacks2;
 import com.pelreren.app.dataLayer.ResponseError;
 import com.pelreren.app.dataLayer.SCException;
 import com.pelreren.app.dataLayer.SCResult;
-import app.components.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 import errors.ErrorCodes;
 import listeners.ErrorListener;
 import app.ui.common2.ActionIconMapper;

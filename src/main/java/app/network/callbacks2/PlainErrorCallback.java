@@ -8,7 +8,7 @@ import errors.ErrorCodes;
 import http.ApiCall;
 import http.ApiResponse;
 import http.NetworkCallback;
-import initializers.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 import listeners.ErrorListener;
 import app.ui.common2.ActionIconMapper;
 import app.ui.kickoff2.ResponseErrorParser;

@@ -1,6 +1,6 @@
 package app.network.callbacks2;
 
-import app.callbacks.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 import listeners.ErrorListener;
 import app.ui.common2.ActionIconMapper;
 import app.ui.kickoff2.ResponseErrorParser;

@@ -1,7 +1,7 @@
 package app.network.callbacks2;
 
 import errors.ErrorCodes;
-import results.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 import http.ApiCall;
 import http.ApiResponse;
 import http.NetworkCallback;

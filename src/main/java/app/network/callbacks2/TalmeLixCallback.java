@@ -5,7 +5,7 @@ import com.pelreren.app.dataLayer.SCException;
 import com.pelreren.app.dataLayer.SCResult;
 import com.pelreren.app.ui.common.registration.fragments.talmeLixFragment.TalmeLixViewModel;
 import errors.ErrorCodes;
-import helpers.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 import listeners.ErrorListener;
 import app.ui.common2.ActionIconMapper;
 import app.ui.kickoff2.ResponseErrorParser;

@@ -1,6 +1,6 @@
 package com.pelreren.app.dataLayer.match
 
-import a5.ActivityComponentInitializer
+import initializer.ActivityComponentInitializer
 import android.os.Parcel
 import android.os.Parcelable
 import za.FieldName

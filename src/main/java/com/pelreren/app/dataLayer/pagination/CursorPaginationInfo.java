@@ -3,7 +3,7 @@ package com.pelreren.app.dataLayer.pagination;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parceling.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 
 import app.util.f_2;
 

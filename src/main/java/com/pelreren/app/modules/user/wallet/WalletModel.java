@@ -1,6 +1,6 @@
 package com.pelreren.app.modules.user.wallet;
 
-import components.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 
 import app.imageloader.f_2;
 

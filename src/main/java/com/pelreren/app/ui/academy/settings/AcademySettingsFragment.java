@@ -31,7 +31,7 @@ import app.util.Reflection;
 
 import adapters.CallbackAdapter;
 
-import text.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 
 /**
  * Settings screen for the academy: account, language, agreements and about sections, plus a

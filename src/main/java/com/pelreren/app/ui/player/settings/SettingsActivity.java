@@ -34,7 +34,7 @@ import app.player.settings.SettingsFunction;
 
 import app.player.main.ViewModelStoreSupplier;
 
-import text.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 
 import m1.b_2;
 

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.analysisDetail.views;
 
-import a5.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 
 import android.content.Context;
 import android.content.res.Resources;
