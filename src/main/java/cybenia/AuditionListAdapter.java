@@ -48,7 +48,7 @@ import viewholders.AnalysisTaskViewHolder;
 import viewholders.FooterViewHolder;
 import viewholders.LoaderViewHolder;
 import viewholders.ViewType;
-import viewmodel.ViewModelScopes;
+import scopes.ViewModelScopes;
 import utils.VisibilityUtils;
 
 import java.text.SimpleDateFormat;

@@ -9,7 +9,7 @@ import android.os.Handler;
 
 import initializer.ActivityComponentInitializer;
 
-import zk.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 public abstract class f_2 {
     /**

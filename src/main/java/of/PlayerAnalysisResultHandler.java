@@ -11,7 +11,7 @@ import com.pelreren.app.ui.player.analysisDashboard.PlayerAnalysisDashboardViewM
 
 import core.Unit;
 
-import coroutines.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 import functions.Function1;
 

@@ -17,7 +17,7 @@ import com.pelreren.app.dataLayer.team.Team;
 
 import bindingadapters.TextBindingAdapters;
 import imageloader.ImageBindings;
-import util.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 /**
  * Binds a squad player row. Bit 0x1 gates values taken from squadPlayer, bit 0x2 those from

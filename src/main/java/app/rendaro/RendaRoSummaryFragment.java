@@ -17,7 +17,7 @@ import com.pelreren.app.tortaVel.common.views.emptyStateView.EmptyStateViewModel
 import com.pelreren.app.ui.academy.matchDetail.submodules.matchSummary.RendaRoSummaryViewModel;
 
 import app.ui.matchdetail.MatchDetailAdapter;
-import compat.ViewModelScopes;
+import scopes.ViewModelScopes;
 import app.databinding.BaseEmptyStateListBinding;
 import app.databinding.IconTitleBinding;
 import app.databinding.ItemLeagueSelectionBinding;

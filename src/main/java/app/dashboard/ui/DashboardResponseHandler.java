@@ -19,7 +19,7 @@ import app.ui.activity.ActivityUtils;
 import app.ui.base.BaseViewPresenter;
 import app.ui.kickoff2.ResponseErrorParser;
 import utils.VisibilityUtils;
-import app.viewmodel.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.PriorTaskInformationItem;

@@ -18,7 +18,7 @@ import app.imageloader.Intrinsics;
 import utils.VisibilityUtils;
 import app.recycler.RecyclerViewAdapter;
 import app.recycler.RecyclerViewHolder;
-import app.res.ViewModelScopes;
+import scopes.ViewModelScopes;
 import app.viewbinding.ViewBindings;
 
 /**

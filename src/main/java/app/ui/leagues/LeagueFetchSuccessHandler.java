@@ -23,7 +23,7 @@ import pk.Function1;
 
 import app.util.Lambda;
 
-import zk.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 /**
  * On a fetched category list, prefers the player's own team league. Otherwise it selects the first

@@ -52,7 +52,7 @@ import functions.Function0;
 
 import spinner.Pickable2;
 
-import coroutines.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 /**
  * Loads the league and its leaderboards and preselects one for the spinner. It splits the selected

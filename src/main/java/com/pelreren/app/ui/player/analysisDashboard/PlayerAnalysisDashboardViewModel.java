@@ -35,7 +35,7 @@ import utils.VisibilityUtils;
 
 import app.pagedata.PaginatedStateVariantH;
 
-import scope.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 /**
  * Player analysis dashboard. Every navigation goes through router. player and worker are assigned

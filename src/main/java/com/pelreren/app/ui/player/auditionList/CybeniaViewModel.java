@@ -34,7 +34,7 @@ import cybenia.AuditionWithPosition;
 import cybenia.DisenrollAuditionSuspend;
 import cybenia.CybeniaLoadHandler;
 
-import app.scopes.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 import cybenia.EnrollAuditionSuspend;
 

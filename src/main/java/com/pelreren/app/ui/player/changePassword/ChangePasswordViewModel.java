@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import utils.VisibilityUtils;
 
-import app.scopes.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 import changepassword.ChangePasswordCall;
 

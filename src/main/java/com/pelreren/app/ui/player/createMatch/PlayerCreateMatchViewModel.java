@@ -36,7 +36,7 @@ import text.StringConcat;
 
 import utils.VisibilityUtils;
 
-import scope.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 /**
  * View model for the player's create-match screen. Every input handler changes the one shared

@@ -16,7 +16,7 @@ import evnezo.OwnPlayerCoroutine;
 
 import utils.VisibilityUtils;
 
-import scope.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 /**
  * Shows one player profile. The "other_player" saved-state key selects another player; without it,

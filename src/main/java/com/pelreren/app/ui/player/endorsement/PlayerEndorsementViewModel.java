@@ -38,7 +38,7 @@ import app.network.callbacks2.EndorsementRepository;
 import app.network.callbacks2.PlayerServiceRequestsKt;
 import app.network.callbacks2.ServiceCalls;
 
-import scope.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 import app.deeplink.AddressUtils;
 

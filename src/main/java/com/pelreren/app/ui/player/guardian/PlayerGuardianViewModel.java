@@ -31,7 +31,7 @@ import app.guardian.GuardianSelectionHandler;
 
 import app.ui.kickoff2.ResponseErrorParser;
 
-import zk.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 /**
  * Form edits go straight into guardianData. Save availability is recomputed after every change.

@@ -20,7 +20,7 @@ import utils.VisibilityUtils;
 
 import rg.HighlightedClubsLoader;
 
-import zk.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 /**
  * Loads the highlighted clubs list and reports club taps to analytics before navigating.

@@ -16,7 +16,7 @@ import app.referral.FetchInvitationInfo;
 
 import utils.VisibilityUtils;
 
-import zk.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 public final class ReferralViewModel extends BaseViewModel {
   private final InvitationInformationFetcher repository;

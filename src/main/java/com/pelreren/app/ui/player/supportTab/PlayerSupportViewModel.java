@@ -12,7 +12,7 @@ import com.pelreren.app.mvvm.BaseViewModel;
 
 import app.deeplink.AppDataManager;
 
-import coroutines.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 import utils.VisibilityUtils;
 

@@ -67,7 +67,7 @@ import app.callbacks.DateUtils2;
 
 import app.deeplink.AppDataManager;
 
-import coroutines.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 import crash.CrashReporter;
 

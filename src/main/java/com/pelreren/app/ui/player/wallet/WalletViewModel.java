@@ -13,7 +13,7 @@ import app.wallet.WalletTransactionsCoroutine;
 
 import utils.VisibilityUtils;
 
-import zk.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 /**
  * Backs the wallet screen. It exposes transactions, wallet data and an info-sheet trigger as

@@ -35,7 +35,7 @@ import app.deeplink.AddressUtils;
 
 import utils.VisibilityUtils;
 
-import zk.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 /**
  * Builds the team and position info card from the Player in saved state and starts the data load

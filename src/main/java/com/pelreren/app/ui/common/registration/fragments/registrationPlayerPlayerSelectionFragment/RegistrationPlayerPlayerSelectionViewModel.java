@@ -35,7 +35,7 @@ import app.analytics.events.PlayerAcquisitionEvent;
 
 import utils.VisibilityUtils;
 
-import app.scopes.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 /**
  * Backs the step where a player picks their own profile from search results. The fragment reads

@@ -37,7 +37,7 @@ import utils.VisibilityUtils;
 
 import app.actions2.CallbackAdapter;
 
-import app.scopes.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 /**
  * Loads the registration outcome on creation and handles the logout, reapply, onboarding and

@@ -16,7 +16,7 @@ import com.pelreren.app.ui.common.agreements.AgreementType;
 import com.pelreren.app.ui.common.registration.RegistrationType;
 import com.pelreren.app.ui.common.registration.UserRegistrationType;
 
-import coroutines.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 import app.deeplink.AppDataManager;
 

@@ -21,7 +21,7 @@ import velbeRa.UpdateUserContactInfo;
 import app.network.callbacks2.UserRepository;
 import app.network.callbacks2.VerificationReissueTimeFetcher;
 
-import scope.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 import talmeLix.OtpResendTimer;
 

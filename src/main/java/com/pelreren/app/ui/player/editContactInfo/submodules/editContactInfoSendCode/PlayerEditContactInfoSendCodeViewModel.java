@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.network.callbacks2.UserRepository;
 
-import scope.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 import app.contactinfo.SendContactCodeCoroutine;
 
