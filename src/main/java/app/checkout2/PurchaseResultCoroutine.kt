@@ -1,7 +1,7 @@
 package app.checkout2
 
 import app.network.callbacks2.CheckoutConfirmationCallback
-import app.result.ifSuccess
+import listeners.ifSuccess
 import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.networkLayer.response.PurchaseResultInfoWrapper
 import com.pelreren.app.ui.player.checkout.confirmation.PlayerCheckoutConfirmationViewModel

@@ -4,7 +4,7 @@ import app.network.callbacks2.RegistrationPlayerIdCallback
 import app.network.callbacks2.RegistrationPlayerIdInfoCallback
 import app.network.callbacks2.RegistrationStepRequests
 import app.registration3.RegistrationState
-import app.result.ifSuccess
+import listeners.ifSuccess
 import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.dataLayer.proposal.Proposal
 import com.pelreren.app.networkLayer.request.RejectedPlayerRequestData

@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.result.ifSuccess
+import listeners.ifSuccess
 import com.pelreren.app.ui.player.wallet.WalletViewModel
 
 /**

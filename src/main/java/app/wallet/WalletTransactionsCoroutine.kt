@@ -1,7 +1,7 @@
 package app.wallet
 
 import app.network.callbacks2.WalletCallback
-import app.result.ifSuccess
+import listeners.ifSuccess
 import com.bumptech.glide.d_2
 import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.networkLayer.response.WalletTransactionsWrapper

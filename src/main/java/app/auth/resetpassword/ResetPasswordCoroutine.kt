@@ -1,6 +1,6 @@
 package app.auth.resetpassword
 
-import app.listeners.ifSuccess
+import listeners.ifSuccess
 import app.network.callbacks2.LoginUserResetPasswordResponseHandler
 import app.network.callbacks2.UserRepository
 import com.pelreren.app.ui.common.login.submodules.loginUserResetPassword.LoginUserResetPasswordViewModel

@@ -1,7 +1,7 @@
 package app.ui.bravomex
 
 import com.pelreren.app.ui.player.bravoMex.PlayerBravoMexViewModel
-import app.listeners.ifSuccess
+import listeners.ifSuccess
 
 class BravoMexLoader(private val viewModel: PlayerBravoMexViewModel) {
 

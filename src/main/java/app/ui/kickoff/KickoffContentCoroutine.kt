@@ -1,6 +1,6 @@
 package app.ui.kickoff
 
-import app.listeners.ifSuccess
+import listeners.ifSuccess
 import com.pelreren.app.ui.player.kickoffContentList.PlayerKickoffContentListViewModel
 
 suspend fun KickoffContentCoroutine(viewModel: PlayerKickoffContentListViewModel) {

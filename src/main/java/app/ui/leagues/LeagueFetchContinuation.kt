@@ -1,6 +1,6 @@
 package app.ui.leagues
 
-import app.listeners.ifSuccess
+import listeners.ifSuccess
 import com.pelreren.app.ui.player.leaguesTab.PlayerLeaguesViewModel
 
 suspend fun leagueFetchContinuation(viewModel: PlayerLeaguesViewModel, seasonId: Long) {

@@ -1,6 +1,6 @@
 package app.ui.support
 
-import app.listeners.ifSuccess
+import listeners.ifSuccess
 import app.network.callbacks2.PlayerSupportCallback
 import com.bumptech.glide.d_2
 import com.pelreren.app.ui.player.supportTab.PlayerSupportViewModel

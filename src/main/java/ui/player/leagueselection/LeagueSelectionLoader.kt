@@ -1,6 +1,6 @@
 package ui.player.leagueselection
 
-import com.pelreren.app.listeners.ifSuccess
+import listeners.ifSuccess
 import com.pelreren.app.ui.player.leaguesTab.leagueSelection.LeagueSelectionViewModel
 
 /**
