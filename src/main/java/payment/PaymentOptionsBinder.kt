@@ -9,7 +9,7 @@ import com.pelreren.app.ui.player.checkout.CheckoutPaymentType
 import com.pelreren.app.ui.player.checkout.views.PaymentOptionsView
 import app.registration4.ClickHandler
 import states.ViewEvent
-import util.toVisibility
+import utils.toVisibility
 
 /**
  * The kind decides the types: 0 needs a PaymentOptionsView and a List of PaymentItem, anything

@@ -20,7 +20,7 @@ import changepassword.OwnerStoreGetter
 import com.bumptech.glide.d_2
 import com.pelreren.app.R
 import com.pelreren.app.ui.player.upcomingMatches.PlayerUpcomingMatchesViewModel
-import app.callbacks.observe
+import extensions.observe
 import ej.Pickable2
 import ej.SpinnerItemSelectionListener
 import kotlin.LazyThreadSafetyMode

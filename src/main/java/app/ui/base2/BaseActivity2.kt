@@ -11,8 +11,8 @@ import app.deeplink.SaveState
 import app.dispatch.ActionDispatcher
 import app.onboarding.CallbackBridge
 import app.results.ActivityResultHandler
-import app.utils.observe
-import app.utils.observeEvent
+import extensions.observe
+import extensions.observeEvent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.phrase.android.sdk.Phrase
 import com.pelreren.app.PelrerenApp

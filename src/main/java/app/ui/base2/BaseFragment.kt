@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment
 import app.dispatch.ActionDispatcher
 import app.onboarding.CallbackBridge
 import app.utils.closeActivity
-import app.utils.observe
-import app.utils.observeEvent
+import extensions.observe
+import extensions.observeEvent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.pelreren.app.mvvm.IBaseViewModel
 

@@ -25,7 +25,7 @@ import app.emptystate.EmptyViewData
 import app.player.main.ActionCallback
 import app.player.startPlayerAnalysis
 import app.player.startPlayerMatchReport
-import app.lifecycle.observe
+import extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -12,8 +12,8 @@ import com.pelreren.app.R
 import databinding.ActivityAcademyBinding
 import app.deeplink.RateThisAppDialog
 import app.deeplink.RedirectionLauncher
-import observers.observe
-import observers.observeEvents
+import extensions.observe
+import extensions.observeEvents
 
 class AcademyActivity : InjectedActivityBase() {
 

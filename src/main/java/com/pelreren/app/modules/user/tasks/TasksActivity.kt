@@ -22,7 +22,7 @@ import databinding.ActivityTasksBinding
 import tasks.TasksActivityView
 import tasks.TasksPresenter
 import utils.ActivityUtils
-import viewutils.toVisibility
+import utils.toVisibility
 
 /**
  * TasksActivity class is the View of MVP

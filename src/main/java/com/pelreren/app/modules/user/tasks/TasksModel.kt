@@ -8,7 +8,7 @@ import com.pelreren.app.dataLayer.enums.TaskConstants
 import com.pelreren.app.dataLayer.task.Task
 import tasks.TasksPresenter
 import tasks.TasksView
-import viewutils.toVisibility
+import utils.toVisibility
 
 /**
  * Holds both task lists and paging state, and pushes results into TasksActivity through the

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.pelreren.app.R
 import databinding.ActionButtonBinding
-import extensions.toVisibility
+import utils.toVisibility
 import helpers.ViewHelpers
 
 /**

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityRegistrationBinding
 import extensions.configureSystemBars
 import extensions.configureWindow
-import observers.observe
+import extensions.observe
 import app.registration3.RegistrationDialogCallback
 import app.registration3.RegistrationFlowSaveObject
 import app.registration3.RegistrationState

@@ -15,7 +15,7 @@ import agreement.ActionDispatcher
 import app.ui.base2.BaseViewModelView
 import bindings.ComponentTagItemsBinding
 import app.imageloader.f_2
-import extensions.toVisibility
+import utils.toVisibility
 import app.registration4.ClickHandler
 
 import com.airbnb.lottie.LottieAnimationView

@@ -10,7 +10,7 @@ import com.pelreren.app.tortaVel.common.views.SCEditText
 import com.pelreren.app.tortaVel.common.views.search.enums.SCSearchEditTextParams
 import com.pelreren.app.ui.common.registration.RegistrationActivity
 import databinding.FragmentRegistrationClubClubSelectionBinding
-import observers.observe
+import extensions.observe
 
 internal class RegistrationClubClubSelectionFragment :
     HiltBaseFragment<RegistrationClubClubSelectionViewModel, FragmentRegistrationClubClubSelectionBinding>() {

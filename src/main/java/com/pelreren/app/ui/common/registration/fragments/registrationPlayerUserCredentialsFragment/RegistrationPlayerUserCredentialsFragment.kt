@@ -6,8 +6,8 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.databinding.RegistrationFormBinding
-import app.extensions.observeEvent
-import app.extensions.observeNonNull
+import extensions.observeEvent
+import extensions.observeNonNull
 import app.text.NameTextFormatter
 import app.ui.registration.BaseRegistrationFragment
 import app.validation.NameValidator
