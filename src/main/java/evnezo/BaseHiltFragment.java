@@ -12,7 +12,7 @@ import binding.ViewDataBinding;
 import com.pelreren.app.mvvm.IBaseViewModel;
 import common.Preconditions;
 import extensions.FragmentExtensions;
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hiltcontext.ComponentContextWrapper;
 import hiltcontext.ComponentManager;
 import utils.VisibilityUtils;

@@ -15,7 +15,7 @@ import app.imageloader.Intrinsics;
 
 import com.pelreren.app.mvvm.IBaseViewModel;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;

@@ -14,7 +14,7 @@ import app.ui.base2.BaseFragment;
 import com.pelreren.app.mvvm.IBaseViewModel;
 import com.pelreren.app.ui.common.registration.fragments.registrationUserOnboardingFragment.RegistrationUserOnboardingFragment;
 
-import hiltcore.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import utils.VisibilityUtils;
 

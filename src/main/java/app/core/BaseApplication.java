@@ -6,7 +6,7 @@ import android.content.Context;
 import com.pelreren.app.PelrerenApp;
 
 import componentmanager.ComponentManager;
-import injection.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import startup.ContextInstaller;
 import supplier.ComponentSupplier;
 

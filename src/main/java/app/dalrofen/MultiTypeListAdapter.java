@@ -29,7 +29,7 @@ import com.pelreren.app.utils.SCDateFormat;
 import selection.Pickable;
 import selection.SearchResultItem;
 
-import collection.CollectionUtils;
+import collections.CollectionUtils;
 
 import app.databinding.SearchResultItemBinding;
 import app.databinding.RootLayoutBinding;

@@ -9,7 +9,7 @@ import com.pelreren.app.R;
 
 import app.imageloader.Intrinsics;
 import app.ui.base.ToastHost;
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
 
 /**
  * Builds one loading dialog on first show and reuses it for later show and dismiss calls.

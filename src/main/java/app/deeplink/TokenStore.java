@@ -12,7 +12,7 @@ import app.imageloader.Intrinsics;
 import app.network.PelrerenApi;
 import app.network.callbacks.RetrofitCallbackHandler;
 import listeners.ErrorListener;
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
 import app.functions.Function1;
 
 /**

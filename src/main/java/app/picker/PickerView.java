@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
 import app.collections.IterableUtils;
 import app.collections.ListUtils;
 

@@ -12,7 +12,7 @@ import app.callbacks.DateUtils2;
 import app.imageloader.Checks;
 import app.injection.ComponentContextWrapper;
 import app.injection.ComponentManager;
-import app.injection.component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.base2.BaseFragment;
 import utils.VisibilityUtils;
 

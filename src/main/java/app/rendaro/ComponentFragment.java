@@ -11,7 +11,7 @@ import com.pelreren.app.mvvm.IBaseViewModel;
 
 import app.ui.base2.BaseFragment;
 import binding.ViewDataBinding;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hilt.ComponentContextWrapper;
 import hilt.ComponentManager;
 import observers.LifecycleHelpers;

@@ -15,7 +15,7 @@ import app.ui.base2.BaseFragment;
 import binding.ViewDataBinding;
 import components.ComponentContextWrapper;
 import components.ComponentManager;
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import utils.VisibilityUtils;
 
 /**

@@ -19,7 +19,7 @@ import utils.VisibilityUtils;
 
 import factories.ViewModelFactories;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.imageloader.Intrinsics;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.d1_2;
 
 import com.pelreren.app.mvvm.IBaseViewModel;
 
-import app.components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.imageloader.Intrinsics;
 import app.callbacks.DateUtils2;
 import app.ui.base2.BaseFragment;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.d1_2;
 
-import ak.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.imageloader.f_2;
 

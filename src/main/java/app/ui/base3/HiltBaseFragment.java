@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ViewDataBinding;
 import app.callbacks.DateUtils2;
-import app.hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt.managers.ComponentContextWrapper;
 import app.hilt.managers.ComponentManager;
 import app.imageloader.Intrinsics;

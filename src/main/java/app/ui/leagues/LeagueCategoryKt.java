@@ -2,7 +2,7 @@ package app.ui.leagues;
 
 import com.pelreren.app.dataLayer.league.LeagueCategory;
 
-import gk.ArrayUtils;
+import collections.ArrayUtils;
 import gk.ListUtils;
 
 import java.util.Iterator;

@@ -10,7 +10,7 @@ import com.pelreren.app.ui.player.leaguesTab.PlayerLeaguesViewModel;
 
 import fk.Unit;
 
-import gk.ArrayUtils;
+import collections.ArrayUtils;
 
 import java.util.Iterator;
 import java.util.List;

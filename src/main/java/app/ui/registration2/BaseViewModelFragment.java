@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ak.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.imageloader.CommonUtils;
 

@@ -16,7 +16,7 @@ import app.ui.base2.BaseFragment;
 import binding.ViewDataBinding;
 import componentmanager.ComponentContextWrapper;
 import componentmanager.ComponentManager;
-import injection.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import utils.VisibilityUtils;
 
 /**

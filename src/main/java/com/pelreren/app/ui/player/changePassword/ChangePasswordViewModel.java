@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.pelreren.app.mvvm.BaseViewModel;
 
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
 
 import app.network.callbacks2.UserRepository;
 

@@ -22,7 +22,7 @@ import com.pelreren.app.dataLayer.position.Position;
 import com.pelreren.app.dataLayer.team.Team;
 import com.pelreren.app.mvvm.BaseViewModel;
 
-import gk.CollectionUtils;
+import collections.CollectionUtils;
 
 import app.network.callbacks2.EndorsementRepository;
 

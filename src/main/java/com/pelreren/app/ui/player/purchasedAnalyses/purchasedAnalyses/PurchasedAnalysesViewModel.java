@@ -22,7 +22,7 @@ import app.pitch.MatchAnalysisInfo;
 
 import app.network.callbacks.PaginatedSource;
 
-import gk.CollectionUtils;
+import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
