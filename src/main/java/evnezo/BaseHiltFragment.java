@@ -13,8 +13,8 @@ import com.pelreren.app.mvvm.IBaseViewModel;
 import common.Preconditions;
 import extensions.FragmentExtensions;
 import dagger.hilt.internal.GeneratedComponentManager;
-import hiltcontext.ComponentContextWrapper;
-import hiltcontext.ComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 import utils.VisibilityUtils;
 
 /**

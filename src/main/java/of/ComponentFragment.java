@@ -17,8 +17,8 @@ import com.pelreren.app.mvvm.IBaseViewModel;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import injection.ComponentContextWrapper;
-import injection.ComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 
 import app.callbacks.DateUtils2;
 

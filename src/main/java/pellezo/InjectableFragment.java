@@ -17,8 +17,8 @@ import com.pelreren.app.mvvm.IBaseViewModel;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 
 import app.callbacks.DateUtils2;
 

@@ -20,8 +20,8 @@ import utils.VisibilityUtils;
 
 import databinding.ViewDataBinding;
 
-import hiltfragment.ComponentContextWrapper;
-import hiltfragment.ComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 
 /**
  * Base fragment that wraps its context in a ComponentContextWrapper and creates the component

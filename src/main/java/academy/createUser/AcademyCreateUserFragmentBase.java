@@ -20,8 +20,8 @@ import com.pelreren.app.ui.academy.createUserForPlayer.AcademyCreateUserForPlaye
 
 import components.GeneratedComponentHolder;
 
-import injection.ComponentContextWrapper;
-import injection.ComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 
 import utils.VisibilityUtils;
 

@@ -19,8 +19,8 @@ import utils.VisibilityUtils;
 
 import databinding.ViewDataBinding;
 
-import hiltfragment.ComponentContextWrapper;
-import hiltfragment.ComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 
 /**
  * Same Hilt base as in registration, but the casts tie it to

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.pelreren.app.PelrerenApp;
 
-import componentmanager.ComponentManager;
+import hilt.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import startup.ContextInstaller;
 import supplier.ComponentSupplier;

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.callbacks.DateUtils2;
-import app.hilt.ComponentContextWrapper;
-import app.hilt.ComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 import app.imageloader.NullChecks;
 import utils.VisibilityUtils;
 import app.ui.base2.BaseFragment;

@@ -20,8 +20,8 @@ import com.pelreren.app.ui.common.registration.fragments.registrationUserSetPass
 
 import components.GeneratedComponentHolder;
 
-import injection.ComponentContextWrapper;
-import injection.ComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 
 import utils.VisibilityUtils;
 

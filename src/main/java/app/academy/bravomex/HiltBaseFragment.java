@@ -13,8 +13,8 @@ import app.callbacks.DateUtils2;
 import app.imageloader.Intrinsics;
 import app.ui.base2.BaseFragment;
 import binding.ViewDataBinding;
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import utils.VisibilityUtils;
 

@@ -12,8 +12,8 @@ import app.ui.base2.BaseFragment;
 import com.pelreren.app.mvvm.IBaseViewModel;
 import com.pelreren.app.ui.academy.playerCreateUpdate.AcademyCreateUpdatePlayerFragment;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 
 import utils.VisibilityUtils;
 

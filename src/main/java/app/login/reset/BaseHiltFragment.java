@@ -15,8 +15,8 @@ import app.callbacks.DateUtils2;
 import app.ui.base2.BaseFragment;
 import utils.VisibilityUtils;
 import app.bindings.ViewDataBinding;
-import app.injection.ComponentContextWrapper;
-import app.injection.ComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 
 /**
  * Creates the injection component lazily and wraps the context, so views inflated here see the

@@ -12,8 +12,8 @@ import com.pelreren.app.mvvm.IBaseViewModel;
 
 import app.ui.base2.BaseFragment;
 import app.callbacks.DateUtils2;
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import utils.VisibilityUtils;

@@ -24,8 +24,8 @@ import utils.VisibilityUtils;
 
 import w0.ViewDataBinding;
 
-import yj.ComponentContextWrapper;
-import yj.ComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 
 /**
  * Builds its component lazily and wraps its context so lookups go through this fragment. The

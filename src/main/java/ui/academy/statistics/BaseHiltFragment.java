@@ -14,8 +14,8 @@ import app.imageloader.Intrinsics;
 import app.ui.base2.BaseFragment;
 
 import binding.ViewDataBinding;
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import utils.VisibilityUtils;
 
