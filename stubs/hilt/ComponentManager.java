@@ -20,6 +20,14 @@ public class ComponentManager extends FragmentComponentManager {
         return generatedComponent();
     }
 
+    public Object getComponent() {
+        return generatedComponent();
+    }
+
+    public Object componentGenerated() {
+        return generatedComponent();
+    }
+
     public static Context unwrap(Context context) {
         return FragmentComponentManager.findActivity(context);
     }

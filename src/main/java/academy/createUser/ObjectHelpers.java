@@ -159,4 +159,28 @@ public abstract class ObjectHelpers {
         sb.append(third);
         sb.append(fourth);
     }
+
+    // The same steps under the names other callers use.
+    public static int hashBoolean(boolean flag, int accumulator, int multiplier) {
+        return hashCombineBoolean(flag, accumulator, multiplier);
+    }
+
+    public static int combineBooleanHash(boolean flag, int accumulator, int multiplier) {
+        return hashCombineBoolean(flag, accumulator, multiplier);
+    }
+
+    public static int hashString(String str, int accumulator, int multiplier) {
+        return hashCombineString(str, accumulator, multiplier);
+    }
+
+    public static int hashCombine(int value, int accumulator, int multiplier) {
+        return hashCombineInt(value, accumulator, multiplier);
+    }
+
+    /**
+     * Appends the last value and the closing text, and returns the builder's whole text.
+     */
+    public static String finishWith(StringBuilder sb, Object value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

@@ -43,7 +43,7 @@ import app.measurement.ConsentValues
 import app.measurement.LogChannel
 import app.measurement.MeasurementService
 import app.measurement.MeasurementUploader
-import http.NetworkCallback
+import app.measurement.NetworkCallback
 import app.menu.MenuCallback
 import app.menu.MenuModel
 import app.navigation.ItemSelectedListener
