@@ -1,4 +1,4 @@
-// Hands on to kotlin.coroutines.SafeContinuation: lets a callback resume a suspended request once.
+// Hands on to kotlin.coroutines.SafeContinuation (as l_2 does, under the readable name): lets a callback resume a suspended request once.
 package ik;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import kotlin.coroutines.SafeContinuation;
  * Made around the caller's continuation before a call is enqueued; getResult then returns the
  * result at once if the callback already resumed, or COROUTINE_SUSPENDED.
  */
-public final class ApiRequestHelper<T> implements Continuation<T> {
+public final class ApiRequestHelper<T> implements e_2<T> {
     private final SafeContinuation<T> continuation;
 
     public ApiRequestHelper(Continuation<? super T> delegate) {
