@@ -48,8 +48,8 @@ import viewholders.AnalysisTaskViewHolder;
 import viewholders.FooterViewHolder;
 import viewholders.LoaderViewHolder;
 import viewholders.ViewType;
-import viewmodel.ViewModelScopes;
-import visibility.VisibilityUtils;
+import scopes.ViewModelScopes;
+import utils.VisibilityUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

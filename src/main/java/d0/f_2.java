@@ -7,9 +7,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 
-import a5.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 
-import zk.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 public abstract class f_2 {
     /**

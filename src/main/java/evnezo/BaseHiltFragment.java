@@ -12,9 +12,9 @@ import binding.ViewDataBinding;
 import com.pelreren.app.mvvm.IBaseViewModel;
 import common.Preconditions;
 import extensions.FragmentExtensions;
-import hiltcomponents.GeneratedComponentManager;
-import hiltcontext.ComponentContextWrapper;
-import hiltcontext.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 import utils.VisibilityUtils;
 
 /**

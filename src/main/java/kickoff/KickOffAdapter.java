@@ -1,7 +1,7 @@
 package kickoff;
 
-import common.ErrorCodes;
-import common.TimeDifference;
+import errors.ErrorCodes;
+import timing.TimeDifference;
 
 import agreement.ActionDispatcher;
 
@@ -26,7 +26,7 @@ import com.pelreren.app.tortaVel.player.views.TagsComponent;
 import com.pelreren.app.dataLayer.KickOffContent;
 import com.pelreren.app.utils.SCDateFormat;
 
-import viewutils.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import pk.p_2;
 

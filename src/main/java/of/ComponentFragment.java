@@ -15,10 +15,10 @@ import app.imageloader.Intrinsics;
 
 import com.pelreren.app.mvvm.IBaseViewModel;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import injection.ComponentContextWrapper;
-import injection.ComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 
 import app.callbacks.DateUtils2;
 

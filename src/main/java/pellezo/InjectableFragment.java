@@ -15,14 +15,14 @@ import app.imageloader.Intrinsics;
 
 import com.pelreren.app.mvvm.IBaseViewModel;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 
 import app.callbacks.DateUtils2;
 
-import uiutils.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Base fragment that wraps its context in a ComponentContextWrapper and injects once on first

@@ -14,14 +14,14 @@ import app.ui.base2.BaseFragment;
 import com.pelreren.app.mvvm.IBaseViewModel;
 import com.pelreren.app.ui.common.registration.fragments.registrationUserOnboardingFragment.RegistrationUserOnboardingFragment;
 
-import hiltcore.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import databinding.ViewDataBinding;
 
-import hiltfragment.ComponentContextWrapper;
-import hiltfragment.ComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 
 /**
  * Base fragment that wraps its context in a ComponentContextWrapper and creates the component

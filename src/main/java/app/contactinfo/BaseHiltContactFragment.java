@@ -13,14 +13,14 @@ import app.ui.base2.BaseFragment;
 
 import com.pelreren.app.mvvm.IBaseViewModel;
 
-import hiltcore.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import databinding.ViewDataBinding;
 
-import hiltfragment.ComponentContextWrapper;
-import hiltfragment.ComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 
 /**
  * Same Hilt base as in registration, but the casts tie it to

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import com.pelreren.app.PelrerenApp;
 
-import componentmanager.ComponentManager;
-import injection.GeneratedComponentManager;
+import hilt.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import startup.ContextInstaller;
 import supplier.ComponentSupplier;
 

@@ -11,8 +11,8 @@ import app.callbacks3.ActionHandler;
 import app.imageloader.Intrinsics;
 import app.network.PelrerenApi;
 import app.network.callbacks.RetrofitCallbackHandler;
-import app.common.ErrorListener;
-import app.collections.ArrayUtils;
+import listeners.ErrorListener;
+import collections.ArrayUtils;
 import app.functions.Function1;
 
 /**

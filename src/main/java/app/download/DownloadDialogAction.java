@@ -33,11 +33,11 @@ import fk.m_2;
 import java.io.File;
 import java.lang.reflect.Array;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import pk.a_2;
 
-import text.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 
 import zk.l0_2;
 

@@ -2,9 +2,9 @@ package app.pagination;
 
 import android.os.Parcelable;
 
-import calls.ApiCall;
+import http.ApiCall;
 import com.pelreren.app.dataLayer.pagination.CommonPaginationInfo;
-import errors.ErrorListener;
+import listeners.ErrorListener;
 import app.pagedata.PaginatedItemsUpdater;
 import runtime.CommonHelpers;
 

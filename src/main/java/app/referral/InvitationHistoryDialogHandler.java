@@ -13,11 +13,11 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import academy.createUser.ObjectHelpers;
-import app.errors.ErrorCodes;
+import errors.ErrorCodes;
 import app.ui.common2.BottomSheetContainerFragment;
 import app.ui.common2.ReferralDialogFactory;
 import app.ui.kickoff2.ResponseErrorParser;
-import app.visibility.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import app.imageloader.f_2;
 

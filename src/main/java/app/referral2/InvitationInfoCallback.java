@@ -1,14 +1,14 @@
 package app.referral2;
 
-import aj.ErrorCodes;
+import errors.ErrorCodes;
 
 import android.content.res.Resources;
 import android.widget.TextView;
 
 import app.imageloader.f_2;
 
-import cm.ApiCall;
-import cm.ApiResponse;
+import http.ApiCall;
+import http.ApiResponse;
 
 import com.pelreren.app.R;
 import com.pelreren.app.modules.user.referral.InvitationInformationViewModel;

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.binding.ViewDataBinding;
 import app.callbacks.DateUtils2;
 import app.imageloader.Checks;
-import app.injection.ComponentContextWrapper;
-import app.injection.ComponentManager;
-import app.injection.component.GeneratedComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.base2.BaseFragment;
-import app.visibility.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import com.pelreren.app.mvvm.IBaseViewModel;
 import com.pelreren.app.ui.common.registration.fragments.registrationPlayerIDInfoFragment.RegistrationPlayerIDInfoFragment;

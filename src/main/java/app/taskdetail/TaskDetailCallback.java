@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import api.ApiCall;
-import api.ApiResponse;
+import http.ApiCall;
+import http.ApiResponse;
 import app.databinding.TaskDetailBinding;
 import app.callbacks.DateUtils2;
 import errors.ApiErrorHandler;
 import app.network.callbacks.PitchSelectionListener;
 import app.ui.kickoff2.ResponseErrorParser;
-import timing.ErrorCodes;
+import errors.ErrorCodes;
 import timing.TimeDifference;
 import util.Utils;
 

@@ -13,10 +13,10 @@ import app.callbacks.DateUtils2;
 import app.imageloader.Intrinsics;
 import app.ui.base2.BaseFragment;
 import binding.ViewDataBinding;
-import components.ComponentContextWrapper;
-import components.ComponentManager;
-import generated.GeneratedComponentManager;
-import helpers.VisibilityUtils;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import utils.VisibilityUtils;
 
 /**
  * Base fragment that wraps its context in a ComponentContextWrapper and runs injection at most

@@ -12,14 +12,14 @@ import app.ui.base2.BaseFragment;
 import com.pelreren.app.mvvm.IBaseViewModel;
 import com.pelreren.app.ui.academy.playerCreateUpdate.AcademyCreateUpdatePlayerFragment;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 
-import contexts.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import factories.ViewModelFactories;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.imageloader.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.dashboard.ui;
 
-import app.network.ApiCall;
-import app.network.ApiResponse;
+import http.ApiCall;
+import http.ApiResponse;
 import app.network.callbacks.PitchSelectionListener;
 import app.network.error.ApiErrorHandler;
 
@@ -18,8 +18,8 @@ import app.imageloader.ImageLoader;
 import app.ui.activity.ActivityUtils;
 import app.ui.base.BaseViewPresenter;
 import app.ui.kickoff2.ResponseErrorParser;
-import app.ui.util.VisibilityUtils;
-import app.viewmodel.ViewModelScopes;
+import utils.VisibilityUtils;
+import scopes.ViewModelScopes;
 
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.PriorTaskInformationItem;

@@ -9,14 +9,14 @@ import androidx.lifecycle.d1_2;
 
 import com.pelreren.app.mvvm.IBaseViewModel;
 
-import app.components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.imageloader.Intrinsics;
 import app.callbacks.DateUtils2;
 import app.ui.base2.BaseFragment;
-import app.helpers.VisibilityUtils;
+import utils.VisibilityUtils;
 import app.bindings.ViewDataBinding;
-import app.injection.ComponentContextWrapper;
-import app.injection.ComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 
 /**
  * Creates the injection component lazily and wraps the context, so views inflated here see the

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.callbacks.DateUtils2;
-import app.hilt.ComponentContextWrapper;
-import app.hilt.ComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 import app.imageloader.NullChecks;
-import app.platform.VisibilityUtils;
+import utils.VisibilityUtils;
 import app.ui.base2.BaseFragment;
 
 import com.pelreren.app.mvvm.IBaseViewModel;

@@ -3,15 +3,15 @@ package app.network.callbacks2;
 import app.callbacks.DateUtils2;
 import app.imageloader.Intrinsics;
 import app.network.PelrerenApi;
-import apicall.ApiCall;
-import apicall.NetworkCallback;
+import http.ApiCall;
+import http.NetworkCallback;
 import com.pelreren.app.dataLayer.Token;
 import com.pelreren.app.mvvm.BaseViewModel;
 import ik.ApiRequestHelper;
 import ik.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import httpcore.ResponseBody;
-import visibility.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Exposes account API calls as suspending functions. Each one enqueues the call and lets a

@@ -4,9 +4,9 @@ import com.pelreren.app.dataLayer.ResponseError;
 import com.pelreren.app.dataLayer.SCException;
 import com.pelreren.app.dataLayer.SCResult;
 import com.pelreren.app.mvvm.BaseViewModel;
-import app.components.ActivityComponentInitializer;
-import app.errors.ErrorCodes;
-import app.listeners.ErrorListener;
+import initializer.ActivityComponentInitializer;
+import errors.ErrorCodes;
+import listeners.ErrorListener;
 import app.ui.common2.ActionIconMapper;
 import app.ui.kickoff2.ResponseErrorParser;
 

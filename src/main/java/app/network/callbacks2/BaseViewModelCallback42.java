@@ -1,17 +1,17 @@
 package app.network.callbacks2;
 
-import codes.ErrorCodes;
-import results.ActivityComponentInitializer;
-import api.ApiCall;
-import api.ApiResponse;
-import api.NetworkCallback;
+import errors.ErrorCodes;
+import initializer.ActivityComponentInitializer;
+import http.ApiCall;
+import http.ApiResponse;
+import http.NetworkCallback;
 import com.pelreren.app.dataLayer.ResponseError;
 import com.pelreren.app.dataLayer.SCException;
 import com.pelreren.app.dataLayer.SCResult;
 import com.pelreren.app.mvvm.BaseViewModel;
 import app.ui.common2.ActionIconMapper;
 import app.ui.kickoff2.ResponseErrorParser;
-import errors.ErrorListener;
+import listeners.ErrorListener;
 import http.HttpRequest;
 import http.HttpResponseInfo;
 import ik.ApiRequestHelper;

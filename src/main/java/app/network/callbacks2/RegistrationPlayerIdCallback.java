@@ -9,13 +9,13 @@ import errors.ErrorCodes;
 import http.ApiCall;
 import http.ApiResponse;
 import http.NetworkCallback;
-import initializers.ActivityComponentInitializer;
+import initializer.ActivityComponentInitializer;
 import listeners.ErrorListener;
 import app.ui.common2.ActionIconMapper;
 import app.ui.kickoff2.ResponseErrorParser;
 import requests.RequestContext;
-import transport.HttpRequest;
-import transport.HttpResponseInfo;
+import http.HttpRequest;
+import http.HttpResponseInfo;
 
 /**
  * Completes one enqueued call for the waiting request helper. A non-null body goes to

@@ -1,14 +1,14 @@
 package app.network.callbacks2;
 
 import app.callbacks.DateUtils2;
-import api.ApiCall;
+import http.ApiCall;
 import com.bumptech.glide.d_2;
 import com.pelreren.app.mvvm.BaseViewModel;
 import com.pelreren.app.networkLayer.response.TeamsWrapper;
 import ik.ApiRequestHelper;
 import ik.e_2;
 import jk.a_2;
-import visibility.VisibilityUtils;
+import utils.VisibilityUtils;
 
 public final class TeamsLoader {
     // Enqueues the request and suspends until the callback resumes the continuation.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.d1_2;
 
-import ak.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.imageloader.f_2;
 
@@ -18,7 +18,7 @@ import app.callbacks.DateUtils2;
 
 import app.ui.base2.BaseFragment;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import w0.ViewDataBinding;
 

@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ViewDataBinding;
 import app.callbacks.DateUtils2;
-import app.hilt.GeneratedComponentManager;
-import app.hilt.managers.ComponentContextWrapper;
-import app.hilt.managers.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 import app.imageloader.Intrinsics;
-import app.platform.VisibilityUtils;
+import utils.VisibilityUtils;
 import app.ui.base2.BaseFragment;
 
 import com.pelreren.app.mvvm.IBaseViewModel;

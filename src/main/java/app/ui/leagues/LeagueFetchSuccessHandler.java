@@ -10,20 +10,20 @@ import com.pelreren.app.ui.player.leaguesTab.PlayerLeaguesViewModel;
 
 import fk.Unit;
 
-import gk.ArrayUtils;
+import collections.ArrayUtils;
 
 import java.util.Iterator;
 import java.util.List;
 
 import app.deeplink.AppDataManager;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import pk.Function1;
 
 import app.util.Lambda;
 
-import zk.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 /**
  * On a fetched category list, prefers the player's own team league. Otherwise it selects the first

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ak.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.imageloader.CommonUtils;
 
@@ -20,12 +20,12 @@ import app.ui.base2.BaseFragment;
 
 import java.util.Objects;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import w0.ViewDataBinding;
 
-import yj.ComponentContextWrapper;
-import yj.ComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
 
 /**
  * Builds its component lazily and wraps its context so lookups go through this fragment. The

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rest.ApiCall;
+import http.ApiCall;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.datepicker.o_2;
@@ -38,7 +38,7 @@ import app.ui.common2.AnimationEndListener;
 
 import com.bumptech.glide.d_2;
 
-import viewutil.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import functions.Function1;
 

@@ -14,9 +14,9 @@ import app.imageloader.Intrinsics;
 import app.ui.base2.BaseFragment;
 
 import binding.ViewDataBinding;
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentManager;
-import injection.GeneratedComponentManager;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import utils.VisibilityUtils;
 
 /**

@@ -31,11 +31,11 @@ import dashboard.InitialLoadCoroutine;
 import dashboard.DashboardNavigationRequest;
 import dashboard.TaskCountCoroutine;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import app.pagedata.PaginatedStateVariantH;
 
-import scope.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 /**
  * Player analysis dashboard. Every navigation goes through router. player and worker are assigned

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.analytics.events.AuditionAnalyticsEvent;
 
-import app.coroutines.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import app.pagination.AuditionPaging;
 
@@ -34,7 +34,7 @@ import cybenia.AuditionWithPosition;
 import cybenia.DisenrollAuditionSuspend;
 import cybenia.CybeniaLoadHandler;
 
-import app.scopes.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 import cybenia.EnrollAuditionSuspend;
 

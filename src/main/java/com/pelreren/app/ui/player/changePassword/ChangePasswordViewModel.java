@@ -5,15 +5,15 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.pelreren.app.mvvm.BaseViewModel;
 
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
 
 import app.network.callbacks2.UserRepository;
 
 import java.util.ArrayList;
 
-import app.coroutines.VisibilityUtils;
+import utils.VisibilityUtils;
 
-import app.scopes.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 import changepassword.ChangePasswordCall;
 

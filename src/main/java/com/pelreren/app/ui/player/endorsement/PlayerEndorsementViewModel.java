@@ -38,13 +38,13 @@ import app.network.callbacks2.EndorsementRepository;
 import app.network.callbacks2.PlayerServiceRequestsKt;
 import app.network.callbacks2.ServiceCalls;
 
-import scope.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 import app.deeplink.AddressUtils;
 
 import text.regex.StringUtils;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Shows and edits a player's endorsement summary, which is split into physical, technical and

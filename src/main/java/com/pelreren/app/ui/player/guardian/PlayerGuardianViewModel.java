@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.guardian;
 
-import aj.ErrorCodes;
+import errors.ErrorCodes;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.deeplink.AppDataManager;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import app.guardian.DegreeSelection;
 import app.guardian.GuardianPoster;
@@ -31,7 +31,7 @@ import app.guardian.GuardianSelectionHandler;
 
 import app.ui.kickoff2.ResponseErrorParser;
 
-import zk.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 /**
  * Form edits go straight into guardianData. Save availability is recomputed after every change.

@@ -16,11 +16,11 @@ import app.network.callbacks2.ServiceCalls;
 import app.analytics.events.FlowStepEvent;
 import app.analytics.events.MemberClubClickedEvent;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import rg.HighlightedClubsLoader;
 
-import zk.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 /**
  * Loads the highlighted clubs list and reports club taps to analytics before navigating.

@@ -14,9 +14,9 @@ import app.analytics.events.LicensedPlayerInviteEvent;
 
 import app.referral.FetchInvitationInfo;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
-import zk.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 public final class ReferralViewModel extends BaseViewModel {
   private final InvitationInformationFetcher repository;

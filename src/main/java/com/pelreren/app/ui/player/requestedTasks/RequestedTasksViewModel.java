@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.requestedTasks;
 
-import timing.ErrorCodes;
+import errors.ErrorCodes;
 import timing.TimeDifference;
 
 import android.app.Application;
@@ -33,7 +33,7 @@ import requestedtasks.ItemsUpdate;
 import requestedtasks.RequestedTasksAction;
 import requestedtasks.WorkerCallback;
 
-import helpers.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import functions.Function0;
 

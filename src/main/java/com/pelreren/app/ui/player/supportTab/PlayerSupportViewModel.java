@@ -12,9 +12,9 @@ import com.pelreren.app.mvvm.BaseViewModel;
 
 import app.deeplink.AppDataManager;
 
-import coroutines.ViewModelScopes;
+import scopes.ViewModelScopes;
 
-import extensions.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import java.util.ArrayList;
 

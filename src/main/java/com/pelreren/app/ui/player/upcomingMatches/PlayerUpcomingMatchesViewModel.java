@@ -39,7 +39,7 @@ import java.util.List;
 
 import app.analytics.events.SimpleScreenEvent;
 
-import helpers.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import app.pagination.TaskGroupDemandPaging;
 
@@ -67,7 +67,7 @@ import app.callbacks.DateUtils2;
 
 import app.deeplink.AppDataManager;
 
-import coroutines.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 import crash.CrashReporter;
 

@@ -11,9 +11,9 @@ import app.network.callbacks2.WalletApi;
 import app.wallet.WalletDataCoroutine;
 import app.wallet.WalletTransactionsCoroutine;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
-import zk.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 /**
  * Backs the wallet screen. It exposes transactions, wallet data and an info-sheet trigger as

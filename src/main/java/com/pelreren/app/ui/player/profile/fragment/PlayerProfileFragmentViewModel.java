@@ -22,7 +22,7 @@ import com.pelreren.app.dataLayer.position.Position;
 import com.pelreren.app.dataLayer.team.Team;
 import com.pelreren.app.mvvm.BaseViewModel;
 
-import gk.CollectionUtils;
+import collections.CollectionUtils;
 
 import app.network.callbacks2.EndorsementRepository;
 
@@ -33,9 +33,9 @@ import app.registration2.UiEventDispatcher;
 
 import app.deeplink.AddressUtils;
 
-import p9.VisibilityUtils;
+import utils.VisibilityUtils;
 
-import zk.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 /**
  * Builds the team and position info card from the Player in saved state and starts the data load

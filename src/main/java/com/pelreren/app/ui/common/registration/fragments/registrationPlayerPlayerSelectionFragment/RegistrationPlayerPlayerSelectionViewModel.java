@@ -33,9 +33,9 @@ import java.util.Date;
 
 import app.analytics.events.PlayerAcquisitionEvent;
 
-import app.common.VisibilityUtils;
+import utils.VisibilityUtils;
 
-import app.scopes.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 /**
  * Backs the step where a player picks their own profile from search results. The fragment reads

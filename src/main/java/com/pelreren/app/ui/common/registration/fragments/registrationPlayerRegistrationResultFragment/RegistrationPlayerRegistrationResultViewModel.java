@@ -33,11 +33,11 @@ import app.analytics.events.FlowStepEvent;
 import app.analytics.events.FlowEvent;
 import app.analytics.events.PlayerAcquisitionEvent;
 
-import app.common.VisibilityUtils;
+import utils.VisibilityUtils;
 
 import app.actions2.CallbackAdapter;
 
-import app.scopes.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 /**
  * Loads the registration outcome on creation and handles the logout, reapply, onboarding and

@@ -21,11 +21,11 @@ import velbeRa.UpdateUserContactInfo;
 import app.network.callbacks2.UserRepository;
 import app.network.callbacks2.VerificationReissueTimeFetcher;
 
-import scope.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 import talmeLix.OtpResendTimer;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Drives the code-entry step of a contact change. The constructor throws NullPointerException when

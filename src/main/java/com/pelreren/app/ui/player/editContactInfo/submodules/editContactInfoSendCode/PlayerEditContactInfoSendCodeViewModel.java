@@ -13,11 +13,11 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.network.callbacks2.UserRepository;
 
-import scope.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 import app.contactinfo.SendContactCodeCoroutine;
 
-import util.VisibilityUtils;
+import utils.VisibilityUtils;
 
 /**
  * Sends a verification code to either the email or the phone, chosen by the "contactType"
