@@ -4,7 +4,7 @@
 prepare <all>            AAR classes onto the class path, the libraries' res filtered for Debian's aapt,
                          aapt (R classes, resources apk for Robolectric), the source set that
                          build/excluded-sources.txt leaves (all: every file)
-kotlinc <all> <cp>       Kotlin first (reading the Java sources), with the Parcelize plugin
+kotlinc <all> <cp> [nolink]  Kotlin first (reading the Java sources), with the Parcelize plugin
 count <all>              prints how many first-commit files the build compiles
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -155,7 +155,7 @@ def resources():
     for a in aars:
         aar = os.path.join(T, "aars", a)
         unpack(aar, os.path.join(T, "aar-classes", a))
-        link_tree(os.path.join(T, "aar-classes", a), os.path.join(T, "classes"))
+        link_tree(os.path.join(T, "aar-classes", a), os.path.join(T, "lib-classes"))
         stamp = os.path.join(T, "lib-res", a + ".pkg")
         if not os.path.exists(stamp):
             r = res_dirs(aar, os.path.join(T, "lib-res", a))
@@ -207,7 +207,7 @@ def resources():
                     os.path.join(ROOT, "src/main/assets")))
 
 
-def kotlinc(all_files, classpath):
+def kotlinc(all_files, classpath, link=True):
     out = os.path.join(T, "kotlin-classes")
     shutil.rmtree(out, ignore_errors=True)
     farm_dir = os.path.join(T, "srcfarm")
@@ -222,7 +222,7 @@ def kotlinc(all_files, classpath):
            "-Xnullability-annotations=@android.annotation:warn"]
     cmd += ["-Xplugin=" + os.path.join(plugins, j) for j in os.listdir(plugins)]
     rc = subprocess.run(cmd + roots).returncode
-    if os.path.isdir(out):
+    if os.path.isdir(out) and link:
         link_tree(out, os.path.join(T, "classes"))
     return 0 if all_files else rc
 
@@ -252,11 +252,11 @@ def main():
     if step == "prepare":
         classes = os.path.join(T, "classes")
         shutil.rmtree(classes, ignore_errors=True)
-        os.makedirs(classes)
         farm(all_files)
         resources()
+        link_tree(os.path.join(T, "lib-classes"), classes)
     elif step == "kotlinc":
-        sys.exit(kotlinc(all_files, sys.argv[3]))
+        sys.exit(kotlinc(all_files, sys.argv[3], sys.argv[4:] != ["nolink"]))
     elif step == "count":
         count(all_files)
 

@@ -31,14 +31,14 @@ def main():
     subprocess.run(["mvn", "-q", "-o", "dependency:build-classpath", "-Dmdep.outputFile=" + cp_file,
                     "-DincludeScope=compile"], cwd=P.ROOT, check=True)
     with open(cp_file) as f:
-        cp = os.path.join(P.T, "classes") + os.pathsep + f.read().strip()
+        cp = os.path.join(P.T, "lib-classes") + os.pathsep + f.read().strip()
     before = P.excluded()
     excl = set()
     while True:
         write(excl)
         P.farm(False)
         out = os.path.join(P.T, "kotlin-classes")
-        kt = subprocess.run([sys.executable, os.path.join(P.ROOT, "build/prepare.py"), "kotlinc", "false", cp],
+        kt = subprocess.run([sys.executable, os.path.join(P.ROOT, "build/prepare.py"), "kotlinc", "false", cp, "nolink"],
                             cwd=P.ROOT, capture_output=True, text=True)
         bad = {repo_path(p) for p in KT_ERR.findall(kt.stdout + kt.stderr)}
         if kt.returncode and not bad:
