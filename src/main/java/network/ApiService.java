@@ -746,4 +746,227 @@ public interface ApiService {
     @Headers("Cache-Control: no-cache")
     i_2<CybeniaWrapper> getCybenia(@Query("page") int page, @Query("count") int count);
 
+    // Declarations below are called by the app under these names; each uses the same endpoint as
+    // the declaration above with the matching path.
+
+    @FormUrlEncoded
+    @POST("/oauth/token")
+    @Headers("Cache-Control: no-cache")
+    i_2<Token> login(@Field("username") String username, @Field("password") String password,
+                     @Field("grant_type") String grantType, @Field("client_id") String clientId,
+                     @Field("client_secret") String clientSecret, @Field("refresh_token") String refreshToken);
+
+    @GET("api/registration/current-step")
+    @Headers("Cache-Control: no-cache")
+    i_2<UserRegistrationInformationWrapper> getRegistrationStatus();
+
+    @FormUrlEncoded
+    @Headers("Cache-Control: no-cache")
+    @POST("api/registration/current-step")
+    i_2<UserRegistrationInformationWrapper> giveUpRegistration(@Field("new_screen") String screen);
+
+    @GET("api/users/me/prefs")
+    @Headers("Cache-Control: no-cache")
+    i_2<UserPrefsWrapper> getUserPreferences();
+
+    @FormUrlEncoded
+    @Headers("Cache-Control: no-cache")
+    @POST("api/users/me/prefs/update")
+    i_2<UserPrefsWrapper> updatePrefs(@Field("attr_value_base") String attrValueBase, @Field("locale") String locale);
+
+    @Headers("Cache-Control: no-cache")
+    @POST("api/auth/signup")
+    i_2<ActorWrapper> signup(@Body SignupRequestData data);
+
+    @Headers("Cache-Control: no-cache")
+    @Multipart
+    @POST("api/auth/signup")
+    i_2<ActorWrapper> playerSignup(@PartMap Map<String, RequestBody> parts);
+
+    @Headers("Cache-Control: no-cache")
+    @Multipart
+    @POST("api/applications")
+    i_2<ActorWrapper> sendApplication(
+            @Part("identity_card_front_image\"; filename=\"identity_card_front_image.png\" ") RequestBody identityCardFrontImage,
+            @PartMap Map<String, RequestBody> parts);
+
+    @Headers("Cache-Control: no-cache")
+    @POST("api/proposals")
+    i_2<BaseResponse<Proposal>> playerProposal(@Body ProposalRequestData data);
+
+    @GET("api/users/me/application-result")
+    @Headers("Cache-Control: no-cache")
+    i_2<ApplicationResultWrapper> getMyApplicationResult(@Query("type") String type);
+
+    @GET("api/players/find")
+    i_2<SearchResultWrapper> searchPlayers(@Query("q") String query, @Query("birthdate") String birthdate,
+                                           @Query("club_id") String clubId, @Query("page") int page,
+                                           @Query("count") Integer count);
+
+    @FormUrlEncoded
+    @Headers("Cache-Control: no-cache")
+    @POST("api/auth/reset-code")
+    i_2<ResponseBody> resetCode(@Field("username") String username);
+
+    @Headers("Cache-Control: no-cache")
+    @POST("api/users/me/deactivation")
+    i_2<ResponseBody> deactivateUser();
+
+    @Headers("Cache-Control: no-cache")
+    @POST("api/auth/logout")
+    i_2<ResponseBody> fetchResponse();
+
+    @Headers("Cache-Control: no-cache")
+    @POST("api/users/me/update")
+    i_2<UserWrapper> updateUserProfile(@Body UpdateProfileWrapper data);
+
+    @Headers("Cache-Control: no-cache")
+    @POST("api/academies/player-attach-permission")
+    i_2<ResponseBody> playerAttachPermission(@Body HashMap<String, Object> data);
+
+    @Headers("Cache-Control: no-cache")
+    @POST("api/academies/create-player-user")
+    i_2<ResponseBody> userForCreatePlayer(@Body CreateUserForPlayerRequestData data);
+
+    @GET("api/players/{player_id}/guardian")
+    @Headers("Cache-Control: no-cache")
+    i_2<GuardianWrapper> getPlayerGuardian(@Path("player_id") long playerId);
+
+    @Headers("Cache-Control: no-cache")
+    @POST("api/players/{player_id}/guardian")
+    i_2<MessageWrapper> postPlayerGuardian(@Path("player_id") Long playerId, @Body Guardian guardian);
+
+    @GET("api/players/guardian-degrees")
+    @Headers("Cache-Control: no-cache")
+    i_2<GuardianDegreesWrapper> getPlayerGuardianDegrees();
+
+    @GET("api/players/me/profile-progress")
+    @Headers("Cache-Control: no-cache")
+    i_2<PlayerProgressWrapper> getPlayerProgress();
+
+    @FormUrlEncoded
+    @Headers("Cache-Control: no-cache")
+    @POST("api/players/me/update")
+    i_2<PlayerWrapper> deletePlayerProfilePicture(@Field("image") String image);
+
+    @Headers("Cache-Control: no-cache")
+    @Multipart
+    @POST("api/players/me/update")
+    i_2<PlayerWrapper> updatePlayerProfilePicture(@Part("image\"; filename=\"pp.png\" ") RequestBody image);
+
+    @Headers("Cache-Control: no-cache")
+    @POST("api/players/me/update")
+    i_2<PlayerWrapper> updatePlayerTechnicalInfo(@Body UpdatePlayerTechnicalData player);
+
+    @GET("api/players/banners")
+    @Headers("Cache-Control: no-cache")
+    i_2<PlayerKickoffDashboardBannersWrapper> getBanners();
+
+    @GET("api/players/explore-dashboard")
+    @Headers("Cache-Control: no-cache")
+    i_2<PlayerPelleZoWrapper> getPelleZo();
+
+    @GET("api/players/me/wallet/transactions")
+    @Headers("Cache-Control: no-cache")
+    i_2<WalletTransactionsWrapper> getPlayerWalletTransactions();
+
+    @GET("api/teams/{id}/players")
+    @Headers("Cache-Control: no-cache")
+    i_2<PlayersWrapper> teamPlayers(@Path("id") String teamId, @Query("count") int count, @Query("sort") String sort);
+
+    @Headers("Cache-Control: no-cache")
+    @POST("api/players/{playerId}/endorsements/attributes/{attributeId}")
+    i_2<ResponseBody> endorsePlayer(@Path("attributeId") String attributeId, @Path("playerId") Integer playerId,
+                                    @Query("position_id") Integer positionId);
+
+    @DELETE("api/players/{playerId}/endorsements/attributes/{attributeId}")
+    @Headers("Cache-Control: no-cache")
+    i_2<ResponseBody> deleteEndorsement(@Path("attributeId") String attributeId, @Path("playerId") Integer playerId,
+                                        @Query("position_id") Integer positionId);
+
+    @FormUrlEncoded
+    @POST("api/feedback")
+    @Headers("Cache-Control: no-cache")
+    i_2<ResponseBody> feedback(@Field("email") String email, @Field("subject") String subject,
+                               @Field("message") String message);
+
+    @GET("api/analyses/service_id:{serviceId}/meta")
+    @Headers("Cache-Control: no-cache")
+    i_2<ExtraInfoWrapper> getAnalysisInfo(@Path("serviceId") String serviceId);
+
+    @GET("api/match-player-statistics")
+    @Headers("Cache-Control: no-cache")
+    i_2<BaseResponse<PlayerMatchStatistic>> getPlayerMatchStatistics(@Query("player_id") Integer playerId,
+                                                                     @Query("match_id") Integer matchId);
+
+    @GET("api/matches/{match_id}/player-statistics")
+    @Headers("Cache-Control: no-cache")
+    i_2<MatchReport.PlayerStatistic> getPlayerMatchStatistics(@Path("match_id") Long matchId,
+                                                              @Query("player_id") Long playerId);
+
+    @GET("api/matches/{match_id}/player-statistics")
+    @Headers("Cache-Control: no-cache")
+    i_2<BaseResponse<List<MatchPlayerStatistic>>> getMatchPlayersStatistics(@Path("match_id") Long matchId);
+
+    @GET("api/matches/{match_id}/player-short-videos")
+    @Headers("Cache-Control: no-cache")
+    i_2<BaseResponse<SCVideoResource>> getShortVideos(@Path("match_id") Long matchId, @Query("player_id") Long playerId);
+
+    @GET("api/matches/{match_id}/squad-player")
+    @Headers("Cache-Control: no-cache")
+    i_2<BaseResponse<SquadPlayer>> getSquadPlayer(@Path("match_id") Long matchId, @Query("player_id") Long playerId);
+
+    @GET("api/players/{player_id}/matches/{match_id}/highlight-moments")
+    @Headers("Cache-Control: no-cache")
+    i_2<BaseResponse<List<PlayerMomentGroup>>> getPlayerMatchMoments(@Path("match_id") Long matchId,
+                                                                     @Path("player_id") Long playerId);
+
+    @GET("api/task-group-demands/match_id:{id}")
+    @Headers("Cache-Control: no-cache")
+    i_2<TaskGroupDemandWrapper> getTaskGroupDemand(@Path("id") Long matchId);
+
+    @GET("api/players/me/purchasable-matches/completed")
+    @Headers("Cache-Control: no-cache")
+    i_2<MatchesWrapper> purchasableMatches(@Query("page") int page);
+
+    @GET("api/players/{player_id}/purchased-matches")
+    @Headers("Cache-Control: no-cache")
+    i_2<PurchasedMatchWrapper> purchasedMatches(@Path("player_id") String playerId, @Query("page") int page,
+                                                @Query("team_id") Integer teamId, @Query("season_id") String seasonId);
+
+    @GET("api/purchases/result-information")
+    @Headers("Cache-Control: no-cache")
+    i_2<PurchaseResultInfoWrapper> getPurchaseResultInfo(@Query("purchase_id") Integer purchaseId);
+
+    @Headers("Cache-Control: no-cache")
+    @POST("api/players/me/addresses")
+    i_2<BaseResponse<Address>> playerCreateAddress(@Body AddressRequestData data);
+
+    @Headers("Cache-Control: no-cache")
+    @POST("api/players/me/addresses/{addressId}/update")
+    i_2<BaseResponse<Address>> playerUpdateAddress(@Path("addressId") long addressId, @Body AddressRequestData data);
+
+    @GET("api/users/me/tasks/prior")
+    @Headers("Cache-Control: no-cache")
+    i_2<TaskWrapper> getPriorTasks();
+
+    @GET("api/users/me/tasks")
+    @Headers("Cache-Control: no-cache")
+    i_2<TasksWrapper> getUserTasks(@Query("filter[state]") String state);
+
+    @GET("api/task-groups/cancellation-reasons")
+    @Headers("Cache-Control: no-cache")
+    i_2<TaskCancellationsWrapper> getCancellationReasons();
+
+    @Headers("Cache-Control: no-cache")
+    @POST("api/task-groups/{TaskGroupId}/cancellation")
+    i_2<ResponseBody> cancelPlayerTask(@Path("TaskGroupId") int taskGroupId, @Body TaskCancellationData data);
+
+    @GET("api/search/")
+    i_2<SearchResultWrapper> searchWithResources(@Query("q") String query, @Query("is_available") Integer isAvailable,
+                                                 @Query("types[]") List<String> types,
+                                                 @Query("resources[]") List<String> resources,
+                                                 @Query("page") int page, @Query("count") Integer count,
+                                                 @QueryMap Map<String, String> options);
+
 }

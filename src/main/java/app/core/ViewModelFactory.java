@@ -2,7 +2,7 @@ package app.core;
 
 import android.app.Application;
 
-import app.api.ApiService;
+import network.ApiService;
 import app.network.RemoteService;
 import app.network.callbacks2.AccountService;
 import app.network.callbacks2.AnalysisRepository;

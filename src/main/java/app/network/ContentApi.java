@@ -6,6 +6,7 @@ import com.pelreren.app.dataLayer.Analysis;
 import com.pelreren.app.dataLayer.BaseResponse;
 import com.pelreren.app.dataLayer.Campaign;
 import com.pelreren.app.dataLayer.KickOffContent;
+import com.pelreren.app.dataLayer.VideoContent;
 import com.pelreren.app.dataLayer.league.Fixture;
 import com.pelreren.app.dataLayer.league.Leaderboard;
 import com.pelreren.app.dataLayer.league.LeagueCategory;
@@ -16,13 +17,13 @@ import com.pelreren.app.networkLayer.response.TagsWrapper;
 import com.pelreren.app.networkLayer.response.UnreadCountWrapper;
 import com.pelreren.app.networkLayer.response.VideosWrapper;
 
-import em.f_2;
-import em.k_2;
-import em.o_2;
-import em.s_2;
-import em.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import il.t0_2;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -31,129 +32,153 @@ import java.util.List;
  */
 public interface ContentApi {
 
-    @f_2("leagues/categories")
-    i_2<BaseResponse<List<LeagueCategory>>> getLeagueCategories(@t_2("country_id") String countryId);
+    @GET("leagues/categories")
+    i_2<BaseResponse<List<LeagueCategory>>> getLeagueCategories(@Query("country_id") String countryId);
 
     /**
      * The literal "sc_id:" stays in the path before the number, e.g. scId 7 gives leagues/sc_id:7.
      */
-    @f_2("leagues/sc_id:{sc_id}")
-    @k_2("Cache-Control: no-cache")
-    i_2<BaseResponse<LeagueCategory.League>> getLeagueById(@s_2("sc_id") long scId);
+    @GET("leagues/sc_id:{sc_id}")
+    @Headers("Cache-Control: no-cache")
+    i_2<BaseResponse<LeagueCategory.League>> getLeagueById(@Path("sc_id") long scId);
 
     /**
      * regionId is boxed, so it can be null.
      */
-    @f_2("leagues/{league_id}/seasons/{season_id}/leaderboards")
-    @k_2("Cache-Control: no-cache")
+    @GET("leagues/{league_id}/seasons/{season_id}/leaderboards")
+    @Headers("Cache-Control: no-cache")
     i_2<BaseResponse<List<Leaderboard>>> getLeagueLeaderboards(
-            @s_2("league_id") String leagueId,
-            @s_2("season_id") String seasonId,
-            @t_2("region_id") Long regionId
+            @Path("league_id") String leagueId,
+            @Path("season_id") String seasonId,
+            @Query("region_id") Long regionId
     );
 
     /**
      * Returns a list covering every leaderboard type, cut to limit entries. getRoundLeaderboard
      * returns a single type.
      */
-    @f_2("leagues/{league_id}/seasons/{season_id}/rounds/{round}/leaderboards")
-    @k_2("Cache-Control: no-cache")
+    @GET("leagues/{league_id}/seasons/{season_id}/rounds/{round}/leaderboards")
+    @Headers("Cache-Control: no-cache")
     i_2<BaseResponse<List<Leaderboard>>> getRoundLeaderboardsLimited(
-            @s_2("league_id") String leagueId,
-            @s_2("season_id") String seasonId,
-            @s_2("round") int round,
-            @t_2("limit") int limit
+            @Path("league_id") String leagueId,
+            @Path("season_id") String seasonId,
+            @Path("round") int round,
+            @Query("limit") int limit
     );
 
-    @f_2("leagues/{league_id}/seasons/{season_id}/rounds/{round}/leaderboards/{type}")
-    @k_2("Cache-Control: no-cache")
+    @GET("leagues/{league_id}/seasons/{season_id}/rounds/{round}/leaderboards/{type}")
+    @Headers("Cache-Control: no-cache")
     i_2<BaseResponse<Leaderboard>> getRoundLeaderboard(
-            @s_2("league_id") String leagueId,
-            @s_2("season_id") String seasonId,
-            @s_2("round") int round,
-            @s_2("type") String type,
-            @t_2("limit") int limit
+            @Path("league_id") String leagueId,
+            @Path("season_id") String seasonId,
+            @Path("round") int round,
+            @Path("type") String type,
+            @Query("limit") int limit
     );
 
     /**
      * Fixtures cover the whole season, while standings below are per round.
      */
-    @f_2("leagues/{league_id}/seasons/{season_id}/fixtures")
-    @k_2("Cache-Control: no-cache")
+    @GET("leagues/{league_id}/seasons/{season_id}/fixtures")
+    @Headers("Cache-Control: no-cache")
     i_2<BaseResponse<List<Fixture>>> getFixtures(
-            @s_2("league_id") String leagueId,
-            @s_2("season_id") String seasonId
+            @Path("league_id") String leagueId,
+            @Path("season_id") String seasonId
     );
 
-    @f_2("leagues/{league_id}/seasons/{season_id}/rounds/{round}/standings")
-    @k_2("Cache-Control: no-cache")
+    @GET("leagues/{league_id}/seasons/{season_id}/rounds/{round}/standings")
+    @Headers("Cache-Control: no-cache")
     i_2<BaseResponse<List<Standing>>> getRoundStandings(
-            @s_2("league_id") String leagueId,
-            @s_2("season_id") String seasonId,
-            @s_2("round") int round
+            @Path("league_id") String leagueId,
+            @Path("season_id") String seasonId,
+            @Path("round") int round
     );
 
-    @f_2("analyses/{id}")
-    @k_2("Cache-Control: no-cache")
+    @GET("analyses/{id}")
+    @Headers("Cache-Control: no-cache")
     i_2<BaseResponse<Analysis>> getAnalysis(
-            @s_2("id") String id,
-            @t_2("view") String view
+            @Path("id") String id,
+            @Query("view") String view
     );
 
     /**
      * Paged by page number. The same notifiable_id and notifiable_type pair also goes to the
      * unread count endpoint.
      */
-    @f_2("notifications")
-    @k_2("Cache-Control: no-cache")
+    @GET("notifications")
+    @Headers("Cache-Control: no-cache")
     i_2<NotificationsWrapper> getNotifications(
-            @t_2("page") int page,
-            @t_2("notifiable_id") int notifiableId,
-            @t_2("notifiable_type") String notifiableType
+            @Query("page") int page,
+            @Query("notifiable_id") int notifiableId,
+            @Query("notifiable_type") String notifiableType
     );
 
-    @f_2("notifications/count")
-    @k_2("Cache-Control: no-cache")
+    @GET("notifications/count")
+    @Headers("Cache-Control: no-cache")
     i_2<UnreadCountWrapper> getUnreadNotificationCount(
-            @t_2("notifiable_id") int notifiableId,
-            @t_2("notifiable_type") String notifiableType
+            @Query("notifiable_id") int notifiableId,
+            @Query("notifiable_type") String notifiableType
     );
 
-    @f_2("content-hub/contents/{id}")
-    @k_2("Cache-Control: no-cache")
-    i_2<BaseResponse<KickOffContent>> getContent(@s_2("id") String id);
+    @GET("content-hub/contents/{id}")
+    @Headers("Cache-Control: no-cache")
+    i_2<BaseResponse<KickOffContent>> getContent(@Path("id") String id);
 
-    @f_2("content-hub/contents")
-    @k_2("Cache-Control: no-cache")
+    @GET("content-hub/contents")
+    @Headers("Cache-Control: no-cache")
     i_2<KickOffContentsWrapper> getContents(
-            @t_2("page") int page,
-            @t_2("count") int count,
-            @t_2("filter[tag]") String filterTag,
-            @t_2("sort") String sort
+            @Query("page") int page,
+            @Query("count") int count,
+            @Query("filter[tag]") String filterTag,
+            @Query("sort") String sort
     );
 
     /**
      * Uses a cursor ("after") and a boxed count that may be null, unlike the page numbers used
      * elsewhere.
      */
-    @f_2("content-hub/videos/moments")
-    @k_2("Cache-Control: no-cache")
+    @GET("content-hub/videos/moments")
+    @Headers("Cache-Control: no-cache")
     i_2<VideosWrapper> getVideoMoments(
-            @t_2("pagination[after]") String paginationAfter,
-            @t_2("pagination[count]") Integer paginationCount
+            @Query("pagination[after]") String paginationAfter,
+            @Query("pagination[count]") Integer paginationCount
     );
 
-    @f_2("content-hub/tags")
-    @k_2("Cache-Control: no-cache")
+    @GET("content-hub/tags")
+    @Headers("Cache-Control: no-cache")
     i_2<TagsWrapper> getContentTags(
-            @t_2("filter[is_content_exist]") Integer tags
+            @Query("filter[is_content_exist]") Integer tags
     );
 
-    @f_2("content-hub/campaigns/{id}/code")
-    @k_2("Cache-Control: no-cache")
-    i_2<Campaign> getCampaignCode(@s_2("id") String id);
+    @GET("content-hub/campaigns/{id}/code")
+    @Headers("Cache-Control: no-cache")
+    i_2<Campaign> getCampaignCode(@Path("id") String id);
 
-    @k_2("Cache-Control: no-cache")
-    @o_2("content-hub/videos/{id}/views")
-    i_2<t0_2> postVideoView(@s_2("id") String id);
+    @Headers("Cache-Control: no-cache")
+    @POST("content-hub/videos/{id}/views")
+    i_2<ResponseBody> postVideoView(@Path("id") String id);
+
+    // Declarations below are called by the app under these names; each uses the same endpoint as
+    // the declaration above with the matching path.
+
+    @GET("content-hub/contents/{id}")
+    @Headers("Cache-Control: no-cache")
+    i_2<BaseResponse<KickOffContent>> getPrivaRio(@Path("id") String id);
+
+    @GET("content-hub/campaigns/{id}/code")
+    @Headers("Cache-Control: no-cache")
+    i_2<Campaign> getCampaignKickOff(@Path("id") String id);
+
+    @GET("content-hub/contents")
+    @Headers("Cache-Control: no-cache")
+    i_2<KickOffContentsWrapper> searchKickOffContent(
+            @Query("page") int page,
+            @Query("count") int count,
+            @Query("filter[tag]") String filterTag,
+            @Query("sort") String sort
+    );
+
+    @GET("content-hub/videos/{id}")
+    @Headers("Cache-Control: no-cache")
+    i_2<BaseResponse<VideoContent>> getVideoContent(@Path("id") String id);
 }

@@ -22,7 +22,7 @@ import gk.n_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import resources.ApiService;
+import network.ApiService;
 
 import strings.StringConcat;
 

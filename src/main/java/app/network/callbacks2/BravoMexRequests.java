@@ -1,7 +1,7 @@
 package app.network.callbacks2;
 
 import app.callbacks.DateUtils2;
-import app.network.ApiService;
+import network.ApiService;
 import com.pelreren.app.mvvm.BaseViewModel;
 import com.pelreren.app.networkLayer.response.SquadsWrapper;
 import ik.ApiRequestHelper;

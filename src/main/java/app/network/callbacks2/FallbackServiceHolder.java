@@ -1,6 +1,6 @@
 package app.network.callbacks2;
 
-import app.network.ApiService;
+import network.ApiService;
 
 public final class FallbackServiceHolder {
     public final ApiService service;

@@ -7,7 +7,7 @@ import com.pelreren.app.mvvm.BaseViewModel;
 import com.pelreren.app.networkLayer.response.MatchSummaryWrapper;
 import com.pelreren.app.networkLayer.response.MatchVideosWrapper;
 import app.listeners.ErrorListener;
-import app.network.ApiService;
+import network.ApiService;
 
 public final class MatchApi {
     public static SCResult lastResult = null;

@@ -2,7 +2,7 @@ package app.network.callbacks2;
 
 import com.pelreren.app.mvvm.BaseViewModel;
 import com.pelreren.app.networkLayer.response.WalletWrapper;
-import app.network.ApiService;
+import network.ApiService;
 
 public final class WalletApi {
     /**

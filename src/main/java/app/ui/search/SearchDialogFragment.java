@@ -31,7 +31,7 @@ import com.pelreren.app.tortaVel.common.views.search.enums.SCSearchEditTextParam
 import app.actions2.ActionRunner;
 import app.databinding.SearchActivityBinding;
 import app.imageloader.Intrinsics;
-import app.network.ApiService;
+import network.ApiService;
 import app.network.callbacks.RetrofitCallbackHandler;
 import app.ui.common.BaseDialogFragment;
 import app.ui.common2.AnimationEndListener;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import api.ApiService;
+import network.ApiService;
 
 import bindings.ViewBinding;
 

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.academy;
 
-import resources.ApiService;
+import network.ApiService;
 
 import android.content.Intent;
 

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.academy.matchDetail;
 
-import providers.ApiService;
+import network.ApiService;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;

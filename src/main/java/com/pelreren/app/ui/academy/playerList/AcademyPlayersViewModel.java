@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.academy.playerList;
 
-import resources.ApiService;
+import network.ApiService;
 
 import android.os.Bundle;
 

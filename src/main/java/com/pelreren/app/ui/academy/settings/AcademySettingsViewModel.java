@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.academy.settings;
 
-import api.ApiService;
+import network.ApiService;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.e0_2;

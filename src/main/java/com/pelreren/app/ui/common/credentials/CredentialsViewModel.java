@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.common.credentials;
 
-import resources.ApiService;
+import network.ApiService;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;

@@ -31,7 +31,7 @@ import app.network.callbacks2.BravoMexRequests;
 
 import scopes.ViewModelScopes;
 
-import services.ApiService;
+import network.ApiService;
 
 import app.deeplink.AppDataManager;
 

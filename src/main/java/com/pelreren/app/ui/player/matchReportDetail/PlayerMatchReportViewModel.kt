@@ -35,7 +35,7 @@ import matchdata.PlayerMatchStatisticsCallback
 import matchdata.ShortVideosCallback
 import matchdata.SquadPlayerCallback
 import matchreport.StatisticItemData
-import providers.ApiService
+import network.ApiService
 import app.matchreport.NavigationEvent
 import app.matchreport.ShareDataEntry
 import app.player.share2.PlayerShareImage

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.profile;
 
-import aj.ApiService;
+import network.ApiService;
 
 import androidx.lifecycle.LifecycleOwner;
 

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.purchasableItemList;
 
-import api.ApiService;
+import network.ApiService;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;

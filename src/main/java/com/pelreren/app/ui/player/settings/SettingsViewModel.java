@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.settings;
 
-import providers.ApiService;
+import network.ApiService;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;

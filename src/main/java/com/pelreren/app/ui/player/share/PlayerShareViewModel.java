@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import providers.ApiService;
+import network.ApiService;
 
 import app.player.share2.ImageItemData;
 import app.player.share2.ShareItem;

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.upcomingMatches;
 
-import services.ApiService;
+import network.ApiService;
 
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;

@@ -16,7 +16,7 @@ import com.pelreren.app.dataLayer.Address;
 import com.pelreren.app.dataLayer.City;
 import com.pelreren.app.mvvm.BaseViewModel;
 
-import common.ApiService;
+import network.ApiService;
 import common.ErrorCodes;
 
 import app.deeplink.AppDataManager;

@@ -13,7 +13,7 @@ import app.checkout2.PurchaseResultCoroutine;
 import com.pelreren.app.R;
 import com.pelreren.app.mvvm.BaseViewModel;
 
-import common.ApiService;
+import network.ApiService;
 
 import java.util.Objects;
 

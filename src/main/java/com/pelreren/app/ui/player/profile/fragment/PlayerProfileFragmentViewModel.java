@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.profile.fragment;
 
-import aj.ApiService;
+import network.ApiService;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;

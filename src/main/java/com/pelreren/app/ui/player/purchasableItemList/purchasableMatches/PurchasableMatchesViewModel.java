@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.purchasableItemList.purchasableMatches;
 
-import api.ApiService;
+import network.ApiService;
 
 import android.graphics.drawable.Drawable;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.rendaro.RendaRoSummaryLoader
 import app.rendaro.ItemData
-import api.ApiService
+import network.ApiService
 import com.pelreren.app.tortaVel.common.views.emptyStateView.EmptyStateViewModel
 import com.pelreren.app.dataLayer.SCVideoResource
 import com.pelreren.app.dataLayer.match.Match

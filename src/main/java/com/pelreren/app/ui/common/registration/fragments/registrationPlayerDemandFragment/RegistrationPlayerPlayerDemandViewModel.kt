@@ -3,7 +3,7 @@ package com.pelreren.app.ui.common.registration.fragments.registrationPlayerDema
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.analytics.events.PlayerAcquisitionEvent
-import app.api.ApiService
+import network.ApiService
 import app.api.ErrorCodes
 import app.callbacks.DateUtils2
 import app.registration3.RegistrationState

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.matchReportDetail.submodules.statistics.share;
 
-import resources.ApiService;
+import network.ApiService;
 
 import android.content.Context;
 import android.graphics.Bitmap;

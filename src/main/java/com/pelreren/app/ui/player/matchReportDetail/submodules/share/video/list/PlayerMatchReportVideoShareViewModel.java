@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.matchReportDetail.submodules.share.video.list;
 
-import providers.ApiService;
+import network.ApiService;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.LifecycleOwner;
 
-import providers.ApiService;
+import network.ApiService;
 
 import com.pelreren.app.R;
 import com.pelreren.app.managers.ShareReceiver;

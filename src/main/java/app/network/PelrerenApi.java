@@ -1,0 +1,7 @@
+package app.network;
+
+/**
+ * Another name of network.ApiService, the app's main back-end interface: it adds nothing.
+ */
+public interface PelrerenApi extends network.ApiService {
+}
