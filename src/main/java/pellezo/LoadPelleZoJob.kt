@@ -13,7 +13,7 @@ suspend fun loadPelleZoJob(viewModel: PlayerPelleZoViewModel) {
     // The coroutine is suspended until PlayerPelleZoCallback resumes it. A second resume
     // throws IllegalStateException.
     val result = suspendCoroutine<SCResult<PlayerPelleZoWrapper>> { continuation ->
-        val call = d_2._service.getPelleZo()
+        val call = d_2.b.getPelleZo()
         call.enqueue(PlayerPelleZoCallback(viewModel, continuation))
     }
     result.ifSuccess(PelleZoLoadedHandler(viewModel))

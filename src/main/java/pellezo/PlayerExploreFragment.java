@@ -14,7 +14,7 @@ import changepassword.OwnerExtrasGetter;
 import changepassword.OwnerFactoryGetter;
 import changepassword.OwnerStoreGetter;
 
-import com.bumptech.glide.FragmentViewModels;
+import com.bumptech.glide.d_2;
 
 import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.common.views.SCEditText;
@@ -68,7 +68,7 @@ public final class PlayerExploreFragment extends InjectableFragment<PlayerPelleZ
         // LazyThreadSafetyMode.NONE gives no synchronization, so the view model must first be read
         // on the main thread.
         Lazy lazy = ObjectHelpers.asyncFlowOf(new ViewModelProviderLookup(6, this), 6, LazyThreadSafetyMode.NONE);
-        this.viewModelLazy = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlayerPelleZoViewModel.class), new OwnerStoreGetter(lazy, 5), new OwnerExtrasGetter(lazy, 5), new OwnerFactoryGetter(this, lazy, 5));
+        this.viewModelLazy = d_2.p(this, Reflection.getOrCreateKotlinClass(PlayerPelleZoViewModel.class), new OwnerStoreGetter(lazy, 5), new OwnerExtrasGetter(lazy, 5), new OwnerFactoryGetter(this, lazy, 5));
         this.layoutResId = R.layout.fragment_player_explore_tab;
         // registerForActivityResult must be called before the fragment is created, which is why
         // this happens in the constructor.

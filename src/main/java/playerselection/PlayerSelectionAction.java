@@ -39,7 +39,7 @@ public final class PlayerSelectionAction extends j_2 implements a_2 {
                 int zeroValue = RegistrationPlayerPlayerSelectionFragment.ZERO_VALUE;
                 registrationPlayerPlayerSelectionFragment.getViewModel().sendDemandInitializedEvent();
                 // The demand event is sent before navigating to the demand screen.
-                com.bumptech.glide.d_2.s(registrationPlayerPlayerSelectionFragment).l(R.id.action_to_player_demand, null);
+                com.bumptech.glide.d_2.s(registrationPlayerPlayerSelectionFragment).navigate(R.id.action_to_player_demand, null);
                 break;
             case 1:
                 RegistrationPlayerPlayerSelectionFragment registrationPlayerPlayerSelectionFragment2 = this.fragment;

@@ -54,7 +54,7 @@ public final class PlayerSearchClickAction extends j_2 implements a_2 {
                 return;
             }
             default:
-                com.bumptech.glide.d_2.s(fragment).l(R.id.action_to_player_selection_fragment, null);
+                com.bumptech.glide.d_2.s(fragment).navigate(R.id.action_to_player_selection_fragment, null);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.pelreren.app.dataLayer.Token;
-import com.bumptech.glide.FragmentViewModels;
+import com.bumptech.glide.d_2;
 
 import app.prefs.PreferenceHolder;
 import app.callbacks3.ActionHandler;
@@ -60,7 +60,7 @@ public abstract class TokenStore {
         if (str != null) {
             // Yields the same string as str.
             String url = (String) ArrayUtils.asList(new String[]{str}).get(0);
-            PelrerenApi pelrerenService = FragmentViewModels._service;
+            PelrerenApi pelrerenService = d_2.b;
             // The _service field must be initialized before this branch runs, or it throws.
             if (pelrerenService == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("_service");

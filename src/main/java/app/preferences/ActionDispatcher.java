@@ -230,7 +230,7 @@ public final class ActionDispatcher extends qk.j_2 implements pk.a_2 {
                 SCSearchInput searchInput = (SCSearchInput) this.first;
                 ci.f_2.k("$this_apply", searchInput);
                 DateUtils2.hideKeyboard(searchInput);
-                com.bumptech.glide.d_2.s((AcademyPlayersSearchFragment) this.second).n();
+                com.bumptech.glide.d_2.s((AcademyPlayersSearchFragment) this.second).navigateUp();
                 break;
             }
 

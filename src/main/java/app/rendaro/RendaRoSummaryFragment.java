@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.FragmentViewModels;
+import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.common.views.SCButtonParams;
 import com.pelreren.app.tortaVel.common.views.emptyStateView.EmptyStateViewModel;
@@ -55,7 +55,7 @@ public final class RendaRoSummaryFragment extends ComponentFragment<RendaRoSumma
         // single thread.
         final Lazy asyncFlow = ObjectHelpers.asyncFlow(new FragmentLambda(6, this), 6, LazyThreadSafetyMode.NONE);
         // The store, factory and creation lambdas all receive the same lazy value.
-        this.viewModelLazy = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(RendaRoSummaryViewModel.class), new ViewModelStoreLambda(asyncFlow, 5), new ViewModelFactoryLambda(asyncFlow, 5), new ViewModelCreationLambda(this, asyncFlow, 5));
+        this.viewModelLazy = d_2.p(this, Reflection.getOrCreateKotlinClass(RendaRoSummaryViewModel.class), new ViewModelStoreLambda(asyncFlow, 5), new ViewModelFactoryLambda(asyncFlow, 5), new ViewModelCreationLambda(this, asyncFlow, 5));
     }
 
     @Override // app.ui.base2.BaseFragment

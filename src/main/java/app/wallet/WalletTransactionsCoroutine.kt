@@ -11,7 +11,7 @@ import kotlin.coroutines.suspendCoroutine
 suspend fun WalletViewModel.walletTransactions() {
     // Only a successful result reaches WalletTransactionsSuccessHandler. Other results end here.
     val result = suspendCoroutine<SCResult<WalletTransactionsWrapper>> { continuation ->
-        val call = d_2._service.getPlayerWalletTransactions()
+        val call = d_2.b.getPlayerWalletTransactions()
         call.enqueue(WalletCallback(this, continuation))
     }
     result.ifSuccess(WalletTransactionsSuccessHandler(this))

@@ -2,7 +2,7 @@ package app.network.callbacks2;
 
 import app.network.ContentApi;
 import checks.ParameterChecks;
-import com.bumptech.glide.FragmentViewModels;
+import com.bumptech.glide.d_2;
 import com.pelreren.app.mvvm.BaseViewModel;
 import ik.ApiRequestHelper;
 import continuations.ResultContinuation;
@@ -14,11 +14,11 @@ public final class PageFetcher {
     public final ContentApi service;
 
     /**
-     * Requires FragmentViewModels.microService to be set beforehand; if it is null, construction
+     * Requires d_2.a to be set beforehand; if it is null, construction
      * throws instead of leaving service null.
      */
     public PageFetcher() {
-        ContentApi microService = FragmentViewModels.microService;
+        ContentApi microService = d_2.a;
         if (microService == null) {
             ParameterChecks.throwUninitialized("_microService");
             throw null;

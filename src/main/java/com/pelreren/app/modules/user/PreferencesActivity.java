@@ -14,7 +14,7 @@ import bindings.ViewBinding;
 
 import app.imageloader.Intrinsics;
 
-import com.bumptech.glide.FragmentViewModels;
+import com.bumptech.glide.d_2;
 import com.pelreren.app.tortaVel.common.activities.base.BaseActivity;
 import com.pelreren.app.dataLayer.enums.Language;
 
@@ -54,7 +54,7 @@ public final class PreferencesActivity extends BaseActivity<PreferencesBinding> 
         super.onCreate(savedInstanceState);
         // The service must be set before this activity is created. If it is null, no request is
         // sent and no listener is attached.
-        ApiService service = FragmentViewModels.service;
+        ApiService service = d_2.b;
         if (service != null) {
             // Listeners are registered only after the request is enqueued, so taps can arrive
             // before the preferences response does.

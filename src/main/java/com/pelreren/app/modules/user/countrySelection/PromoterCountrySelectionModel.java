@@ -2,7 +2,7 @@ package com.pelreren.app.modules.user.countrySelection;
 
 import app.network.callbacks.RetrofitCallbackHandler;
 
-import com.bumptech.glide.FragmentViewModels;
+import com.bumptech.glide.d_2;
 import com.pelreren.app.dataLayer.Country;
 import com.pelreren.app.dataLayer.enums.UserRole;
 import com.pelreren.app.networkLayer.response.UpdateProfileWrapper;
@@ -34,7 +34,7 @@ public final class PromoterCountrySelectionModel implements IPromoterCountrySele
       // Only the promoter role is sent, so only countries for that role are requested.
       List roles = VisibilityUtils.listOf(UserRole.Promoter.getRole());
       // Tag 0 marks this response as the country list. The profile update below uses tag 1.
-      FragmentViewModels.service.getCountries(roles)
+      d_2.b.getCountries(roles)
          .enqueue(new RetrofitCallbackHandler(this.presenter, new CountryResponseHandler(this, 0), 0));
    }
 
@@ -52,7 +52,7 @@ public final class PromoterCountrySelectionModel implements IPromoterCountrySele
          null, null, null, null, null, null, null, null, null, null, null, null,
          String.valueOf(country != null ? Long.valueOf(country.getSearchId()) : null), 4095, null
       );
-      FragmentViewModels.service.updateUserProfile(wrapper)
+      d_2.b.updateUserProfile(wrapper)
          .enqueue(new RetrofitCallbackHandler(this.presenter, new CountryResponseHandler(this, 1), 0));
    }
 

@@ -1,6 +1,6 @@
 package com.pelreren.app.modules.user.dataProviderDashboard;
 
-import com.bumptech.glide.FragmentViewModels;
+import com.bumptech.glide.d_2;
 import com.pelreren.app.tortaVel.common.activities.base.BaseActivity;
 import com.pelreren.app.dataLayer.user.User;
 import com.pelreren.app.dataLayer.wallet.Wallet;
@@ -39,13 +39,13 @@ public final class DataProviderDashboardModel implements IDataProviderDashboard$
 
    @Override
    public void retrievePriorTask() {
-      FragmentViewModels.service.getPriorTasks()
+      d_2.b.getPriorTasks()
          .enqueue(new RetrofitCallbackHandler(this.presenter, new DashboardResponseHandler(this, 0), 0));
    }
 
    @Override
    public void retrieveTasksOverview() {
-      FragmentViewModels.service.getTasksOverview()
+      d_2.b.getTasksOverview()
          .enqueue(new RetrofitCallbackHandler(this.presenter, new DashboardResponseHandler(this, 1), 0));
    }
 
@@ -56,7 +56,7 @@ public final class DataProviderDashboardModel implements IDataProviderDashboard$
       PositionPair notifiable = AppDataManager.getNotifiable();
       // Goes to microService instead of service, and no presenter is passed to the callback
       // handler, unlike the other requests.
-      FragmentViewModels.microService.getUnreadNotificationCount(
+      d_2.a.getUnreadNotificationCount(
          ((Number)notifiable.first).intValue(), (String)notifiable.second
       ).enqueue(new RetrofitCallbackHandler(null, new DashboardResponseHandler(this, 2), 0));
    }
@@ -80,7 +80,7 @@ public final class DataProviderDashboardModel implements IDataProviderDashboard$
 
    @Override
    public void retrieveWallet() {
-      FragmentViewModels.service.getUserWallet()
+      d_2.b.getUserWallet()
          .enqueue(new RetrofitCallbackHandler(this.presenter, new DashboardResponseHandler(this, 3), 0));
    }
 

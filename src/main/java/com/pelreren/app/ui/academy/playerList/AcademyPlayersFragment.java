@@ -148,7 +148,7 @@ public final class AcademyPlayersFragment
         ((LinearLayout) topBar.yearRow).setOnClickListener(new AcademyPlayersClickListener(this, 5));
 
         // Observes the saved state of the current back stack entry, if there is one
-        k_2 currentEntry = (k_2) com.bumptech.glide.d_2.s(this).g.h();
+        k_2 currentEntry = (k_2) com.bumptech.glide.d_2.s(this).getCurrentBackStackEntry();
         // The saved state is observed only when both the entry and its state exist. Otherwise no
         // result is delivered.
         if (currentEntry != null) {

@@ -2,7 +2,7 @@ package com.pelreren.app.ui.common.agreements.dialogView;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.FragmentViewModels;
+import com.bumptech.glide.d_2;
 import com.pelreren.app.mvvm.BaseViewModel;
 import com.pelreren.app.ui.common.agreements.AgreementType;
 
@@ -33,9 +33,9 @@ public final class ShowAgreementDialogViewModel extends BaseViewModel {
         this.type = agreementType;
         this.url = str;
         ServiceHolder3 serviceHolder = new ServiceHolder3();
-        // FragmentViewModels.pelrerenApi must be set before construction. If it is null, the
+        // d_2.b must be set before construction. If it is null, the
         // constructor throws and never finishes with a missing service.
-        PelrerenApi pelrerenApi = FragmentViewModels.pelrerenApi;
+        PelrerenApi pelrerenApi = d_2.b;
         if (pelrerenApi != null) {
             serviceHolder.service = pelrerenApi;
             this.repository = serviceHolder;

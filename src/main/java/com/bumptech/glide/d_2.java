@@ -1,0 +1,174 @@
+package com.bumptech.glide;
+
+import android.view.View;
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.network.CacheControlInterceptor;
+import app.network.CommonHeadersInterceptor;
+import app.network.ContentApi;
+import app.network.gson.GsonConverterFactory;
+
+import cm.i_2;
+
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+import network.MainApi;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import okio.Timeout;
+
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+/**
+ * The app's API clients (set in PelrerenApp.onCreate) and the small helpers the screens share:
+ * the view-model lazy of a fragment, its NavController, a view's lifecycle owner, edge-to-edge.
+ */
+public final class d_2 {
+
+    /** The content micro-service client (R.string.micro_base_url). */
+    public static ContentApi a;
+
+    /** The main back-end client (R.string.base_url), under every name of network.ApiService. */
+    public static MainApi b;
+
+    private static final long CACHE_SIZE = 10L * 1024 * 1024;
+
+    private d_2() {
+    }
+
+    /**
+     * Retrofit on OkHttp with the app's headers, a disk cache that the cache-control interceptor
+     * fills, and the app's Gson converter. Each base URL gets its own cache folder, since two
+     * caches may not share one.
+     */
+    public static Retrofit u(File cacheDir, String baseUrl) {
+        File dir = new File(cacheDir, "http-" + Integer.toHexString(baseUrl.hashCode()));
+        OkHttpClient client = new OkHttpClient.Builder()
+                .cache(new Cache(dir, CACHE_SIZE))
+                .addInterceptor(new CommonHeadersInterceptor())
+                .addNetworkInterceptor(new CacheControlInterceptor())
+                .build();
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .addCallAdapterFactory(new CallRefAdapterFactory())
+                .addConverterFactory(new GsonConverterFactory(new Gson()))
+                .build();
+    }
+
+    /** The fragment's view-model lazy; without a factory the fragment's default one is used. */
+    public static ViewModelLazy p(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+                                  Function0 extrasProducer, Function0 factoryProducer) {
+        Function0 factory = factoryProducer != null ? factoryProducer
+                : (Function0<ViewModelProvider.Factory>) fragment::getDefaultViewModelProviderFactory;
+        return new ViewModelLazy(viewModelClass, storeProducer, factory, extrasProducer);
+    }
+
+    public static NavController s(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    public static LifecycleOwner t(View view) {
+        return ViewTreeLifecycleOwner.get(view);
+    }
+
+    public static void O(Window window, boolean decorFitsSystemWindows) {
+        WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+
+    /** Lets the API interfaces return the app's call type, cm.i_2, for Retrofit's calls. */
+    static final class CallRefAdapterFactory extends CallAdapter.Factory {
+        @Override
+        public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+            if (getRawType(returnType) != i_2.class || !(returnType instanceof ParameterizedType)) {
+                return null;
+            }
+            Type responseType = getParameterUpperBound(0, (ParameterizedType) returnType);
+            return new CallAdapter<Object, i_2<Object>>() {
+                @Override
+                public Type responseType() {
+                    return responseType;
+                }
+
+                @Override
+                public i_2<Object> adapt(Call<Object> call) {
+                    return new CallRef<>(call);
+                }
+            };
+        }
+    }
+
+    /** A cm.i_2 that hands every call on to Retrofit's call. */
+    static final class CallRef<T> implements i_2<T> {
+        private final Call<T> call;
+
+        CallRef(Call<T> call) {
+            this.call = call;
+        }
+
+        @Override
+        public Response<T> execute() throws IOException {
+            return call.execute();
+        }
+
+        @Override
+        public void enqueue(Callback<T> callback) {
+            call.enqueue(callback);
+        }
+
+        @Override
+        public boolean isExecuted() {
+            return call.isExecuted();
+        }
+
+        @Override
+        public void cancel() {
+            call.cancel();
+        }
+
+        @Override
+        public boolean isCanceled() {
+            return call.isCanceled();
+        }
+
+        @Override
+        public i_2<T> clone() {
+            return new CallRef<>(call.clone());
+        }
+
+        @Override
+        public Request request() {
+            return call.request();
+        }
+
+        @Override
+        public Timeout timeout() {
+            return call.timeout();
+        }
+    }
+}
