@@ -26,7 +26,7 @@ import app.network.PelrerenApi;
 import app.network.callbacks.RetrofitCallbackHandler;
 import app.text.UserIdHolder;
 
-import analytics.ViewBindings;
+import tracking.ViewBindings;
 import collections.ArrayUtils;
 import collections.IterableUtils;
 import collections.LeaderboardEmptyList;
@@ -235,7 +235,7 @@ public final class AppDataManager {
         }
         // Analytics gets null, not an empty string, when there is no id.
         String analyticsUserId = userId != null ? userId.toString() : null;
-        FirebaseAnalytics firebaseAnalytics = ViewBindings.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = ViewBindings.analytics;
         // Everything below needs firebaseAnalytics. When it is null, the method throws at the end,
         // after currentUser and the crash-report id have already been updated.
         if (firebaseAnalytics != null) {
@@ -302,7 +302,7 @@ public final class AppDataManager {
                 list = ArrayUtils.toList(array);
             }
             String userTypes = IterableUtils.joinToString(list, ", ", null, null, null, 62);
-            FirebaseAnalytics userTypeAnalytics = ViewBindings.firebaseAnalytics;
+            FirebaseAnalytics userTypeAnalytics = ViewBindings.analytics;
             if (userTypeAnalytics != null) {
                 k1_2 userTypeMeasurement = userTypeAnalytics.a;
                 userTypeMeasurement.getClass();

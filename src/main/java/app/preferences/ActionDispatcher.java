@@ -17,7 +17,7 @@ import app.network.callbacks.RetrofitCallbackHandler;
 import calls.ApiCall;
 import charts.ChartSection;
 import app.deeplink.AddressUtils;
-import config.AppConfig;
+import app.deeplink.AppDataManager;
 import app.ui.callbacks.PlayerKickoffDashboardFragment;
 import app.databinding.BasePasswordBinding;
 import app.databinding.RegistrationContactBindingBase;
@@ -458,10 +458,10 @@ public final class ActionDispatcher extends qk.j_2 implements pk.a_2 {
                 String appConfigVersion;
                 switch (checkType) {
                     case App:
-                        appConfigVersion = AppConfig.appDataManager.getForceUpdateVersion();
+                        appConfigVersion = AppDataManager.appConfigs.getForceUpdateVersion();
                         break;
                     case Tasks:
-                        appConfigVersion = AppConfig.appDataManager.getTaskForceUpdateVersion();
+                        appConfigVersion = AppDataManager.appConfigs.getTaskForceUpdateVersion();
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();

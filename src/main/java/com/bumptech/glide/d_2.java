@@ -20,12 +20,15 @@ import app.network.gson.GsonConverterFactory;
 import cm.i_2;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.io.File;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
+import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -58,6 +61,10 @@ public final class d_2 {
 
     private static final long CACHE_SIZE = 10L * 1024 * 1024;
 
+    /** The names under which the app's models carry Gson's SerializedName. */
+    private static final Set<String> JSON_NAME_ANNOTATIONS = Set.of("za.b_2", "za.JsonName", "json.JsonKey",
+            "json.SerializedName", "serialization.SerializedName", "app.json.annotations.SerializedName");
+
     private d_2() {
     }
 
@@ -77,8 +84,22 @@ public final class d_2 {
                 .baseUrl(baseUrl)
                 .client(client)
                 .addCallAdapterFactory(new CallRefAdapterFactory())
-                .addConverterFactory(new GsonConverterFactory(new Gson()))
+                .addConverterFactory(new GsonConverterFactory(new GsonBuilder().setFieldNamingStrategy(d_2::jsonName).create()))
                 .build();
+    }
+
+    /** A field's JSON key: the value of its SerializedName under any of the app's names for it. */
+    static String jsonName(Field field) {
+        for (Annotation annotation : field.getDeclaredAnnotations()) {
+            if (JSON_NAME_ANNOTATIONS.contains(annotation.annotationType().getName())) {
+                try {
+                    return (String) annotation.annotationType().getMethod("value").invoke(annotation);
+                } catch (ReflectiveOperationException e) {
+                    break;
+                }
+            }
+        }
+        return field.getName();
     }
 
     /** The fragment's view-model lazy; without a factory the fragment's default one is used. */

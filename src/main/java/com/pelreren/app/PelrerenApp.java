@@ -51,7 +51,7 @@ import lambdas.IndexedCallback;
 import lang.PositionPair;
 
 import locator.ServiceLocator;
-import locator.ViewBindings;
+import tracking.ViewBindings;
 
 import maps.RegistrationGate;
 

@@ -1,6 +1,6 @@
 package com.pelreren.app.mvvm;
 
-import bindings.ViewBindings;
+import tracking.ViewBindings;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;

@@ -1,0 +1,55 @@
+// Stands in for the Phrase over-the-air translation SDK: no translations are downloaded, so the
+// app's own string resources are used; the context is wrapped so that it keeps the chosen locale.
+package com.phrase.android.sdk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import java.util.Locale;
+
+public final class Phrase {
+
+    private static String localeCode;
+
+    private Phrase() {
+    }
+
+    public static Context wrapApplicationContext(Context base) {
+        if (localeCode == null) {
+            return new ContextWrapper(base);
+        }
+        Configuration configuration = new Configuration(base.getResources().getConfiguration());
+        configuration.setLocale(new Locale(localeCode));
+        return new ContextWrapper(base.createConfigurationContext(configuration));
+    }
+
+    public static AppCompatDelegate getDelegate(Activity activity, AppCompatDelegate delegate) {
+        return delegate;
+    }
+
+    public static void setup(Context context, String distribution, String secretToken) {
+    }
+
+    public static void setLocaleCode(String code) {
+        localeCode = code;
+    }
+
+    public static String getLocaleCode() {
+        return localeCode;
+    }
+
+    /** Nothing is downloaded here, so the translations are never updated. */
+    public static void updateTranslations(TranslationsSyncCallback callback) {
+        if (callback != null) {
+            callback.onSuccess(false);
+        }
+    }
+
+    public static void updateTranslations() {
+        updateTranslations(null);
+    }
+}

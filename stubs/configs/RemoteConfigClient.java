@@ -1,0 +1,62 @@
+// Stands in for Firebase Remote Config (no server here): values are the in-app defaults that the
+// app stores, so every key reads its default; fetching finds nothing new.
+package configs;
+
+import config.RemoteConfigSettings;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import org.json.JSONObject;
+
+import remote.ConfigContainer;
+import tasks.Task;
+
+public final class RemoteConfigClient {
+
+    /** Where the defaults are kept. */
+    public static final class Cache {
+        private ConfigContainer container = new ConfigContainer(new JSONObject());
+
+        public synchronized Task<ConfigContainer> put(ConfigContainer value) {
+            container = value;
+            return Task.forResult(value);
+        }
+
+        synchronized JSONObject values() {
+            return container.configs;
+        }
+    }
+
+    public final Executor executor = Executors.newSingleThreadExecutor();
+    public final Cache defaultsCache = new Cache();
+    public volatile RemoteConfigSettings settings = new RemoteConfigSettings();
+
+    RemoteConfigClient() {
+    }
+
+    public void setConfigSettings(RemoteConfigSettings value) {
+        settings = value;
+    }
+
+    /** Nothing is fetched, so nothing new is activated. */
+    public Task<Boolean> fetchAndActivate() {
+        return Task.forResult(false);
+    }
+
+    public String getString(String key) {
+        return defaultsCache.values().optString(key, "");
+    }
+
+    public boolean getBoolean(String key) {
+        return "true".equalsIgnoreCase(getString(key));
+    }
+
+    public long getLong(String key) {
+        try {
+            return Long.parseLong(getString(key));
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+}
