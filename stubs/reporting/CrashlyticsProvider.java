@@ -1,7 +1,7 @@
 // Stands in for Crashlytics' entry point as the app reaches it: the one instance and its core.
 package reporting;
 
-import com.pelreren.app.PelrerenApp;
+import com.google.firebase.FirebaseApp;
 
 import crash.CrashlyticsCore;
 
@@ -12,10 +12,10 @@ public final class CrashlyticsProvider {
     public final CrashlyticsCore core;
 
     private CrashlyticsProvider() {
-        core = new CrashlyticsCore(PelrerenApp.appContext);
+        core = new CrashlyticsCore(FirebaseApp.getInstance().getApplicationContext());
     }
 
-    /** Needs the application context, so call it from Application.onCreate or later. */
+    /** Needs the application context, so call it after FirebaseAnalytics.getInstance(context). */
     public static synchronized CrashlyticsProvider getInstance() {
         if (instance == null) {
             instance = new CrashlyticsProvider();

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.firebase.FirebaseApp;
-import com.pelreren.app.PelrerenApp;
 
 import java.util.UUID;
 import java.util.concurrent.Executor;
@@ -40,7 +39,7 @@ public final class FirebaseMessaging {
     }
 
     private void sendNewToken() {
-        Context context = PelrerenApp.appContext;
+        Context context = FirebaseApp.getInstance().getApplicationContext();
         if (context != null) {
             context.startService(new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
                     .setPackage(context.getPackageName())
