@@ -19,15 +19,11 @@ import app.network.gson.GsonConverterFactory;
 
 import cm.i_2;
 
-import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.io.File;
-import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
@@ -37,14 +33,7 @@ import network.MainApi;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
-import okio.Timeout;
-
-import retrofit2.Call;
-import retrofit2.CallAdapter;
-import retrofit2.Callback;
-import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
@@ -83,7 +72,7 @@ public final class d_2 {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
-                .addCallAdapterFactory(new CallRefAdapterFactory())
+                .addCallAdapterFactory(i_2.FACTORY)
                 .addConverterFactory(new GsonConverterFactory(new GsonBuilder().setFieldNamingStrategy(d_2::jsonName).create()))
                 .build();
     }
@@ -120,76 +109,5 @@ public final class d_2 {
 
     public static void O(Window window, boolean decorFitsSystemWindows) {
         WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
-    }
-
-    /** Lets the API interfaces return the app's call type, cm.i_2, for Retrofit's calls. */
-    static final class CallRefAdapterFactory extends CallAdapter.Factory {
-        @Override
-        public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-            if (getRawType(returnType) != i_2.class || !(returnType instanceof ParameterizedType)) {
-                return null;
-            }
-            Type responseType = getParameterUpperBound(0, (ParameterizedType) returnType);
-            return new CallAdapter<Object, i_2<Object>>() {
-                @Override
-                public Type responseType() {
-                    return responseType;
-                }
-
-                @Override
-                public i_2<Object> adapt(Call<Object> call) {
-                    return new CallRef<>(call);
-                }
-            };
-        }
-    }
-
-    /** A cm.i_2 that hands every call on to Retrofit's call. */
-    static final class CallRef<T> implements i_2<T> {
-        private final Call<T> call;
-
-        CallRef(Call<T> call) {
-            this.call = call;
-        }
-
-        @Override
-        public Response<T> execute() throws IOException {
-            return call.execute();
-        }
-
-        @Override
-        public void enqueue(Callback<T> callback) {
-            call.enqueue(callback);
-        }
-
-        @Override
-        public boolean isExecuted() {
-            return call.isExecuted();
-        }
-
-        @Override
-        public void cancel() {
-            call.cancel();
-        }
-
-        @Override
-        public boolean isCanceled() {
-            return call.isCanceled();
-        }
-
-        @Override
-        public i_2<T> clone() {
-            return new CallRef<>(call.clone());
-        }
-
-        @Override
-        public Request request() {
-            return call.request();
-        }
-
-        @Override
-        public Timeout timeout() {
-            return call.timeout();
-        }
     }
 }
