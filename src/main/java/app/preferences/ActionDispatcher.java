@@ -17,7 +17,7 @@ import app.network.callbacks.RetrofitCallbackHandler;
 import http.ApiCall;
 import charts.ChartSection;
 import app.deeplink.AddressUtils;
-import config.AppConfig;
+import app.deeplink.AppDataManager;
 import app.ui.callbacks.PlayerKickoffDashboardFragment;
 import app.databinding.BasePasswordBinding;
 import app.databinding.RegistrationContactBindingBase;
@@ -230,7 +230,7 @@ public final class ActionDispatcher extends qk.j_2 implements pk.a_2 {
                 SCSearchInput searchInput = (SCSearchInput) this.first;
                 ci.f_2.k("$this_apply", searchInput);
                 DateUtils2.hideKeyboard(searchInput);
-                com.bumptech.glide.d_2.s((AcademyPlayersSearchFragment) this.second).n();
+                com.bumptech.glide.d_2.s((AcademyPlayersSearchFragment) this.second).navigateUp();
                 break;
             }
 
@@ -458,10 +458,10 @@ public final class ActionDispatcher extends qk.j_2 implements pk.a_2 {
                 String appConfigVersion;
                 switch (checkType) {
                     case App:
-                        appConfigVersion = AppConfig.appDataManager.getForceUpdateVersion();
+                        appConfigVersion = AppDataManager.appConfigs.getForceUpdateVersion();
                         break;
                     case Tasks:
-                        appConfigVersion = AppConfig.appDataManager.getTaskForceUpdateVersion();
+                        appConfigVersion = AppDataManager.appConfigs.getTaskForceUpdateVersion();
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
