@@ -216,7 +216,7 @@ def kotlinc(all_files, classpath, link=True):
         return 0
     kc = os.path.join(T, "kotlinc")
     plugins = os.path.join(T, "kotlin-plugins")
-    cmd = ["java", "-Xmx4g", "-cp", os.pathsep.join(os.path.join(kc, j) for j in os.listdir(kc)),
+    cmd = ["java", "-Xmx3g", "-cp", os.pathsep.join(os.path.join(kc, j) for j in os.listdir(kc)),
            "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-d", out, "-classpath", classpath,
            "-jvm-target", "17", "-no-stdlib", "-no-reflect", "-nowarn", "-Xjdk-release=17",
            "-Xnullability-annotations=@android.annotation:warn"]

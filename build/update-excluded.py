@@ -1,10 +1,11 @@
 #!/usr/bin/env python3
 """Rewrites build/excluded-sources.txt: the files that don't compile, and those that then fail with them.
 
-Run after `mvn compile -Dall` has prepared target/ (AAR classes, R):  python3 build/update-excluded.py
+Run after `mvn compile -Dall` has prepared target/ (AAR classes, R):  python3 build/update-excluded.py [PATH...]
 It compiles Kotlin then Java over and over, each round leaving out the files that had errors, until all
-that is left compiles. A first-commit file that was not listed before and is now is printed: that is a
-regression to mend, not to list.
+that is left compiles; the compilers' output goes to target/update-excluded.log. With no PATH it starts
+from every file; with PATHs (files or folders) it starts from the current list less those. A first-commit
+file that was not listed before and is now is printed: that is a regression to mend, not to list.
 """
 import os, re, subprocess, sys
 
@@ -33,13 +34,16 @@ def main():
     with open(cp_file) as f:
         cp = os.path.join(P.T, "lib-classes") + os.pathsep + f.read().strip()
     before = P.excluded()
-    excl = set()
+    tried = [a.rstrip("/") for a in sys.argv[1:]]
+    excl = {p for p in before if not any(p == a or p.startswith(a + "/") for a in tried)} if tried else set()
+    log = open(os.path.join(P.T, "update-excluded.log"), "w")
     while True:
         write(excl)
         P.farm(False)
         out = os.path.join(P.T, "kotlin-classes")
         kt = subprocess.run([sys.executable, os.path.join(P.ROOT, "build/prepare.py"), "kotlinc", "false", cp, "nolink"],
                             cwd=P.ROOT, capture_output=True, text=True)
+        log.write(kt.stdout + kt.stderr)
         bad = {repo_path(p) for p in KT_ERR.findall(kt.stdout + kt.stderr)}
         if kt.returncode and not bad:
             sys.exit(kt.stdout + kt.stderr)
@@ -54,6 +58,7 @@ def main():
         jc = subprocess.run(["javac", "-nowarn", "-Xmaxerrs", "100000", "--release", "17", "-proc:none",
                              "-d", os.path.join(P.T, "fp-classes"), "-cp", out + os.pathsep + cp,
                              "@" + os.path.join(P.T, "javac-files.txt")], capture_output=True, text=True)
+        log.write(jc.stdout + jc.stderr)
         bad = {repo_path(os.path.relpath(p, P.ROOT)) for p in JAVA_ERR.findall(jc.stdout + jc.stderr)}
         if jc.returncode and not bad:
             sys.exit(jc.stdout + jc.stderr)
