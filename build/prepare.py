@@ -57,7 +57,7 @@ def unpack(aar, classes_dir):
                     f.write(z.read(name))
                 with zipfile.ZipFile(jar) as j:
                     for e in j.namelist():
-                        if e.endswith(".class") or (not e.endswith("/") and not e.startswith("META-INF/")):
+                        if e.endswith((".class", ".kotlin_module")) or not e.endswith("/") and not e.startswith("META-INF/"):
                             j.extract(e, classes_dir)
                 os.remove(jar)
     open(stamp, "w").close()
