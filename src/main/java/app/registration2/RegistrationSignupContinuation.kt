@@ -4,7 +4,7 @@ import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.dataLayer.registration.SignupRequestData
 import com.pelreren.app.ui.common.registration.fragments.registrationUserSetPasswordFragment.RegistrationUserSetPasswordViewModel
 import listeners.ifSuccess
-import repository.RegistrationRepository
+import app.network.callbacks2.RegistrationStepRequests
 import app.network.callbacks2.SetPasswordCallback
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
@@ -14,7 +14,7 @@ suspend fun RegistrationUserSetPasswordViewModel.signup(signupData: SignupReques
     // Suspends until SetPasswordCallback resumes cont with the signup SCResult. A continuation may
     // be resumed only once.
     val result = suspendCoroutine { cont: Continuation<SCResult> ->
-        RegistrationRepository.getService().signup(signupData)
+        RegistrationStepRequests.getService().signup(signupData)
             .f(SetPasswordCallback(this, cont))
     }
     // ActorSuccessHandler runs only for a successful signup. Other results are dropped here.

@@ -24,19 +24,19 @@ import kotlin.coroutines.suspendCoroutine
  * sets on it is in place before the multipart fields below are read.
  */
 suspend fun RegistrationPlayerIDInfoViewModel.submitRegistration(rejectedPlayerRequestData: RejectedPlayerRequestData) {
-    if (RegistrationState.proposalData.playerName == null) {
+    if (RegistrationState.proposalRequestData.playerName == null) {
         // without a proposed player name the selected player's search id is sent
-        RegistrationState.player?.let {
+        RegistrationState.selectedPlayer?.let {
             rejectedPlayerRequestData.playerId = it.searchId.toString()
         }
     } else {
         // The type is set on the shared proposal data before it is sent, so the request always
         // carries the player type.
-        RegistrationState.proposalData.type = RegistrationType.PLAYER.type
+        RegistrationState.proposalRequestData.type = RegistrationType.PLAYER.type
         // The callback must resume the continuation exactly once. A second resume throws
         // IllegalStateException, and no resume leaves this function suspended.
         val proposalResult = suspendCoroutine<SCResult<Proposal>> { continuation ->
-            val call = RegistrationStepRequests.getService().playerProposal(RegistrationState.proposalData)
+            val call = RegistrationStepRequests.getService().playerProposal(RegistrationState.proposalRequestData)
             call.enqueue(RegistrationPlayerIdCallback(this, continuation))
         }
         proposalResult.ifSuccess(RejectedPlayerSuccessCallback(rejectedPlayerRequestData))

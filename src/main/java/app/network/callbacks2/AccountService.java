@@ -8,7 +8,7 @@ import http.NetworkCallback;
 import com.pelreren.app.dataLayer.Token;
 import com.pelreren.app.mvvm.BaseViewModel;
 import ik.ApiRequestHelper;
-import ik.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import httpcore.ResponseBody;
 import utils.VisibilityUtils;
@@ -43,7 +43,7 @@ public final class AccountService {
         ApiRequestHelper requestHelper = new ApiRequestHelper(intercepted);
         ApiCall<ResponseBody> deactivateAccount = this.service.deactivateAccount();
         Intrinsics.checkNotNullExpressionValue("deactivateAccount(...)", deactivateAccount);
-        NetworkCallback callback = new BaseViewModelCallback(viewModel, requestHelper);
+        NetworkCallback callback = new BaseViewModelCallback23(viewModel, requestHelper);
         deactivateAccount.enqueue(callback);
         Object result = requestHelper.getResult();
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -61,7 +61,7 @@ public final class AccountService {
         ApiRequestHelper requestHelper = new ApiRequestHelper(intercepted);
         ApiCall<Token> login = this.service.login(first, second, third, fourth, fifth, sixth);
         Intrinsics.checkNotNullExpressionValue("login(...)", login);
-        NetworkCallback callback = new BaseViewModelCallback222(viewModel, requestHelper);
+        NetworkCallback callback = new BaseViewModelCallback23(viewModel, requestHelper);
         login.enqueue(callback);
         Object result = requestHelper.getResult();
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

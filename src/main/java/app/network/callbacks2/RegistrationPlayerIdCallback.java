@@ -26,9 +26,9 @@ public final class RegistrationPlayerIdCallback implements NetworkCallback {
     public final ErrorListener errorListener;
     public final ik.e_2 continuation;
 
-    public RegistrationPlayerIdCallback(RegistrationPlayerIDInfoViewModel errorListener, ApiRequestHelper continuation) {
+    public RegistrationPlayerIdCallback(RegistrationPlayerIDInfoViewModel errorListener, kotlin.coroutines.Continuation continuation) {
         this.errorListener = errorListener;
-        this.continuation = continuation;
+        this.continuation = ik.e_2.of(continuation);
     }
 
     @Override

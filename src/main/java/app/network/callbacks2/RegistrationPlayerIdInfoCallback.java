@@ -25,9 +25,9 @@ public final class RegistrationPlayerIdInfoCallback implements NetworkCallback {
     public final ErrorListener errorListener;
     public final ik.e_2 continuation;
 
-    public RegistrationPlayerIdInfoCallback(RegistrationPlayerIDInfoViewModel errorListener, ApiRequestHelper continuation) {
+    public RegistrationPlayerIdInfoCallback(RegistrationPlayerIDInfoViewModel errorListener, kotlin.coroutines.Continuation continuation) {
         this.errorListener = errorListener;
-        this.continuation = continuation;
+        this.continuation = ik.e_2.of(continuation);
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class RegistrationPlayerRegistrationResultCallback implements cm.l_
     public final ErrorListener errorListener;
     public final ik.e_2 continuation;
 
-    public RegistrationPlayerRegistrationResultCallback(RegistrationPlayerRegistrationResultViewModel viewModel, ik.l_2 continuation) {
+    public RegistrationPlayerRegistrationResultCallback(RegistrationPlayerRegistrationResultViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         this.errorListener = viewModel;
-        this.continuation = continuation;
+        this.continuation = ik.e_2.of(continuation);
     }
 
     @Override

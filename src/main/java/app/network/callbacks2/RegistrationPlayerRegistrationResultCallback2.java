@@ -23,12 +23,12 @@ import http.HttpResponseInfo;
  * registration result view model and to showError.
  */
 public final class RegistrationPlayerRegistrationResultCallback2 implements NetworkCallback {
-    public final Continuation continuation;
+    public final ik.e_2 continuation;
     public final ErrorListener listener;
 
-    public RegistrationPlayerRegistrationResultCallback2(RegistrationPlayerRegistrationResultViewModel registrationPlayerRegistrationResultViewModel, ApiRequestHelper apiRequestHelper) {
+    public RegistrationPlayerRegistrationResultCallback2(RegistrationPlayerRegistrationResultViewModel registrationPlayerRegistrationResultViewModel, kotlin.coroutines.Continuation apiRequestHelper) {
         this.listener = registrationPlayerRegistrationResultViewModel;
-        this.continuation = apiRequestHelper;
+        this.continuation = ik.e_2.of(apiRequestHelper);
     }
 
     /**

@@ -9,17 +9,17 @@ import http.ApiCall;
 import utils.VisibilityUtils;
 
 public final class RegistrationStepRequests {
-    public ApiCall pendingCall;
+    public cm.i_2 pendingCall;
 
     /**
      * Enqueues the registration-step request and returns the helper's result, which may be the
      * coroutine suspension marker.
      */
-    public static Object fetchRegistrationStep(final BaseViewModel viewModel, ik.e_2 continuation) {
+    public static Object fetchRegistrationStep(final BaseViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         ApiRequestHelper apiHelper = new ApiRequestHelper(VisibilityUtils.intercept(continuation));
         ApiCall<UserRegistrationInformationWrapper> call = getService().getRegistrationStep();
         ci.f_2.k("getRegistrationStep(...)", call);
-        call.enqueue(new RegistrationStepCallback(viewModel, apiHelper));
+        call.enqueue(new BaseViewModelCallback23(viewModel, apiHelper));
         Object result = apiHelper.getResult();
         // Only the suspended case probes the caller's continuation; any other result is returned
         // as is.

@@ -573,7 +573,7 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
         val fragment =
             (u as RegistrationPlayerPlayerSelectionFragment)
         // The player is written to the shared RegistrationState before navigation starts.
-        RegistrationState.player = player
+        RegistrationState.selectedPlayer = player
         NavHostFragment.findNavController(fragment)
             .navigate(
                 R.id.action_to_player_id_info,

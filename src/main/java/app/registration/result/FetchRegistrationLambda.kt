@@ -5,15 +5,15 @@ import com.pelreren.app.ui.common.registration.fragments.registrationPlayerRegis
 import kotlin.coroutines.suspendCoroutine
 import listeners.ifSuccess
 import app.network.callbacks2.RegistrationPlayerRegistrationResultCallback2
-import repository.RegistrationRepository
+import app.network.callbacks2.RegistrationStepRequests
 
 /**
  * Requests the application result for UserType.Player only.
  */
-private suspend fun FetchRegistrationLambda(vm: RegistrationPlayerRegistrationResultViewModel) {
+suspend fun FetchRegistrationLambda(vm: RegistrationPlayerRegistrationResultViewModel) {
     // The callback resumes the coroutine with the call's result.
     val result = suspendCoroutine { continuation ->
-        RegistrationRepository.service().getMyApplicationResult(UserType.Player.type)
+        RegistrationStepRequests.getService().getMyApplicationResult(UserType.Player.type)
             .f(RegistrationPlayerRegistrationResultCallback2(vm, continuation))
     }
     // If the callback never resumes, this line is never reached; resuming twice throws

@@ -4,15 +4,15 @@ import com.pelreren.app.ui.common.registration.fragments.registrationPlayerRegis
 import kotlin.coroutines.suspendCoroutine
 import listeners.ifSuccess
 import app.network.callbacks2.RegistrationPlayerRegistrationResultCallback
-import repository.RegistrationRepository
+import app.network.callbacks2.RegistrationStepRequests
 
 /**
  * Sends the fixed status "completed" to giveUpRegistration.
  */
-private suspend fun GiveUpRegistrationLambda(vm: RegistrationPlayerRegistrationResultViewModel) {
+suspend fun GiveUpRegistrationLambda(vm: RegistrationPlayerRegistrationResultViewModel) {
     // The callback resumes the coroutine with the call's result.
     val result = suspendCoroutine { continuation ->
-        RegistrationRepository.service().giveUpRegistration("completed")
+        RegistrationStepRequests.getService().giveUpRegistration("completed")
             .f(RegistrationPlayerRegistrationResultCallback(vm, continuation))
     }
     // Reached only once the callback resumes; a second resume of the same continuation throws.

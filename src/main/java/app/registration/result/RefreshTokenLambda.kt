@@ -5,10 +5,10 @@ import listeners.ifSuccess
 import app.deeplink.AddressUtils
 import app.deeplink.TokenStore
 
-private suspend fun RefreshTokenLambda(vm: RegistrationPlayerRegistrationResultViewModel) {
+suspend fun RefreshTokenLambda(vm: RegistrationPlayerRegistrationResultViewModel) {
     // Uses the "refresh_token" grant with client credentials; with no current token in TokenStore,
     // the refresh token passed is null.
-    vm.authRepository.getToken(
+    vm.authRepository.login2(
         vm,
         null,
         null,

@@ -66,7 +66,7 @@ internal class RegistrationActivity :
                 RegistrationState.proposalRequestData = savedData.proposalRequestData
                 RegistrationState.selectedPlayer = savedData.selectedPlayer
                 RegistrationState.registrationType = savedData.registrationType
-                RegistrationState.signUpType = savedData.signUpType
+                RegistrationState.userRegistrationType = savedData.signUpType
                 RegistrationState.isApplicationRejected = savedData.isApplicationRejected
             }
         }
@@ -112,7 +112,7 @@ internal class RegistrationActivity :
                 RegistrationState.proposalRequestData,
                 RegistrationState.selectedPlayer,
                 RegistrationState.registrationType,
-                RegistrationState.signUpType,
+                RegistrationState.userRegistrationType,
                 RegistrationState.isApplicationRejected
             )
         )

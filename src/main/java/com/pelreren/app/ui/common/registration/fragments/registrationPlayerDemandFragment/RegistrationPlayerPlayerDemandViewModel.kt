@@ -50,14 +50,14 @@ class RegistrationPlayerPlayerDemandViewModel(private val resourcesProvider: Api
     fun onDatePicked(date: Date) {
         // Birthdate is kept twice: as a formatted string for the proposal request and as a Date
         // used to prefill the form on resume.
-        RegistrationState.proposalRequest.birthdate = DateUtils2.format(date, SCDateFormat.ReversedShortDashed)
+        RegistrationState.proposalRequestData.birthdate = DateUtils2.format(date, SCDateFormat.ReversedShortDashed)
         RegistrationState.userFields.birthdate = date
         selectedDate = date
         isNextButtonEnabled.value = checkNextButtonAvailability()
     }
 
     fun onNameChanged(name: String) {
-        RegistrationState.proposalRequest.playerName = name
+        RegistrationState.proposalRequestData.playerName = name
         selectedName = name
         isNextButtonEnabled.value = checkNextButtonAvailability()
     }
@@ -78,7 +78,7 @@ class RegistrationPlayerPlayerDemandViewModel(private val resourcesProvider: Api
         teamName.value = selectedClub?.teams?.get(index)?.name ?: ""
         selectedTeam = selectedClub?.teams?.get(index)
         RegistrationState.userFields.teamIndex = index
-        RegistrationState.proposalRequest.teamId = selectedClub?.teams?.get(index)?.id?.toInt()
+        RegistrationState.proposalRequestData.teamId = selectedClub?.teams?.get(index)?.id?.toInt()
         isNextButtonEnabled.value = checkNextButtonAvailability()
     }
 

@@ -113,8 +113,8 @@ class RegistrationPlayerPlayerSelectionFragment :
 
         // Prefill the search with the name entered earlier in the registration
         val name = listOfNotNull(
-            RegistrationState.userInfo.firstname,
-            RegistrationState.userInfo.lastname
+            RegistrationState.userFields.firstname,
+            RegistrationState.userFields.lastname
         ).joinToString(" ")
         // Names made only of spaces count as blank too.
         if (!name.isBlank()) {
