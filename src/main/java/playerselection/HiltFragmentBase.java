@@ -50,9 +50,9 @@ public abstract class HiltFragmentBase<VM extends IBaseViewModel, DB extends i_2
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // Returns null only when there is no host context and contextInjected is false.
-        if (super.y() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureComponentContext();
@@ -60,13 +60,13 @@ public abstract class HiltFragmentBase<VM extends IBaseViewModel, DB extends i_2
     }
 
     @Override
-    public final d1_2 i() {
-        return di.i_2.S(this, super.i());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return di.i_2.S(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void N(Activity activity) {
-        W = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 componentContext = this.componentContext;
         // A first attach always passes. After that, the activity derived from componentContext
         // must be the same object as the one given.
@@ -83,8 +83,8 @@ public abstract class HiltFragmentBase<VM extends IBaseViewModel, DB extends i_2
     }
 
     @Override
-    public final void O(Context context) {
-        super.O(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
@@ -95,19 +95,19 @@ public abstract class HiltFragmentBase<VM extends IBaseViewModel, DB extends i_2
     }
 
     @Override
-    public final LayoutInflater U(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.U(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflaters for child views get a context built from this inflater and this fragment.
         return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentContext() {
-        // The context is built only once, so later calls keep the first wrapper even if super.y()
+        // The context is built only once, so later calls keep the first wrapper even if super.getContext()
         // changes.
         if (this.componentContext == null) {
-            Context context = super.y();
+            Context context = super.getContext();
             this.componentContext = new j_2(context, this);
-            this.contextInjected = m1_2.x(super.y());
+            this.contextInjected = m1_2.x(super.getContext());
         }
     }
 }

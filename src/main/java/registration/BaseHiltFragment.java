@@ -32,8 +32,8 @@ public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends i_2
     public boolean injected = false;
 
     @Override
-    public final void N(Activity activity) {
-        W = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 componentContext = this.componentContext;
         // Attaching again to a different activity is rejected, because the context wrapper stays
         // tied to the first one.
@@ -48,8 +48,8 @@ public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends i_2
     }
 
     @Override
-    public final void O(Context context) {
-        super.O(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeContext();
         if (!this.injected) {
             this.injected = true;
@@ -59,8 +59,8 @@ public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends i_2
     }
 
     @Override
-    public final LayoutInflater U(Bundle bundle) {
-        LayoutInflater layoutInflater = super.U(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views are inflated with a j_2 context bound to this fragment instead of the plain host
         // context.
         return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
@@ -81,15 +81,15 @@ public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends i_2
     }
 
     @Override
-    public final d1_2 i() {
-        return di.i_2.S(this, super.i());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return di.i_2.S(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // With no host context and no retained one, this returns null just like an unattached
         // fragment.
-        if (super.y() == null && !this.hasRetainedContext) {
+        if (super.getContext() == null && !this.hasRetainedContext) {
             return null;
         }
         initializeContext();
@@ -99,10 +99,10 @@ public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends i_2
     public final void initializeContext() {
         // The wrapper is built once, and later calls keep the first one.
         if (this.componentContext == null) {
-            this.componentContext = new j_2(super.y(), this);
-            // When this flag is true, y() keeps returning the wrapper even after super.y() becomes
+            this.componentContext = new j_2(super.getContext(), this);
+            // When this flag is true, y() keeps returning the wrapper even after super.getContext() becomes
             // null.
-            this.hasRetainedContext = m1_2.x(super.y());
+            this.hasRetainedContext = m1_2.x(super.getContext());
         }
     }
 }

@@ -38,8 +38,8 @@ public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends i_2
     public boolean injectionDone = false;
 
     @Override
-    public final void N(Activity activity) {
-        W = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 componentContextWrapper = this.injectedContext;
         // A second attach must wrap the same activity as the first. A different activity fails
         // with the message given here.
@@ -56,8 +56,8 @@ public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends i_2
     }
 
     @Override
-    public final void O(Context context) {
-        super.O(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureInjected();
         if (!injectionDone) {
             injectionDone = true;
@@ -69,10 +69,10 @@ public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends i_2
     }
 
     @Override
-    public final LayoutInflater U(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The parent inflater is cloned, not changed. The clone's context is a j_2 built from that
         // inflater and this fragment.
-        LayoutInflater inflater = super.U(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new j_2(inflater, this));
     }
 
@@ -91,15 +91,15 @@ public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends i_2
     }
 
     @Override
-    public final d1_2 i() {
-        return di.i_2.S(this, super.i());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return di.i_2.S(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // When the parent context is gone, null is returned unless contextRetained was set. In
         // that case the earlier wrapper is still returned.
-        if (super.y() == null && !this.contextRetained) {
+        if (super.getContext() == null && !this.contextRetained) {
             return null;
         }
         ensureInjected();
@@ -110,8 +110,8 @@ public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends i_2
         // Built only once; later calls do nothing. The wrapper and contextRetained both come from
         // the parent context seen on the first call.
         if (this.injectedContext == null) {
-            this.injectedContext = new j_2(super.y(), this);
-            this.contextRetained = m1_2.x(super.y());
+            this.injectedContext = new j_2(super.getContext(), this);
+            this.contextRetained = m1_2.x(super.getContext());
         }
     }
 }

@@ -41,7 +41,7 @@ public abstract class RegistrationSetPasswordFragmentBase<VM extends IBaseViewMo
         boolean sameActivity = true;
         // Marks the super call as made so Fragment's check that onAttach called through does not
         // fail.
-        this.mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         // Compares the stored wrapper's Activity with the new one. A mismatch means the instance
         // was kept across hosts, and the check below throws.

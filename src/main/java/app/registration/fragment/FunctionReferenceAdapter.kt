@@ -25,14 +25,14 @@ import app.dialogs.AlreadyMemberDialogFragment
 import academy.createUser.ObjectHelpers
 import app.registration3.RegistrationState
 import app.registration.result.RegistrationResultActionLambda
-import app.registration.result.ResultDestination
-import app.registration.result.Router
-import app.registration.result.UpdateUIData
-import app.registration.typeselection.RegistrationTypeSelectionItem
-import app.registration.typeselection.TypeSelectionDestination
-import app.registration.typeselection.Router as TypeSelectionRouter
-import app.splash.NavigationTarget
-import app.splash.NavigationTargetData
+import com.pelreren.app.ui.common.registration.fragments.registrationPlayerRegistrationResultFragment.`Router$NavigationTarget` as ResultDestination
+import app.registration.result.RegistrationNavigationEvent as Router
+import app.registration.result.ApplicationDecision as UpdateUIData
+import typeselection.RegistrationTypeItem as RegistrationTypeSelectionItem
+import com.pelreren.app.ui.common.registration.fragments.registrationTypeSelectionFragment.`Router$NavigationTarget` as TypeSelectionDestination
+import app.ui.registration2.NavigationRequest as TypeSelectionRouter
+import com.pelreren.app.ui.common.splash.NavigationTarget
+import splash.NavigationEvent as NavigationTargetData
 import app.ui.ellanor.TabIntents
 import app.callbacks.DateUtils2
 import app.callbacks.DropdownItemClickListener
@@ -585,7 +585,7 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
         val fragment =
             (u as RegistrationPlayerRegistrationResultFragment)
         val binding2 = fragment.binding2 as LogOutBindingBase
-        val applicationApproved = uIData.applicationApproved
+        val applicationApproved = uIData.approved
         val description = binding2.descriptionText
         val title = binding2.titleText
         val statusIcon = binding2.statusIcon
@@ -644,7 +644,7 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
         // an activity. NavHostFragment.findNavController throws IllegalStateException when the
         // fragment is not inside a nav host.
         val findNavController = NavHostFragment.findNavController(fragment)
-        when (router.destination) {
+        when (router.target) {
             // MainTab and Welcome follow the same path: they start the tab screen and close the
             // current activity.
             ResultDestination.MainTab -> {
@@ -698,7 +698,7 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
         // loads its own navigation graph together with that graph's start fragment.
         val activity =
             fragment.activity as RegistrationActivity
-        when (router.destination) {
+        when (router.target) {
             TypeSelectionDestination.FanRegistration -> activity.navigate(
                 NavigationComponentDestination(
                     R.navigation.fan_registration_navigation,
@@ -811,7 +811,7 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
             NavigationTarget.WelcomeActivity -> {
                 // The safe cast means data of another type, or null, falls back to the plain
                 // welcome intent.
-                val information = targetData.data as? UserRegistrationInformation
+                val information = targetData.payload as? UserRegistrationInformation
                 if (information != null) {
                     val intent = Intent(activity, WelcomeActivity::class.java)
                     intent.putExtra("registrationInformation", information)

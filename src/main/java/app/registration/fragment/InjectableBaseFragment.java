@@ -38,7 +38,7 @@ public abstract class InjectableBaseFragment<VM extends IBaseViewModel, DB exten
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentContext = this.componentContext;
         // A retained fragment reattached to another activity would keep a wrapper around the old
         // context, so this fails fast instead.

@@ -31,9 +31,8 @@ public abstract class HiltRegistrationFragmentBase<VM extends IBaseViewModel, DB
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the call as complete for the framework, since super.onAttach(Activity) is never
-        // called here.
-        mCalled = true;
+        // Fragment's onAttach(Activity) only marks the call as complete for the framework.
+        super.onAttach(activity);
 
         boolean sameActivity = true;
         // A mismatch can only happen on a repeat attach, because the wrapper is created just once.

@@ -33,8 +33,8 @@ public abstract class HiltBaseFragment<VM extends IBaseViewModel, DB extends i_2
    public boolean injected = false;
 
    @Override
-   public final void N(Activity activity) {
-      W = true;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       j_2 componentManager = this.componentManager;
       f_2.m(componentManager == null || g_2.b(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -50,8 +50,8 @@ public abstract class HiltBaseFragment<VM extends IBaseViewModel, DB extends i_2
    }
 
    @Override
-   public final void O(Context context) {
-      super.O(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initComponentManager();
       if (!this.injected) {
          this.injected = true;
@@ -62,8 +62,8 @@ public abstract class HiltBaseFragment<VM extends IBaseViewModel, DB extends i_2
    }
 
    @Override
-   public final LayoutInflater U(Bundle bundle) {
-      LayoutInflater inflater = super.U(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       return inflater.cloneInContext(new j_2(inflater, this));
    }
 
@@ -82,15 +82,15 @@ public abstract class HiltBaseFragment<VM extends IBaseViewModel, DB extends i_2
    }
 
    @Override
-   public final d1_2 i() {
-      return di.i_2.S(this, super.i());
+   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return di.i_2.S(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final Context y() {
+   public final Context getContext() {
       // Before any context exists and before contextInitialized is set, there is no wrapped
       // context to return.
-      if (super.y() == null && !this.contextInitialized) {
+      if (super.getContext() == null && !this.contextInitialized) {
          return null;
       } else {
          this.initComponentManager();
@@ -104,9 +104,9 @@ public abstract class HiltBaseFragment<VM extends IBaseViewModel, DB extends i_2
     */
    public final void initComponentManager() {
       if (this.componentManager == null) {
-         Context context = super.y();
+         Context context = super.getContext();
          this.componentManager = new j_2(context, this);
-         this.contextInitialized = m1_2.x(super.y());
+         this.contextInitialized = m1_2.x(super.getContext());
       }
    }
 }

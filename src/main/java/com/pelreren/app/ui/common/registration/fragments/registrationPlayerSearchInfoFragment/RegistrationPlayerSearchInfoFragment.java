@@ -17,7 +17,7 @@ import fragment.FragmentFunction;
 import app.ui.common.FragmentRef;
 import lazy.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import playersearch.BaseHiltFragment;
+import registration.BaseHiltFragment;
 import registration.PlayerSearchClickAction;
 import app.util.Reflection;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.registration.fragment.FunctionReferenceAdapter;
 import registration3.ActionLambda;
-import applicationreceived.BaseHiltFragment;
+import registration3.BaseHiltFragment;
 import app.imageloader.Intrinsics;
 import app.databinding.CardBinding2;
 import app.dispatch.ActionDispatcher;

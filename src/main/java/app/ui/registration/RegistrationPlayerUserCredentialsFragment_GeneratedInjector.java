@@ -1,0 +1,8 @@
+package app.ui.registration;
+
+/**
+ * What the Hilt component of RegistrationPlayerUserCredentialsFragment offers it: its base class casts the fragment's generated
+ * component to this type on attach. Nothing is injected into the fragment.
+ */
+public interface RegistrationPlayerUserCredentialsFragment_GeneratedInjector {
+}
