@@ -19,8 +19,8 @@ public final class RegistrationInfoSuccessLambda extends j_2 implements l_2 {
     public final RegistrationUserApplicationReceivedViewModel $viewModel;
 
     public RegistrationInfoSuccessLambda(RegistrationUserApplicationReceivedViewModel viewModel) {
-        this.$viewModel = viewModel;
         super(1);
+        this.$viewModel = viewModel;
     }
 
     @Override

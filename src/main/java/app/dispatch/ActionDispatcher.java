@@ -1,0 +1,110 @@
+package app.dispatch;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.pelreren.app.R;
+import com.pelreren.app.ui.common.login.AuthenticationActivity;
+import com.pelreren.app.ui.common.welcome.WelcomeActivity;
+
+import app.onboarding2.OnboardingDialogFragment;
+import app.profilepicture.ProfilePictureDialogFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The action a screen runs when one of its view model's events fires; {@code id} selects it and
+ * {@code receiver} is the activity or fragment that observes. It is handed to observers that pass
+ * the event's value (invoke(value)) and to those that pass none (invoke()).
+ */
+public final class ActionDispatcher extends Lambda<Unit> implements Function0<Unit>, Function1<Object, Unit> {
+    public final int id;
+    public final Object receiver;
+
+    public ActionDispatcher(int id, Object receiver) {
+        super(1);
+        this.id = id;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public Unit invoke(Object value) {
+        return invoke();
+    }
+
+    @Override
+    public Unit invoke() {
+        switch (id) {
+            case 3:
+            case 5: {
+                // The app's notification settings page of the system.
+                Activity activity = activity();
+                activity.startActivity(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                        .putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName()));
+                break;
+            }
+            case 4:
+                ((ComponentActivity) receiver).getOnBackPressedDispatcher().onBackPressed();
+                break;
+            case 10: {
+                // Starts the app again from its launcher screen.
+                Activity activity = activity();
+                Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+                if (intent != null) {
+                    activity.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                }
+                activity.finish();
+                break;
+            }
+            case 13:
+                // ID card photo step: pick or take the photo.
+                new ProfilePictureDialogFragment().show(((Fragment) receiver).getChildFragmentManager(), "");
+                break;
+            case 14:
+                // The application was sent: wait for its result.
+                NavHostFragment.findNavController((Fragment) receiver).navigate(R.id.playerRegistrationUserApplicationReceivedFragment);
+                break;
+            case 15: {
+                Activity activity = activity();
+                activity.startActivity(new Intent(activity, AuthenticationActivity.class));
+                activity.finish();
+                break;
+            }
+            case 16:
+                new OnboardingDialogFragment().show(((Fragment) receiver).getChildFragmentManager(), "");
+                break;
+            case 17: {
+                Activity activity = activity();
+                activity.startActivity(new Intent(activity, WelcomeActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                activity.finish();
+                break;
+            }
+            case 20:
+                // The application was decided: show the result.
+                NavHostFragment.findNavController((Fragment) receiver).navigate(R.id.playerRegistrationPlayerRegistrationResultFragment);
+                break;
+            case 27:
+                ((DialogFragment) receiver).dismiss();
+                break;
+            case 29:
+                ((Activity) receiver).finish();
+                break;
+            default:
+                throw new IllegalStateException("ActionDispatcher has no action " + id);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Activity activity() {
+        return receiver instanceof Fragment ? ((Fragment) receiver).requireActivity() : (Activity) receiver;
+    }
+}
