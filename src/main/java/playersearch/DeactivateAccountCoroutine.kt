@@ -1,6 +1,5 @@
 package playersearch
 
-import app.network.callbacks2.deactivateAccount2
 import app.registration.RegistrationCoroutine
 import com.pelreren.app.ui.common.registration.fragments.registrationPlayerSearchInfoFragment.RegistrationPlayerSearchInfoViewModel
 import listeners.ifSuccess

@@ -2,7 +2,6 @@ package playerselection
 
 import com.pelreren.app.ui.common.registration.fragments.registrationPlayerPlayerSelectionFragment.RegistrationPlayerPlayerSelectionViewModel
 import listeners.ifSuccess
-import app.network.callbacks2.deactivateAccount2
 import app.registration.RegistrationCoroutine
 import kotlin.coroutines.Continuation
 

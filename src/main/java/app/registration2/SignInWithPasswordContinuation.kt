@@ -9,13 +9,13 @@ suspend fun RegistrationUserSetPasswordViewModel.signInWithPassword(email: Strin
     // The password grant sends email and password. No authorization code is involved, so code
     // stays null.
     val result = this.authRepository.login2(
-        viewModel = this,
-        email = email,
-        password = userPassword,
-        grantType = "password",
-        clientId = AddressUtils.clientId,
-        clientSecret = AddressUtils.clientSecret,
-        code = null,
+        this,
+        email,
+        userPassword,
+        "password",
+        AddressUtils.clientId,
+        AddressUtils.clientSecret,
+        null,
     )
     // The token handler runs only when login succeeds. Failures end here.
     result.ifSuccess(RegistrationTokenHandler(this))

@@ -38,7 +38,7 @@ public final class AccountService {
      * Returns COROUTINE_SUSPENDED until the callback resumes the caller. Errors reach viewModel
      * through BaseViewModelCallback.
      */
-    public final Object deactivateAccount2(BaseViewModel viewModel, Continuation completion) {
+    public final Object deactivateAccount2(BaseViewModel viewModel, Continuation<? super com.pelreren.app.dataLayer.SCResult> completion) {
         Continuation intercepted = VisibilityUtils.intercepted(completion);
         ApiRequestHelper requestHelper = new ApiRequestHelper(intercepted);
         ApiCall<ResponseBody> deactivateAccount = this.service.deactivateAccount();
@@ -56,7 +56,7 @@ public final class AccountService {
     /**
      * The six strings go to service.login in the same order, and the call yields a Token.
      */
-    public final Object login2(BaseViewModel viewModel, String first, String second, String third, String fourth, String fifth, String sixth, Continuation completion) {
+    public final Object login2(BaseViewModel viewModel, String first, String second, String third, String fourth, String fifth, String sixth, Continuation<? super com.pelreren.app.dataLayer.SCResult> completion) {
         Continuation intercepted = VisibilityUtils.intercepted(completion);
         ApiRequestHelper requestHelper = new ApiRequestHelper(intercepted);
         ApiCall<Token> login = this.service.login(first, second, third, fourth, fifth, sixth);
