@@ -8,7 +8,7 @@ import http.NetworkCallback;
 import com.pelreren.app.dataLayer.Token;
 import com.pelreren.app.mvvm.BaseViewModel;
 import ik.ApiRequestHelper;
-import ik.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import httpcore.ResponseBody;
 import utils.VisibilityUtils;
@@ -38,12 +38,12 @@ public final class AccountService {
      * Returns COROUTINE_SUSPENDED until the callback resumes the caller. Errors reach viewModel
      * through BaseViewModelCallback.
      */
-    public final Object deactivateAccount2(BaseViewModel viewModel, Continuation completion) {
+    public final Object deactivateAccount2(BaseViewModel viewModel, Continuation<? super com.pelreren.app.dataLayer.SCResult> completion) {
         Continuation intercepted = VisibilityUtils.intercepted(completion);
         ApiRequestHelper requestHelper = new ApiRequestHelper(intercepted);
         ApiCall<ResponseBody> deactivateAccount = this.service.deactivateAccount();
         Intrinsics.checkNotNullExpressionValue("deactivateAccount(...)", deactivateAccount);
-        NetworkCallback callback = new BaseViewModelCallback(viewModel, requestHelper);
+        NetworkCallback callback = new BaseViewModelCallback23(viewModel, requestHelper);
         deactivateAccount.enqueue(callback);
         Object result = requestHelper.getResult();
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -56,12 +56,12 @@ public final class AccountService {
     /**
      * The six strings go to service.login in the same order, and the call yields a Token.
      */
-    public final Object login2(BaseViewModel viewModel, String first, String second, String third, String fourth, String fifth, String sixth, Continuation completion) {
+    public final Object login2(BaseViewModel viewModel, String first, String second, String third, String fourth, String fifth, String sixth, Continuation<? super com.pelreren.app.dataLayer.SCResult> completion) {
         Continuation intercepted = VisibilityUtils.intercepted(completion);
         ApiRequestHelper requestHelper = new ApiRequestHelper(intercepted);
         ApiCall<Token> login = this.service.login(first, second, third, fourth, fifth, sixth);
         Intrinsics.checkNotNullExpressionValue("login(...)", login);
-        NetworkCallback callback = new BaseViewModelCallback222(viewModel, requestHelper);
+        NetworkCallback callback = new BaseViewModelCallback23(viewModel, requestHelper);
         login.enqueue(callback);
         Object result = requestHelper.getResult();
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
