@@ -6,7 +6,7 @@ import android.widget.EditText;
 import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.common.views.SCEditText;
 
-import databinding.SCEditTextBinding;
+import databinding.ComponentScEditTextBinding;
 import runtime.RuntimeHelpers;
 import util.ObjectHolder;
 import viewutils.ViewUtils;
@@ -33,7 +33,7 @@ public final class EditTextDrawableUpdater implements Runnable {
 
     @Override
     public final void run() {
-        SCEditTextBinding editTextBinding;
+        ComponentScEditTextBinding editTextBinding;
         int i = SCEditText.DEFAULT_VALUE;
         final SCEditText sCEditText = this.editText;
         RuntimeHelpers.checkNotNullParameter("this$0", sCEditText);
@@ -44,7 +44,7 @@ public final class EditTextDrawableUpdater implements Runnable {
         Drawable drawable3 = this.rightDrawable;
         Drawable drawable4 = this.bottomDrawable;
         // The binding is read when run() executes, not when the updater is built.
-        editTextBinding = sCEditText.binding;
+        editTextBinding = sCEditText.getBinding();
         // leftDrawable only chooses the branch. When it is non-null, the left drawable actually
         // shown is holder.value, so the holder must be filled before run().
         if (drawable == null) {

@@ -6,10 +6,9 @@ import android.widget.TextView;
 
 import com.pelreren.app.tortaVel.common.views.SCEditText;
 
-import formatting.DialogFactory;
-import functions.UnaryAction;
+import formatter.TextFormatter;
+import kotlin.jvm.functions.Function1;
 import runtime.RuntimeHelpers;
-import textformat.TextFormatter;
 
 /**
  * After every edit, the text is reformatted, then validated, then reported to the text-changed
@@ -34,7 +33,7 @@ public final class FormattingTextWatcher implements TextWatcher {
             // afterTextChanged again and loop. It is re-attached below.
             sCEditText.getBinding().etField.removeTextChangedListener(this);
             TextView textView = sCEditText.getBinding().etField;
-            DialogFactory formatter = (DialogFactory) textFormatter;
+            TextFormatter formatter = textFormatter;
             textView.setText(formatter.format(editable));
             // When a cursor index is tracked, the position from onTextChanged is restored.
             // Otherwise the cursor goes to the end of the formatted text.
@@ -50,16 +49,16 @@ public final class FormattingTextWatcher implements TextWatcher {
             }
             sCEditText.getBinding().etField.addTextChangedListener(this);
         }
-        UnaryAction validationLambda = sCEditText.getValidationLambda();
+        Function1 validationLambda = sCEditText.getValidationLambda();
         if (validationLambda != null) {
             // Validation sees the text after reformatting, not the raw input.
             sCEditText.setValid((Boolean) validationLambda.invoke(sCEditText.getBinding().etField.getText().toString()));
-            UnaryAction onValidityChangedAction = sCEditText.getOnValidityChangedAction();
+            Function1 onValidityChangedAction = sCEditText.getOnValidityChangedAction();
             if (onValidityChangedAction != null) {
                 onValidityChangedAction.invoke(sCEditText.valid);
             }
         }
-        UnaryAction onTextChangedAction = sCEditText.getOnTextChangedAction();
+        Function1 onTextChangedAction = sCEditText.getOnTextChangedAction();
         if (onTextChangedAction != null) {
             onTextChangedAction.invoke(sCEditText.getBinding().etField.getText().toString());
         }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import com.pelreren.app.ui.player.matchReportDetail.submodules.statistics.share.PlayerMatchReportMiroLixViewModel;
 
-import functions.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import targets.ImageLoadTarget;
 
 /**
@@ -40,7 +40,7 @@ public final class ImageTarget extends ImageLoadTarget {
         // Both targets receive null before the load starts, so each must accept a null bitmap.
         switch (this.kind) {
             case 0:
-                ((UnaryAction) this.target).invoke(null);
+                ((Function1) this.target).invoke(null);
                 return;
             default:
                 ((PlayerMatchReportMiroLixViewModel) this.target).configureShareableList(null);
@@ -53,7 +53,7 @@ public final class ImageTarget extends ImageLoadTarget {
         Bitmap bitmap = (Bitmap) obj;
         switch (this.kind) {
             case 0:
-                ((UnaryAction) this.target).invoke(bitmap);
+                ((Function1) this.target).invoke(bitmap);
                 return;
             default:
                 ((PlayerMatchReportMiroLixViewModel) this.target).configureShareableList(bitmap);

@@ -183,7 +183,7 @@ class SCButton(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
      * exists when these setters touch the views.
      */
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, AttributeIds.SCButton)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SCButton)
         // Attribute indices: 0 icon, 1 size, 2 type, 3 text
         typedArray.getString(3)?.let { text = it }
         val typeIndex = typedArray.getInt(2, -1)

@@ -1,6 +1,7 @@
 package com.pelreren.app.tortaVel.common.views
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -25,12 +26,12 @@ import utils.toVisibility
 import app.ui.common2.FormattingTextWatcher
 import app.ui.common2.ImageTarget
 
-class SCEditText constructor(context: Context, attrs: AttributeSet) :
+open class SCEditText constructor(context: Context, attrs: AttributeSet) :
     FrameLayout(context, attrs) {
 
     val binding: ComponentScEditTextBinding
     private val mutex = Mutex(false)
-    var cursorIndexAvailable = false
+    @JvmField var cursorIndexAvailable = false
     var textFormatter: TextFormatter? = null
     var inputFilter: InputFilter? = null
         set(value) {
@@ -177,7 +178,9 @@ class SCEditText constructor(context: Context, attrs: AttributeSet) :
         set(value) {
             binding.etField.background = value
         }
-    var valid = false
+    @JvmField var valid = false
+    fun getValid() = valid
+    fun setValid(value: Boolean) { valid = value }
     var validationLambda: ((String) -> Boolean)? = null
     var onTextChangedAction: ((String) -> Unit)? = null
     var onValidityChangedAction: ((Boolean) -> Unit)? = null
@@ -356,19 +359,22 @@ class SCEditText constructor(context: Context, attrs: AttributeSet) :
         binding.etField.setSelection(length)
     }
     companion object {
+        const val DEFAULT_VALUE = 0
+
+        @JvmStatic
         suspend fun loadLeftImage(editText: SCEditText, imageUrl: String?) {
             editText.mutex.lock()
             try {
                 if (imageUrl.isNullOrEmpty().not()) {
-                    val targetCallbackAdapter: (BitmapDrawable) -> Unit = { drawable ->
-                        editText.applyLeftDrawable(drawable)
+                    val targetCallbackAdapter: (Bitmap?) -> Unit = { bitmap ->
+                        editText.applyLeftDrawable(bitmap?.let { BitmapDrawable(editText.resources, it) })
                     }
                     // The lock is held only while the request is started. The bitmap reaches
                     // applyLeftDrawable later through ImageTarget.
                     Glide.with(editText).asBitmap().load(imageUrl)
                         .into(
                             ImageTarget(
-                                targetCallbackAdapter
+                                0, targetCallbackAdapter
                             )
                         )
                 } else {
