@@ -6,9 +6,9 @@ suspend fun EditTextErrorCoroutine(editText: SCEditText, message: String?) {
     with(editText) {
         // Null and empty messages both clear the image by passing null.
         if (message.isNullOrEmpty()) {
-            loadLeftImage(null)
+            SCEditText.loadLeftImage(this, null)
         } else {
-            loadLeftImage(message)
+            SCEditText.loadLeftImage(this, message)
         }
     }
 }

@@ -48,7 +48,7 @@ class SwitchTouchListener(val type: Int, val any: Any) : View.OnTouchListener {
                     if (binding.underlineWords != null) {
                         val x = event.x.toInt()
                         val y = event.y.toInt()
-                        val layout = binding.binding.label.layout
+                        val layout = binding.binding.tvCheckboxText.layout
                         val line = layout.getLineForVertical(y)
                         val offset = layout.getOffsetForHorizontal(line, x)
                         val underlinedText: SpannableString = binding.underlinedText!!

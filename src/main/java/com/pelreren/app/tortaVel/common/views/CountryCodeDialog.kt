@@ -14,8 +14,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.holder.CountryListAdapter
 import com.pelreren.app.R
 import app.databinding.SearchActivityBinding
@@ -25,7 +27,7 @@ class CountryCodeDialog : DialogFragment() {
     private var countries: MutableList<Any?> = ArrayList<Any?>()
     private var filteredCountries: MutableList<Any?> = ArrayList<Any?>()
     private var adapter: CountryListAdapter? = null
-    private lateinit var binding: SearchActivityBinding
+    lateinit var binding: SearchActivityBinding
 
     var onCountrySelectedAction: ((String) -> Unit)? = null
 
@@ -55,16 +57,16 @@ class CountryCodeDialog : DialogFragment() {
             window.setAttributes(layoutParams)
         }
 
-        val searchEditText = binding.searchInput
+        val searchEditText = binding.searchInput as SCSearchInput
         searchEditText.mSCEditText.size = SCEditText.Size.Medium
         searchEditText.mSCEditText.leftDrawable = R.drawable.icon_search
         searchEditText.context?.resources?.getString(R.string.search)?.let {
             searchEditText.mSCEditText.hint = it
         }
         searchEditText.setOnCancelAction { dismissWithAnimation() }
-        binding.titleView.text = context?.resources?.getString(R.string.country_code_selection)
+        (binding.titleView as TextView).text = context?.resources?.getString(R.string.country_code_selection)
 
-        val resultsList = binding.resultsList
+        val resultsList = binding.resultsList as RecyclerView
         resultsList.setHasFixedSize(true)
         resultsList.layoutManager = LinearLayoutManager(resultsList.context)
 
@@ -72,11 +74,11 @@ class CountryCodeDialog : DialogFragment() {
         // the dialog is still on screen.
         adapter = CountryListAdapter(countries, true, filteredCountries) { regionCode ->
             dismissWithAnimation()
-            onCountrySelectedAction?.invoke(regionCode)
+            onCountrySelectedAction?.invoke(regionCode as String)
         }
         resultsList.adapter = adapter
 
-        binding.searchInput.mSCEditText.binding.etInput.addTextChangedListener(object : TextWatcher {
+        searchEditText.mSCEditText.binding.etField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -89,7 +91,7 @@ class CountryCodeDialog : DialogFragment() {
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        binding.closeButton.setOnClickListener { dismissWithAnimation() }
+        (binding.closeButton as View).setOnClickListener { dismissWithAnimation() }
         return dialog
     }
 
@@ -108,8 +110,6 @@ class CountryCodeDialog : DialogFragment() {
 
         // dismiss waits until the slide-down animation ends, so the content animates out before
         // the dialog is removed.
-        slideDownAnimation.setAnimationListener(AnimationEndListener {
-            dismiss()
-        })
+        slideDownAnimation.setAnimationListener(AnimationEndListener(0, this))
     }
 }

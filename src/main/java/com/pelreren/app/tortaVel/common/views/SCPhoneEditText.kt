@@ -86,21 +86,21 @@ class SCPhoneEditText(
             field = value
             buttonSize?.let { size ->
                 when (size) {
-                    SCPhoneEditTextParams.Size.SMALL -> {
+                    SCPhoneEditTextParams.Size.Small -> {
                         val inputPaddingHeightSmall = resources.getDimensionPixelSize(R.dimen.margin_xlarge)
                         val inputPaddingWidthSmall = resources.getDimensionPixelSize(R.dimen.margin_8dp)
 
                         inputLayout.background = context.theme.getDrawable(R.drawable.bg_sc_edit_text_enabled)
                         mPhoneEditText.setPadding(inputPaddingWidthSmall, inputPaddingHeightSmall, inputPaddingWidthSmall, inputPaddingHeightSmall)
                     }
-                    SCPhoneEditTextParams.Size.MEDIUM -> {
+                    SCPhoneEditTextParams.Size.Medium -> {
                         val inputPaddingHeightMedium = resources.getDimensionPixelSize(R.dimen.margin_mediumlarge)
                         val inputPaddingWidthMedium = resources.getDimensionPixelSize(R.dimen.margin_21dp)
 
                         inputLayout.background = context.theme.getDrawable(R.drawable.bg_sc_edit_text_enabled)
                         mPhoneEditText.setPadding(inputPaddingWidthMedium, inputPaddingHeightMedium, inputPaddingHeightMedium, inputPaddingHeightMedium)
                     }
-                    SCPhoneEditTextParams.Size.LARGE -> {
+                    SCPhoneEditTextParams.Size.Large -> {
                         val inputPaddingHeightLarge = resources.getDimensionPixelSize(R.dimen.margin_medium)
                         val inputPaddingWidthLarge = resources.getDimensionPixelSize(R.dimen.margin_8dp)
 
