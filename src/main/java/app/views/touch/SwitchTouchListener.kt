@@ -50,7 +50,7 @@ class SwitchTouchListener(val type: Int, val any: Any) : View.OnTouchListener {
                         val y = event.y.toInt()
                         val layout = binding.binding.tvCheckboxText.layout
                         val line = layout.getLineForVertical(y)
-                        val offset = layout.getOffsetForHorizontal(line, x)
+                        val offset = layout.getOffsetForHorizontal(line, x.toFloat())
                         val underlinedText: SpannableString = binding.underlinedText!!
                         // An empty range at the touched character finds the spans that cover that
                         // character.
@@ -73,14 +73,14 @@ class SwitchTouchListener(val type: Int, val any: Any) : View.OnTouchListener {
                 if (event!!.action == MotionEvent.ACTION_UP) {
                     // Index 2 of compoundDrawables is the right-hand drawable; touches at or
                     // beyond its left edge count as hits.
-                    if (event.rawX + any.paddingRight >= any.binding.editText.right -
-                        any.binding.editText.compoundDrawables[2].bounds.width()) {
+                    if (event.rawX + any.paddingRight >= any.binding.etField.right -
+                        any.binding.etField.compoundDrawables[2].bounds.width()) {
 
                         if (any.passwordVisible) {
                             any.hidePassword()
                         } else {
-                            any.setRightDrawable(R.drawable.icon_hide)
-                            val editText = any.binding.editText
+                            any.rightDrawable = R.drawable.icon_hide
+                            val editText = any.binding.etField
 
                             /// Save current typeface
                             val currentTypeface = editText.typeface
@@ -104,9 +104,9 @@ class SwitchTouchListener(val type: Int, val any: Any) : View.OnTouchListener {
             3 -> {
                 any as SCSearchInput
                 if (event != null && event.action == MotionEvent.ACTION_UP && any.searchEditText.rightDrawable != null) {
-                    if (event.rawX >= any.searchEditText.binding.editText.right -
-                        any.searchEditText.binding.editText.compoundDrawables[2].bounds.width()) {
-                        any.searchEditText.binding.editText.setText("")
+                    if (event.rawX >= any.searchEditText.binding.etField.right -
+                        any.searchEditText.binding.etField.compoundDrawables[2].bounds.width()) {
+                        any.searchEditText.binding.etField.setText("")
                     }
                 }
 
