@@ -50,7 +50,7 @@ abstract class BaseDialog<VM : IBaseViewModel, DB : ViewDataBinding> : BottomShe
         // onViewsReady.
         setupViews()
         onBindingReady()
-        initViewModel(viewModel)
+        setupViewModel(viewModel)
         onInitState(savedInstanceState)
         onViewsReady()
         return binding.root

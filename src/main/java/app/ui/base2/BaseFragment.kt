@@ -71,7 +71,7 @@ abstract class BaseFragment<VM : IBaseViewModel, DB : ViewDataBinding> : Fragmen
             bindingInstance = binding
         }
         // This runs on every view creation, including when the binding is reused.
-        initViewModel(viewModel)
+        setupViewModel(viewModel)
         setupViews()
         onInitialize(savedInstanceState)
         onViewInflated()
@@ -94,6 +94,6 @@ abstract class BaseFragment<VM : IBaseViewModel, DB : ViewDataBinding> : Fragmen
 
     open fun setLoading(loading: Boolean) {
         // The loading state goes to the host activity's view model, not this fragment's.
-        baseActivity.viewModel.isLoading.i(loading)
+        baseActivity.viewModel.isLoading.value = loading
     }
 }

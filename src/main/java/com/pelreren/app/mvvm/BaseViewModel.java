@@ -93,12 +93,12 @@ public abstract class BaseViewModel extends ViewModel implements IBaseViewModel 
 
     @Override // com.pelreren.app.mvvm.IBaseViewModel
     public void hideKeyboard() {
-        isKeyboardVisible().i(false);
+        isKeyboardVisible().setValue(false);
     }
 
     @Override // com.pelreren.app.mvvm.IBaseViewModel
     public void hideLoader() {
-        isLoading().i(false);
+        isLoading().setValue(false);
     }
 
     @Override // com.pelreren.app.mvvm.IBaseViewModel
@@ -118,7 +118,7 @@ public abstract class BaseViewModel extends ViewModel implements IBaseViewModel 
 
     @Override // com.pelreren.app.mvvm.IBaseViewModel
     public void onAppBarBackPressed() {
-        getAppBarBackPressed().i(true);
+        getAppBarBackPressed().setValue(true);
     }
 
     /**
@@ -131,22 +131,22 @@ public abstract class BaseViewModel extends ViewModel implements IBaseViewModel 
         // A null message shows the generic error even for an unauthorized code or when toasts are
         // disabled. No logout is triggered on this path.
         if (errorMessage == null) {
-            getMessage().i(new SCMessage(R.string.error_occurred, ToastType.Error));
+            getMessage().setValue(new SCMessage(R.string.error_occurred, ToastType.Error));
             return;
         }
         // Unauthorized always shows a warning and sends the user to Login, ignoring both
         // suppression settings.
         int code = HttpStatusCode.Unauthorized.getCode();
         if (statusCode != null && statusCode.intValue() == code) {
-            getMessage().i(new SCMessage(R.string.toast_message_unauthorized, ToastType.Warning));
-            getLogOutWithNavigation().i(NavigationTargetForWelcome.Login);
+            getMessage().setValue(new SCMessage(R.string.toast_message_unauthorized, ToastType.Warning));
+            getLogOutWithNavigation().setValue(NavigationTargetForWelcome.Login);
         } else {
             // Suppression applies only here: a listed or null status code still hides the loader
             // but shows nothing.
             if (isToastDisabledForAll() || CollectionsKt.contains(getHttpCodesToDisableToast(), statusCode)) {
                 return;
             }
-            getMessage().i(new SCMessage(errorMessage, ToastType.Error));
+            getMessage().setValue(new SCMessage(errorMessage, ToastType.Error));
         }
     }
 
@@ -171,6 +171,6 @@ public abstract class BaseViewModel extends ViewModel implements IBaseViewModel 
 
     @Override // com.pelreren.app.mvvm.IBaseViewModel
     public void showLoader() {
-        isLoading().i(true);
+        isLoading().setValue(true);
     }
 }

@@ -1,0 +1,37 @@
+package app.injection;
+
+import app.ui.base2.BaseActivity2;
+
+/**
+ * Base of the screens that take their dependencies when their context becomes available (splash,
+ * welcome, login, agreements, ...). caseIndex names the screen; the member injection runs once.
+ * Screens observe their view model in observeViewModel or observeData: both run, once.
+ */
+public abstract class InjectedActivityBase extends BaseActivity2 {
+    public final int caseIndex;
+    /** Set the first time injectIfNeeded runs and never reset. */
+    public boolean injected;
+
+    public InjectedActivityBase(int caseIndex) {
+        super();
+        this.caseIndex = caseIndex;
+        addOnContextAvailableListener(context -> injectIfNeeded());
+    }
+
+    /** The screens have no injected fields of their own: this only records that injection ran. */
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+        }
+    }
+
+    @Override
+    public void observeViewModel() {
+        observeData();
+    }
+
+    /** The shared observers of BaseActivity2; screens that override this call it first. */
+    public void observeData() {
+        super.observeViewModel();
+    }
+}
