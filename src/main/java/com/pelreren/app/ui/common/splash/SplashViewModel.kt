@@ -13,7 +13,10 @@ import com.pelreren.app.dataLayer.PushMessage
 import com.pelreren.app.dataLayer.user.User
 import com.pelreren.app.dataLayer.user.UserRegistrationInformation
 import com.pelreren.app.mvvm.BaseViewModel
-import com.pelreren.app.utils.ForceUpdateChecker
+import com.pelreren.app.utils.`ForceUpdateChecker$CheckType`
+import com.bumptech.glide.c_2
+import com.bumptech.glide.d_2
+import app.registration2.UiEventDispatcher
 import app.network.callbacks.RetrofitCallbackHandler
 import app.deeplink.AddressUtils
 import app.deeplink.AppDataManager
@@ -49,12 +52,10 @@ class SplashViewModel(
         val connectivityManager =
             application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = connectivityManager.activeNetworkInfo
-        // Only a CONNECTED active network continues. The splash animation starts only from the
-        // force-update check's callback, not straight away.
+        // Only a CONNECTED active network continues, to the force-update check: a version below the
+        // remote one raises shouldNeedUpdate (update dialog), any other goes on to authentication.
         if (networkInfo != null && networkInfo.state == NetworkInfo.State.CONNECTED) {
-            ForceUpdateChecker.execute(ForceUpdateChecker.CheckType.App) {
-                startSplashAnimation.value = true
-            }
+            c_2.b(`ForceUpdateChecker$CheckType`.App, UiEventDispatcher(2, this))
         }else {
             showNetworkFailedDialog.value = true
         }
@@ -154,13 +155,13 @@ class SplashViewModel(
      */
     suspend fun getRegistrationStatus(): UserRegistrationInformation =
         suspendCoroutine { continuation ->
-            service.getRegistrationStatus()
+            d_2.b.getRegistrationStatus()
                 .enqueue(RetrofitCallbackHandler(this@SplashViewModel, { continuation.resume(it) }, 0))
         }
 
     suspend fun getPrefs(): String =
         suspendCoroutine { continuation ->
-            service.getUserPreferences().enqueue(
+            d_2.b.getUserPreferences().enqueue(
                 RetrofitCallbackHandler(
                     this@SplashViewModel, { continuation.resume(it) }, 0
                 )
@@ -169,7 +170,7 @@ class SplashViewModel(
 
     suspend fun getUser(): User =
         suspendCoroutine { continuation ->
-            service.getUser(
+            d_2.b.getUser(
                 "me", "standart", ""
             )
                 .enqueue(RetrofitCallbackHandler(null, { continuation.resume(it) }, 0))
