@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.ui.common2.ReferralDialogFactory;
 import app.imageloader.f_2;
 import com.pelreren.app.dataLayer.enums.RedirectionTarget;
-import fk.Pair;
+import kotlin.Pair;
 import fk.Unit;
 import gk.u_2;
 import pk.Function1;

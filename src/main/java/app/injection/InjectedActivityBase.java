@@ -1,5 +1,7 @@
 package app.injection;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.ui.base2.BaseActivity2;
 
 /**
@@ -23,6 +25,12 @@ public abstract class InjectedActivityBase extends BaseActivity2 {
         if (!this.injected) {
             this.injected = true;
         }
+    }
+
+    /** The screen's view models are built by the app's view-model factory (di.i_2). */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return di.i_2.K(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

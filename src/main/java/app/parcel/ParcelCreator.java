@@ -59,7 +59,7 @@ import app.checkout.ConfirmationInfo;
 
 import academy.createUser.ObjectHelpers;
 
-import bundle.BundleHolder;
+import app.player.main.BundleHolder;
 
 import function.UnaryFunction;
 

@@ -46,9 +46,9 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import lambdas.IndexedCallback;
+import app.support.MultiRoleAdapter;
 
-import lang.PositionPair;
+import models.PositionPair;
 
 import locator.ServiceLocator;
 import tracking.ViewBindings;
@@ -72,7 +72,7 @@ import setup.ConfigSetupTask;
 
 import startup.StartupTasks;
 
-import storage.PreferencesStore;
+import app.prefs.PreferenceHolder;
 
 import tasks.PushService;
 
@@ -108,10 +108,10 @@ public class PelrerenApp extends BaseApplication {
 
         Context applicationContext = getApplicationContext();
         // Created on first use; an instance that already exists in the process is reused.
-        if (PreferencesStore.instance == null) {
-            PreferencesStore.instance = new PreferencesStore(applicationContext);
+        if (PreferenceHolder.instance == null) {
+            PreferenceHolder.instance = new PreferenceHolder(applicationContext);
         }
-        PreferencesStore prefs = PreferencesStore.instance;
+        PreferenceHolder prefs = PreferenceHolder.instance;
         AddressUtils.prefs = prefs;
         // If the package info cannot be read, AddressUtils.appVersion stays unset and startup
         // continues.
@@ -281,7 +281,7 @@ public class PelrerenApp extends BaseApplication {
                 getApplicationContext().getString(R.string.phrase_secret_token)
         );
         // Translations are requested once here and again below after the locale code is set.
-        Phrase.updateTranslations(new IndexedCallback(27, this));
+        Phrase.updateTranslations(new MultiRoleAdapter(27, this));
 
         // getKey() is called directly, so LocalizationManager.language must already be non-null at
         // this point.

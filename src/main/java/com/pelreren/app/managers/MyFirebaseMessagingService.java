@@ -1,7 +1,7 @@
 package com.pelreren.app.managers;
 
 import errors.ErrorCodes;
-import common.TokenPreferences;
+import app.prefs.PreferenceHolder;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -12,7 +12,7 @@ import android.util.Log;
 
 import app.runnable.MultiTaskRunnable;
 
-import bundle.BundleHolder;
+import app.player.main.BundleHolder;
 
 import com.bumptech.glide.d_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -77,10 +77,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         AnalyticsEvent.checkNotNullParameter("context", context);
         // Created on first use with the application context, so the shared instance does not hold
         // on to this service.
-        if (TokenPreferences.instance == null) {
-            TokenPreferences.instance = new TokenPreferences(context);
+        if (PreferenceHolder.instance == null) {
+            PreferenceHolder.instance = new PreferenceHolder(context);
         }
-        TokenPreferences tokenPreferences = TokenPreferences.instance;
+        PreferenceHolder tokenPreferences = PreferenceHolder.instance;
         AnalyticsEvent.checkNotNull(tokenPreferences);
         SharedPreferences sharedPreferences = tokenPreferences.preferences;
         AnalyticsEvent.checkNotNull(sharedPreferences);

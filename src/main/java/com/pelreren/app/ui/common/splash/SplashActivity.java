@@ -20,7 +20,7 @@ import app.injection.InjectedActivityBase;
 import producers.OwnerExtrasLambda;
 import app.onboarding.OwnerStoreLambda;
 
-import reflection.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import support.Checks;
 
@@ -38,7 +38,7 @@ public final class SplashActivity extends InjectedActivityBase {
         OwnerStoreLambda factoryProducer = new OwnerStoreLambda(this, 21);
         // The view model is created on the first getValue call, from getViewModel or observeData,
         // and not when the activity is constructed.
-        this.viewModelLazy = new ViewModelLazy(ClassReferences.getOrCreateKotlinClass(SplashViewModel.class), new OwnerStoreLambda(this, 22), factoryProducer, new OwnerExtrasLambda(this, 11));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new OwnerStoreLambda(this, 22), factoryProducer, new OwnerExtrasLambda(this, 11));
         this.layoutId = com.pelreren.app.R.layout.activity_splash;
     }
 
