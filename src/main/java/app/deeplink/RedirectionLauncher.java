@@ -55,7 +55,7 @@ import java.util.List;
 /**
  * Turns the stored pending redirection into a screen launch. It keeps no state of its own: apart
  * from the return value, all input and output goes through static fields of AddressUtils,
- * AppDataManager and RegistrationGate.
+ * AppDataManager and TokenStore.
  */
 public final class RedirectionLauncher {
     // Starts the screen for the pending redirection, if any, and clears it once started.
@@ -656,10 +656,10 @@ public final class RedirectionLauncher {
                                                 break;
                                         }
                                     }
-                                    // The welcome screen is offered only when
-                                    // RegistrationGate.session is null. With a session, the Guest
+                                    // The welcome screen is offered only when no one is
+                                    // signed in (no token). With a token, the Guest
                                     // branch stores the key above and then ends unresolved.
-                                    if (RegistrationGate.session == null) {
+                                    if (TokenStore.currentToken == null) {
                                         RedirectionTarget signupTarget = info.getTarget();
                                         if (signupTarget != null) {
                                             switch (signupTarget) {
