@@ -43,7 +43,7 @@ import com.pelreren.app.ui.player.wallet.WalletActivity;
 import gk.h_2;
 import app.ui.ellanor.TabIntents;
 import languagesettings.AnalysisIntents;
-import maintab.TabHost;
+import tabs.TabHost;
 import app.matchreport.MatchReportIntents;
 
 import java.io.Serializable;

@@ -14,6 +14,10 @@ public abstract class InjectedActivityBase extends BaseActivity2 {
     /** Set the first time injectIfNeeded runs and never reset. */
     public boolean injected;
 
+    public InjectedActivityBase() {
+        this(0);
+    }
+
     public InjectedActivityBase(int caseIndex) {
         super();
         this.caseIndex = caseIndex;
