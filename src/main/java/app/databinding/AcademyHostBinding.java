@@ -11,7 +11,7 @@ import com.pelreren.app.R;
 /**
  * No variables or includes are bound, so T only clears the flags.
  */
-public final class AcademyHostBinding extends AcademyHostBindingBase {
+public final class AcademyHostBinding extends databinding.ActivityAcademyBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -25,9 +25,9 @@ public final class AcademyHostBinding extends AcademyHostBindingBase {
     }
 
     public AcademyHostBinding(View view) {
+        super(null, view, 0);
         Object[] bindings = w0.i_2.a0(view, 2, null, sViewsWithIds);
         FragmentContainerView hostFragment = (FragmentContainerView) bindings[1];
-        super(null, view, 0);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         f0(view);

@@ -34,54 +34,54 @@ import com.pelreren.app.ui.player.ellaNor.tagItems.PlayerTagItemsView;
 import app.databinding.AcademiesSearchBinding;
 import app.databinding.AcademyPlayersBinding;
 import app.databinding.AccountSettingsBinding;
-import databinding.ActivityAcademyBinding;
-import databinding.ActivityAnalysisDetailBinding;
-import databinding.ActivityBrowserBinding;
-import databinding.ActivityClubDashboardBinding;
-import databinding.ActivityClubPlayerBinding;
-import databinding.ActivityCredentialsBinding;
-import databinding.ActivityCustomOnboardingBinding;
-import databinding.ActivityLeaderboardBinding;
-import databinding.ActivityLoginBinding;
+import app.databinding.AcademyHostBinding;
+import app.databinding.AnalysisDetailBinding2;
+import app.databinding.BrowserBinding;
+import app.databinding.ClubDashboardBinding;
+import app.databinding.NortaVelBinding;
+import app.databinding.EditContactInfoBinding;
+import app.databinding.OnboardingBinding2;
+import app.databinding.LeaderboardFragmentBinding;
+import app.databinding.IconToolbarBinding;
 import app.databinding.ActivityPlayerAboutUsBinding;
 import databinding.ActivityPlayerAgreementsBinding;
-import databinding.ActivityPlayerAuditionListBinding;
-import databinding.ActivityPlayerChangeLanguageBinding;
-import databinding.ActivityPlayerCheckoutAddressBinding;
-import databinding.ActivityPlayerCheckoutBinding;
+import app.databinding.CybeniaBinding;
+import app.databinding.LanguagesBinding;
+import app.databinding.AddressFormBinding;
+import app.databinding.CheckoutBindingImpl;
 import app.databinding.ActivityPlayerCheckoutConfirmationBinding;
-import databinding.ActivityPlayerCreateMatchBinding;
-import databinding.ActivityPlayerEndorsementBinding;
-import databinding.ActivityPlayerExplorerSearchBinding;
-import databinding.ActivityPlayerGuardianBinding;
-import databinding.ActivityPlayerHighlightedClubsBinding;
-import databinding.ActivityPlayerKickoffContentListBinding;
+import app.databinding.CreateMatchBinding;
+import app.databinding.EndorsementBinding2;
+import app.databinding.SearchBinding3;
+import app.databinding.PlayerGuardianBinding;
+import app.databinding.HighlightedClubsBinding;
+import app.databinding.TagsSortBinding;
 import app.databinding.ActivityPlayerPrivaRioBinding;
-import databinding.ActivityPlayerLeaderboardDetailBinding;
-import databinding.ActivityPlayerLeagueSelectionBinding;
-import databinding.ActivityPlayerLeaguesBinding;
-import databinding.ActivityPlayerMainTabControllerBinding;
-import databinding.ActivityPlayerMatchPlayerCompareBinding;
-import databinding.ActivityPlayerMatchReportDetailBinding;
-import databinding.ActivityPlayerMatchReportShareBinding;
-import databinding.ActivityPlayerMatchReportStatisticShareBinding;
-import databinding.ActivityPlayerMatchSquadsBinding;
+import app.databinding.LeaderHeaderBinding;
+import app.databinding.CategoriesBinding;
+import app.databinding.LeagueTabsBinding;
+import app.databinding.EvneZoBinding2;
+import app.databinding.PlayerCompareBindingImpl;
+import app.databinding.PlayerMatchReportDetailBinding;
+import app.databinding.ShareHostBinding;
+import app.databinding.MiroLixBinding2;
+import app.databinding.LeagueMatchBinding;
 import databinding.ActivityPlayerNotificationsBinding;
-import databinding.ActivityPlayerProfileBinding;
-import databinding.ActivityPlayerProfileEditBinding;
+import app.databinding.FragmentContainerBinding2;
+import app.databinding.PlayerProfileEditBinding;
 import app.databinding.ActivityPlayerPurchasableItemListBinding;
-import databinding.ActivityPlayerReferralNewBinding;
-import databinding.ActivityPlayerRequestedTasksBinding;
-import databinding.ActivityPlayerSettingsBinding;
-import databinding.ActivityPlayerShareBinding;
-import databinding.ActivityPlayerSupportBinding;
-import databinding.ActivityPlayerVideoContentsBinding;
-import databinding.ActivityPlayerWalletBinding;
-import databinding.ActivityPurchasableAnalysesBinding;
-import databinding.ActivityRegistrationBinding;
-import databinding.ActivitySplashBinding;
-import databinding.ActivityVideoPlayerBinding;
-import databinding.ActivityWelcomeBinding;
+import app.databinding.ReferralBinding;
+import app.databinding.TasksBinding;
+import app.databinding.SettingsBinding;
+import app.databinding.PagerShareBinding;
+import app.databinding.PlayerSupportBindingImpl;
+import app.databinding.VideoRecyclerBinding;
+import app.databinding.WalletBinding2;
+import app.databinding.FragmentContainerBinding;
+import app.databinding.RegistrationContainerBinding;
+import app.databinding.SplashBinding2;
+import app.databinding.VideoClipBinding;
+import app.databinding.LoginBinding;
 import app.databinding.AnalysesListBinding;
 import app.databinding.AnalysisDetailBinding;
 import app.databinding.AnalysisStatisticsBinding;
@@ -94,9 +94,9 @@ import app.databinding.CloseableContentBinding;
 import app.databinding.ClubMatchesBinding;
 import app.databinding.ClubSelectionBinding;
 import app.databinding.ClubViewCountBinding;
-import databinding.ComponentKickOffCampaignCardBinding;
+import app.databinding.CampaignItemBinding;
 import app.databinding.CreatePlayerBinding;
-import databinding.CustomNotificationSnackbarViewBinding;
+import app.databinding.NotificationItemBinding2;
 import app.databinding.EmptyStateButtonBinding;
 import app.databinding.EmptyStateListBinding;
 import app.databinding.EndorsementBinding3;
@@ -113,7 +113,7 @@ import app.databinding.MatchEventItemBinding;
 import app.databinding.MatchGoalsPreviewBinding;
 import app.databinding.MatchInfoBinding;
 import app.databinding.MatchPlayerNotesBinding;
-import databinding.MatchReportVideoBinding3;
+import app.databinding.MatchReportVideoBinding2;
 import app.databinding.BravoMexBinding2;
 import app.databinding.MatchSummaryBinding2;
 import app.databinding.MatchTabsBinding;
@@ -148,7 +148,7 @@ import app.databinding.SquadPlayerItemBinding;
 import app.databinding.StandingsBinding2;
 import app.databinding.VerificationCodeBinding;
 import app.databinding.VideoGoalsBinding;
-import databinding.ViewRequestedTaskCancellationBinding;
+import app.databinding.CancellationReasonsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -238,7 +238,7 @@ public class DataBinderMapperImpl extends b_2 {
                         }
                         // Every slot read below, 0 through 13, is less than the count of 14 passed
                         // here.
-                        final Object[] mapBindings15 = i_2.a0(view, 14, null, ViewRequestedTaskCancellationBinding.sViewsWithIds);
+                        final Object[] mapBindings15 = i_2.a0(view, 14, null, CancellationReasonsBindingImpl.sViewsWithIds);
                         final SCButton button = (SCButton)mapBindings15[8];
                         final SCButton button2 = (SCButton)mapBindings15[13];
                         final ConstraintLayout constraintLayout = (ConstraintLayout)mapBindings15[9];
@@ -256,14 +256,14 @@ public class DataBinderMapperImpl extends b_2 {
                         // Each cast above runs whether or not its value reaches the constructor,
                         // so every slot from 0 to 13 must hold a view of the type cast to. A
                         // mismatch throws ClassCastException before the binding exists.
-                        final ViewRequestedTaskCancellationBinding cancellationBinding = new ViewRequestedTaskCancellationBinding(null, view, button, button2, constraintLayout, constraintLayout2, constraintLayout3, customSpinnerView, editText, linearLayout, textView, textView4);
+                        final CancellationReasonsBindingImpl cancellationBinding = new CancellationReasonsBindingImpl(null, view, button, button2, constraintLayout, constraintLayout2, constraintLayout3, customSpinnerView, editText, linearLayout, textView, textView4);
                         // In two's complement, -1L has all 64 bits set, so every bit of
                         // mDirtyFlags reads as set on a freshly built binding. Every inline case
                         // below sets this value before Y runs.
                         cancellationBinding.mDirtyFlags = -1L;
                         // The plain tag was read into the local tag at the top of b, so clearing
                         // the root's tag here has no effect on the check this call already made.
-                        cancellationBinding.rootLayout.setTag((Object)null);
+                        cancellationBinding.reasonsContainer.setTag((Object)null);
                         // setTag(int, Object) stores the binding under the R.id.dataBinding key, a
                         // slot separate from the plain tag. Clearing the plain tag above and
                         // storing here do not overwrite each other.
@@ -760,7 +760,7 @@ public class DataBinderMapperImpl extends b_2 {
                         if (!"layout/fragment_player_match_report_video_0".equals(tag)) {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_player_match_report_video is invalid. Received: ", tag));
                         }
-                        return new MatchReportVideoBinding3(view);
+                        return new MatchReportVideoBinding2(view);
                     }
                     case 80: {
                         if ("layout/fragment_player_match_report_statistic_0".equals(tag)) {
@@ -1040,55 +1040,55 @@ public class DataBinderMapperImpl extends b_2 {
                 if (!"layout/activity_academy_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_academy is invalid. Received: ", tag));
                 }
-                return new ActivityAcademyBinding(view);
+                return new AcademyHostBinding(view);
             }
             case 2: {
                 if (!"layout/activity_analysis_detail_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_analysis_detail is invalid. Received: ", tag));
                 }
-                return new ActivityAnalysisDetailBinding(view);
+                return new AnalysisDetailBinding2(view);
             }
             case 3: {
                 if (!"layout/activity_browser_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_browser is invalid. Received: ", tag));
                 }
-                return new ActivityBrowserBinding(view);
+                return new BrowserBinding(view);
             }
             case 4: {
                 if (!"layout/activity_club_dashboard_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_club_dashboard is invalid. Received: ", tag));
                 }
-                return new ActivityClubDashboardBinding(view);
+                return new ClubDashboardBinding(view);
             }
             case 5: {
                 if (!"layout/activity_club_player_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_club_player is invalid. Received: ", tag));
                 }
-                return new ActivityClubPlayerBinding(view);
+                return new NortaVelBinding(view);
             }
             case 6: {
                 if (!"layout/activity_credentials_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_credentials is invalid. Received: ", tag));
                 }
-                return new ActivityCredentialsBinding(view);
+                return new EditContactInfoBinding(view);
             }
             case 7: {
                 if (!"layout/activity_custom_onboarding_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_custom_onboarding is invalid. Received: ", tag));
                 }
-                return new ActivityCustomOnboardingBinding(view);
+                return new OnboardingBinding2(view);
             }
             case 8: {
                 if (!"layout/activity_leaderboard_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_leaderboard is invalid. Received: ", tag));
                 }
-                return new ActivityLeaderboardBinding(view);
+                return new LeaderboardFragmentBinding(view);
             }
             case 9: {
                 if (!"layout/activity_login_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_login is invalid. Received: ", tag));
                 }
-                return new ActivityLoginBinding(view);
+                return new IconToolbarBinding(view);
             }
             case 10: {
                 if (!"layout/activity_player_about_us_0".equals(tag)) {
@@ -1106,25 +1106,25 @@ public class DataBinderMapperImpl extends b_2 {
                 if (!"layout/activity_player_audition_list_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_audition_list is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerAuditionListBinding(view);
+                return new CybeniaBinding(view);
             }
             case 13: {
                 if (!"layout/activity_player_change_language_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_change_language is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerChangeLanguageBinding(view);
+                return new LanguagesBinding(view);
             }
             case 14: {
                 if (!"layout/activity_player_checkout_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_checkout is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerCheckoutBinding(view);
+                return new CheckoutBindingImpl(view);
             }
             case 15: {
                 if (!"layout/activity_player_checkout_address_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_checkout_address is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerCheckoutAddressBinding(view);
+                return new AddressFormBinding(view);
             }
             case 16: {
                 if (!"layout/activity_player_checkout_confirmation_0".equals(tag)) {
@@ -1136,37 +1136,37 @@ public class DataBinderMapperImpl extends b_2 {
                 if (!"layout/activity_player_create_match_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_create_match is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerCreateMatchBinding(view);
+                return new CreateMatchBinding(view);
             }
             case 18: {
                 if (!"layout/activity_player_endorsement_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_endorsement is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerEndorsementBinding(view);
+                return new EndorsementBinding2(view);
             }
             case 19: {
                 if (!"layout/activity_player_explorer_search_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_explorer_search is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerExplorerSearchBinding(view);
+                return new SearchBinding3(view);
             }
             case 20: {
                 if (!"layout/activity_player_guardian_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_guardian is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerGuardianBinding(view);
+                return new PlayerGuardianBinding(view);
             }
             case 21: {
                 if (!"layout/activity_player_highlighted_clubs_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_highlighted_clubs is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerHighlightedClubsBinding(view);
+                return new HighlightedClubsBinding(view);
             }
             case 22: {
                 if (!"layout/activity_player_kickoff_content_list_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_kickoff_content_list is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerKickoffContentListBinding(view);
+                return new TagsSortBinding(view);
             }
             case 23: {
                 if (!"layout/activity_player_kickoff_detail_0".equals(tag)) {
@@ -1178,55 +1178,55 @@ public class DataBinderMapperImpl extends b_2 {
                 if (!"layout/activity_player_leaderboard_detail_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_leaderboard_detail is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerLeaderboardDetailBinding(view);
+                return new LeaderHeaderBinding(view);
             }
             case 25: {
                 if (!"layout/activity_player_league_selection_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_league_selection is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerLeagueSelectionBinding(view);
+                return new CategoriesBinding(view);
             }
             case 26: {
                 if (!"layout/activity_player_leagues_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_leagues is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerLeaguesBinding(view);
+                return new LeagueTabsBinding(view);
             }
             case 27: {
                 if (!"layout/activity_player_main_tab_controller_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_main_tab_controller is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerMainTabControllerBinding(view);
+                return new EvneZoBinding2(view);
             }
             case 28: {
                 if (!"layout/activity_player_match_player_compare_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_match_player_compare is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerMatchPlayerCompareBinding(view);
+                return new PlayerCompareBindingImpl(view);
             }
             case 29: {
                 if (!"layout/activity_player_match_report_detail_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_match_report_detail is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerMatchReportDetailBinding(view);
+                return new PlayerMatchReportDetailBinding(view);
             }
             case 30: {
                 if (!"layout/activity_player_match_report_share_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_match_report_share is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerMatchReportShareBinding(view);
+                return new ShareHostBinding(view);
             }
             case 31: {
                 if (!"layout/activity_player_match_report_statistic_share_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_match_report_statistic_share is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerMatchReportStatisticShareBinding(view);
+                return new MiroLixBinding2(view);
             }
             case 32: {
                 if (!"layout/activity_player_match_squads_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_match_squads is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerMatchSquadsBinding(view);
+                return new LeagueMatchBinding(view);
             }
             case 33: {
                 if (!"layout/activity_player_notifications_0".equals(tag)) {
@@ -1238,13 +1238,13 @@ public class DataBinderMapperImpl extends b_2 {
                 if (!"layout/activity_player_profile_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_profile is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerProfileBinding(view);
+                return new FragmentContainerBinding2(view);
             }
             case 35: {
                 if (!"layout/activity_player_profile_edit_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_profile_edit is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerProfileEditBinding(view);
+                return new PlayerProfileEditBinding(view);
             }
             case 36: {
                 if (!"layout/activity_player_purchasable_item_list_0".equals(tag)) {
@@ -1256,61 +1256,61 @@ public class DataBinderMapperImpl extends b_2 {
                 if (!"layout/activity_player_referral_new_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_referral_new is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerReferralNewBinding(view);
+                return new ReferralBinding(view);
             }
             case 38: {
                 if (!"layout/activity_player_requested_tasks_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_requested_tasks is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerRequestedTasksBinding(view);
+                return new TasksBinding(view);
             }
             case 39: {
                 if (!"layout/activity_player_settings_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_settings is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerSettingsBinding(view);
+                return new SettingsBinding(view);
             }
             case 40: {
                 if (!"layout/activity_player_share_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_share is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerShareBinding(view);
+                return new PagerShareBinding(view);
             }
             case 41: {
                 if (!"layout/activity_player_support_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_support is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerSupportBinding(view);
+                return new PlayerSupportBindingImpl(view);
             }
             case 42: {
                 if (!"layout/activity_player_video_contents_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_video_contents is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerVideoContentsBinding(view);
+                return new VideoRecyclerBinding(view);
             }
             case 43: {
                 if (!"layout/activity_player_wallet_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_wallet is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerWalletBinding(view);
+                return new WalletBinding2(view);
             }
             case 44: {
                 if (!"layout/activity_purchasable_analyses_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_purchasable_analyses is invalid. Received: ", tag));
                 }
-                return new ActivityPurchasableAnalysesBinding(view);
+                return new FragmentContainerBinding(view);
             }
             case 45: {
                 if (!"layout/activity_registration_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_registration is invalid. Received: ", tag));
                 }
-                return new ActivityRegistrationBinding(view);
+                return new RegistrationContainerBinding(view);
             }
             case 46: {
                 if (!"layout/activity_splash_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_splash is invalid. Received: ", tag));
                 }
-                return new ActivitySplashBinding(view);
+                return new SplashBinding2(view);
             }
             case 47: {
                 if (!"layout/activity_video_player_0".equals(tag)) {
@@ -1319,11 +1319,11 @@ public class DataBinderMapperImpl extends b_2 {
                 // With a count of 1, slot 0 is the only slot read. It must hold a
                 // VideoClipPlayerView, or the cast below throws ClassCastException.
                 final Object[] mapBindings = i_2.a0(view, 1, null, null);
-                final ActivityVideoPlayerBinding videoPlayerBinding = new ActivityVideoPlayerBinding(null, view, (VideoClipPlayerView)mapBindings[0]);
+                final VideoClipBinding videoPlayerBinding = new VideoClipBinding(null, view, (VideoClipPlayerView)mapBindings[0]);
                 videoPlayerBinding.mDirtyFlags = -1L;
                 // The only tag cleared is on videoPlayerView, and that happens after the layout
                 // tag check.
-                videoPlayerBinding.videoPlayerView.setTag((Object)null);
+                videoPlayerBinding.videoPlayer.setTag((Object)null);
                 // Where the other inline cases store the binding with
                 // view.setTag(R.id.dataBinding, ...), this case calls f0(view) instead, at the
                 // same point: after the tag reset and before Y.
@@ -1336,14 +1336,14 @@ public class DataBinderMapperImpl extends b_2 {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_welcome is invalid. Received: ", tag));
                 }
                 // Every slot read in this case is below 6, the count passed here.
-                final Object[] mapBindings2 = i_2.a0(view, 6, null, ActivityWelcomeBinding.sViewsWithIds);
+                final Object[] mapBindings2 = i_2.a0(view, 6, null, LoginBinding.sViewsWithIds);
                 final ImageView imageView = (ImageView)mapBindings2[1];
                 // The cast of slot 1 to ImageView on the line above still runs, so that slot must
                 // hold an ImageView even though it is not a constructor argument. Slots 0 and 2 to
                 // 5 go to the constructor in the order 0, 5, 2, 4, 3.
-                final ActivityWelcomeBinding welcomeBinding = new ActivityWelcomeBinding(null, view, (RelativeLayout)mapBindings2[0], (TextView)mapBindings2[5], (TextView)mapBindings2[2], (TextView)mapBindings2[4], (TextView)mapBindings2[3]);
+                final LoginBinding welcomeBinding = new LoginBinding(null, view, (RelativeLayout)mapBindings2[0], (TextView)mapBindings2[5], (TextView)mapBindings2[2], (TextView)mapBindings2[4], (TextView)mapBindings2[3]);
                 welcomeBinding.mDirtyFlags = -1L;
-                welcomeBinding.rootLayout.setTag((Object)null);
+                welcomeBinding.container.setTag((Object)null);
                 // As in case 47, f0(view) stands where the other inline cases call setTag with
                 // R.id.dataBinding, between the tag reset and Y.
                 welcomeBinding.f0(view);
@@ -1354,13 +1354,13 @@ public class DataBinderMapperImpl extends b_2 {
                 if (!"layout/component_kick_off_campaign_card_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for component_kick_off_campaign_card is invalid. Received: ", tag));
                 }
-                return new ComponentKickOffCampaignCardBinding(view);
+                return new CampaignItemBinding(view);
             }
             case 50: {
                 if (!"layout/custom_notification_snackbar_view_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for custom_notification_snackbar_view is invalid. Received: ", tag));
                 }
-                return new CustomNotificationSnackbarViewBinding(view);
+                return new NotificationItemBinding2(view);
             }
             // Values outside 1 to 50, including 0 and negative values passed in directly, get
             // null.

@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.lifecycle.w_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.pelreren.app.R;
+import com.pelreren.app.tortaVel.player.views.TabView;
+
+import app.handlers.c_2;
+import w0.i_2;
+
+/**
+ * Purchasable item list: LinearLayout root at slot 0, the top bar included at slot 1, the tab
+ * view at slot 2 and the pager at slot 3.
+ */
+public final class ActivityPlayerPurchasableItemListBinding extends ViewPagerTabsBinding {
+    public static final c_2 includes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        includes = new c_2(4);
+        includes.R(0, new int[] {1}, new int[] {R.layout.view_top_bar_mvvm}, new String[] {"view_top_bar_mvvm"});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tab_view, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
+    }
+
+    public long mDirtyFlags = -1;
+
+    public ActivityPlayerPurchasableItemListBinding(View root) {
+        this(root, i_2.a0(root, 4, includes, sViewsWithIds));
+    }
+
+    private ActivityPlayerPurchasableItemListBinding(View root, Object[] bindings) {
+        super(null, root, (TopBarBinding) bindings[1], (TabView) bindings[2], (ViewPager2) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        loadingState.k = this;
+        f0(root);
+        Y();
+    }
+
+    @Override
+    public final void T() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        loadingState.U();
+    }
+
+    @Override
+    public final boolean X() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return loadingState.X();
+    }
+
+    @Override
+    public final void Y() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        loadingState.Y();
+        d0();
+    }
+
+    @Override
+    public final boolean b0(int localFieldId, int fieldId, Object object) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void e0(w_2 lifecycleOwner) {
+        super.e0(lifecycleOwner);
+        loadingState.e0(lifecycleOwner);
+    }
+}
