@@ -30,13 +30,16 @@ public final class AnalysisDetailBinding extends AnalysisDetailBindingBase {
     }
 
     public AnalysisDetailBinding(View view) {
-        Object[] bindings = w0.i_2.a0(view, 4, sIncludedLayouts, sViewsWithIds);
+        this(view, w0.i_2.a0(view, 4, sIncludedLayouts, sViewsWithIds));
+    }
+
+    private AnalysisDetailBinding(View view, Object[] bindings) {
         // The spinner, the list and the empty state are passed in that order, which is not slot
         // order.
         super(null, view, (CustomSpinnerView) bindings[2], (RecyclerView) bindings[3], (EmptyStateBindingBase) bindings[1]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        w0.i_2 v = this.emptyState;
+        w0.i_2 v = this.matchesContent;
         if (v != null) {
             // The empty-state binding gets this binding stored in its k field, but only when it
             // exists.
@@ -52,7 +55,7 @@ public final class AnalysisDetailBinding extends AnalysisDetailBindingBase {
             this.mDirtyFlags = 0L;
         }
         // Own flags are cleared first, then the empty state's U is called.
-        this.emptyState.U();
+        this.matchesContent.U();
     }
 
     @Override
@@ -63,7 +66,7 @@ public final class AnalysisDetailBinding extends AnalysisDetailBindingBase {
             }
         }
         // Dirty when own flags are set or the empty state reports dirty.
-        return this.emptyState.X();
+        return this.matchesContent.X();
     }
 
     @Override
@@ -72,7 +75,7 @@ public final class AnalysisDetailBinding extends AnalysisDetailBindingBase {
             // Bit 4 is this binding's own flag; b0 adds bit 1 for the empty state.
             this.mDirtyFlags = 4L;
         }
-        this.emptyState.Y();
+        this.matchesContent.Y();
         d0();
     }
 
@@ -96,6 +99,6 @@ public final class AnalysisDetailBinding extends AnalysisDetailBindingBase {
     public final void e0(androidx.lifecycle.w_2 lifecycleOwner) {
         super.e0(lifecycleOwner);
         // The lifecycle owner is forwarded to the empty state after this binding.
-        this.emptyState.e0(lifecycleOwner);
+        this.matchesContent.e0(lifecycleOwner);
     }
 }

@@ -26,7 +26,10 @@ public final class ButtonListBinding extends ButtonListBindingBase {
     }
 
     public ButtonListBinding(View view) {
-        Object[] bindings = w0.i_2.a0(view, 3, sIncludedLayouts, sViewsWithIds);
+        this(view, w0.i_2.a0(view, 3, sIncludedLayouts, sViewsWithIds));
+    }
+
+    private ButtonListBinding(View view, Object[] bindings) {
         // The list is passed before the top bar, which is the reverse of slot order.
         super(null, view, (LinearLayout) bindings[2], (TopBarBinding) bindings[1]);
         this.mDirtyFlags = -1L;

@@ -30,7 +30,10 @@ public final class ClubMatchesBinding extends ClubMatchesBindingBase {
     }
 
     public ClubMatchesBinding(View view) {
-        Object[] bindings = w0.i_2.a0(view, 6, sIncludedLayouts, sViewsWithIds);
+        this(view, w0.i_2.a0(view, 6, sIncludedLayouts, sViewsWithIds));
+    }
+
+    private ClubMatchesBinding(View view, Object[] bindings) {
         // Slot 2 is optional: the spinner binding is only built when that view exists, otherwise
         // null is passed.
         super(null, view, (EmptyStateBindingBase) bindings[4], (RelativeLayout) bindings[1], (TopBarBinding) bindings[3], (RecyclerView) bindings[5], bindings[2] != null ? FootballClubsSpinnerBinding.bind((View) bindings[2]) : null);

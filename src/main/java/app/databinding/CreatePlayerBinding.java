@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Has no binding expressions of its own. Its only work is driving the included top bar.
  */
-public final class CreatePlayerBinding extends CreatePlayerBase {
+public final class CreatePlayerBinding extends PhoneVerificationBindingBase {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags = -1;

@@ -16,7 +16,7 @@ import w0.i_2;
  * RelativeLayout root at slot 0, the empty state layout included at slot 1 and the leaderboards
  * list at slot 2.
  */
-public final class LeaderboardsBinding extends LeaderboardsBaseBinding {
+public final class LeaderboardsBinding extends ListHeaderRecyclerBinding {
 
     //region includes
 
@@ -47,8 +47,8 @@ public final class LeaderboardsBinding extends LeaderboardsBaseBinding {
     private LeaderboardsBinding(View root, Object[] bindings) {
         super(null, root, (EmptyStateBindingBase) bindings[1], (RecyclerView) bindings[2]);
         // link the included empty state to this binding
-        if (this.emptyState != null) {
-            this.emptyState.k = this;
+        if (this.header != null) {
+            this.header.k = this;
         }
         RelativeLayout container = (RelativeLayout) bindings[0];
         container.setTag(null);
@@ -61,7 +61,7 @@ public final class LeaderboardsBinding extends LeaderboardsBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        emptyState.U();
+        header.U();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class LeaderboardsBinding extends LeaderboardsBaseBinding {
                 return true;
             }
         }
-        if (emptyState.X()) {
+        if (header.X()) {
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public final class LeaderboardsBinding extends LeaderboardsBaseBinding {
             // them.
             mDirtyFlags = 4L;
         }
-        emptyState.Y();
+        header.Y();
         d0();
     }
 
@@ -113,6 +113,6 @@ public final class LeaderboardsBinding extends LeaderboardsBaseBinding {
     @Override
     public final void e0(w_2 lifecycleOwner) {
         super.e0(lifecycleOwner);
-        emptyState.e0(lifecycleOwner);
+        header.e0(lifecycleOwner);
     }
 }

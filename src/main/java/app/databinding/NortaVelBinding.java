@@ -23,7 +23,7 @@ import w0.ViewDataBinding;
  * rebinds, pending checks and the lifecycle owner to the included top bar and empty state
  * bindings.
  */
-public final class NortaVelBinding extends NortaVelBindingBase {
+public final class NortaVelBinding extends SpinnerListBinding {
     public static final IncludedLayouts includes;
     
     /**
@@ -80,7 +80,7 @@ public final class NortaVelBinding extends NortaVelBindingBase {
         final CardView cardView = (CardView)array[4];
         final TextView textView = (TextView)array[11];
         final TextView textView2 = (TextView)array[12];
-        final ViewDataBinding emptyState = this.emptyState;
+        final ViewDataBinding emptyState = this.bottomSheet;
         // Gives the child a back-reference to this binding. It is skipped when no empty state
         // binding was found.
         if (emptyState != null) {
@@ -88,7 +88,7 @@ public final class NortaVelBinding extends NortaVelBindingBase {
         }
         ((RelativeLayout)array[0]).setTag((Object)null);
         ((CoordinatorLayout)array[1]).setTag((Object)null);
-        final ViewDataBinding topBar = this.topBar;
+        final ViewDataBinding topBar = this.includedLayout;
         if (topBar != null) {
             topBar.mContainingBinding = this;
         }
@@ -103,8 +103,8 @@ public final class NortaVelBinding extends NortaVelBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.topBar.executePendingBindings();
-        this.emptyState.executePendingBindings();
+        this.includedLayout.executePendingBindings();
+        this.bottomSheet.executePendingBindings();
     }
     
     @Override
@@ -115,10 +115,10 @@ public final class NortaVelBinding extends NortaVelBindingBase {
                 return true;
             }
         }
-        if (this.topBar.hasPendingBindings()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyState.hasPendingBindings()) {
+        if (this.bottomSheet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,8 +131,8 @@ public final class NortaVelBinding extends NortaVelBindingBase {
             // in onFieldChange.
             this.dirtyFlags = 8L;
         }
-        this.topBar.invalidateAll();
-        this.emptyState.invalidateAll();
+        this.includedLayout.invalidateAll();
+        this.bottomSheet.invalidateAll();
         this.requestRebind();
     }
     
@@ -173,7 +173,7 @@ public final class NortaVelBinding extends NortaVelBindingBase {
         // The owner is also passed to both included bindings, since they are separate binding
         // objects.
         super.setLifecycleOwner(owner);
-        this.topBar.setLifecycleOwner(owner);
-        this.emptyState.setLifecycleOwner(owner);
+        this.includedLayout.setLifecycleOwner(owner);
+        this.bottomSheet.setLifecycleOwner(owner);
     }
 }

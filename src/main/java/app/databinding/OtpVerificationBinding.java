@@ -28,15 +28,14 @@ public final class OtpVerificationBinding extends OtpVerificationBindingBase {
     }
 
     public OtpVerificationBinding(View view) {
-        Object[] bindings = w0.i_2.a0(view, 7, null, sViewsWithIds);
-        OtpInputView otpInput = (OtpInputView) bindings[3];
-        TextView didntGetCodeText = (TextView) bindings[5];
-        TextView infoText = (TextView) bindings[2];
-        TextView remainingTimeText = (TextView) bindings[4];
-        TextView sendAgainText = (TextView) bindings[6];
-        TextView titleText = (TextView) bindings[1];
+        this(view, w0.i_2.a0(view, 7, null, sViewsWithIds));
+    }
+
+    private OtpVerificationBinding(View view, Object[] bindings) {
         // Arguments are, in order, input, info text, remaining-time text, then send-again text.
-        super(null, view, otpInput, infoText, remainingTimeText, sendAgainText);
+        super(null, view, (OtpInputView) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[6]);
+        TextView didntGetCodeText = (TextView) bindings[5];
+        TextView titleText = (TextView) bindings[1];
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         f0(view);

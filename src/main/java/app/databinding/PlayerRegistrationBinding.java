@@ -15,7 +15,7 @@ import com.pelreren.app.tortaVel.common.views.search.SCSearchEditText;
  * Layout without binding expressions. It exposes three buttons and two input fields through the
  * base.
  */
-public final class PlayerRegistrationBinding extends PlayerRegistrationBase {
+public final class PlayerRegistrationBinding extends SearchBindingBase2 {
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags = -1;
 

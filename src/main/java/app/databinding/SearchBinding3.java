@@ -16,7 +16,7 @@ import w0.i_2;
 /**
  * ConstraintLayout root at slot 0 and eight views at slots 1 to 8, with no included layouts.
  */
-public final class SearchBinding3 extends SearchBaseBinding {
+public final class SearchBinding3 extends databinding.ActivityPlayerExplorerSearchBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

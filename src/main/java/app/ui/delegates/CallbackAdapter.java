@@ -73,11 +73,11 @@ import app.actions.SelectActionHandler;
 import agreement2.AgreementRecord;
 import app.auth.resetpassword.LoginUserResetPasswordFragment;
 import app.databinding.AgreementsBinding;
-import app.databinding.AlphaLabelBinding;
+import app.databinding.SignUpFormBinding;
 import app.databinding.ChangeLanguageBindingBase;
 import app.databinding.EmptyStateBindingBase;
 import app.databinding.InfoCardsBindingBase;
-import app.databinding.LanguagesViewBinding;
+import app.databinding.BalloonAnchorBinding;
 import app.databinding.LeaderboardBindingBase;
 import app.databinding.LoginUserBinding;
 import app.databinding.PersonalInfoFormBinding;
@@ -668,7 +668,7 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
          // The choices are fixed to these four languages, in this order. The marker image depends
          // only on identity with the current language.
          List languages = VisibilityUtils.toList(new Language[]{Language.English, Language.Turkish, Language.German, Language.Polish});
-         LanguagesViewBinding viewBinding = languagesView.binding;
+         BalloonAnchorBinding viewBinding = languagesView.binding;
          ((LinearLayout)viewBinding.secondView).removeAllViews();
          // With four entries, English gets the top background, Turkish and German the middle one,
          // and Polish the bottom one. The only-item background applies just to a one-entry list.
@@ -853,9 +853,9 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
       }
       default: {
          LoginUserForgotPasswordFragment fragment = (LoginUserForgotPasswordFragment)this.receiver;
-         AlphaLabelBinding binding = (AlphaLabelBinding)fragment.getBinding();
+         SignUpFormBinding binding = (SignUpFormBinding)fragment.getBinding();
          UserLoginType phoneType = UserLoginType.Phone;
-         TextView changeMethodText = binding.changeMethodText;
+         TextView changeMethodText = binding.messageText;
          SCPhoneEditText phoneField = binding.phoneField;
          SCEditText emailField = binding.emailField;
          if (type == phoneType) {
