@@ -35,7 +35,10 @@ public final class ClubSelectionBinding extends SearchBindingBase {
    */
   public ClubSelectionBinding(final View view) {
     // 6 slots: root 0 plus the five ids above.
-    final Object[] bindings = mapBindings(null, view, 6, null, sViewsWithIds);
+    this(view, mapBindings(null, view, 6, null, sViewsWithIds));
+  }
+
+  private ClubSelectionBinding(final View view, final Object[] bindings) {
     // The casts follow the id map. Slot 5 is btn_continue, 4 is scet_club_role and 3 is
     // scet_club_search.
     super(null, view, (SCButton) bindings[5], (SCEditText) bindings[4], (SCSearchEditText) bindings[3]);

@@ -39,7 +39,7 @@ public final class CreatePlayerBinding extends PhoneVerificationBindingBase {
     private CreatePlayerBinding(final View view, final Object[] mapBindings) {
         super(null, view, (SCButton) mapBindings[4], (TopBarBinding) mapBindings[1], (SCPhoneEditText) mapBindings[2]);
         ((RelativeLayout) mapBindings[0]).setTag(null);
-        ViewDataBinding topBar = includedLayout;
+        ViewDataBinding topBar = phoneInput;
         if (topBar != null) {
             // Records this binding as the container of the included top bar.
             topBar.mContainingBinding = this;
@@ -55,7 +55,7 @@ public final class CreatePlayerBinding extends PhoneVerificationBindingBase {
             // bindings.
             mDirtyFlags = 0;
         }
-        includedLayout.executePendingBindings();
+        phoneInput.executePendingBindings();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class CreatePlayerBinding extends PhoneVerificationBindingBase {
         }
         // Counts as pending while the child still has work, even when this binding's own flags are
         // clear.
-        if (includedLayout.hasPendingBindings()) {
+        if (phoneInput.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,7 +80,7 @@ public final class CreatePlayerBinding extends PhoneVerificationBindingBase {
             // together.
             mDirtyFlags = 2;
         }
-        includedLayout.invalidateAll();
+        phoneInput.invalidateAll();
         requestRebind();
     }
 
@@ -107,6 +107,6 @@ public final class CreatePlayerBinding extends PhoneVerificationBindingBase {
     public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Pass the same owner down so LiveData inside the top bar follows this screen's lifecycle.
-        includedLayout.setLifecycleOwner(lifecycleOwner);
+        phoneInput.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -16,7 +16,7 @@ import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.common.views.CustomSpinnerView;
 
 import app.handlers.IncludedLayouts;
-import w0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the club players screen. It binds no values itself; its work is forwarding

@@ -28,7 +28,7 @@ public final class PlayerInfoCardsBinding extends InfoCardsBinding {
         viewsWithIds.put(R.id.player_info_card, 4);
     }
 
-    public PlayerInfoCardsBinding(Object obj, View view, LinearLayout linearLayout, CustomInfoCardBinding customInfoCardBinding, InfoCardCustomView infoCardCustomView, CustomInfoCardBinding customInfoCardBinding2, NestedScrollView nestedScrollView) {
+    public PlayerInfoCardsBinding(Object obj, View view, LinearLayout linearLayout, CardLayoutBinding customInfoCardBinding, InfoCardCustomView infoCardCustomView, CardLayoutBinding customInfoCardBinding2, NestedScrollView nestedScrollView) {
         // Views arrive already resolved, so this class does not read viewsWithIds itself.
         super(obj, view, linearLayout, customInfoCardBinding, infoCardCustomView, customInfoCardBinding2, nestedScrollView);
     }

@@ -13,7 +13,7 @@ import com.pelreren.app.ui.player.privaRio.PrivaRioViewModel;
  */
 public abstract class PrivaRioBinding extends w0.i_2 {
     public final CampaignItemBase playerCardView;
-    public final CustomInfoCardBinding statsCardView;
+    public final CardLayoutBinding statsCardView;
     public final ImageView avatarImage;
     public final LinearLayout contentLayout;
     public final TopBarBinding loadingState;
@@ -22,9 +22,9 @@ public abstract class PrivaRioBinding extends w0.i_2 {
 
     /**
      * Arguments are positional: the TopBarBinding is stored as loadingState and the
-     * CustomInfoCardBinding as statsCardView.
+     * CardLayoutBinding as statsCardView.
      */
-    public PrivaRioBinding(Object obj, View view, CampaignItemBase campaignItemBase, CustomInfoCardBinding customInfoCardBinding, ImageView imageView, LinearLayout linearLayout, TopBarBinding topBarBinding, ScrollView scrollView) {
+    public PrivaRioBinding(Object obj, View view, CampaignItemBase campaignItemBase, CardLayoutBinding customInfoCardBinding, ImageView imageView, LinearLayout linearLayout, TopBarBinding topBarBinding, ScrollView scrollView) {
         super(obj, view, 3);
         this.playerCardView = campaignItemBase;
         this.statsCardView = customInfoCardBinding;

@@ -43,7 +43,10 @@ public final class TasksBinding extends SwipeRefreshBindingBase {
    */
   public TasksBinding(final View view) {
     // 5 slots: root 0, top bar 1, completed-analysis text 2, swipe refresh 3, recycler view 4.
-    final Object[] bindings = mapBindings(null, view, 5, sIncludes, sViewsWithIds);
+    this(view, mapBindings(null, view, 5, sIncludes, sViewsWithIds));
+  }
+
+  private TasksBinding(final View view, final Object[] bindings) {
     // The casts follow the id map: slot 4 is rv_tasks, 3 is srl_tasks and 2 is
     // tv_completed_analysis.
     super(null, view, (TopBarBinding) bindings[1], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[3], (TextView) bindings[2]);

@@ -51,10 +51,10 @@ import pi.RequestedTaskCancellationDialog;
 import app.databinding.BaseContentListBinding;
 import app.databinding.BasePlayerProfileEditBinding;
 import app.databinding.CancellationReasonsBinding;
-import app.databinding.CustomInfoCardBinding;
+import app.databinding.CardLayoutBinding;
 import app.databinding.InfoCardsBinding;
 import app.databinding.ItemLeagueSelectionBinding;
-import app.databinding.RequestedTasksBinding;
+import app.databinding.SwipeRefreshBindingBase;
 import app.databinding.SettingsBindingBase;
 import app.databinding.SwipeRefreshBindingBase;
 import app.databinding.ViewPagerTabsBinding;
@@ -361,24 +361,24 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
             case 0:
                 PlayerPreferences playerPreferences = (PlayerPreferences) value;
                 AdEventListener adEventListener = (AdEventListener) this.u;
-                CustomInfoCardBinding customInfoCard = ((InfoCardsBinding) adEventListener.getBinding()).customInfoCard;
+                CardLayoutBinding customInfoCard = ((InfoCardsBinding) adEventListener.getBinding()).secondInfoCard;
                 // The card starts hidden (8 is View.GONE). It is shown (0, View.VISIBLE) only when
                 // the preferences carry a role name or a formation id. The info text is set either
                 // way, and null preferences leave the card hidden.
-                customInfoCard.getRoot().setVisibility(8);
+                customInfoCard.b().setVisibility(8);
                 String string = adEventListener.i0().getString(adEventListener.getViewModel().isOtherProfile() ?
                         R.string.player_preferences_info_other : R.string.player_preferences_info_own);
-                customInfoCard.tvInfo.setText(string);
+                customInfoCard.titleView.setText(string);
                 if (playerPreferences != null) {
                     PositionRole role = playerPreferences.getRole();
                     if (role != null) {
                         String name = role.getName();
                         if (name != null) {
-                            customInfoCard.getRoot().setVisibility(0);
+                            customInfoCard.b().setVisibility(0);
                             ConstraintLayout constraintLayout =
-                                    (ConstraintLayout) customInfoCard.playerPreferenceRoleConstraint;
+                                    (ConstraintLayout) customInfoCard.actionView;
                             constraintLayout.setVisibility(0);
-                            ((TextView) customInfoCard.tvRole).setText(name);
+                            ((TextView) customInfoCard.detailView).setText(name);
                         }
                     }
                 }
@@ -387,18 +387,18 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                 if (playerPreferences != null) {
                     String formationId = playerPreferences.getFormationId();
                     if (formationId != null) {
-                        customInfoCard.getRoot().setVisibility(0);
+                        customInfoCard.b().setVisibility(0);
                         ConstraintLayout constraintLayout2 =
-                                (ConstraintLayout) customInfoCard.pitchCardConstraint;
+                                (ConstraintLayout) customInfoCard.contentView;
                         constraintLayout2.setVisibility(0);
-                        ((TextView) customInfoCard.tvFormation).setText(formationId);
+                        ((TextView) customInfoCard.iconView).setText(formationId);
                     }
                 }
                 return unit;
             case 1:
                 CustomInfoCardModel customInfoCardModel = (CustomInfoCardModel) value;
                 AdEventListener adEventListener2 = (AdEventListener) this.u;
-                ((InfoCardsBinding) adEventListener2.getBinding()).ciInfoCard.bind(customInfoCardModel);
+                ((InfoCardsBinding) adEventListener2.getBinding()).infoCardView.bind(customInfoCardModel);
                 return unit;
             case 2:
                 Router router = (Router) value;
@@ -797,8 +797,8 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                 break;
             case 18:
                 RequestedTasksActivity requestedTasksActivity = (RequestedTasksActivity) this.u;
-                RequestedTasksBinding requestedTasksBinding = (RequestedTasksBinding) requestedTasksActivity.getViewBinding();
-                requestedTasksBinding.swipeRefresh.setRefreshing(flag);
+                SwipeRefreshBindingBase requestedTasksBinding = (SwipeRefreshBindingBase) requestedTasksActivity.getViewBinding();
+                requestedTasksBinding.refreshLayout.setRefreshing(flag);
                 break;
             case 22:
                 RequestedTaskCancellationDialog.updateNoteVisibility((RequestedTaskCancellationDialog) this.u, flag);

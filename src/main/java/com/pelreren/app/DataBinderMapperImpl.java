@@ -153,7 +153,7 @@ import app.databinding.CancellationReasonsBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.StringConcat;
+import app.text.StringConcat;
 
 import w0.b_2;
 import w0.i_2;
@@ -294,12 +294,12 @@ public class DataBinderMapperImpl extends b_2 {
                         // Slot 3 only needs to be a View, so any view type passes this cast.
                         final View divider = (View)mapBindings[3];
                         final CheckoutBinding2 checkoutBinding = new CheckoutBinding2(null, view, button, relativeLayout, textView, textView2);
-                        checkoutBinding.mDirtyFlags = -1L;
-                        checkoutBinding.rootLayout.setTag((Object)null);
+                        checkoutBinding.dirtyFlags = -1L;
+                        checkoutBinding.layout.setTag((Object)null);
                         // Besides the root, this case also clears the tags on secondTextView and
                         // firstTextView, after the layout tag check.
-                        checkoutBinding.secondTextView.setTag((Object)null);
-                        checkoutBinding.firstTextView.setTag((Object)null);
+                        checkoutBinding.originalPriceView.setTag((Object)null);
+                        checkoutBinding.priceView.setTag((Object)null);
                         view.setTag(R.id.dataBinding, (Object)checkoutBinding);
                         checkoutBinding.Y();
                         return checkoutBinding;
@@ -318,8 +318,8 @@ public class DataBinderMapperImpl extends b_2 {
                         // Slots 1 and 2 are cast to TextView above, so they must hold TextViews
                         // even though only slots 0 and 3 are passed on.
                         final RadarChartBinding2 radarChartBinding = new RadarChartBinding2(null, view, linearLayout, radarChartView);
-                        radarChartBinding.mDirtyFlags = -1L;
-                        radarChartBinding.rootLayout.setTag((Object)null);
+                        radarChartBinding.dirtyFlags = -1L;
+                        radarChartBinding.chartContainer.setTag((Object)null);
                         view.setTag(R.id.dataBinding, (Object)radarChartBinding);
                         radarChartBinding.Y();
                         return radarChartBinding;
@@ -342,7 +342,7 @@ public class DataBinderMapperImpl extends b_2 {
                         }
                         // Slots 0 to 4 are read with a count of 5. The casts of slots 2, 3 and 4
                         // still run, so their types must match.
-                        final Object[] mapBindings3 = i_2.a0(view, 5, null, ClubViewCountBinding.viewsWithIds);
+                        final Object[] mapBindings3 = i_2.a0(view, 5, null, ClubViewCountBinding.sViewsWithIds);
                         final ImageView imageView = (ImageView)mapBindings3[2];
                         final LinearLayout linearLayout = (LinearLayout)mapBindings3[3];
                         final RelativeLayout relativeLayout = (RelativeLayout)mapBindings3[0];
@@ -370,7 +370,7 @@ public class DataBinderMapperImpl extends b_2 {
                         // changes which text field each view fills.
                         final PopularPlayerBinding popularPlayerBinding = new PopularPlayerBinding(null, view, cardView, (ImageView)mapBindings4[3], (RelativeLayout)mapBindings4[0], (TextView)mapBindings4[6], (TextView)mapBindings4[5], (TextView)mapBindings4[4]);
                         popularPlayerBinding.mDirtyFlags = -1L;
-                        popularPlayerBinding.rootLayout.setTag((Object)null);
+                        popularPlayerBinding.container.setTag((Object)null);
                         view.setTag(R.id.dataBinding, (Object)popularPlayerBinding);
                         popularPlayerBinding.Y();
                         return popularPlayerBinding;
@@ -389,14 +389,14 @@ public class DataBinderMapperImpl extends b_2 {
                         }
                         // Slots 0 to 5 are read with a count of 6. Slot 1 must be a
                         // RoundedImageView.
-                        final Object[] mapBindings5 = i_2.a0(view, 6, null, MatchGoalsPreviewBinding.VIEW_IDS);
+                        final Object[] mapBindings5 = i_2.a0(view, 6, null, MatchGoalsPreviewBinding.sViewsWithIds);
                         final RoundedImageView roundedImageView = (RoundedImageView)mapBindings5[1];
                         final ImageView imageView = (ImageView)mapBindings5[5];
                         // The text slots are passed in descending order, 4, 3, 2; slot 5 is cast
                         // above but not passed.
                         final MatchGoalsPreviewBinding matchGoalsPreviewBinding = new MatchGoalsPreviewBinding(null, view, roundedImageView, (RelativeLayout)mapBindings5[0], (TextView)mapBindings5[4], (TextView)mapBindings5[3], (TextView)mapBindings5[2]);
                         matchGoalsPreviewBinding.mDirtyFlags = -1L;
-                        matchGoalsPreviewBinding.rootLayout.setTag((Object)null);
+                        matchGoalsPreviewBinding.infoContainer.setTag((Object)null);
                         view.setTag(R.id.dataBinding, (Object)matchGoalsPreviewBinding);
                         matchGoalsPreviewBinding.Y();
                         return matchGoalsPreviewBinding;
@@ -420,8 +420,8 @@ public class DataBinderMapperImpl extends b_2 {
                         // Besides the root, the animation view and both text views have their tags
                         // cleared.
                         animatedMessageBinding.animationView.setTag((Object)null);
-                        animatedMessageBinding.secondTextView.setTag((Object)null);
-                        animatedMessageBinding.firstTextView.setTag((Object)null);
+                        animatedMessageBinding.messageText.setTag((Object)null);
+                        animatedMessageBinding.actionText.setTag((Object)null);
                         view.setTag(R.id.dataBinding, (Object)animatedMessageBinding);
                         animatedMessageBinding.Y();
                         return animatedMessageBinding;
@@ -511,10 +511,10 @@ public class DataBinderMapperImpl extends b_2 {
                         // Slots 0 to 8 are read with a count of 9. The constructor takes them in
                         // the order 8, 2, 3, 7, 5, 0, 1, 4, 6, and each cast must match that
                         // slot's view type.
-                        final Object[] mapBindings7 = i_2.a0(view, 9, null, SearchResultsBinding.viewIdMap);
+                        final Object[] mapBindings7 = i_2.a0(view, 9, null, SearchResultsBinding.sViewsWithIds);
                         final SearchResultsBinding searchResultsBinding = new SearchResultsBinding(null, view, (SCButton)mapBindings7[8], (SCSearchInput)mapBindings7[2], (LottieAnimationView)mapBindings7[3], (LinearLayoutCompat)mapBindings7[7], (LinearLayout)mapBindings7[5], (LinearLayout)mapBindings7[0], (LinearLayout)mapBindings7[1], (RecyclerView)mapBindings7[4], (View)mapBindings7[6]);
-                        searchResultsBinding.mDirtyFlags = -1L;
-                        searchResultsBinding.rootLayout.setTag((Object)null);
+                        searchResultsBinding.dirtyFlags = -1L;
+                        searchResultsBinding.emptyStateLayout.setTag((Object)null);
                         view.setTag(R.id.dataBinding, (Object)searchResultsBinding);
                         searchResultsBinding.Y();
                         return searchResultsBinding;
@@ -534,7 +534,7 @@ public class DataBinderMapperImpl extends b_2 {
                         final PlayerDetailsFormBinding playerDetailsFormBinding = new PlayerDetailsFormBinding(null, view, button, scrollView, (SCEditText)mapBindings8[3], (SCEditText)mapBindings8[2], (SCEditText)mapBindings8[5], (SCSearchEditText)mapBindings8[4]);
                         playerDetailsFormBinding.mDirtyFlags = -1L;
                         // Only scrollView, slot 0, has its tag cleared in this case.
-                        playerDetailsFormBinding.scrollView.setTag((Object)null);
+                        playerDetailsFormBinding.formScroll.setTag((Object)null);
                         view.setTag(R.id.dataBinding, (Object)playerDetailsFormBinding);
                         playerDetailsFormBinding.Y();
                         return playerDetailsFormBinding;
@@ -570,7 +570,7 @@ public class DataBinderMapperImpl extends b_2 {
                         // Every slot read in this case is below 5, the count passed here. Slot 0
                         // is the scroll view, slot 1 a LinearLayout, slots 2 and 3 the optional
                         // card roots, and slot 4 the info card.
-                        final Object[] mapBindings9 = i_2.a0(view, 5, null, PlayerInfoCardsBinding.viewIdMap);
+                        final Object[] mapBindings9 = i_2.a0(view, 5, null, PlayerInfoCardsBinding.viewsWithIds);
                         final LinearLayout linearLayout = (LinearLayout)mapBindings9[1];
                         Object o;
                         // This builds the first card binding from slot 2. A fully built card
@@ -731,8 +731,8 @@ public class DataBinderMapperImpl extends b_2 {
                         // turned into nested card bindings. Slot 4 must hold an InfoCardCustomView
                         // and slot 0 a NestedScrollView. Either card argument may be null.
                         final PlayerInfoCardsBinding personInfoCardsBinding = new PlayerInfoCardsBinding(null, view, linearLayout, (CardLayoutBinding)o, (InfoCardCustomView)mapBindings9[4], (CardLayoutBinding)o2, (NestedScrollView)mapBindings9[0]);
-                        personInfoCardsBinding.mDirtyFlags = -1L;
-                        personInfoCardsBinding.root.setTag((Object)null);
+                        personInfoCardsBinding.dirtyFlags = -1L;
+                        personInfoCardsBinding.container.setTag((Object)null);
                         personInfoCardsBinding.scrollView.setTag((Object)null);
                         view.setTag(R.id.dataBinding, (Object)personInfoCardsBinding);
                         personInfoCardsBinding.Y();
@@ -780,9 +780,9 @@ public class DataBinderMapperImpl extends b_2 {
                         }
                         // With a count of 2, only slots 0 and 1 exist: a NestedScrollView and a
                         // RecyclerView.
-                        final Object[] mapBindings10 = i_2.a0(view, 2, null, KickOffContentsBinding.viewIdMap);
+                        final Object[] mapBindings10 = i_2.a0(view, 2, null, KickOffContentsBinding.sViewsWithIds);
                         final KickOffContentsBinding kickOffContentsBinding = new KickOffContentsBinding(null, view, (NestedScrollView)mapBindings10[0], (RecyclerView)mapBindings10[1]);
-                        kickOffContentsBinding.mDirtyFlags = -1L;
+                        kickOffContentsBinding.dirtyFlags = -1L;
                         kickOffContentsBinding.scrollView.setTag((Object)null);
                         view.setTag(R.id.dataBinding, (Object)kickOffContentsBinding);
                         kickOffContentsBinding.Y();
@@ -800,7 +800,7 @@ public class DataBinderMapperImpl extends b_2 {
                         final ImageView imageView = (ImageView)mapBindings11[1];
                         final HomeWelcomeBinding homeWelcomeBinding = new HomeWelcomeBinding(null, view, bannerCarouselView, playerTagItemsView, (ImageView)mapBindings11[3], (RecyclerView)mapBindings11[5], (ScrollView)mapBindings11[0], (TextView)mapBindings11[2]);
                         homeWelcomeBinding.mDirtyFlags = -1L;
-                        homeWelcomeBinding.scrollView.setTag((Object)null);
+                        homeWelcomeBinding.scrollContainer.setTag((Object)null);
                         view.setTag(R.id.dataBinding, (Object)homeWelcomeBinding);
                         homeWelcomeBinding.Y();
                         return homeWelcomeBinding;
@@ -963,13 +963,13 @@ public class DataBinderMapperImpl extends b_2 {
                         }
                         // Slots 0 to 2 are read with a count of 3. Slot 2 is cast to FrameLayout
                         // but not passed on.
-                        final Object[] mapBindings13 = i_2.a0(view, 3, null, CloseableContentBinding.viewIdMap);
+                        final Object[] mapBindings13 = i_2.a0(view, 3, null, CloseableContentBinding.sViewsWithIds);
                         final FrameLayout frameLayout = (FrameLayout)mapBindings13[2];
                         // The local named mDirtyFlags holds the binding itself; the field of the
                         // same name is set on it on the next line.
                         final CloseableContentBinding mDirtyFlags = new CloseableContentBinding(null, view, (ImageView)mapBindings13[1], (RelativeLayout)mapBindings13[0]);
                         mDirtyFlags.mDirtyFlags = -1L;
-                        mDirtyFlags.root.setTag((Object)null);
+                        mDirtyFlags.container.setTag((Object)null);
                         view.setTag(R.id.dataBinding, (Object)mDirtyFlags);
                         mDirtyFlags.Y();
                         return mDirtyFlags;
@@ -991,7 +991,7 @@ public class DataBinderMapperImpl extends b_2 {
                             final TextView textView2 = (TextView)mapBindings14[2];
                             final ChangePasswordBinding mDirtyFlags2 = new ChangePasswordBinding(null, view, button, imageView, relativeLayout, passwordEditText, passwordEditText2, (TextView)mapBindings14[6]);
                             mDirtyFlags2.mDirtyFlags = -1L;
-                            mDirtyFlags2.root.setTag((Object)null);
+                            mDirtyFlags2.formContainer.setTag((Object)null);
                             view.setTag(R.id.dataBinding, (Object)mDirtyFlags2);
                             mDirtyFlags2.Y();
                             return mDirtyFlags2;
