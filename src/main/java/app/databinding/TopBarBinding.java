@@ -33,4 +33,9 @@ public abstract class TopBarBinding extends ViewDataBinding {
     }
 
     public abstract void bindViewModel(BaseViewModel viewModel);
+
+    /** The name the screens call bindViewModel by. */
+    public void setViewModel(BaseViewModel viewModel) {
+        bindViewModel(viewModel);
+    }
 }

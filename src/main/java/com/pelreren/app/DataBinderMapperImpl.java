@@ -49,7 +49,7 @@ import app.databinding.CybeniaBinding;
 import app.databinding.LanguagesBinding;
 import app.databinding.AddressFormBinding;
 import app.databinding.CheckoutBindingImpl;
-import app.databinding.ActivityPlayerCheckoutConfirmationBinding;
+import app.databinding.PurchaseResultBinding;
 import app.databinding.CreateMatchBinding;
 import app.databinding.EndorsementBinding2;
 import app.databinding.SearchBinding3;
@@ -1130,7 +1130,7 @@ public class DataBinderMapperImpl extends b_2 {
                 if (!"layout/activity_player_checkout_confirmation_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_checkout_confirmation is invalid. Received: ", tag));
                 }
-                return new ActivityPlayerCheckoutConfirmationBinding(view);
+                return new PurchaseResultBinding(view);
             }
             case 17: {
                 if (!"layout/activity_player_create_match_0".equals(tag)) {
