@@ -16,7 +16,7 @@ suspend fun ChangePasswordViewModel.ChangePasswordCall(oldPassword: String, newP
     val result = suspendCoroutine<SCResult<*>> { continuation ->
         UserRepository.getMicroService()
             .changePassword(oldPassword, newPassword)
-            .enqueue(ChangePasswordCallback(this, continuation))
+            .f(ChangePasswordCallback(this, continuation))
     }
 
     // The success handler runs only for a successful result. Other outcomes are ignored here.

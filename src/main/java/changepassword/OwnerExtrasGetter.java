@@ -1,7 +1,8 @@
 package changepassword;
 
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.util.j_2;
 
@@ -21,155 +22,155 @@ public final class OwnerExtrasGetter extends j_2 implements pk.a_2 {
     }
 
     /**
-     * The owner's j() is used only when the owner is also an l_2. Any other owner gets k1.a_2.b
+     * The owner's default creation extras is used only when the owner is also an HasDefaultViewModelProviderFactory. Any other owner gets CreationExtras.Empty.INSTANCE
      * instead. factoryOwner starts as null, so an owner that fails the instanceof test always
-     * reaches that fallback. The lazy value is cast to h1_2 first, so a value of another type
+     * reaches that fallback. The lazy value is cast to ViewModelStoreOwner first, so a value of another type
      * throws before the instanceof test is reached.
      */
-    public final k1.c_2 getOwnerExtras() {
+    public final CreationExtras getOwnerExtras() {
         int i = this.kind;
-        l_2 factoryOwner = null;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
         fk.c_2 lazy = this.ownerLazy;
         switch (i) {
             case 0: {
-                h1_2 owner = (h1_2) lazy.getValue();
-                if (owner instanceof l_2) {
-                    factoryOwner = (l_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.j() : k1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 1: {
-                h1_2 owner = (h1_2) lazy.getValue();
-                if (owner instanceof l_2) {
-                    factoryOwner = (l_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.j() : k1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2: {
-                h1_2 owner = (h1_2) lazy.getValue();
-                if (owner instanceof l_2) {
-                    factoryOwner = (l_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.j() : k1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 3: {
-                h1_2 owner = (h1_2) lazy.getValue();
-                if (owner instanceof l_2) {
-                    factoryOwner = (l_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.j() : k1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 4: {
-                h1_2 owner = (h1_2) lazy.getValue();
-                if (owner instanceof l_2) {
-                    factoryOwner = (l_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.j() : k1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 5: {
-                h1_2 owner = (h1_2) lazy.getValue();
-                if (owner instanceof l_2) {
-                    factoryOwner = (l_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.j() : k1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 6: {
-                h1_2 owner = (h1_2) lazy.getValue();
-                if (owner instanceof l_2) {
-                    factoryOwner = (l_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.j() : k1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 7: {
-                h1_2 owner = (h1_2) lazy.getValue();
-                if (owner instanceof l_2) {
-                    factoryOwner = (l_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.j() : k1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 8: {
-                h1_2 owner = (h1_2) lazy.getValue();
-                if (owner instanceof l_2) {
-                    factoryOwner = (l_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.j() : k1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 9: {
-                h1_2 owner = (h1_2) lazy.getValue();
-                if (owner instanceof l_2) {
-                    factoryOwner = (l_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.j() : k1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 10: {
-                h1_2 owner = (h1_2) lazy.getValue();
-                if (owner instanceof l_2) {
-                    factoryOwner = (l_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.j() : k1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 11: {
-                h1_2 owner = (h1_2) lazy.getValue();
-                if (owner instanceof l_2) {
-                    factoryOwner = (l_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.j() : k1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 12: {
-                h1_2 owner = (h1_2) lazy.getValue();
-                if (owner instanceof l_2) {
-                    factoryOwner = (l_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.j() : k1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 13: {
-                h1_2 owner = (h1_2) lazy.getValue();
-                if (owner instanceof l_2) {
-                    factoryOwner = (l_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.j() : k1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 14: {
-                h1_2 owner = (h1_2) lazy.getValue();
-                if (owner instanceof l_2) {
-                    factoryOwner = (l_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.j() : k1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 15: {
-                h1_2 owner = (h1_2) lazy.getValue();
-                if (owner instanceof l_2) {
-                    factoryOwner = (l_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.j() : k1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 16: {
-                h1_2 owner = (h1_2) lazy.getValue();
-                if (owner instanceof l_2) {
-                    factoryOwner = (l_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.j() : k1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 17: {
-                h1_2 owner = (h1_2) lazy.getValue();
-                if (owner instanceof l_2) {
-                    factoryOwner = (l_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.j() : k1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 18: {
-                h1_2 owner = (h1_2) lazy.getValue();
-                if (owner instanceof l_2) {
-                    factoryOwner = (l_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.j() : k1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             default: {
-                h1_2 owner = (h1_2) lazy.getValue();
-                if (owner instanceof l_2) {
-                    factoryOwner = (l_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.j() : k1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }

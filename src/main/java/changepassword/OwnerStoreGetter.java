@@ -1,7 +1,7 @@
 package changepassword;
 
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.util.j_2;
 
@@ -21,52 +21,52 @@ public final class OwnerStoreGetter extends j_2 implements pk.a_2 {
 
     /**
      * Reading the lazy value resolves the owner on first use. If the resolved value is not an
-     * h1_2, the cast throws ClassCastException here rather than in the caller.
+     * ViewModelStoreOwner, the cast throws ClassCastException here rather than in the caller.
      */
-    public final g1_2 getOwnerStore() {
+    public final ViewModelStore getOwnerStore() {
         int i = this.kind;
         fk.c_2 lazy = this.ownerLazy;
         switch (i) {
             case 0:
-                return ((h1_2) lazy.getValue()).m();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 1:
-                return ((h1_2) lazy.getValue()).m();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 2:
-                return ((h1_2) lazy.getValue()).m();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 3:
-                return ((h1_2) lazy.getValue()).m();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 4:
-                return ((h1_2) lazy.getValue()).m();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 5:
-                return ((h1_2) lazy.getValue()).m();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 6:
-                return ((h1_2) lazy.getValue()).m();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 7:
-                return ((h1_2) lazy.getValue()).m();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 8:
-                return ((h1_2) lazy.getValue()).m();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 9:
-                return ((h1_2) lazy.getValue()).m();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 10:
-                return ((h1_2) lazy.getValue()).m();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 11:
-                return ((h1_2) lazy.getValue()).m();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 12:
-                return ((h1_2) lazy.getValue()).m();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 13:
-                return ((h1_2) lazy.getValue()).m();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 14:
-                return ((h1_2) lazy.getValue()).m();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 15:
-                return ((h1_2) lazy.getValue()).m();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 16:
-                return ((h1_2) lazy.getValue()).m();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 17:
-                return ((h1_2) lazy.getValue()).m();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 18:
-                return ((h1_2) lazy.getValue()).m();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             default:
-                return ((h1_2) lazy.getValue()).m();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
         }
     }
 

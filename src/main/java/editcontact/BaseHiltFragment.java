@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseDialog;
 
@@ -21,7 +21,7 @@ import yj.g_2;
 import yj.j_2;
 
 /**
- * Base for EditContactInfoFragment only: the casts in N and O fail for any other subclass.
+ * Base for EditContactInfoFragment only: the casts in onAttach fail for any other subclass.
  */
 public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends i_2> extends BaseDialog<VM, DB> implements ak.b_2 {
     public volatile g_2 generatedComponent;
@@ -35,8 +35,8 @@ public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends i_2
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new j_2(super.y(), this);
-            hasAppContext = m1_2.x(super.y());
+            componentManager = new j_2(super.getContext(), this);
+            hasAppContext = m1_2.x(super.getContext());
         }
     }
 
@@ -54,19 +54,19 @@ public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends i_2
     }
 
     @Override
-    public final d1_2 i() {
-        return DateUtils2.getViewModelFactory(this, super.i());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DateUtils2.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void N(Activity activity) {
-        W = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 wrapper = componentManager;
         // Passes on first attach or when the same activity returns; a different activity means the
         // fragment outlived its earlier one.
         ci.f_2.m(wrapper == null || g_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
-        // N and O can both reach this point; the flag limits injection to the first.
+        // Both onAttach overloads can reach this point; the flag limits injection to the first.
         if (!this.injected) {
             this.injected = true;
             // Resolves the injector once; only its type checks are left here.
@@ -77,8 +77,8 @@ public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends i_2
     }
 
     @Override
-    public final void O(Context context) {
-        super.O(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!injected) {
             injected = true;
@@ -89,15 +89,15 @@ public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends i_2
     }
 
     @Override
-    public final LayoutInflater U(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.U(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new j_2(inflater, this));
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // Returns null only when there is no base context and hasAppContext was not set.
-        if (super.y() == null && !this.hasAppContext) {
+        if (super.getContext() == null && !this.hasAppContext) {
             return null;
         }
         ensureComponentManager();

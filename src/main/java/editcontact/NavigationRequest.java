@@ -6,15 +6,15 @@ import app.ui.base2.BaseFragment;
 
 import com.pelreren.app.R;
 import com.pelreren.app.ui.common.registration.RegistrationAnimation;
-import com.pelreren.app.ui.player.editContactInfo.Router;
+import com.pelreren.app.ui.player.editContactInfo.Router$NavigationTarget;
 
 import app.ui.common.a_2;
 
 public final class NavigationRequest {
-    public final Router.NavigationTarget target;
+    public final Router$NavigationTarget target;
     public final Bundle args;
 
-    public NavigationRequest(Router.NavigationTarget target, Bundle args) {
+    public NavigationRequest(Router$NavigationTarget target, Bundle args) {
         this.target = target;
         this.args = args;
     }

@@ -31,7 +31,7 @@ public abstract class InjectableFragment<VM extends IBaseViewModel, DB extends w
 
     @Override
     public final void onAttach(Activity activity) {
-        this.W = true;
+        super.onAttach(activity);
         yj.j_2 contextWrapper = this.componentContext;
         f_2.m(contextWrapper == null || yj.g_2.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -58,8 +58,8 @@ public abstract class InjectableFragment<VM extends IBaseViewModel, DB extends w
     }
 
     @Override
-    public final LayoutInflater U(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.U(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned rather than changed in place, so only views inflated for this
         // fragment get the wrapped context.
         return layoutInflater.cloneInContext(new yj.j_2(layoutInflater, this));
@@ -85,10 +85,10 @@ public abstract class InjectableFragment<VM extends IBaseViewModel, DB extends w
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // Returns null only while there is no base context and the wrapper was never marked
         // initialized; otherwise the wrapper is built on demand.
-        if (super.y() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.contextInitialized) {
             return null;
         }
         initContext();
@@ -100,8 +100,8 @@ public abstract class InjectableFragment<VM extends IBaseViewModel, DB extends w
         // Builds the wrapper once. The flag computed from the base context decides whether y()
         // keeps returning it after the base context is gone.
         if (componentContext == null) {
-            componentContext = new yj.j_2(super.y(), this);
-            this.contextInitialized = m1_2.x(super.y());
+            componentContext = new yj.j_2(super.getContext(), this);
+            this.contextInitialized = m1_2.x(super.getContext());
         }
     }
 }

@@ -36,8 +36,7 @@ public abstract class BaseHiltContactFragment<VM extends IBaseViewModel, DB exte
 
     @Override
     public final void onAttach(Activity activity) {
-        // The flag is set directly; super.onAttach(Activity) is not called.
-        this.superCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.contextWrapper;
         // Re-attaching to an activity other than the one the wrapper came from fails this check.
         Checks.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

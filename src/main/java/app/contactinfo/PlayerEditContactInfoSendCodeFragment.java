@@ -2,6 +2,8 @@ package app.contactinfo;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.pelreren.app.tortaVel.common.views.SCButton;
@@ -12,8 +14,6 @@ import com.pelreren.app.tortaVel.common.views.SCPhoneEditTextParams;
 import com.pelreren.app.mvvm.IBaseViewModel;
 import com.pelreren.app.ui.player.editContactInfo.submodules.editContactInfoSendCode.PlayerEditContactInfoSendCodeViewModel;
 
-import app.ui.common.FragmentRef;
-import app.ui.common.FragmentManagerHolder;
 import app.util.Reflection;
 import app.checkout.ActivityMethodReference;
 import app.databinding.VerificationCodeBase;
@@ -26,9 +26,9 @@ import changepassword.OwnerStoreGetter;
 import changepassword.OwnerExtrasGetter;
 import changepassword.OwnerFactoryGetter;
 import registration3.ActionLambda;
-import inputs.InputFilterImpl;
+import app.validation.EmailInputFilter;
 import editcontact.CodeSentListener;
-import runtime.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import scopes.ViewModelScopes;
 
@@ -95,11 +95,11 @@ public final class PlayerEditContactInfoSendCodeFragment extends BaseHiltContact
         // Validity changes trigger ValidityChangeAction kind 0, which re-checks both fields.
         sCEditText.setValidationLambda(TextValidator.INSTANCE);
         sCEditText.setOnValidityChangedAction(new ValidityChangeAction(delegateOrNull, 0));
-        sCEditText.setInputFilter(new InputFilterImpl());
+        sCEditText.setInputFilter(new EmailInputFilter());
 
-        FragmentRef fragmentRef = getActivity();
+        FragmentActivity fragmentRef = getActivity();
         // With no activity the phone field receives a null fragment manager.
-        FragmentManagerHolder fragmentManager = fragmentRef != null ? fragmentRef.fragments.getSupportFragmentManager() : null;
+        FragmentManager fragmentManager = fragmentRef != null ? fragmentRef.getSupportFragmentManager() : null;
         SCPhoneEditText sCPhoneEditText = delegateOrNull.phoneEditText;
 
         sCPhoneEditText.setFragmentManager(fragmentManager);

@@ -42,12 +42,12 @@ public final class CredentialsClickListener implements View.OnClickListener {
             case 0:
                 AuditionListCompanion auditionListCompanion = CredentialsActivity.DEFAULT_CREDENTIAL_ARGS;
                 f_2.l("this$0", credentialsActivity);
-                credentialsActivity.openEditContact(EditContactType.Phone);
+                credentialsActivity.showEditContactFragment(EditContactType.Phone);
                 return;
             case 1:
                 AuditionListCompanion auditionListCompanion2 = CredentialsActivity.DEFAULT_CREDENTIAL_ARGS;
                 f_2.l("this$0", credentialsActivity);
-                credentialsActivity.openEditContact(EditContactType.Email);
+                credentialsActivity.showEditContactFragment(EditContactType.Email);
                 return;
             case 2:
                 AuditionListCompanion auditionListCompanion3 = CredentialsActivity.DEFAULT_CREDENTIAL_ARGS;
@@ -56,8 +56,8 @@ public final class CredentialsClickListener implements View.OnClickListener {
                 // so it is already in place for any dismissal.
                 ActionRunner actionRunner = new ActionRunner(25, credentialsActivity);
                 ChangePasswordDialogFragment changePasswordDialogFragment = new ChangePasswordDialogFragment();
-                changePasswordDialogFragment.dismissCallback = actionRunner;
-                changePasswordDialogFragment.v0(credentialsActivity.M.F(), "change_password_fragment");
+                changePasswordDialogFragment.action = actionRunner;
+                changePasswordDialogFragment.show(credentialsActivity.getSupportFragmentManager(), "change_password_fragment");
                 return;
             default:
                 AuditionListCompanion auditionListCompanion4 = CredentialsActivity.DEFAULT_CREDENTIAL_ARGS;

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import binding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
-import com.pelreren.app.tortaVel.common.activities.onboarding.IOnboarding;
+import com.pelreren.app.tortaVel.common.activities.onboarding.IOnboarding$ViewModel;
 import com.pelreren.app.tortaVel.common.views.SCButton;
 
 /**
@@ -20,7 +20,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     /**
      * Not final, so it can be assigned after construction. It stays null until then.
      */
-    public IOnboarding.ViewModel viewModel;
+    public IOnboarding$ViewModel viewModel;
 
     public final TabLayout viewPagerIndicator;
 

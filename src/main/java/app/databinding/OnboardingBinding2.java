@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelreren.app.R;
-import com.pelreren.app.tortaVel.common.activities.onboarding.IOnboarding;
+import com.pelreren.app.tortaVel.common.activities.onboarding.IOnboarding$ViewModel;
 import com.pelreren.app.tortaVel.common.views.SCButton;
 import com.pelreren.app.tortaVel.common.views.SCButtonParams;
 
@@ -62,7 +62,7 @@ public final class OnboardingBinding2 extends OnboardingBinding implements Task2
             this.dirtyFlags = 0L;
         }
 
-        IOnboarding.ViewModel viewModel = this.viewModel;
+        IOnboarding$ViewModel viewModel = this.viewModel;
         // 7 masks bits 1, 2 and 4. Bit 1 (set by b0) or bit 4 (set by Y) reloads the page.
         long dataFlags = 7L & flags;
         int imageRes = 0;
@@ -99,8 +99,8 @@ public final class OnboardingBinding2 extends OnboardingBinding implements Task2
 
         if(dataFlags != 0L) {
             SCButton button = this.actionButton;
-            button.setButtonSize(buttonConfig.buttonSize);
-            button.setButtonType(buttonConfig.buttonType);
+            button.setButtonSize(buttonConfig.size);
+            button.setButtonType(buttonConfig.type);
             // The icon is always cleared, whatever the config says.
             button.setButtonIcon(SCButtonParams.Icon.None);
             String title = button.getContext().getString(buttonConfig.titleRes);
@@ -146,7 +146,7 @@ public final class OnboardingBinding2 extends OnboardingBinding implements Task2
 
     @Override
     public final void run() {
-        IOnboarding.ViewModel viewModel = this.viewModel;
+        IOnboarding$ViewModel viewModel = this.viewModel;
         // A click before the view model is set does nothing.
         if(viewModel != null) {
             viewModel.onContinueButtonClicked();

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import app.callbacks4.DialogClickListener
 import utils.VisibilityUtils
+import app.databinding.OnboardingBinding
 import app.databinding.ViewPitchPlayerBinding
 import app.extensions.hideKeyboard
 import app.extensions.markSelected
@@ -24,7 +25,6 @@ import app.util.FunctionReferenceBase
 import app.views.hide
 import com.pelreren.app.R
 import com.pelreren.app.tortaVel.common.activities.onboarding.OnboardingActivity
-import com.pelreren.app.tortaVel.common.activities.onboarding.OnboardingData
 import com.pelreren.app.dataLayer.SCMessage
 import com.pelreren.app.dataLayer.enums.NavigationTargetForWelcome
 import com.pelreren.app.dataLayer.match.Match
@@ -45,8 +45,9 @@ import com.pelreren.app.ui.academy.matchDetail.submodules.bravoMex.Router as Bra
 import app.ui.matchdetail.MatchSquadItemView
 import ui.academy.statistics.RendaRoStatisticFragment
 import app.rendaro.RendaRoSummaryFragment
-import com.pelreren.app.ui.common.videoPlayer.VideoClipsPlayer
-import com.pelreren.app.ui.common.welcome.WelcomeActivity
+import app.video.VideoClipsInfo
+import app.video.VideoClipsPlayerIntents
+import ui.browser.AuditionListCompanion
 import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetail
 
 /**
@@ -64,9 +65,9 @@ class CallbackBridge(
     override fun invoke(p1: Any?): Any {
         when (caseIndex) {
             0 -> {
-                val onboardingData = p1 as OnboardingData
+                val onboardingData = p1 as OnboardingPage
                 val activity = target as OnboardingActivity
-                val indicatorsContainer = activity.binding3.tabLayout
+                val indicatorsContainer = (activity.binding as OnboardingBinding).viewPagerIndicator
                 // One tab per onboarding item, so 3 items give 3 indicator tabs.
                 repeat(onboardingData.items.size) {
                     indicatorsContainer.addTab(indicatorsContainer.newTab())
@@ -77,23 +78,23 @@ class CallbackBridge(
                 // descendants leaves the selection driven by the pager alone.
                 tablayout.getAllViews().forEach { child -> child.isClickable = false }
 
-                with(activity.binding3) {
-                    viewPager.adapter = ItemAdapter(onboardingData.items)
+                with(activity.binding as OnboardingBinding) {
+                    viewPagerOnboarding.adapter = ItemAdapter(onboardingData.items)
                     // The first child of a ViewPager2 is its internal RecyclerView, which draws
                     // the overscroll glow.
-                    viewPager.getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
-                    viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    viewPagerOnboarding.getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
+                    viewPagerOnboarding.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                         override fun onPageSelected(position: Int) {
                             // Keeps the indicator in step with swipes; a position past the last
                             // tab gives null and the select is skipped.
-                            tabLayout.getTabAt(position)?.select()
+                            viewPagerIndicator.getTabAt(position)?.select()
                         }
                     })
                 }
             }
             1 -> {
                 val index = p1 as Int
-                val indicatorsContainer2 = (target as OnboardingActivity).binding3.tabLayout
+                val indicatorsContainer2 = ((target as OnboardingActivity).binding as OnboardingBinding).viewPagerIndicator
                 // An index past the last tab gives null and leaves the selection unchanged.
                 indicatorsContainer2.getTabAt(index)?.select()
             }
@@ -217,10 +218,10 @@ class CallbackBridge(
             else -> {
                 // Index 29 lands here, as does any index the branches above do not name, so a new
                 // case needs its own branch before this one.
-                val clipsInfo = p1 as VideoClipsPlayer.VideoClipsInfo
+                val clipsInfo = p1 as VideoClipsInfo
                 val fragment = target as RendaRoSummaryFragment
                 val context = fragment.requireContext()
-                fragment.startActivity(VideoClipsPlayer.createIntent(context, clipsInfo, false, false))
+                fragment.startActivity(VideoClipsPlayerIntents.createIntent(context, clipsInfo, false, false))
             }
         }
         return Unit
@@ -232,7 +233,7 @@ class CallbackBridge(
         when (caseIndex) {
             5 -> {
                 val context = target as BaseActivity2
-                context.startActivity(WelcomeActivity.newIntent(context, welcome))
+                context.startActivity(AuditionListCompanion.welcomeIntent(context, welcome))
             }
             else -> (target as BaseFragment).baseViewModel.baseData.logOutWithNavigation.i(welcome)
         }
@@ -392,11 +393,11 @@ class CallbackBridge(
                 } else {
                     AnimationUtils.loadAnimation(activity.applicationContext, R.anim.fade_out)
                 }
-                with(activity.binding3) {
-                    continueButton.startAnimation(fadeAnimation)
+                with(activity.binding as OnboardingBinding) {
+                    actionButton.startAnimation(fadeAnimation)
                     // INVISIBLE rather than GONE keeps the button's space, so the layout does not
                     // shift when it fades.
-                    continueButton.visibility = if (value) View.VISIBLE else View.INVISIBLE
+                    actionButton.visibility = if (value) View.VISIBLE else View.INVISIBLE
                 }
             }
             3 -> {

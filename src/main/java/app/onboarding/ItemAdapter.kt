@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.club.ClubPlayerHolder
 import app.databinding.ClubPlayerItemBinding
 import app.databinding.ItemLeagueSelectionBinding
-import app.databinding.ItemOnboardingBinding
+import app.databinding.LoadingContentBinding
 import app.databinding.ItemPlayerTransactionBinding
 import app.databinding.ViewRoundItemBinding
 import app.extensions.convertDate
@@ -32,7 +32,7 @@ import com.pelreren.app.dataLayer.wallet.WalletTransaction
 import com.pelreren.app.ui.player.leaguesTab.fixture.ItemDataType
 import com.pelreren.app.utils.SCDateFormat
 import java.text.DecimalFormat
-import ui.player.leagueselection.LeagueSelectionItem
+import leagueselection.LeagueSelectionItem
 
 class ItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // 0 onboarding pages, 1 players, 2 league selection, 3 fixture, otherwise wallet transactions
@@ -97,7 +97,7 @@ class ItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder  {
         when(kind){
             0 -> {
-                val binding: ItemOnboardingBinding = DataBindingUtil.inflate(
+                val binding: LoadingContentBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context), R.layout.item_onboarding, parent, false
                 )
                 // The binding is set right after creation, and both onBindViewHolder and
@@ -154,7 +154,7 @@ class ItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
             0 -> {
                 val mHolder = holder as OnboardingViewHolder
                 // Onboarding items must be LoadingViewModel instances.
-                mHolder.binding.item = items[position] as LoadingViewModel
+                mHolder.binding.viewModel = items[position] as LoadingViewModel
             }
             1 -> {
                 val mHolder = holder as ClubPlayerHolder

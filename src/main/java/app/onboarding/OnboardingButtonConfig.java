@@ -14,10 +14,10 @@ public final class OnboardingButtonConfig {
     public final SCButtonParams.Type type;
 
     public OnboardingButtonConfig(final SCButtonParams.Size buttonSize, final SCButtonParams.Type buttonType) {
+        super();
         // Both arguments go to f_2.l with their names before any field is set.
         f_2.l("buttonSize", buttonSize);
         f_2.l("buttonType", buttonType);
-        super();
         this.size = buttonSize;
         this.type = buttonType;
     }

@@ -28,9 +28,9 @@ public final class WelcomeClickListener implements View.OnClickListener {
         WelcomeBindingBase welcomeBindingBase = this.owner;
         switch (i) {
             case 0:
-                int i2 = WelcomeActivity.defaultValue;
+                int i2 = WelcomeActivity.STABILITY;
                 f_2.l("$this_apply", welcomeBindingBase);
-                WelcomeViewModel welcomeViewModel = welcomeBindingBase.model;
+                WelcomeViewModel welcomeViewModel = welcomeBindingBase.viewModel;
                 // The binding's model can be null while nothing is bound. A click then does
                 // nothing instead of throwing.
                 if (welcomeViewModel != null) {
@@ -39,27 +39,27 @@ public final class WelcomeClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i3 = WelcomeActivity.defaultValue;
+                int i3 = WelcomeActivity.STABILITY;
                 f_2.l("$this_apply", welcomeBindingBase);
-                WelcomeViewModel welcomeViewModel2 = welcomeBindingBase.model;
+                WelcomeViewModel welcomeViewModel2 = welcomeBindingBase.viewModel;
                 if (welcomeViewModel2 != null) {
                     welcomeViewModel2.onPlayerSignUpPressed();
                     return;
                 }
                 return;
             case 2:
-                int i4 = WelcomeActivity.defaultValue;
+                int i4 = WelcomeActivity.STABILITY;
                 f_2.l("$this_apply", welcomeBindingBase);
-                WelcomeViewModel welcomeViewModel3 = welcomeBindingBase.model;
+                WelcomeViewModel welcomeViewModel3 = welcomeBindingBase.viewModel;
                 if (welcomeViewModel3 != null) {
                     welcomeViewModel3.onNotAPlayerPressed();
                     return;
                 }
                 return;
             default:
-                int i5 = WelcomeActivity.defaultValue;
+                int i5 = WelcomeActivity.STABILITY;
                 f_2.l("$this_apply", welcomeBindingBase);
-                WelcomeViewModel welcomeViewModel4 = welcomeBindingBase.model;
+                WelcomeViewModel welcomeViewModel4 = welcomeBindingBase.viewModel;
                 if (welcomeViewModel4 != null) {
                     welcomeViewModel4.onPlayerOnboardingPressed();
                     return;

@@ -2,13 +2,13 @@ package ui.login;
 
 import android.view.View;
 
-import auth.AuthenticationCompanion;
+import ui.browser.AuditionListCompanion;
 import app.imageloader.f_2;
 import com.pelreren.app.ui.common.login.AuthenticationActivity;
 
 /**
- * One listener for two controls of AuthenticationActivity. Variant 0 forwards to the binding's
- * handleClick; any other value plays the slide-down animation.
+ * One listener for two controls of AuthenticationActivity. Variant 0 goes back, as the back key
+ * does; any other value plays the slide-down animation.
  */
 public final class LoginClickListener implements View.OnClickListener {
 
@@ -28,12 +28,12 @@ public final class LoginClickListener implements View.OnClickListener {
 
     switch (i) {
       case 0:
-        AuthenticationCompanion companion = AuthenticationActivity.Companion;
+        AuditionListCompanion companion = AuthenticationActivity.Companion;
         f_2.l("this$0", authenticationActivity);
-        authenticationActivity.getBinding().handleClick();
+        authenticationActivity.getOnBackPressedDispatcher().onBackPressed();
         return;
       default:
-        AuthenticationCompanion companion2 = AuthenticationActivity.Companion;
+        AuditionListCompanion companion2 = AuthenticationActivity.Companion;
         f_2.l("this$0", authenticationActivity);
         authenticationActivity.playSlideDownAnimation();
         return;

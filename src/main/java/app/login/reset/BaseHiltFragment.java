@@ -5,7 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pelreren.app.mvvm.IBaseViewModel;
 
@@ -14,7 +15,6 @@ import app.imageloader.Intrinsics;
 import app.callbacks.DateUtils2;
 import app.ui.base2.BaseFragment;
 import utils.VisibilityUtils;
-import app.bindings.ViewDataBinding;
 import hilt.ComponentContextWrapper;
 import hilt.ComponentManager;
 
@@ -70,7 +70,7 @@ public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends Vie
     public ComponentContextWrapper contextWrapper;
 
     @Override
-    public d1_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DateUtils2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -87,8 +87,8 @@ public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends Vie
     }
 
     @Override
-    public void onAttachActivity(Activity activity) {
-        called = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.contextWrapper;
         // A fragment that is retained and reattached to a different activity fails this check.
         Intrinsics.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,

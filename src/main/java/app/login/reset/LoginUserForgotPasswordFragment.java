@@ -2,7 +2,9 @@ package app.login.reset;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.a1_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.datepicker.o_2;
 import com.pelreren.app.R;
@@ -14,19 +16,17 @@ import com.pelreren.app.ui.common.login.submodules.loginUserForgotPassword.Login
 
 import app.imageloader.Intrinsics;
 import app.callbacks.DateUtils2;
-import app.ui.common.FragmentRef;
-import app.ui.common.FragmentManagerHolder;
-import app.ui.common.OwnerProvider;
+import app.ui.common.FragmentOwnerLambda;
 import app.databinding.SignUpFormBinding;
 import app.util.Reflection;
 import app.preferences.ActionDispatcher;
 import app.ui.delegates.CallbackAdapter;
-import app.input.SanitizingInputFilter;
+import app.validation.EmailInputFilter;
 import academy.createUser.ObjectHelpers;
 import academy.createUser.ViewModelStoreLambda;
 import academy.createUser.ViewModelFactoryLambda;
 import academy.createUser.ViewModelCreationLambda;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import ui.login.Validatable;
 
@@ -40,7 +40,7 @@ public final class LoginUserForgotPasswordFragment
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final a1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public final int layoutRes = R.layout.fragment_login_user_forgot_password;
 
@@ -49,7 +49,7 @@ public final class LoginUserForgotPasswordFragment
     public final boolean useBackStack = true;
 
     public LoginUserForgotPasswordFragment() {
-        OwnerProvider owner = new OwnerProvider(15, this);
+        FragmentOwnerLambda owner = new FragmentOwnerLambda(15, this);
         // NONE mode does no locking, so the view model must first be read from a single thread.
         Lazy lazy = ObjectHelpers.asyncFlow(owner, 15, LazyThreadSafetyMode.NONE);
         this.viewModel = com.bumptech.glide.d_2.p(this,
@@ -104,16 +104,16 @@ public final class LoginUserForgotPasswordFragment
     @Override
     public void onInitialize(Bundle savedInsanteStanceState) {
         SignUpFormBinding binding = (SignUpFormBinding) this.getBinding2();
-        FragmentRef ref = this.getActivity();
+        FragmentActivity ref = this.getActivity();
         // Without an activity, the phone field receives a null fragment manager.
-        FragmentManagerHolder fm = ref != null ? ref.controller.getSupportFragmentManager() : null;
+        FragmentManager fm = ref != null ? ref.getSupportFragmentManager() : null;
         binding.phoneField.setFragmentManager(fm);
         binding.phoneField.setButtonSize(SCPhoneEditTextParams.Size.Medium);
         binding.phoneField.requestFocus();
         binding.emailField.setSize(SCEditText.Size.Medium);
         binding.emailField.setLeftDrawable(R.drawable.icon_message);
         binding.emailField.setHint(binding.emailField.getResources().getString(R.string.mail_address));
-        binding.emailField.setInputFilter(new SanitizingInputFilter());
+        binding.emailField.setInputFilter(new EmailInputFilter());
         SCButton button = binding.submitButton;
         button.setIcon(button.getContext().getTheme().getDrawable(R.drawable.icon_arrow_right));
         binding.submitButton.setButtonSize(SCButtonParams.Size.Medium);

@@ -35,9 +35,7 @@ public abstract class HiltLoginFragmentBase<VM extends IBaseViewModel, DB extend
 
     @Override
     public final void onAttach(Activity activity) {
-        // super.onAttach is not called here, so the called flag is set by hand to satisfy the
-        // framework check.
-        this.called = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         boolean z = true;
         // A missing wrapper or the same activity passes. Any other activity fails, because the
@@ -57,8 +55,8 @@ public abstract class HiltLoginFragmentBase<VM extends IBaseViewModel, DB extend
     }
 
     @Override
-    public final void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureInjected();
         if (!this.injected) {
             this.injected = true;

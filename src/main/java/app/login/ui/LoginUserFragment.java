@@ -2,14 +2,14 @@ package app.login.ui;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.actions2.ActionRunner;
 import app.callbacks.DateUtils2;
 import app.imageloader.NullChecks;
-import app.ui.common.FragmentManagerHolder;
 import app.ui.common.FragmentOwnerLambda;
-import app.ui.common.FragmentRef;
 import app.ui.delegates.CallbackAdapter;
 
 import com.pelreren.app.R;
@@ -71,7 +71,7 @@ public final class LoginUserFragment extends HiltLoginFragmentBase<LoginUserView
     }
 
     @Override
-    public final boolean isToolbarEnabled() {
+    public final boolean isTermsAccepted() {
         return this.toolbarEnabled;
     }
 
@@ -100,7 +100,7 @@ public final class LoginUserFragment extends HiltLoginFragmentBase<LoginUserView
     }
 
     @Override
-    public final boolean isFullScreenEnabled() {
+    public final boolean isPasswordValid() {
         return this.fullScreenEnabled;
     }
 
@@ -124,13 +124,13 @@ public final class LoginUserFragment extends HiltLoginFragmentBase<LoginUserView
 
     @Override
     public final void onInitialize(Bundle bundle) {
-        FragmentManagerHolder fragmentManagerHolder;
+        FragmentManager fragmentManagerHolder;
         LoginUserBinding loginUserBinding = (LoginUserBinding) getBinding2();
         loginUserBinding.passwordInput.setSize(SCEditText.Size.Medium);
-        FragmentRef fragmentRef = getFragmentRef();
+        FragmentActivity fragmentRef = getActivity();
         // Without a fragment ref, the phone input receives a null fragment manager.
         if (fragmentRef != null) {
-            fragmentManagerHolder = fragmentRef.holder.getFragmentManagerHolder();
+            fragmentManagerHolder = fragmentRef.getSupportFragmentManager();
         } else {
             fragmentManagerHolder = null;
         }

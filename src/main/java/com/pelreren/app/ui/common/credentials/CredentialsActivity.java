@@ -120,18 +120,18 @@ public final class CredentialsActivity extends InjectedActivityBase {
      * under "contactType".
      */
     public final void showEditContactFragment(EditContactType editContactType) {
-        int i = EditContactInfoFragment.ZERO_VALUE;
+        int i = EditContactInfoFragment.TEST;
         EditContactCallback callback = new EditContactCallback(24, this);
         Intrinsics.l("type", editContactType);
         Bundle bundle = new Bundle();
         bundle.putSerializable("contactType", editContactType);
         EditContactInfoFragment editContactInfoFragment = new EditContactInfoFragment();
-        editContactInfoFragment.m0(bundle);
+        editContactInfoFragment.setArguments(bundle);
         // The callback is assigned directly on the fragment instance, not passed through the
         // arguments bundle.
         editContactInfoFragment.callback = callback;
         // The tag "edit_contact_fragment" is the name the fragment manager records for this
         // dialog.
-        editContactInfoFragment.v0(getSupportFragmentManager(), "edit_contact_fragment");
+        editContactInfoFragment.show(getSupportFragmentManager(), "edit_contact_fragment");
     }
 }

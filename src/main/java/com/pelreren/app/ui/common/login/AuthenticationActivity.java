@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 
 import ui.login.AuthenticationHost;
@@ -25,7 +26,6 @@ import ui.browser.AuditionListCompanion;
 
 import app.ui.common.BackPressHandler;
 import app.ui.common.ChildFragmentArgs;
-import app.ui.common.FragmentManagerHolder;
 
 import app.injection.InjectedActivityBase;
 
@@ -135,7 +135,7 @@ public final class AuthenticationActivity extends InjectedActivityBase<DualImage
 
     public final void navigateToFragment(BaseFragment baseFragment, TransitionType transitionType) {
         f_2.l("animation", transitionType);
-        FragmentManagerHolder fragmentManagerHolder = fragmentController.getSupportFragmentManager();
+        FragmentManager fragmentManagerHolder = getSupportFragmentManager();
 
         fragmentManagerHolder.getClass();
         ChildFragmentArgs fragmentTransaction = new ChildFragmentArgs(fragmentManagerHolder);

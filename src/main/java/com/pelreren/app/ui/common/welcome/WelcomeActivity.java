@@ -3,6 +3,7 @@ package com.pelreren.app.ui.common.welcome;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.dispatch.ActionDispatcher;
@@ -29,8 +30,6 @@ import app.util.KotlinClasses;
 
 import app.onboarding.OwnerStoreLambda;
 
-import app.ui.common.FragmentWrapper;
-
 import app.welcome.WelcomeClickListener;
 
 /**
@@ -56,9 +55,9 @@ public final class WelcomeActivity extends InjectedActivityBase {
         super.onActivityResult(i10, i11, intent);
         // Fragments get the result after the activity's own handling; with no fragments the loop
         // does nothing.
-        Iterator it = M.F().c.w().iterator();
+        Iterator it = getSupportFragmentManager().getFragments().iterator();
         while (it.hasNext()) {
-            ((FragmentWrapper) it.next()).onActivityResult(i10, i11, intent);
+            ((Fragment) it.next()).onActivityResult(i10, i11, intent);
         }
     }
 

@@ -34,11 +34,11 @@ public final class WelcomeViewModel extends BaseViewModel {
     private final MutableLiveData showOnboarding;
 
     public WelcomeViewModel(SavedStateHandle savedStateHandle) {
-        Checks.checkParameter("savedStateHandle", savedStateHandle);
         super();
+        Checks.checkParameter("savedStateHandle", savedStateHandle);
         // Both keys are optional; null means the screen waits for user input.
-        this.regInf = (UserRegistrationInformation) savedStateHandle.b("registrationInformation");
-        this.navigationTarget = (NavigationTargetForWelcome) savedStateHandle.b("navigationTarget");
+        this.regInf = (UserRegistrationInformation) savedStateHandle.get("registrationInformation");
+        this.navigationTarget = (NavigationTargetForWelcome) savedStateHandle.get("navigationTarget");
         this.router = new MutableLiveData();
         this.showOnboarding = new MutableLiveData();
     }

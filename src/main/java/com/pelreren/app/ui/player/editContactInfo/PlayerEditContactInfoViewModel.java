@@ -26,8 +26,8 @@ public final class PlayerEditContactInfoViewModel extends BaseViewModel implemen
     private final MutableLiveData router;
 
     public PlayerEditContactInfoViewModel(SavedStateHandle savedStateHandle) {
-        NullChecks.checkParameter("savedStateHandle", savedStateHandle);
         super();
+        NullChecks.checkParameter("savedStateHandle", savedStateHandle);
         // "contactType" must be present in saved state; without it construction fails here.
         Object value = savedStateHandle.get("contactType");
         NullChecks.checkNotNull(value);

@@ -1,6 +1,8 @@
 package com.pelreren.app.tortaVel.common.activities.onboarding;
 
-import app.actions2.ActionRunner;
+import app.onboarding.BooleanFlagHandler;
+import app.onboarding.CallbackBridge;
+import app.ui.base2.BaseActivity2;
 
 import android.os.Bundle;
 
@@ -11,23 +13,21 @@ import app.imageloader.f_2;
 import databinding.ActivityCustomOnboardingBinding;
 import databinding.ActivityCustomOnboardingBindingImpl;
 
-import livedata.LiveDataObservers;
+import extensions.LiveDataObservers;
 
 import observers.FinishObserver;
 
 import onboarding.CreationExtrasProducer;
-import onboarding.OnboardingBackCallback;
-import onboarding.OnboardingObserver;
 import onboarding.ViewModelStoreProducer;
 
 import producers.ViewModelFactoryProducer;
 
-import reflect.KotlinClasses;
+import app.util.KotlinClasses;
 
 /**
  * Hosts the onboarding pager. The view model is created only when getViewModel is first called.
  */
-public final class OnboardingActivity extends ActionRunner {
+public final class OnboardingActivity extends BaseActivity2 {
    public static final int DEFAULT_VALUE;
    public final ViewModelLazy viewModelLazy;
    public final int layoutId;
@@ -46,11 +46,11 @@ public final class OnboardingActivity extends ActionRunner {
    }
 
    @Override
-   public final void setUpViews(Bundle savedInstanceState) {
+   public final void onInitialize(Bundle savedInstanceState) {
       f_2.K(this);
       f_2.L(this);
       ((ActivityCustomOnboardingBinding) this.getBinding()).onboardingView.c();
-      this.y().b(new OnboardingBackCallback(true));
+      this.getOnBackPressedDispatcher().addCallback(new BooleanFlagHandler(true));
    }
 
    @Override
@@ -59,7 +59,7 @@ public final class OnboardingActivity extends ActionRunner {
    }
 
    @Override
-   public final void bindViewModel() {
+   public final void setupViews() {
       ActivityCustomOnboardingBinding binding = (ActivityCustomOnboardingBinding) this.getBinding();
       OnboardingViewModel model = this.getViewModel();
       ActivityCustomOnboardingBindingImpl bindingImpl = (ActivityCustomOnboardingBindingImpl) binding;
@@ -78,9 +78,9 @@ public final class OnboardingActivity extends ActionRunner {
       super.observeViewModel();
       // All observers are bound to this activity's lifecycle and stop receiving updates when it is
       // destroyed.
-      LiveDataObservers.observe(this, this.getViewModel().getOnboardingData(), new OnboardingObserver(0, this));
-      LiveDataObservers.observe(this, this.getViewModel().getIndicatorIndex(), new OnboardingObserver(1, this));
-      LiveDataObservers.observe(this, this.getViewModel().isContinueButton(), new OnboardingObserver(2, this));
+      LiveDataObservers.observe(this, this.getViewModel().getOnboardingData(), new CallbackBridge(0, this));
+      LiveDataObservers.observe(this, this.getViewModel().getIndicatorIndex(), new CallbackBridge(1, this));
+      LiveDataObservers.observe(this, this.getViewModel().isContinueButton(), new CallbackBridge(2, this));
       LiveDataObservers.observeEvent(this, this.getViewModel().getFinishModule(), new FinishObserver(2, this));
    }
 

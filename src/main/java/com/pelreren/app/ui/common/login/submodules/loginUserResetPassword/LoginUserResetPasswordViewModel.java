@@ -40,7 +40,7 @@ public final class LoginUserResetPasswordViewModel extends BaseViewModel {
         f_2.l("userInformationRepository", userRepository);
         f_2.l("savedStateHandle", savedStateHandle);
         this.userInformationRepository = userRepository;
-        Object obj = savedStateHandle.b("USERNAME");
+        Object obj = savedStateHandle.get("USERNAME");
         f_2.i(obj);
         userName = (String) obj;
         this.navigateToLoginUser = new MutableLiveData();

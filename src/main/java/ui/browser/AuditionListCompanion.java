@@ -1,0 +1,66 @@
+package ui.browser;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.registration3.RegistrationState;
+
+import com.pelreren.app.dataLayer.enums.NavigationTargetForWelcome;
+import com.pelreren.app.dataLayer.registration.UserFields;
+import com.pelreren.app.ui.common.splash.SplashActivity;
+import com.pelreren.app.ui.common.welcome.WelcomeActivity;
+import com.pelreren.app.ui.player.analysisDashboard.Router$NavigationTarget;
+
+import dashboard.DashboardNavigationRequest;
+
+/**
+ * The companion object of the app's screens: the intents that start the app again at its start or
+ * at the welcome screen, and the registration data shared by the sign-up steps. The kind only tells
+ * which screen's companion it is.
+ */
+public final class AuditionListCompanion {
+    public final int kind;
+
+    public AuditionListCompanion(int kind, int unused) {
+        this.kind = kind;
+    }
+
+    /** Starts the app again at its start screen; clearTask drops every screen open before. */
+    public static Intent createIntent(Context context, boolean clearTask) {
+        Intent intent = new Intent(context, SplashActivity.class);
+        if (clearTask) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        }
+        return intent;
+    }
+
+    public static Intent newIntent(Context context, boolean clearTask) {
+        return createIntent(context, clearTask);
+    }
+
+    /** The welcome screen alone, which then opens the target (login, sign-up...) at once. */
+    public static Intent welcomeIntent(Context context, NavigationTargetForWelcome navigationTarget) {
+        Intent intent = new Intent(context, WelcomeActivity.class);
+        intent.putExtra("navigationTarget", navigationTarget);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        return intent;
+    }
+
+    public static Intent createWelcomeIntent(Context context, NavigationTargetForWelcome navigationTarget) {
+        return welcomeIntent(context, navigationTarget);
+    }
+
+    /** A request for the analysis dashboard's router, without arguments. */
+    public static DashboardNavigationRequest requestFor(Router$NavigationTarget target) {
+        return new DashboardNavigationRequest(target, null);
+    }
+
+    /** Forgets what the sign-up steps collected. */
+    public static void reset() {
+        RegistrationState.userFields = new UserFields();
+    }
+
+    public static void clear() {
+        reset();
+    }
+}
