@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import adevents.AdEventListener;
+import m8.RegistrationUtils;
 
 import app.analytics.events.FlowStepEvent;
 import app.analytics.events.SimpleScreenEvent;
@@ -81,7 +81,7 @@ public final class LoginUserViewModel extends BaseViewModel {
      * goes to the fan dashboard.
      */
     public final void handleUserType(UserRegistrationInformation information) {
-        if (AdEventListener.needsWelcome(information)) {
+        if (RegistrationUtils.isRegistrationIncomplete(information)) {
             MutableLiveData router = this.router;
             Bundle data = new Bundle();
             data.putParcelable("information", information);
