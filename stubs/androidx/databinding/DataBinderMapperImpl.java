@@ -1,5 +1,5 @@
 // Stands in for the androidx.databinding.DataBinderMapperImpl the data binding compiler generates for the app: it asks
-// the app's mapper (com.pelreren.app.DataBinderMapperImpl) and the mappers that one depends on, in turn.
+// the app's mapper (com.pelreren.app.DataBinderMapperImpl, loaded by name) and the mappers that one depends on, in turn.
 package androidx.databinding;
 
 import android.view.View;
@@ -11,7 +11,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mappers = new ArrayList<>();
 
     public DataBinderMapperImpl() {
-        add(new com.pelreren.app.DataBinderMapperImpl());
+        try {
+            add((DataBinderMapper) Class.forName("com.pelreren.app.DataBinderMapperImpl").getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void add(DataBinderMapper mapper) {
