@@ -33,12 +33,12 @@ public final class CursorPaginatedStateVariantF extends PageWorker implements Pa
     }
 
     /**
-     * Both arguments go to f_2.l, then to PageWorker, and are also kept here for writing out.
+     * Both arguments go to PageWorker, then to f_2.l, and are also kept here for writing out.
      */
     public CursorPaginatedStateVariantF(final PaginatedLoader service, final CursorPaginationInfo paginationInfo) {
+        super(service, paginationInfo);
         f_2.l("service", service);
         f_2.l("paginationInfo", paginationInfo);
-        super(service, paginationInfo);
         this.service = service;
         this.paginationInfo = paginationInfo;
     }

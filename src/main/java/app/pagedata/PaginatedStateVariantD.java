@@ -33,12 +33,12 @@ public final class PaginatedStateVariantD extends PageWorker implements Parcelab
     }
 
     /**
-     * Both arguments go to f_2.l, then to PageWorker, and are also kept here for writing out.
+     * Both arguments go to PageWorker, then to f_2.l, and are also kept here for writing out.
      */
     public PaginatedStateVariantD(final PaginatedLoader service, final PaginationInfo paginationInfo) {
+        super(service, paginationInfo);
         f_2.l("service", service);
         f_2.l("paginationInfo", paginationInfo);
-        super(service, paginationInfo);
         this.service = service;
         this.paginationInfo = paginationInfo;
     }

@@ -1,5 +1,6 @@
 package com.pelreren.app.dataLayer
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.pelreren.app.dataLayer.academy.Academy
@@ -57,8 +58,8 @@ data class Actor (
          */
         constructor(parcel: Parcel) : this(
             if (parcel.readInt() == 0) null else User.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else Player.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else Club.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Player>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else Club.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else Academy.createFromParcel(parcel)
         ) {
         }

@@ -1,5 +1,6 @@
 package com.pelreren.app.dataLayer
 
+import kotlinx.parcelize.parcelableCreator
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
@@ -240,7 +241,7 @@ data class Analysis(
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     if (parcel.readInt() == 0) null else LanguageInfo.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else Interactions.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<Interactions>().createFromParcel(parcel)
                 )
             }
 
@@ -309,7 +310,7 @@ data class Analysis(
             // Same flag-then-value order as writeToParcel, with arguments read left to right.
             return Analysis(
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Player.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Player>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Match.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Meta.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt().let { size ->

@@ -3,7 +3,7 @@ package com.pelreren.app.dataLayer
 import android.os.Parcel
 import android.os.Parcelable
 import com.pelreren.app.dataLayer.enums.Type
-import picker.Pickable
+import search.Pickable
 import com.google.gson.annotations.SerializedName as b_2
 
 data class Country(

@@ -1,5 +1,6 @@
 package com.pelreren.app.dataLayer
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.pelreren.app.dataLayer.match.Match
@@ -32,7 +33,7 @@ data class ExampleMatchReportInfo(
         override fun createFromParcel(parcel: Parcel): ExampleMatchReportInfo {
             return ExampleMatchReportInfo(
                 Match.CREATOR.createFromParcel(parcel),
-                SquadPlayer.CREATOR.createFromParcel(parcel)
+                parcelableCreator<SquadPlayer>().createFromParcel(parcel)
             )
         }
 

@@ -3,8 +3,8 @@ package com.pelreren.app.dataLayer
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.JsonDeserializationContext
-import app.json.JsonDeserializer
-import app.json.JsonElement
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Type
 

@@ -8,19 +8,19 @@ data class LeaderboardType(var index: Int,
                            var type: String,
                            var name: String?): Parcelable, Pickable2 {
 
-    override val pickableImageUrl: String? = null
+    val pickableImageUrl: String? = null
     /**
      * The id is the index rendered as text, so index 7 gives "7".
      */
-    override val pickableId: String
-        get() {
+    override fun getPickableId(): String
+        {
             return index.toString()
         }
     /**
      * A null name is shown as an empty string.
      */
-    override val pickableName: String
-        get() {
+    override fun getPickableName(): String
+        {
             return name ?: ""
         }
 

@@ -19,6 +19,16 @@ data class ResponseError(
         var line: String? = null,
         var httpCode: String? = null
 ) : Parcelable {
+    /**
+     * The Java callers' form of the default arguments: a set bit in mask leaves that argument at its
+     * default (null); message has no default. The last argument is unused.
+     */
+    constructor(code: Int?, traceId: String?, message: String?, exception: String?, file: String?, line: String?,
+                httpCode: String?, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) null else code, if (mask and 2 != 0) null else traceId, message,
+        if (mask and 8 != 0) null else exception, if (mask and 16 != 0) null else file,
+        if (mask and 32 != 0) null else line, if (mask and 64 != 0) null else httpCode)
+
     override fun toString(): String {
         return Gson().toJson(this)
     }

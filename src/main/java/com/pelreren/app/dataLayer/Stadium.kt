@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.pelreren.app.dataLayer.enums.Type
 
-import picker.Pickable
+import search.Pickable
 
 import com.google.gson.annotations.SerializedName
 

@@ -1,11 +1,11 @@
 package com.pelreren.app.dataLayer;
 
 import com.google.gson.Gson;
-import app.json.JsonArray;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonDeserializationContext;
-import app.json.JsonDeserializer;
-import app.json.JsonElement;
-import app.json.JsonObject;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import gk.h_2;
 import gk.i_2;

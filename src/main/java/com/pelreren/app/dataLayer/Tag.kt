@@ -39,20 +39,20 @@ data class Tag(
         return 0
     }
 
-    override val pickableId: String
-        get() = id.toNonNullString()
+    override fun getPickableId(): String
+        = id.toNonNullString()
 
     /**
      * formatForDisplay runs only on a non-null name, and the result still passes through
      * toNonNullString.
      */
-    override val pickableName: String
-        get() = name?.formatForDisplay().toNonNullString()
+    override fun getPickableName(): String
+        = name?.formatForDisplay().toNonNullString()
 
     /**
      * Tags never carry an image.
      */
-    override val pickableImageUrl: String? = null
+    val pickableImageUrl: String? = null
 
     companion object CREATOR : Parcelable.Creator<Tag> {
         override fun createFromParcel(parcel: Parcel): Tag {

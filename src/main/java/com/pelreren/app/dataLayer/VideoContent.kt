@@ -1,11 +1,12 @@
 package com.pelreren.app.dataLayer
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
-import app.json.JsonDeserializer
-import app.json.JsonElement
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 import com.pelreren.app.dataLayer.match.Match
 import com.pelreren.app.dataLayer.player.Player
@@ -82,8 +83,8 @@ data class VideoContent(
          * are read with readString, which handles null itself and needs no flag.
          */
         constructor(parcel: Parcel) : this(
-            if (parcel.readInt() == 0)null else Player.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0)null else Player.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0)null else parcelableCreator<Player>().createFromParcel(parcel),
+            if (parcel.readInt() == 0)null else parcelableCreator<Player>().createFromParcel(parcel),
             parcel.readString(),
             if (parcel.readInt() == 0)null else Match.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0)null else Score.CREATOR.createFromParcel(parcel),

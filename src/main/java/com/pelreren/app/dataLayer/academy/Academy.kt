@@ -8,7 +8,7 @@ import com.pelreren.app.dataLayer.Country
 import com.pelreren.app.dataLayer.Stadium
 import com.pelreren.app.dataLayer.club.Club
 
-import ej.Pickable2
+import picker.Pickable as Pickable2
 
 data class Academy(
     var id: Long = 0,
@@ -22,17 +22,17 @@ data class Academy(
     : Parcelable, Pickable2 {
 
 
-      override val pickableId: String
-       get() = id.toString()
+      override fun getPickableId(): String
+       = id.toString()
 
     // Academies carry no image
-    override val pickableImageUrl: Nothing? = null
+    val pickableImageUrl: Nothing? = null
 
     /**
      * A null name gives an empty string.
      */
-    override val pickableName: String
-    get() = name ?: ""
+    override fun getPickableName(): String
+    = name ?: ""
 
 
     /**

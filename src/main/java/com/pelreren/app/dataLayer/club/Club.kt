@@ -99,7 +99,7 @@ data class Club(
      * Holds the league name and then the country name, skipping either when missing or empty, so
      * the list may be empty.
      */
-    override fun getInfo(): ArrayList<String> {
+    override val info: ArrayList<String> get() {
         return arrayListOf<String>().apply {
             league?.name?.takeIf { !it.isNullOrEmpty() }?.let { add(it) }
             country?.name?.takeIf { !it.isNullOrEmpty() }?.let { add(it) }

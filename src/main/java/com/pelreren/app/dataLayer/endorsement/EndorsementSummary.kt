@@ -1,5 +1,6 @@
 package com.pelreren.app.dataLayer.endorsement
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
@@ -40,7 +41,7 @@ data class EndorsementSummary(
                     // When the size is 0, 1..0 is an empty range. An empty list therefore comes
                     // back empty rather than null.
                     for (i in 1..parcel.readInt()) add(
-                        Endorsement.CREATOR.createFromParcel(parcel)!!
+                        parcelableCreator<Endorsement>().createFromParcel(parcel)!!
                     )
                 }, if (parcel.readInt() == 0) null else parcel.readInt()
             )

@@ -2,7 +2,7 @@ package com.pelreren.app.dataLayer.guardian
 
 import android.os.Parcel
 import android.os.Parcelable
-import ej.Pickable
+import picker.Pickable
 
 data class GuardianDegree(
   val key: String?,

@@ -46,22 +46,22 @@ data class Match(
     private var _readyStatus: String?
     ) : PurchasableItem,Parcelable {
 
-        override val currency: String?
-        get() = meta?.currency
-    override val price: Double?
-        get() = meta?.originalPrice
-    override val oldPrice: Double?
-        get() = meta?.oldPrice
-    override val bankCurrency: String?
-        get() = meta?.bankCurrency
-    override val purchaseType: CheckoutPurchaseType
-        get() = if (readyStatus == ReadyStatus.READY) CheckoutPurchaseType.Match else CheckoutPurchaseType.TaskGroupDemand
+        override fun getCurrency(): String?
+        = meta?.currency
+    override fun getPrice(): Double?
+        = meta?.originalPrice
+    override fun getOldPrice(): Double?
+        = meta?.oldPrice
+    override fun getBankCurrency(): String?
+        = meta?.bankCurrency
+    override fun getPurchaseType(): CheckoutPurchaseType
+        = if (readyStatus == ReadyStatus.READY) CheckoutPurchaseType.Match else CheckoutPurchaseType.TaskGroupDemand
 
-    override val matchItem: Match
+    override fun getMatchItem(): Match
         // item itself
-        get() = this
-    override val taskGroupType: TaskGroupType?
-        get() = if (readyStatus == ReadyStatus.READY) null else TaskGroupType.MatchReport
+        = this
+    override fun getTaskGroupType(): TaskGroupType?
+        = if (readyStatus == ReadyStatus.READY) null else TaskGroupType.MatchReport
 
     val readyStatus: ReadyStatus
         get() = ReadyStatus.stringToEnum(_readyStatus)

@@ -63,6 +63,11 @@ public enum MatchEventType {
         return $ENTRIES;
     }
 
+    /** The Kotlin callers' form of Companion.stringToEnum. */
+    public static MatchEventType stringToEnum(String str) {
+        return Companion.stringToEnum(str);
+    }
+
     public final String getValue() {
         return this.value;
     }

@@ -32,6 +32,11 @@ public enum MatchSide {
         return $ENTRIES;
     }
 
+    /** The Kotlin callers' form of Companion.stringToEnum. */
+    public static MatchSide stringToEnum(String str) {
+        return Companion.stringToEnum(str);
+    }
+
     public final String getValue() {
         return this.value;
     }

@@ -1,5 +1,6 @@
 package com.pelreren.app.dataLayer.match
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -162,9 +163,9 @@ data class MatchSummary(
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     parcel.readString(),
                     parcel.readString(),
-                    if (parcel.readInt() == 0) null else Player.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else Player.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else Player.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<Player>().createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<Player>().createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<Player>().createFromParcel(parcel),
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString()

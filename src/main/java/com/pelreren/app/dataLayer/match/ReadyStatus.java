@@ -33,6 +33,11 @@ public enum ReadyStatus {
         return $ENTRIES;
     }
 
+    /** The Kotlin callers' form of Companion.stringToEnum. */
+    public static ReadyStatus stringToEnum(String str) {
+        return Companion.stringToEnum(str);
+    }
+
     public final String getId() {
         return this.id;
     }

@@ -43,7 +43,7 @@ public final class CursorPaginationInfo extends CommonPaginationInfo<CursorPagin
 
     public CursorPaginationInfo(Integer num) {
         this.numberOfItemsPerPage = num;
-        setPagination(new CursorPagination(num, null, null, 6, null));
+        setPagination(new CursorPagination(num, null, null));
     }
 
     /**

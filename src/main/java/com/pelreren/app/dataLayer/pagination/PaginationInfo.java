@@ -27,7 +27,7 @@ public final class PaginationInfo extends CommonPaginationInfo<Pagination> {
 
     public PaginationInfo(Integer numberOfItemsPerPage) {
         this.numberOfItemsPerPage = numberOfItemsPerPage;
-        setPagination(new Pagination(numberOfItemsPerPage, 0, 0, 0, 0, 0, 62, null));
+        setPagination(new Pagination(numberOfItemsPerPage, 0, 0, 0, 1, 0));
     }
 
     private final int getCurrentPageNumber() {

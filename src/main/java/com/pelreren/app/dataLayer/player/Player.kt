@@ -71,10 +71,10 @@ data class Player(
         } == true
     }
     fun isMember(): Boolean  {
-        return meta?.isMember() == true
+        return meta?.isMember == true
     }
     fun isActive(): Boolean  {
-        return meta?.isActive() == true
+        return meta?.isActive == true
     }
 
     override val displayName: String

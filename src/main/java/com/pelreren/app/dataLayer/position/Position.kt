@@ -34,7 +34,7 @@ data class Position(
         return name ?: ""
     }
 
-    override fun getPickableImageUrl(): String? {
+    fun getPickableImageUrl(): String? {
         return null
     }
 

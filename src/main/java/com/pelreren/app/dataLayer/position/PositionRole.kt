@@ -18,7 +18,7 @@ data class PositionRole(
         return name ?: ""
     }
 
-    override fun getPickableImageUrl(): String? {
+    fun getPickableImageUrl(): String? {
         return null
     }
 

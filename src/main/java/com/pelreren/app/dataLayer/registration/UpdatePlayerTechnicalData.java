@@ -5,10 +5,10 @@ import com.pelreren.app.dataLayer.player.PlayerPreferencesPostKt;
 
 import java.lang.reflect.Type;
 
-import app.json.JsonElement;
-import app.json.JsonObject;
-import app.json.JsonSerializationContext;
-import app.json.JsonSerializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,5 +1,6 @@
 package com.pelreren.app.dataLayer.task
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.pelreren.app.dataLayer.SinglePlayerAnalysisValue
@@ -53,7 +54,7 @@ data class Task(
             // object is preceded by an int flag, where 0 means null.
             return Task(
                 id = parcel.readLong(),
-                player = if (parcel.readInt() == 0) null else Player.CREATOR.createFromParcel(parcel),
+                player = if (parcel.readInt() == 0) null else parcelableCreator<Player>().createFromParcel(parcel),
                 match = if (parcel.readInt() == 0) null else Match.CREATOR.createFromParcel(parcel),
                 status = parcel.readString(),
                 quota = parcel.readInt(),

@@ -2,7 +2,7 @@ package com.pelreren.app.dataLayer.task
 
 import android.os.Parcel
 import android.os.Parcelable
-import picker.Pickable2
+import picker.Pickable as Pickable2
 import com.google.gson.annotations.SerializedName as b_2
 
 data class TaskCancellationReason(
@@ -66,7 +66,7 @@ data class TaskCancellationReason(
      */
     private val pickableImageUrl: String? = null
 
-    override fun getPickableImageUrl(): String? {
+    fun getPickableImageUrl(): String? {
         return pickableImageUrl
     }
 

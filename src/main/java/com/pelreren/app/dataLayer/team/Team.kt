@@ -18,7 +18,7 @@ data class Team(
     var type: String?,
     var league: League?,
     @b_2("display_name")
-    private val displayName: String?
+    private val _displayName: String?
 ) : Parcelable, Pickable, Searchable {
 
     class Creator : Parcelable.Creator<Team> {
@@ -54,13 +54,13 @@ data class Team(
      * null.
      */
     val teamDisplayName: String
-        get() = displayName ?: club?.name ?: ""
+        get() = _displayName ?: club?.name ?: ""
 
-    override fun getObjectType(): Type {
+    override val objectType: Type get() {
         return Type.Club
     }
 
-    override fun getSearchId(): Long {
+    override val searchId: Long get() {
         return id.toLong()
     }
 
@@ -72,19 +72,19 @@ data class Team(
         return id.toString()
     }
 
-    override fun getPickableImageUrl(): String? {
+    fun getPickableImageUrl(): String? {
         return club?.imageUrl
     }
 
-    override fun getDisplayName(): String {
+    override val displayName: String get() {
         return teamDisplayName
     }
 
-    override fun getImage(): String {
+    override val image: String get() {
         return club?.imageUrl ?: ""
     }
 
-    override fun getInfo(): ArrayList<String> {
+    override val info: ArrayList<String> get() {
         val infoList = ArrayList<String>()
         infoList.add(teamDisplayName)
         // The country name is added only when it is non-null and non-empty, so the list holds one
@@ -125,7 +125,7 @@ data class Team(
             parcel.writeInt(1)
             league?.writeToParcel(parcel, flags)
         }
-        parcel.writeString(displayName)
+        parcel.writeString(_displayName)
     }
 
 }

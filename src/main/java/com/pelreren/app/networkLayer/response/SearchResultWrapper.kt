@@ -12,7 +12,7 @@ import com.pelreren.app.dataLayer.position.Position
 import com.pelreren.app.dataLayer.team.Team
 import com.pelreren.app.dataLayer.user.User
 
-import picker.Pickable
+import search.Pickable
 
 import json.JsonKey
 

@@ -1,0 +1,4 @@
+// The pagination models' name for paging.AdViewHolder.
+package ej
+
+typealias AdViewHolder = paging.AdViewHolder

@@ -1,0 +1,4 @@
+// The spinner models' name for picker.Pickable.
+package picker
+
+typealias PickableItem = Pickable

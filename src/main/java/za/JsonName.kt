@@ -1,0 +1,4 @@
+// Gson's SerializedName under the name the match models use.
+package za
+
+typealias JsonName = com.google.gson.annotations.SerializedName
