@@ -19,7 +19,7 @@ public final class CacheControlInterceptor implements c0_2 {
     private static final String PARAM_CACHE_CONTROL_VALUE = "private, max-age=300";
 
     @Override // il.c0_2
-    public final q0_2 a(f_2 chain) {
+    public final q0_2 a(f_2 chain) throws java.io.IOException {
         p0_2 responseBuilder = chain.b(chain.e).n();
 
         // Overwrite Cache-Control

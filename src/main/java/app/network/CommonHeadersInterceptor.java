@@ -27,7 +27,7 @@ import java.util.TreeSet;
  */
 public final class CommonHeadersInterceptor implements c0_2 {
     @Override // il.c0_2
-    public final q0_2 a(f_2 chain) {
+    public final q0_2 a(f_2 chain) throws java.io.IOException {
         b_2 requestContext = chain.e;
         l0_2 requestBuilder = requestContext.s();
 

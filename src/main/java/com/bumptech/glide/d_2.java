@@ -19,7 +19,13 @@ import app.network.gson.GsonConverterFactory;
 
 import cm.i_2;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.pelreren.app.dataLayer.Analysis;
+import com.pelreren.app.dataLayer.KickOffContent;
+import com.pelreren.app.dataLayer.TabItemDeserializer;
+import com.pelreren.app.dataLayer.VideoContent;
+import com.pelreren.app.dataLayer.registration.UpdatePlayerTechnicalData;
 
 import java.io.File;
 import java.lang.annotation.Annotation;
@@ -73,8 +79,18 @@ public final class d_2 {
                 .baseUrl(baseUrl)
                 .client(client)
                 .addCallAdapterFactory(i_2.FACTORY)
-                .addConverterFactory(new GsonConverterFactory(new GsonBuilder().setFieldNamingStrategy(d_2::jsonName).create()))
+                .addConverterFactory(new GsonConverterFactory(gson()))
                 .build();
+    }
+
+    /** The app's Gson: the models' SerializedName under any of its names, and their own (de)serializers. */
+    static Gson gson() {
+        return new GsonBuilder().setFieldNamingStrategy(d_2::jsonName)
+                .registerTypeAdapter(VideoContent.class, new VideoContent.VideoContentDeserializer())
+                .registerTypeAdapter(KickOffContent.BodyItem.class, new KickOffContent.BodyItemDeserializer())
+                .registerTypeAdapter(Analysis.TabItem.class, new TabItemDeserializer())
+                .registerTypeAdapter(UpdatePlayerTechnicalData.class, new UpdatePlayerTechnicalData.UpdatePlayerTechnicalDataSerializer())
+                .create();
     }
 
     /** A field's JSON key: the value of its SerializedName under any of the app's names for it. */
