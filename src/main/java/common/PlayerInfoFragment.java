@@ -1,0 +1,46 @@
+package common;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pelreren.app.R;
+import com.pelreren.app.dataLayer.CustomInfoCardModel;
+import com.pelreren.app.tortaVel.common.views.infoCustomCard.InfoCardCustomView;
+import com.pelreren.app.ui.player.profile.fragment.PlayerProfileFragmentViewModel;
+
+import app.ui.base2.BaseFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * First page of a player profile: the team and position card of the player given in the
+ * arguments ("PLAYER", "IS_OTHER_PROFILE").
+ */
+public final class PlayerInfoFragment extends BaseFragment<PlayerProfileFragmentViewModel, ViewDataBinding> {
+    public static final int DEFAULT_INDEX = 0;
+    private PlayerProfileFragmentViewModel viewModel;
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public PlayerProfileFragmentViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(PlayerProfileFragmentViewModel.class);
+        }
+        return viewModel;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_player_profile;
+    }
+
+    @Override
+    public void setupViews() {
+        InfoCardCustomView card = getBinding().getRoot().findViewById(R.id.player_info_card);
+        getViewModel().getPlayerInfoData().observe(this, model -> card.bindCardData((CustomInfoCardModel) model));
+    }
+}
