@@ -5,13 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseFragment;
 import binding.ViewDataBinding;
 import com.pelreren.app.mvvm.IBaseViewModel;
 import common.Preconditions;
-import extensions.FragmentExtensions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import hilt.ComponentContextWrapper;
 import hilt.ComponentManager;
@@ -30,7 +30,7 @@ public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends Vie
 
     @Override
     public final void onAttach(Activity activity) {
-        this.superCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         // If the wrapper already exists, it must belong to the same activity. A retained fragment
         // re-attached elsewhere fails here rather than keeping a wrapper around the old activity.
@@ -83,8 +83,8 @@ public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends Vie
     }
 
     @Override
-    public final d1_2 getDefaultViewModelProviderFactory() {
-        return FragmentExtensions.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

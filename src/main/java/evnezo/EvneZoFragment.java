@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.lifecycle.a1_2;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.player.main.ActionCallback;
 import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
@@ -17,7 +17,7 @@ import com.pelreren.app.ui.player.dashboard.EvneZoViewModel;
 import com.pelreren.app.ui.player.settings.views.PlayerAvatarView;
 import app.databinding.ItemLeagueSelectionBinding;
 import app.databinding.PlayerProfileBindingBase;
-import extensions.FragmentExtensions;
+import app.callbacks.DateUtils2;
 import academy.createUser.ObjectHelpers;
 import app.util.Reflection;
 import app.checkout.ActivityMethodReference;
@@ -58,7 +58,7 @@ public final class EvneZoFragment extends BaseHiltFragment<EvneZoViewModel, Play
 
     @Override
     public final void onDestroy() {
-        this.superCalled = true;
+        super.onDestroy();
         // requireContext throws once the fragment is detached. Any failure here is only logged, so
         // destruction still completes.
         try {
@@ -77,7 +77,7 @@ public final class EvneZoFragment extends BaseHiltFragment<EvneZoViewModel, Play
         getBinding2().appBarLayout.setExpanded(true);
         // The child at the pager's current index is treated as the visible tab. It gets the action
         // only if it implements ActionCallback.
-        Object item = getChildFragmentManager().fragmentStore.getFragments().get(getBinding2().pager.getCurrentItem());
+        Object item = getChildFragmentManager().getFragments().get(getBinding2().pager.getCurrentItem());
         ActionCallback actionCallback = item instanceof ActionCallback ? (ActionCallback) item : null;
         if (actionCallback != null) {
             actionCallback.onAction();
@@ -141,7 +141,7 @@ public final class EvneZoFragment extends BaseHiltFragment<EvneZoViewModel, Play
     public final void observeViewModel() {
         super.observeViewModel();
         // Player and progress updates from the view model drive the dashboard UI.
-        FragmentExtensions.observe(this, getViewModel().getPlayer(), new ActivityMethodReference(21, this));
-        FragmentExtensions.observe(this, getViewModel().getProgress(), new ActivityMethodReference(22, this));
+        DateUtils2.observe(this, getViewModel().getPlayer(), new ActivityMethodReference(21, this));
+        DateUtils2.observe(this, getViewModel().getProgress(), new ActivityMethodReference(22, this));
     }
 }

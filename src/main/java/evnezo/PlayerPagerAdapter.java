@@ -6,7 +6,7 @@ import com.pelreren.app.dataLayer.player.Player;
 import com.pelreren.app.ui.player.purchasedAnalyses.Parent;
 import common.PlayerInfoFragment;
 import common.Preconditions;
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 import pager.FragmentStateAdapter;
 import app.ui.fragments.PurchasedAnalysesFragment;
 
@@ -18,7 +18,7 @@ public final class PlayerPagerAdapter extends FragmentStateAdapter {
     public final Player player;
 
     public PlayerPagerAdapter(EvneZoFragment evneZoFragment, Player player, boolean isOtherProfile) {
-        super(evneZoFragment.getChildFragmentManager(), evneZoFragment.lifecycleRegistry);
+        super(evneZoFragment.getChildFragmentManager(), evneZoFragment.getLifecycle());
         Preconditions.checkNotNullParameter("player", player);
         this.player = player;
         this.isOtherProfile = isOtherProfile;

@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import hilt.ComponentContextWrapper;
 import hilt.ComponentManager;
 
-import app.callbacks.DateUtils2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import utils.VisibilityUtils;
 
@@ -98,7 +98,7 @@ public abstract class ComponentFragment<VM extends IBaseViewModel, DB extends Vi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DateUtils2.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

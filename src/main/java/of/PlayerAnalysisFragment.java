@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import bindings.PlayerAnalysesBinding;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.imageloader.Intrinsics;
 
@@ -100,7 +100,7 @@ public final class PlayerAnalysisFragment extends ComponentFragment<PlayerAnalys
         // Index 2 on the see-all button falls into the listener's default branch. The story CTA
         // uses the action function with index 0, the purchasable item list.
         binding.requestButton.setOnClickListener(new PlayerAnalysisClickListener(vm, 0));
-        ((SCButton) binding.storySection.ctaButton).setOnClickListener(new PlayerAnalysisActionFunction(vm, 0));
+        ((SCButton) binding.storySection.searchInput).setOnClickListener(new PlayerAnalysisActionFunction(vm, 0));
         binding.ctaSection.ctaContainer.setOnClickListener(new PlayerAnalysisClickListener(vm, 1));
         binding.purchasedMatchesAllButton.setOnClickListener(new PlayerAnalysisClickListener(vm, 2));
     }
@@ -146,7 +146,7 @@ public final class PlayerAnalysisFragment extends ComponentFragment<PlayerAnalys
     @Override
     public final void onInitialize(Bundle bundle) {
         PlayerAnalysisDashboardViewModel vm = getViewModel();
-        SCButton ctaButton = (SCButton) getBinding2().storySection.ctaButton;
+        SCButton ctaButton = (SCButton) getBinding2().storySection.searchInput;
         ctaButton.setButtonSize(SCButtonParams.Size.Medium);
         ctaButton.setButtonType(SCButtonParams.Type.Primary);
         ctaButton.setButtonIcon(SCButtonParams.Icon.None);
@@ -169,9 +169,9 @@ public final class PlayerAnalysisFragment extends ComponentFragment<PlayerAnalys
         requestButton.setTitle(requestButton.getResources().getString(R.string.your_report_requests));
         requestButton.setDescription(requestButton.getResources().getString(R.string.requested_analyses_button_text_analysis_tab));
 
-        ((TransferStoryPlayerView) binding.storySection.transferStoryView).setEvent(new PlayerAnalysisActionFunction(vm, 1));
+        ((TransferStoryPlayerView) binding.storySection.resultsList).setEvent(new PlayerAnalysisActionFunction(vm, 1));
 
-        TransferStoryPlayerView storyView = (TransferStoryPlayerView) binding.storySection.transferStoryView;
+        TransferStoryPlayerView storyView = (TransferStoryPlayerView) binding.storySection.resultsList;
         // Visible only when the app config holds a transfer story. Content and receiver
         // registration below depend on the same config value.
         storyView.setVisibility(VisibilityUtils.toVisibility(AppDataManager.appConfigs.getTransferStory() != null));

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.bindingadapters.TextBindingAdapters;
 import app.callbacks2.IndexCallback;
-import app.deeplink.DeepLinkStore;
+import app.ui.common2.ReferralDialogFactory;
 import app.deeplink.RedirectionLauncher;
 import app.deeplink.AddressUtils;
 
@@ -128,8 +128,8 @@ public final class NotificationItemBinding extends NotificationItemBindingBase i
                 final Uri uri = Uri.parse(targetUrl);
                 // The link is stored before launch() runs, so anything launch() reads from
                 // DeepLinkStore already sees it.
-                DeepLinkStore.pending = AddressUtils.toDeepLink(uri);
-                RedirectionLauncher.launch(host.context, true);
+                AddressUtils.redirectionInfo = ReferralDialogFactory.toRedirectionInfo(uri);
+                RedirectionLauncher.startRedirection(host.context, true);
             }
         }
     }

@@ -46,6 +46,11 @@ public final class PlayerAnalysisDashboardBinding extends PlayerAnalysisDashboar
     }
 
     public PlayerAnalysisDashboardBinding(View view) {
+        this(view, bindViews(view));
+    }
+
+    // The views are looked up before the super constructor runs, so they are gathered here.
+    private static Object[] bindViews(View view) {
         Object[] bindings = w0.i_2.a0(view, 13, null, sViewsWithIds);
         // Slot 5 is the view mapped from btn_analysis_requests.
         ActionButtonView requestsButton = (ActionButtonView) bindings[5];
@@ -208,7 +213,12 @@ public final class PlayerAnalysisDashboardBinding extends PlayerAnalysisDashboar
             // A missing card root gives a null transferStory rather than an error.
             transferStory = null;
         }
-        super(null, view, requestsButton, exampleAnalysis, contentLayout, purchasedAnalysesRoot, purchasedAnalysesList, scrollView, seeAllAnalysesText, totalPurchasedText, transferStory);
+        return new Object[]{bindings, requestsButton, exampleAnalysis, contentLayout, purchasedAnalysesRoot, purchasedAnalysesList, scrollView, seeAllAnalysesText, totalPurchasedText, transferStory};
+    }
+
+    private PlayerAnalysisDashboardBinding(View view, Object[] views) {
+        super(null, view, (ActionButtonView) views[1], (AnalysisMatchItemBinding) views[2], (LinearLayout) views[3], (RelativeLayout) views[4], (RecyclerView) views[5], (ScrollView) views[6], (TextView) views[7], (TextView) views[8], (SearchActivityBinding) views[9]);
+        Object[] bindings = (Object[]) views[0];
         // All bits set; Y at the end of the constructor replaces them with 2.
         this.mDirtyFlags = -1L;
         this.contentLayout.setTag(null);

@@ -19,7 +19,7 @@ import bribeno.LoaderViewHolder
  * Rows come from items. Each row's ItemDataType value is used as its view type.
  */
 class EllaNorAdapter(private val context: Context, private val viewModel: PlayerEllaNorViewModel) :
-    RecyclerViewAdapter<RecyclerViewHolder>() {
+    RecyclerViewAdapter() {
 
     override fun getItemCount(): Int {
         return items.size

@@ -19,7 +19,7 @@ import com.pelreren.app.dataLayer.match.Match;
 import com.pelreren.app.dataLayer.player.Player;
 import com.pelreren.app.dataLayer.team.Team;
 
-import databinding.AnalysisTaskViewBinding;
+import databinding.AnalysisTaskBinding;
 import app.databinding.ExploreVideoItemBinding;
 
 import app.pitch.AnalysisCardData;
@@ -41,7 +41,7 @@ import analysistask.AnalysisTaskViewHolder;
 import analysistask.FeedItemType;
 import analysistask.LoaderRowHolder;
 
-import loaders.LoaderView;
+import widgets.LoaderView;
 
 import app.registration2.UiEventDispatcher;
 
@@ -78,7 +78,7 @@ public final class FeedAdapter extends RecyclerViewAdapter {
         this.items = creator;
         // Stable ids must match the wrapped adapter's setting, because getItemId forwards its ids
         // unchanged.
-        setHasStableIds(adapter.hasStableIds);
+        setHasStableIds(adapter.hasStableIds());
     }
 
     /**
@@ -231,7 +231,7 @@ public final class FeedAdapter extends RecyclerViewAdapter {
                 params.setMargins(0, analysisTaskView.getResources().getDimensionPixelSize(R.dimen.margin_xlarge), 0,
                         analysisTaskView.getResources().getDimensionPixelSize(R.dimen.margin_xlarge));
                 params.addRule(RelativeLayout.BELOW, R.id.v_divider);
-                AnalysisTaskViewBinding binding = analysisTaskView.binding;
+                AnalysisTaskBinding binding = analysisTaskView.getBinding();
                 binding.infoLayout.setLayoutParams(params);
                 // The footer is set visible on every bind because the holder may be recycled from
                 // an item that hid it.

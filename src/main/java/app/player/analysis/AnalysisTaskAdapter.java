@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.imageloader.Intrinsics;
 import app.pitch.AnalysisCardData;
-import app.imageloader.LoaderView;
+import widgets.LoaderView;
 
 import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.player.views.AnalysisTaskView;
@@ -60,7 +60,7 @@ public final class AnalysisTaskAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public RecyclerViewHolder createViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkParameterNotNull("parent", viewGroup);
         if (ItemDataType.MatchView.getValue() == viewType) {
             Context context = viewGroup.getContext();

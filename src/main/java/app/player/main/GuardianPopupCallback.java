@@ -3,7 +3,7 @@ package app.player.main;
 import app.deeplink.AddressUtils;
 import app.deeplink.AppDataManager;
 import app.imageloader.Checks;
-import app.storage.PreferenceStore;
+import app.prefs.PreferenceHolder;
 
 import com.pelreren.app.dataLayer.SCResult;
 import com.pelreren.app.dataLayer.guardian.Guardian;
@@ -35,7 +35,7 @@ public final class GuardianPopupCallback extends Lambda implements Function1 {
       SCResult.Success success = (SCResult.Success)result;
       Checks.checkParameter("$this$onSuccess", success);
       AppDataManager manager = AppDataManager.INSTANCE;
-      PreferenceStore prefs = AddressUtils.prefs;
+      PreferenceHolder prefs = AddressUtils.prefs;
       // The preference store must be initialized before this runs. A null store throws instead of
       // skipping the timestamp.
       if (prefs == null) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pelreren.app.mvvm.IBaseViewModel;
 
 import app.ui.base2.BaseFragment;
-import app.callbacks.DateUtils2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import hilt.ComponentContextWrapper;
 import hilt.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -90,7 +90,7 @@ public abstract class HiltBaseFragment<VM extends IBaseViewModel, DB extends Vie
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return DateUtils2.withHiltFactory(this,
+		return DefaultViewModelFactories.getFragmentFactory(this,
 				super.getDefaultViewModelProviderFactory());
 	}
 

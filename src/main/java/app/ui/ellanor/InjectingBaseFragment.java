@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseFragment;
 
@@ -37,14 +37,14 @@ public abstract class InjectingBaseFragment<VM extends IBaseViewModel, DB extend
     }
 
     @Override
-    public final void N(Activity activity) {
-        this.W = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         yj.j_2 superViewContext = this.injectedContext;
         // Fails when a wrapped context already exists and yj.g_2.b of it is not this activity; the
         // first call passes because injectedContext is null.
         ci.f_2.m(superViewContext == null || yj.g_2.b(superViewContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
-        // The flag makes the injector cast run once, although both N and O reach it.
+        // The flag makes the injector cast run once, although both onAttach overloads reach it.
         if (!this.injected) {
             this.injected = true;
             ((PlayerEllaNorFragmentInjector) this.c()).getClass();
@@ -52,8 +52,8 @@ public abstract class InjectingBaseFragment<VM extends IBaseViewModel, DB extend
     }
 
     @Override
-    public final void O(Context context) {
-        super.O(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContext();
         if (!this.injected) {
             this.injected = true;
@@ -62,9 +62,9 @@ public abstract class InjectingBaseFragment<VM extends IBaseViewModel, DB extend
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // Null only while the host gives no context and none was marked initialized.
-        if (super.y() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.contextInitialized) {
             return null;
         }
         this.ensureContext();
@@ -72,23 +72,23 @@ public abstract class InjectingBaseFragment<VM extends IBaseViewModel, DB extend
     }
 
     @Override
-    public final LayoutInflater U(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater;
-        inflater = super.U(savedInstanceState);
+        inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new yj.j_2(inflater, this));
     }
 
     @Override
-    public final d1_2 i() {
-        return di.i_2.S(this, super.i());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return di.i_2.S(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Wraps the host context once, the first time it is needed.
     public final void ensureContext() {
         if (this.injectedContext == null) {
-            Context superViewContext = super.y();
+            Context superViewContext = super.getContext();
             this.injectedContext = new yj.j_2(superViewContext, this);
-            this.contextInitialized = p9.m1_2.x(super.y());
+            this.contextInitialized = p9.m1_2.x(super.getContext());
         }
     }
 }

@@ -51,7 +51,7 @@ public final class PlayerEllaNorFragment extends InjectingBaseFragment<PlayerEll
         NestedScrollView scrollView = ((KickOffBinding) this.getBinding2()).scrollView;
         // Arguments are the offsets from the current position to x 0, y 1; at scrollY 500 they are
         // 0 and -499. scrollTo(0, 0) then sets the final position.
-        scrollView.t(0 - scrollView.getScrollX(), 1 - scrollView.getScrollY(), false);
+        scrollView.smoothScrollBy(0 - scrollView.getScrollX(), 1 - scrollView.getScrollY());
         scrollView.scrollTo(0, 0);
     }
 
@@ -70,7 +70,7 @@ public final class PlayerEllaNorFragment extends InjectingBaseFragment<PlayerEll
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         // Mode 0 picks the first branch of SpacingItemDecoration: full margins for one view kind,
         // a top margin for the rest.
-        recyclerView.g(new SpacingItemDecoration(0));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(0));
         Context context2 = recyclerView.getContext();
 
 

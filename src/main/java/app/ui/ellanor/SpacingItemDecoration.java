@@ -8,14 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelreren.app.R;
 
-import w1.g1_2;
-import w1.r0_2;
 
 /**
  * Item offsets for the kickoff tags list; mode 0 is what PlayerEllaNorFragment uses, and any
  * other value takes the default branch.
  */
-public final class SpacingItemDecoration extends r0_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int mode;
 
     public SpacingItemDecoration(int mode) {
@@ -23,16 +21,16 @@ public final class SpacingItemDecoration extends r0_2 {
     }
 
     @Override
-    public final void c(Rect outRect, View view, RecyclerView parent, g1_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         switch (mode) {
             case 0:
                 ci.f_2.l("outRect", outRect);
                 ci.f_2.l("view", view);
                 ci.f_2.l("parent", parent);
                 ci.f_2.l("state", state);
-                // Views for which RecyclerView.J returns 2 get margins on all four sides; all
+                // Rows of view type 2 get margins on all four sides; all
                 // others get only a top margin.
-                if (RecyclerView.J(view) == 2) {
+                if (parent.getChildViewHolder(view).getItemViewType() == 2) {
                     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                     ci.f_2.k("getLayoutParams(...)", layoutParams);
                     // -2 and -1 are WRAP_CONTENT and MATCH_PARENT: height wraps its content, width
@@ -61,9 +59,9 @@ public final class SpacingItemDecoration extends r0_2 {
                 ci.f_2.l("view", view);
                 ci.f_2.l("parent", parent);
                 ci.f_2.l("state", state);
-                // Only views for which RecyclerView.J returns 1 are changed here; every other view
+                // Only rows of view type 1 are changed here; every other view
                 // keeps zero offsets.
-                if (RecyclerView.J(view) == 1) {
+                if (parent.getChildViewHolder(view).getItemViewType() == 1) {
                     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                     ci.f_2.k("getLayoutParams(...)", layoutParams);
                     layoutParams.height = -2;

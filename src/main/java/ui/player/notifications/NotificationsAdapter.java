@@ -63,14 +63,14 @@ public final class NotificationsAdapter extends RecyclerViewAdapter {
                             notification, position, getItemCount());
             NotificationItemBinding binding =
                     (NotificationItemBinding) viewHolder.binding;
-            binding.itemState = state;
+            binding.content = new NotificationItem(state);
             // Sets dirty bit 1 under the binding's lock, then runs the pending update so the new
             // state is applied in this bind.
             synchronized (binding) {
                 binding.mDirtyFlags |= 1L;
             }
-            binding.accept(4);
-            binding.executePending();
+            binding.notifyPropertyChanged(4);
+            binding.executePendingBindings();
 
             NotificationItemBindingBase bindingBase = viewHolder.binding;
             NotificationsAdapter adapter = viewHolder.adapter;
@@ -78,12 +78,12 @@ public final class NotificationsAdapter extends RecyclerViewAdapter {
                     (NotificationItemBinding) bindingBase;
             // The holder's adapter is stored the same way, marking dirty bit 2 before the pending
             // update runs.
-            binderTwo.adapter = adapter;
+            binderTwo.host = adapter;
             synchronized (binderTwo) {
                 binderTwo.mDirtyFlags |= 2L;
             }
-            binderTwo.accept(2);
-            binderTwo.executePending();
+            binderTwo.notifyPropertyChanged(2);
+            binderTwo.executePendingBindings();
         } else {
             // Loader rows have nothing to bind.
             LoaderViewHolder loaderItem = (LoaderViewHolder) holder;

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.analysisDashboard;
 
-import preferences.PreferenceStore;
+import app.prefs.PreferenceHolder;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -22,13 +22,12 @@ import app.network.callbacks2.AnalysisRepository;
 import app.deeplink.AppDataManager;
 import app.deeplink.AddressUtils;
 
-import ui.browser.AuditionListCompanion;
 
 import app.analytics.events.FlowStepEvent;
 
 import of.PlayerAnalysisResultHandler;
 import dashboard.InitialLoadCoroutine;
-import dashboard.DashboardNavigationRequest;
+import of.NavigationRequest;
 import dashboard.TaskCountCoroutine;
 
 import utils.VisibilityUtils;
@@ -57,7 +56,6 @@ public final class PlayerAnalysisDashboardViewModel extends BaseViewModel {
     public PlayerAnalysisDashboardViewModel(MatchApi matchApi, AnalysisRepository analysisRepository) {
         Checks.checkParameter("matchReportRepository", matchApi);
         Checks.checkParameter("analysisRepository", analysisRepository);
-        super();
         this.matchReportRepository = matchApi;
         this.analysisRepository = analysisRepository;
         this.exampleMatchReportInfo = new MutableLiveData();
@@ -71,7 +69,7 @@ public final class PlayerAnalysisDashboardViewModel extends BaseViewModel {
 
     // Shows the onboarding once, then remembers it in the preferences.
     private final void controlOnboarding() {
-        PreferenceStore preferenceStore = AddressUtils.prefs;
+        PreferenceHolder preferenceStore = AddressUtils.prefs;
         if (preferenceStore == null) {
             Checks.throwUninitialized("prefs");
             throw null;
@@ -81,8 +79,8 @@ public final class PlayerAnalysisDashboardViewModel extends BaseViewModel {
         // onboarding request is posted, so a missing prefs leaves it unstored and it is requested
         // again next time.
         if (sharedPreferences == null || !sharedPreferences.getBoolean("analysis_onboarding", false)) {
-            this.router.i(AuditionListCompanion.requestFor(Router$NavigationTarget.Onboarding));
-            PreferenceStore preferenceStore2 = AddressUtils.prefs;
+            this.router.i(new NavigationRequest(Router$NavigationTarget.Onboarding, null));
+            PreferenceHolder preferenceStore2 = AddressUtils.prefs;
             if (preferenceStore2 != null) {
                 preferenceStore2.setFlag("analysis_onboarding");
             } else {
@@ -163,7 +161,7 @@ public final class PlayerAnalysisDashboardViewModel extends BaseViewModel {
         Checks.checkNotNull(value);
         Bundle bundle = new Bundle();
         bundle.putParcelable("exampleMatchReportInfo", (ExampleMatchReportInfo) value);
-        mutableLiveData.i(new DashboardNavigationRequest(Router$NavigationTarget.ExampleMatchReport, bundle));
+        mutableLiveData.i(new NavigationRequest(Router$NavigationTarget.ExampleMatchReport, bundle));
     }
 
     public final void onMatchPressed(Match match) {
@@ -184,7 +182,7 @@ public final class PlayerAnalysisDashboardViewModel extends BaseViewModel {
             Bundle bundle = new Bundle();
             bundle.putParcelable("match", match);
             bundle.putString("playerId", valueOf);
-            mutableLiveData.i(new DashboardNavigationRequest(Router$NavigationTarget.MatchReport, bundle));
+            mutableLiveData.i(new NavigationRequest(Router$NavigationTarget.MatchReport, bundle));
             return;
         }
         MutableLiveData mutableLiveData2 = this.router;
@@ -196,19 +194,19 @@ public final class PlayerAnalysisDashboardViewModel extends BaseViewModel {
         Checks.checkNotNull(analysisServiceId2);
         Bundle bundle2 = new Bundle();
         bundle2.putString("analysisId", analysisServiceId2);
-        mutableLiveData2.i(new DashboardNavigationRequest(Router$NavigationTarget.AnalysisDetail, bundle2));
+        mutableLiveData2.i(new NavigationRequest(Router$NavigationTarget.AnalysisDetail, bundle2));
     }
 
     public final void onPurchasableItemListPressed() {
-        this.router.i(AuditionListCompanion.requestFor(Router$NavigationTarget.PurchasableItemList));
+        this.router.i(new NavigationRequest(Router$NavigationTarget.PurchasableItemList, null));
     }
 
     public final void onPurchasedMatchesSeeAllPressed() {
-        this.router.i(AuditionListCompanion.requestFor(Router$NavigationTarget.PurchasedMatches));
+        this.router.i(new NavigationRequest(Router$NavigationTarget.PurchasedMatches, null));
     }
 
     public final void onRequestedTasksPressed() {
-        this.router.i(AuditionListCompanion.requestFor(Router$NavigationTarget.RequestedTasks));
+        this.router.i(new NavigationRequest(Router$NavigationTarget.RequestedTasks, null));
     }
 
     @Override

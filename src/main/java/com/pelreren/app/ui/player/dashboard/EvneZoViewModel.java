@@ -32,7 +32,6 @@ public final class EvneZoViewModel extends BaseViewModel {
     public EvneZoViewModel(SavedStateHandle savedStateHandle, PlayerServiceRequestsKt profileRepository) {
         NullChecks.checkParameter("savedStateHandle", savedStateHandle);
         NullChecks.checkParameter("profileRepository", profileRepository);
-        super();
         this.savedStateHandle = savedStateHandle;
         this.profileRepository = profileRepository;
         this.progress = new MutableLiveData();

@@ -11,6 +11,8 @@ import com.pelreren.app.R
 import com.pelreren.app.ui.player.mainTab.enums.PlayerTabBarItems
 import com.pelreren.app.ui.player.mainTab.enums.playerTabBarItemToResourceId
 import app.injection.InjectedActivityBase
+import app.player.main.BundleHolder
+import app.checkout.address.ActionAdapter
 import common.FragmentManagerWrapper
 import app.databinding.BottomNavBaseBinding
 import app.deeplink.AppDataManager
@@ -39,7 +41,7 @@ class PlayerMainTabActivity : InjectedActivityBase(), TabHost {
      * This is the tab used until showTab runs. Every showTab call overwrites it, even a call that
      * returns early.
      */
-    private var selectedTab: Int = PlayerTabBarItems.TAB_ITEM_KICKOFF_TAGS.value
+    var selectedTab: Int = PlayerTabBarItems.TAB_ITEM_KICKOFF_TAGS.value
 
     override fun onInitialize(savedInstanceState: Bundle?) {
         restoreState(this)
@@ -72,14 +74,17 @@ class PlayerMainTabActivity : InjectedActivityBase(), TabHost {
     }
 
     private fun handleOnCreatePlayerMainTabUI() {
+        ActionAdapter(7, this).invoke()
         checkAppRateStatus(this)
     }
 
     private fun handleOnGuardianInfoReceived() {
+        ActionAdapter(8, this).invoke()
         checkAppRateStatus(this)
     }
 
     private fun handleOnAgreementInfoInfoReceived() {
+        ActionAdapter(9, this).invoke()
         checkAppRateStatus(this)
     }
 
@@ -150,5 +155,10 @@ class PlayerMainTabActivity : InjectedActivityBase(), TabHost {
         // fragment now shown.
         mScFragmentManager.current = targetFragment
         (binding as BottomNavBaseBinding).bottomNavigation.selectedItemId = playerTabBarItemToResourceId(tab)
+    }
+
+    companion object {
+        /** The tab a main tab intent without a "tab" extra opens: the kickoff tab. */
+        const val defaultTabValue = 0
     }
 }

@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 import p9.m1_2;
 
-import preferences.PreferenceStore;
+import app.prefs.PreferenceHolder;
 
 import app.player.main.LoadOwnProfileJob;
 import app.player.main.LoadPlayerProfileJob;
@@ -58,7 +58,7 @@ public final class PlayerMainTabViewModel extends BaseViewModel {
          Player player = AppDataManager.currentPlayer;
          f_2.i(player);
          if (player.isMinor()) {
-            PreferenceStore prefs = AddressUtils.prefs;
+            PreferenceHolder prefs = AddressUtils.prefs;
             if (prefs == null) {
                f_2.O("prefs");
                throw null;

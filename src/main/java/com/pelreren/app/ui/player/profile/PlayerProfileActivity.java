@@ -9,9 +9,9 @@ import com.pelreren.app.mvvm.IBaseViewModel;
 
 import evnezo.EvneZoFragment;
 
-import app.ui.common.BackStackRecord;
-import app.ui.common.Fragment;
-import app.ui.common.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.databinding.HeaderContentBinding;
 
@@ -51,7 +51,7 @@ public final class PlayerProfileActivity extends ComponentActivityBase {
     }
 
     @Override
-    public final void bindViewModel() {
+    public final void setupViews() {
         HeaderContentBinding binding = (HeaderContentBinding) getBinding();
         PlayerProfileViewModel value = (PlayerProfileViewModel) this.viewModelLazy.getValue();
         ((HeaderContentBinding) getBinding()).emptyState.setViewModel((PlayerProfileViewModel) this.viewModelLazy.getValue());
@@ -65,10 +65,10 @@ public final class PlayerProfileActivity extends ComponentActivityBase {
         // Whatever the caller put in the intent reaches the dashboard fragment; this is null when
         // the intent carries no extras.
         fg.setArguments(getIntent().getExtras());
-        FragmentManager fm = mFragments.getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fm);
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction transaction = fm.beginTransaction();
         // Adds the fragment to the container with no tag.
-        transaction.doAddOp(R.id.fragmentContainerView, fg, null, 1);
-        transaction.commitInternal(false);
+        transaction.add(R.id.fragmentContainerView, fg, null);
+        transaction.commit();
     }
 }

@@ -10,7 +10,7 @@ import tagitems.NavigationResult
 import app.analytics.events.KickoffContentTappedEvent
 import app.analytics.events.SimpleScreenEvent
 import app.pagination.KickOffContentLoader
-import app.network.callbacks2.MicroServiceRequests
+import app.network.callbacks2.MicroServiceRequestsKt
 import app.pagedata.PaginatedStateVariantE
 
 import com.pelreren.app.dataLayer.KickOffContent
@@ -57,7 +57,7 @@ class PlayerTagItemsViewModel : BaseViewModel() {
 
     fun onContentClicked(contentID: String, index: Int) {
         router.value = NavigationResult(
-            Router.NavigationTarget.ContentDetail,
+            `Router$NavigationTarget`.ContentDetail,
             Bundle().apply {
                 putString("contentId", contentID)
             }
@@ -69,7 +69,7 @@ class PlayerTagItemsViewModel : BaseViewModel() {
 
     fun seeAllButtonClicked(selectedTag: Tag, tagList: List<Tag>) {
         router.value = NavigationResult(
-            Router.NavigationTarget.KickOffContentList,
+            `Router$NavigationTarget`.KickOffContentList,
             Bundle().apply {
                 putParcelable("selected_tag", selectedTag)
                 // Copied because the Bundle call takes an ArrayList.
@@ -89,10 +89,10 @@ class PlayerTagItemsViewModel : BaseViewModel() {
         // Each call builds a new worker for the given tag.
         worker = PaginatedStateVariantE(
             KickOffContentLoader(
-                microServiceManager = MicroServiceRequests(),
-                tagID = tag.id,
-                sortType = SortType.Recency,
-                pageSize = paginationCount
+                MicroServiceRequestsKt(),
+                tag.id,
+                SortType.Recency,
+                paginationCount
             ),
             PaginationInfo(paginationCount)
         )
