@@ -19,7 +19,7 @@ import com.pelreren.app.managers.analytics.eventData.MatchReportTabClickEvent
 import com.pelreren.app.managers.analytics.eventData.MatchReportTabViewEvent
 import com.pelreren.app.mvvm.BaseViewModel
 import com.pelreren.app.networkLayer.response.VideosWrapper
-import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetail.Companion.TutorialStep
+import com.pelreren.app.ui.player.matchReportDetail.`PlayerMatchReportDetail$Companion$TutorialStep` as TutorialStep
 import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetail.TabType
 import com.pelreren.app.ui.player.share.LayoutType
 import app.analytics.events.AnalysisTutorialEvent
@@ -35,14 +35,16 @@ import matchdata.PlayerMatchStatisticsCallback
 import matchdata.ShortVideosCallback
 import matchdata.SquadPlayerCallback
 import matchreport.StatisticItemData
-import network.ApiService
+import providers.ResourcesProvider
+import app.matchreport.StatisticsSuccessHandler
+import app.matchreport.loadReportCoroutine
 import app.matchreport.NavigationEvent
 import app.matchreport.ShareDataEntry
 import app.player.share2.PlayerShareImage
 import app.matchreport.tutorial.TutorialStepInfo
 
 class PlayerMatchReportViewModel(
-    private val resourcesProvider: ApiService,
+    private val resourcesProvider: ResourcesProvider,
     val repository: MatchApi,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
@@ -67,7 +69,7 @@ class PlayerMatchReportViewModel(
 
     val shortVideo = MutableLiveData<SCVideoResource>()
     var goalVideos: List<VideoContent>? = null
-    val statistics = MutableLiveData<MatchReport.PlayerStatistic>()
+    val statistics = MutableLiveData<List<StatisticItemData>>()
     val notes = MutableLiveData<List<MatchReport.MatchPlayerNotes>>()
 
     val isBought = MutableLiveData<Boolean>()
@@ -86,15 +88,10 @@ class PlayerMatchReportViewModel(
 
         showLoader()
 
-        // Match, then squad player, then view count are fetched in order. The loader is hidden
-        // after all three, whether or not they succeed. If a callback never resumes, the loader
-        // stays up.
+        // Match, squad player and meta are fetched together; the loader is hidden after all three,
+        // whether or not they succeed. If a callback never resumes, the loader stays up.
         viewModelScope.launch {
-            retrieveMatch().ifSuccess { match.value = it.data }
-            retrieveSquadPlayer().ifSuccess { squadPlayer.value = it.data }
-            retrieveMatchViewCount()
-
-            hideLoader()
+            loadReportCoroutine(this@PlayerMatchReportViewModel)
         }
     }
 
@@ -208,24 +205,24 @@ class PlayerMatchReportViewModel(
         // The callback must resume the continuation exactly once. A second resume throws, and no
         // resume leaves this coroutine suspended.
         val result = suspendCoroutine<SCResult<BaseResponse<SCVideoResource>>> { continuation ->
-            repository.service().getShortVideos(matchId, playerId).f(ShortVideosCallback(this, continuation))
+            MatchApi.service().getShortVideos(matchId, playerId).f(ShortVideosCallback(this, continuation))
         }
-        result.ifSuccess { shortVideo.value = it.data }
+        result.ifSuccess { shortVideo.value = it.data.result }
     }
 
     suspend fun retrieveMatchViewCount() {
         // The API callback resumes the suspended call with its result
         val result = suspendCoroutine<SCResult<MatchReport.ViewCount>> { continuation ->
-            repository.service().getMatchViewCount(matchId).f(MatchViewCountCallback(this, continuation))
+            MatchApi.service().getMatchViewCount(matchId).f(MatchViewCountCallback(this, continuation))
         }
         result.ifSuccess { viewerCount.value = it }
     }
 
     suspend fun retrievePlayerGoalVideo() {
         val result = suspendCoroutine<SCResult<VideosWrapper>> { continuation ->
-            repository.service().getGoalVideos(matchId, playerId).f(GoalVideosCallback(this, continuation))
+            MatchApi.service().getGoalVideos(matchId, playerId).f(GoalVideosCallback(this, continuation))
         }
-        result.ifSuccess { goalVideos = it.scOutContents }
+        result.ifSuccess { goalVideos = it.data.videoContents }
     }
 
     suspend fun retrieveStatistics() {
@@ -234,32 +231,32 @@ class PlayerMatchReportViewModel(
         val matchId = matchId ?: return
         val playerId = playerId ?: return
         val result = suspendCoroutine<SCResult<MatchReport.PlayerStatistic>> { continuation ->
-            repository.service().getPlayerMatchStatistics(matchId, playerId).f(PlayerMatchStatisticsCallback(this, continuation))
+            MatchApi.service().getPlayerMatchStatistics(matchId, playerId).f(PlayerMatchStatisticsCallback(this, continuation))
         }
-        result.ifSuccess { statistics.value = it }
+        result.ifSuccess(StatisticsSuccessHandler(this))
     }
 
     suspend fun retrieveNotes() {
         val matchId = matchId ?: return
         val playerId = playerId ?: return
         val result = suspendCoroutine<SCResult<BaseResponse<List<MatchReport.MatchPlayerNotes>>>> { continuation ->
-            repository.service().getMatchPlayerNotes(matchId, playerId).f(MatchPlayerNotesCallback(this, continuation))
+            MatchApi.service().getMatchPlayerNotes(matchId, playerId).f(MatchPlayerNotesCallback(this, continuation))
         }
-        result.ifSuccess { notes.value = it.data }
+        result.ifSuccess { notes.value = it.data.result }
     }
 
     suspend fun retrieveMatch(): SCResult<BaseResponse<Match>> {
         // The local copy allows a smart cast of the mutable property. Match data passed in through
         // saved state avoids a network fetch.
         val matchData = matchData
-        return if (matchData == null) repository.fetchMatch(this, matchId) else SCResult.Success(BaseResponse(matchData))
+        return if (matchData == null) MatchApi.fetchMatch(this, matchId) else SCResult.Success(BaseResponse(matchData))
     }
 
     suspend fun retrieveSquadPlayer(): SCResult<BaseResponse<SquadPlayer>> {
         val squadPlayerData = squadPlayerData
         return if (squadPlayerData == null) {
             suspendCoroutine { continuation ->
-                repository.service().getSquadPlayer(matchId, playerId).f(SquadPlayerCallback(this, continuation))
+                MatchApi.service().getSquadPlayer(matchId, playerId).f(SquadPlayerCallback(this, continuation))
             }
         } else {
             SCResult.Success(BaseResponse(squadPlayerData))
@@ -320,26 +317,23 @@ class PlayerMatchReportViewModel(
 
                 val steps = arrayListOf(
                     TutorialStepInfo(
-                        stepId = TutorialStep.INITIALIZE.id,
-                        text = resourcesProvider.b(stringResources[0]),
-                        icon = resourcesProvider.a(R.drawable.ic_3d_chart),
-                        infoPosition = InfoPosition.CENTER, subtitle = resourcesProvider.b(R.string.lets_start)
+                        TutorialStep.INITIALIZE.id, resourcesProvider.b(stringResources[0]),
+                        resourcesProvider.a(R.drawable.ic_3d_chart), InfoPosition.CENTER, resourcesProvider.b(R.string.lets_start), 0
                     ),
                     TutorialStepInfo(
-                        stepId = TutorialStep.MATCH_INFO.id, text = resourcesProvider.b(stringResources[1]), infoPosition = InfoPosition.BELOW_HIGHLIGHTED, subtitle = continueText
+                        TutorialStep.MATCH_INFO.id, resourcesProvider.b(stringResources[1]),
+                        null, InfoPosition.BELOW_HIGHLIGHTED, continueText, 0
                     ),
-                    TutorialStepInfo(stepId = TutorialStep.HIGHLIGHTED_VIDEO.id, text = resourcesProvider.b(stringResources[3]), subtitle = continueText),
-                    TutorialStepInfo(stepId = TutorialStep.ACTION_VIDEOS.id, text = resourcesProvider.b(stringResources[4]), subtitle = continueText),
-                    TutorialStepInfo(stepId = TutorialStep.STAT_CLICK.id, text = resourcesProvider.b(stringResources[5])),
-                    TutorialStepInfo(stepId = TutorialStep.STAT_INFO.id, text = resourcesProvider.b(stringResources[6]), subtitle = continueText),
-                    TutorialStepInfo(stepId = TutorialStep.NOTES_CLICK.id, text = resourcesProvider.b(stringResources[7])),
-                    TutorialStepInfo(stepId = TutorialStep.NOTES_INFO.id, text = resourcesProvider.b(stringResources[8]), subtitle = continueText),
-                    TutorialStepInfo(stepId = TutorialStep.SHARE_CLICK.id, text = resourcesProvider.b(stringResources[9])),
+                    TutorialStepInfo(TutorialStep.HIGHLIGHTED_VIDEO.id, resourcesProvider.b(stringResources[3]), null, InfoPosition.TOP, continueText, 0),
+                    TutorialStepInfo(TutorialStep.ACTION_VIDEOS.id, resourcesProvider.b(stringResources[4]), null, InfoPosition.TOP, continueText, 0),
+                    TutorialStepInfo(TutorialStep.STAT_CLICK.id, resourcesProvider.b(stringResources[5]), null, InfoPosition.TOP, null, 0),
+                    TutorialStepInfo(TutorialStep.STAT_INFO.id, resourcesProvider.b(stringResources[6]), null, InfoPosition.TOP, continueText, 0),
+                    TutorialStepInfo(TutorialStep.NOTES_CLICK.id, resourcesProvider.b(stringResources[7]), null, InfoPosition.TOP, null, 0),
+                    TutorialStepInfo(TutorialStep.NOTES_INFO.id, resourcesProvider.b(stringResources[8]), null, InfoPosition.TOP, continueText, 0),
+                    TutorialStepInfo(TutorialStep.SHARE_CLICK.id, resourcesProvider.b(stringResources[9]), null, InfoPosition.TOP, null, 0),
                     TutorialStepInfo(
-                        stepId = TutorialStep.SHARE_INFO.id,
-                        text = resourcesProvider.b(stringResources[10]),
-                        icon = resourcesProvider.a(R.drawable.ic_tutorial_share),
-                        subtitle = resourcesProvider.b(R.string.complete)
+                        TutorialStep.SHARE_INFO.id, resourcesProvider.b(stringResources[10]),
+                        resourcesProvider.a(R.drawable.ic_tutorial_share), InfoPosition.TOP, resourcesProvider.b(R.string.complete), 0
                     )
                 )
 
@@ -348,10 +342,8 @@ class PlayerMatchReportViewModel(
                 if (AppDataManager.currentPlayer?.isAcademy() == true) {
                     steps.add(
                         2, TutorialStepInfo(
-                            stepId = TutorialStep.MATCH_HALF_VIDEOS.id,
-                            text = resourcesProvider.b(stringResources[2]),
-                            icon = resourcesProvider.a(R.drawable.ic_video_icon),
-                            subtitle = continueText
+                            TutorialStep.MATCH_HALF_VIDEOS.id, resourcesProvider.b(stringResources[2]),
+                            resourcesProvider.a(R.drawable.ic_video_icon), InfoPosition.TOP, continueText, 0
                         )
                     )
                 }
@@ -375,13 +367,13 @@ class PlayerMatchReportViewModel(
      */
     private fun sendMatchReportViewedEvent() {
         // Missing ids or flags are sent as the text "null".
-        sendAnalyticEvent(ItemClickedEvent(isExample.toString(), isBought.value.toString(), playerId.toString(), matchId.toString()))
+        sendAnalyticEvent(ItemClickedEvent(isExample.toString(), isBought.value.toString(), playerId.toString(), matchId.toString(), 2))
     }
 
     private fun sendShareInitializeEvent(sourceName: String) {
         // This uses matchData from saved state, not the fetched match, so the id is "null" when
         // the match was loaded over the network.
-        sendAnalyticEvent(ItemClickedEvent(playerId.toString(), "match_report", matchData?.id.toString(), sourceName))
+        sendAnalyticEvent(ItemClickedEvent(playerId.toString(), "match_report", matchData?.id.toString(), sourceName, 4))
     }
 
     private fun sendTabViewEvent(tabType: TabType) {

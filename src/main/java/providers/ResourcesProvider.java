@@ -1,0 +1,29 @@
+package providers;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Gives view models the app's strings and drawables, read from the application's context.
+ */
+public final class ResourcesProvider {
+    public final Context context;
+
+    public ResourcesProvider(Context context) {
+        this.context = context;
+    }
+
+    public final String getString(int resId) {
+        return this.context.getString(resId);
+    }
+
+    /** The string of resId. */
+    public final String b(int resId) {
+        return getString(resId);
+    }
+
+    /** The drawable of resId. */
+    public final Drawable a(int resId) {
+        return this.context.getDrawable(resId);
+    }
+}
