@@ -22,7 +22,7 @@ import gk.n_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import strings.StringConcat;
 
@@ -33,7 +33,7 @@ import text.regex.i_2;
  * comparison. The class is abstract and has only static members, so it is never instantiated.
  */
 public abstract class MatchSummaryFormatter {
-    public static final SpannableString describeEvent(MatchSummary summary, ApiService resourcesProvider) {
+    public static final SpannableString describeEvent(MatchSummary summary, ResourcesProvider resourcesProvider) {
         f_2.l("<this>", summary);
         f_2.l("resourcesProvider", resourcesProvider);
 

@@ -168,7 +168,7 @@ public final class TutorialDialogFragment extends q_2 {
                             HighlightRect[] highlightRects = new HighlightRect[2];
                             // Both video steps highlight tab 0 together with a region inside the
                             // video tab.
-                            RectF tabRect = ViewExtensions.toRectF(((PlayerMatchReportBinding) activity.getBinding()).tabs.getTabView(0));
+                            RectF tabRect = ViewExtensions.toRectF(((PlayerMatchReportBinding) activity.getBinding()).tabView.getTabView(0));
                             highlightRects[0] = new HighlightRect(tabRect, 0.0F, 0.0F, 30);
                             TabPagerAdapter mAdapter = activity.mAdapter;
                             PlayerMatchReportVideoFragment halfVideosTab =
@@ -187,7 +187,7 @@ public final class TutorialDialogFragment extends q_2 {
                     case HIGHLIGHTED_VIDEO:
                         {
                             HighlightRect[] highlightRects = new HighlightRect[2];
-                            RectF tabRect = ViewExtensions.toRectF(((PlayerMatchReportBinding) activity.getBinding()).tabs.getTabView(0));
+                            RectF tabRect = ViewExtensions.toRectF(((PlayerMatchReportBinding) activity.getBinding()).tabView.getTabView(0));
                             highlightRects[0] = new HighlightRect(tabRect, 0.0F, 0.0F, 30);
                             TabPagerAdapter mAdapter = activity.mAdapter;
                             PlayerMatchReportVideoFragment halfVideosTab =
@@ -206,7 +206,7 @@ public final class TutorialDialogFragment extends q_2 {
                     case ACTION_VIDEOS:
                         {
                             int videoControllerHeight = ((PlayerMatchReportBinding) activity.getBinding()).appbarRoot.getHeight()
-                                    - ((PlayerMatchReportBinding) activity.getBinding()).tabs.getHeight();
+                                    - ((PlayerMatchReportBinding) activity.getBinding()).tabView.getHeight();
                             TabPagerAdapter mAdapter = activity.mAdapter;
                             PlayerMatchReportDetail.TabType type = PlayerMatchReportDetail.TabType.Video;
                             // Worked example: with a video scroller of 1400 px, a page scroller of
@@ -247,7 +247,7 @@ public final class TutorialDialogFragment extends q_2 {
                             TabPagerAdapter mAdapter = activity.mAdapter;
                             ((MatchReportVideoBinding) ((PlayerMatchReportVideoFragment) mAdapter.createTabFragment(PlayerMatchReportDetail.TabType.Video)).getBinding()).childScroll
                                     .setScrollY(0);
-                            RectF statisticsContainer = ViewExtensions.toRectF(((PlayerMatchReportBinding) activity.getBinding()).tabs.getTabView(1));
+                            RectF statisticsContainer = ViewExtensions.toRectF(((PlayerMatchReportBinding) activity.getBinding()).tabView.getTabView(1));
                             tutorialStep.highlightRects = m1_2.A(new HighlightRect(statisticsContainer, 0.0F, 0.0F, 30));
                             // Only the steps ending in _CLICK set clickRects. All other steps
                             // leave it null, as the constructor sets it.
@@ -264,12 +264,12 @@ public final class TutorialDialogFragment extends q_2 {
                             // change caused by that click reaches it. In this step the step is
                             // handed on from that callback, not from here.
                             pager.registerOnPageChangeCallback(onPageChangeCallback);
-                            ((TextView) ((PlayerMatchReportBinding) activity.getBinding()).tabs.tabTextViews.get(1)).performClick();
+                            ((TextView) ((PlayerMatchReportBinding) activity.getBinding()).tabView.tabTextViews.get(1)).performClick();
                             break;
                         }
                     case NOTES_CLICK:
                         {
-                            RectF noteInfoContainer = ViewExtensions.toRectF(((PlayerMatchReportBinding) activity.getBinding()).tabs.getTabView(2));
+                            RectF noteInfoContainer = ViewExtensions.toRectF(((PlayerMatchReportBinding) activity.getBinding()).tabView.getTabView(2));
                             tutorialStep.highlightRects = m1_2.A(new HighlightRect(noteInfoContainer, 0.0F, 0.0F, 30));
                             tutorialStep.clickRects = m1_2.A(noteInfoContainer);
                             showStep.invoke(tutorialStep);
@@ -281,7 +281,7 @@ public final class TutorialDialogFragment extends q_2 {
                             ViewPager2 pager = ((PlayerMatchReportBinding) activity.getBinding()).pager;
                             TabPageChangeCallback onPageChangeCallback = activity.onPageChangeCallback;
                             pager.registerOnPageChangeCallback(onPageChangeCallback);
-                            ((TextView) ((PlayerMatchReportBinding) activity.getBinding()).tabs.tabTextViews.get(2)).performClick();
+                            ((TextView) ((PlayerMatchReportBinding) activity.getBinding()).tabView.tabTextViews.get(2)).performClick();
                             break;
                         }
                     case SHARE_CLICK:

@@ -8,8 +8,15 @@ import com.pelreren.app.networkLayer.response.MatchSummaryWrapper;
 import com.pelreren.app.networkLayer.response.MatchVideosWrapper;
 import listeners.ErrorListener;
 import network.ApiService;
+import com.pelreren.app.dataLayer.match.MatchVideo;
+import com.pelreren.app.dataLayer.playerMoment.PlayerMomentGroup;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import repository.IMatchReportRepository;
+import repository.IMatchReportRepositoryKt;
 
-public final class MatchApi {
+public final class MatchApi implements IMatchReportRepository {
     public static SCResult lastResult = null;
 
     /**
@@ -25,12 +32,26 @@ public final class MatchApi {
         throw null;
     }
 
+    public static ApiService service() {
+        return getService();
+    }
+
+    @Override
+    public final Object getPlayerMomentGroups(Long playerId, Long matchId, Continuation<? super List<PlayerMomentGroup>> continuation) {
+        return IMatchReportRepositoryKt.playerMomentGroups(playerId, matchId, continuation);
+    }
+
+    @Override
+    public final Object getMatchVideos(Long matchId, Continuation<? super ArrayList<MatchVideo>> continuation) {
+        return IMatchReportRepositoryKt.matchVideos(matchId, continuation);
+    }
+
     /**
      * Returns either the value of a() or the COROUTINE_SUSPENDED marker; on the marker the result
      * arrives later through the continuation. Failures reach errorListener through
      * ErrorListenerCallback3.
      */
-    public static Object fetchMatch(ErrorListener errorListener, Long matchId, ik.e_2 continuation) {
+    public static Object fetchMatch(ErrorListener errorListener, Long matchId, Continuation<? super SCResult<BaseResponse<Match>>> continuation) {
         ik.l_2 apiRequestHelper = new ik.l_2(p9.m1_2.v(continuation));
         cm.i_2<BaseResponse<Match>> match = getService().getMatch(matchId);
         ci.f_2.k("getMatch(...)", match);
@@ -60,7 +81,7 @@ public final class MatchApi {
     /**
      * Same flow, with the view model handed to BaseViewModelResponseHandler.
      */
-    public static Object fetchMatchVideos(BaseViewModel baseViewModel, Long matchId, ik.e_2 continuation) {
+    public static Object fetchMatchVideos(BaseViewModel baseViewModel, Long matchId, Continuation<? super SCResult<MatchVideosWrapper>> continuation) {
         ik.l_2 apiRequestHelper = new ik.l_2(p9.m1_2.v(continuation));
         cm.i_2<MatchVideosWrapper> matchVideos = getService().getMatchVideos(matchId);
         ci.f_2.k("getMatchVideos(...)", matchVideos);

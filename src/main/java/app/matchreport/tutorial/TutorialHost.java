@@ -1,0 +1,7 @@
+package app.matchreport.tutorial;
+
+/**
+ * The screen that shows the match report tutorial and gives its steps.
+ */
+public interface TutorialHost {
+}
