@@ -17,6 +17,10 @@ public final class ResourcesProvider {
         return this.context.getString(resId);
     }
 
+    public final String getFormattedString(int resId, Object... args) {
+        return this.context.getString(resId, args);
+    }
+
     /** The string of resId. */
     public final String b(int resId) {
         return getString(resId);

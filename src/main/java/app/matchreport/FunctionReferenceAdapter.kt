@@ -49,7 +49,8 @@ import navigation.Router
 import notifications.UpdateItemData
 import p9.m1_2
 import app.util.i_2
-import share.MatchReportStatisticShareItem
+import app.player.share2.PlayerShareImage
+import com.pelreren.app.ui.player.matchReportDetail.NavigationTarget
 import share.MatchReportVideoShareItem
 import sharepreview.ShareDialogView
 import squads.NavigateToPlayerCompareData
@@ -83,19 +84,19 @@ class FunctionReferenceAdapter private constructor(
         when (referenceIndex) {
             0 -> handleItemList(value as ArrayList<*>)
             1 -> {
-                val navigation = value as NavigationTargetData
+                val navigation = value as NavigationEvent
                 val activity = u as PlayerMatchReportDetailActivity
                 when (navigation.target) {
-                    NavigationTarget.PlayerCheckout -> {
+                    NavigationTarget.Checkout -> {
                         // Nothing is launched when the checkout payload is null. Targets other
                         // than these three are ignored.
                         if (navigation.payload != null) activity.checkoutLauncher.launch(AnalysisIntents.checkoutIntent(activity, navigation.payload as Match))
                     }
-                    NavigationTarget.PlayerMiroLix -> {
-                        val shareItem = navigation.payload as MatchReportStatisticShareItem
+                    NavigationTarget.StatisticShare -> {
+                        val shareItem = navigation.payload as PlayerShareImage
                         activity.startActivity((Intent(activity, PlayerMatchReportMiroLixActivity::class.java)).putExtra("StatisticShareItem", shareItem))
                     }
-                    NavigationTarget.PlayerMatchReportShare -> {
+                    NavigationTarget.GoalsShare -> {
                         val items = navigation.payload as ArrayList<*>
                         // The start destination is always Goals here, whatever the items hold.
                         activity.startActivity((Intent(activity, PlayerMatchReportShareActivity::class.java)).putExtra("StartDestination", ShareDataType.Goals).putExtra("PlayerMatchReportVideoList", items))

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.bravoMex;
 
-import analytics.AnalyticEvent;
+import app.analytics.events.FlowEvent;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -31,7 +31,7 @@ import app.network.callbacks2.BravoMexRequests;
 
 import scopes.ViewModelScopes;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import app.deeplink.AppDataManager;
 
@@ -59,13 +59,13 @@ public final class PlayerBravoMexViewModel extends BaseViewModel {
     private SquadPlayer ownSquadPlayer;
     public final BravoMexRequests repository;
     private final SavedStateHandle savedStateHandle;
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
     private final MutableLiveData updateHeader = new MutableLiveData();
     private final MutableLiveData updatePlayersItem = new MutableLiveData();
     private final MutableLiveData navigationTargetPlayerCompare = new MutableLiveData();
     public List<Squad> squads;
 
-    public PlayerBravoMexViewModel(BravoMexRequests bravoMexRequests, SavedStateHandle savedStateHandle, ApiService resourcesProvider) {
+    public PlayerBravoMexViewModel(BravoMexRequests bravoMexRequests, SavedStateHandle savedStateHandle, ResourcesProvider resourcesProvider) {
         CommonUtils.checkNotNullParameter("repository", bravoMexRequests);
         CommonUtils.checkNotNullParameter("savedStateHandle", savedStateHandle);
         CommonUtils.checkNotNullParameter("resourcesProvider", resourcesProvider);
@@ -117,7 +117,7 @@ public final class PlayerBravoMexViewModel extends BaseViewModel {
         // With no current player this sends the text "null" as the player id.
         String playerId = String.valueOf(currentPlayer != null ? currentPlayer.getId() : null);
         String matchId = String.valueOf(this.match.getId());
-        sendAnalyticEvent(new AnalyticEvent(4, playerId, matchId));
+        sendAnalyticEvent(new FlowEvent(4, playerId, matchId));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.matchPlayerCompare;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -37,9 +37,9 @@ public final class PlayerMatchPlayerCompareViewModel extends BaseViewModel {
     private final MutableLiveData playerData;
     private final long playerID;
     private final MutableLiveData radarChartData;
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
 
-    public PlayerMatchPlayerCompareViewModel(SavedStateHandle savedStateHandle, ApiService resourcesProvider) {
+    public PlayerMatchPlayerCompareViewModel(SavedStateHandle savedStateHandle, ResourcesProvider resourcesProvider) {
         Checks.checkNotNullParameter("savedStateHandle", savedStateHandle);
         Checks.checkNotNullParameter("resourcesProvider", resourcesProvider);
         this.resourcesProvider = resourcesProvider;

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.matchReportDetail.submodules.statistics.share;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -49,7 +49,7 @@ import bindings.ViewBindings;
  * 5.
  */
 public final class PlayerMatchReportMiroLixViewModel extends BaseViewModel {
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
 
 
     private PlayerShareImage shareItem;
@@ -63,7 +63,7 @@ public final class PlayerMatchReportMiroLixViewModel extends BaseViewModel {
 
     private final MutableLiveData navigationToShare;
 
-    public PlayerMatchReportMiroLixViewModel(ApiService resourcesProvider, SavedStateHandle savedStateHandle) {
+    public PlayerMatchReportMiroLixViewModel(ResourcesProvider resourcesProvider, SavedStateHandle savedStateHandle) {
         Checks.checkNotNullParameter("resourcesProvider", resourcesProvider);
         Checks.checkNotNullParameter("savedStateHandle", savedStateHandle);
         this.resourcesProvider = resourcesProvider;
@@ -86,7 +86,7 @@ public final class PlayerMatchReportMiroLixViewModel extends BaseViewModel {
         String absolutePath;
         PlayerShareImage playerShareImage = this.shareItem;
         if (bitmap != null) {
-            final ApiService apiService = this.resourcesProvider;
+            final ResourcesProvider apiService = this.resourcesProvider;
             Context context = apiService.context;
             Checks.checkNotNullParameter("context", context);
 
