@@ -23,8 +23,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -180,27 +178,27 @@ public final class VisibilityUtils {
 
     // ---- enum entries ----
 
-    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
-        return EnumEntriesKt.enumEntries(values);
+    public static <E extends Enum<E>> lk.a_2.Of<E> enumEntries(E[] values) {
+        return lk.a_2.of(values);
     }
 
-    public static <E extends Enum<E>> EnumEntries<E> toEntries(E[] values) {
+    public static <E extends Enum<E>> lk.a_2.Of<E> toEntries(E[] values) {
         return enumEntries(values);
     }
 
-    public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] values) {
+    public static <E extends Enum<E>> lk.a_2.Of<E> entriesOf(E[] values) {
         return enumEntries(values);
     }
 
-    public static <E extends Enum<E>> EnumEntries<E> createEntries(E[] values) {
+    public static <E extends Enum<E>> lk.a_2.Of<E> createEntries(E[] values) {
         return enumEntries(values);
     }
 
-    public static <E extends Enum<E>> EnumEntries<E> enumEntriesOf(E[] values) {
+    public static <E extends Enum<E>> lk.a_2.Of<E> enumEntriesOf(E[] values) {
         return enumEntries(values);
     }
 
-    public static <E extends Enum<E>> EnumEntries<E> k(E[] values) {
+    public static <E extends Enum<E>> lk.a_2.Of<E> k(E[] values) {
         return enumEntries(values);
     }
 
