@@ -31,7 +31,7 @@ import app.deeplink.AppDataManager;
 import core.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.callbacks.DateUtils2;
 

@@ -49,7 +49,7 @@ import playerprofile.PlayerProfileBioInfoFragment;
 
 import recycler.LayoutManager;
 
-import app.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import v2.LayoutManagerHelper;
 

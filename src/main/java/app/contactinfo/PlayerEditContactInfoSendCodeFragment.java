@@ -14,7 +14,7 @@ import com.pelreren.app.ui.player.editContactInfo.submodules.editContactInfoSend
 
 import app.ui.common.FragmentRef;
 import app.ui.common.FragmentManagerHolder;
-import app.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.checkout.ActivityMethodReference;
 import app.databinding.VerificationCodeBase;
 import app.databinding.VerificationCodeBinding;

@@ -25,7 +25,7 @@ import decoration.DividerDecoration;
 import drawables.DrawableCompat;
 import app.emptystate.ButtonInfo;
 import app.emptystate.EmptyViewData;
-import app.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 import lang.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.actions2.CallbackAdapter;

@@ -19,7 +19,7 @@ import app.databinding.BravoMexBinding;
 import app.onboarding.CallbackBridge;
 import app.ui.common.FragmentOwnerLambda;
 import app.ui.matchdetail.MatchDetailAdapter;
-import app.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 import core.Lazy;
 import kotlin.LazyThreadSafetyMode;
 

@@ -9,7 +9,7 @@ import app.analytics.events.ShareFinalizedEvent;
 import app.checkout.CheckoutParcelCreator;
 import app.functions.Function1;
 import app.imageloader.Intrinsics;
-import app.lang.NotImplementedError;
+import kotlin.NotImplementedError;
 
 import com.pelreren.app.dataLayer.VideoContent;
 import com.pelreren.app.dataLayer.match.Match;

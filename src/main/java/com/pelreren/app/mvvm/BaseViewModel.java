@@ -13,8 +13,8 @@ import com.pelreren.app.dataLayer.enums.HttpStatusCode;
 import com.pelreren.app.dataLayer.enums.NavigationTargetForWelcome;
 import com.pelreren.app.dataLayer.enums.ToastType;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

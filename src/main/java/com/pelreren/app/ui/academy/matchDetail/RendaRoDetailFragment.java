@@ -15,7 +15,7 @@ import app.databinding.PlayerTabsBinding;
 
 import common.FragmentFactoryLambda;
 
-import app.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.bumptech.glide.d_2;
 

@@ -19,7 +19,7 @@ import ui.browser.BrowserWebViewClient;
 
 import providers.ViewModelFactoryLambda;
 
-import app.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.onboarding.OwnerStoreLambda;
 

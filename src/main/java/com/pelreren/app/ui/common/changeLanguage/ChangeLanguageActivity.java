@@ -17,7 +17,7 @@ import languagesettings.AnalysisIntents;
 
 import providers.ViewModelFactoryLambda;
 
-import app.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import actions.CallbackAdapter;
 

@@ -24,7 +24,7 @@ import providers.ViewModelFactoryLambda;
 
 import app.onboarding.OwnerStoreLambda;
 
-import app.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import actions.CallbackAdapter;
 

@@ -30,7 +30,7 @@ import utils.VisibilityUtils;
 import viewmodels.ExtrasLambda;
 import app.onboarding.OwnerStoreLambda;
 
-import app.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.emptystate.ButtonInfo;
 import app.emptystate.EmptyViewData;

@@ -22,8 +22,8 @@ import com.pelreren.app.dataLayer.player.Player;
 import com.pelreren.app.dataLayer.team.Team;
 
 import collections.CollectionUtils;
-import collections.IndexedValue;
-import collections.IndexingIterator;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterator;
 import collections.LeaderboardEmptyList;
 import collections.ListUtils;
 

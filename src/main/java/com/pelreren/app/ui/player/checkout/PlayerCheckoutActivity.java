@@ -48,7 +48,7 @@ import app.video.PlayerButtonListener;
 
 import app.onboarding.AdViewHolder;
 
-import app.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.callbacks4.DialogClickListener;
 

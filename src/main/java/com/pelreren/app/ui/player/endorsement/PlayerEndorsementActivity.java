@@ -25,7 +25,7 @@ import holders.AdViewHolder;
 
 import java.util.List;
 
-import app.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import utils.VisibilityUtils;
 

@@ -12,7 +12,7 @@ import app.callbacks.DateUtils2;
 
 import app.injection.InjectedActivityBase;
 
-import app.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.player.main.ExtrasSupplier;
 import app.player.main.ViewModelStoreSupplier;

@@ -22,7 +22,7 @@ import app.matchreport.NotesDataHandler;
 import app.matchreport.TabPageChangeCallback;
 import app.matchreport.ViewCountHandler;
 
-import app.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.matchreport.share.SharePreviewView;
 

@@ -20,7 +20,7 @@ import app.player.main.ViewModelStoreSupplier;
 
 import app.matchreport.ComponentActivityBase;
 
-import app.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts EvneZoFragment in fragmentContainerView and hands it this activity's intent

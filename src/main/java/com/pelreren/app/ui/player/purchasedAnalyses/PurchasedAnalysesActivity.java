@@ -14,7 +14,7 @@ import app.player.main.ViewModelStoreSupplier;
 
 import app.matchreport.ComponentActivityBase;
 
-import app.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.kickoff2.PendingIntentState;
 

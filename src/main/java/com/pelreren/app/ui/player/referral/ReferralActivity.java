@@ -25,7 +25,7 @@ import app.referral.ReferralInfoHandler;
 
 import app.matchreport.ComponentActivityBase;
 
-import app.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.kickoff2.PendingIntentState;
 

@@ -5,7 +5,7 @@ import com.pelreren.app.tortaVel.common.views.SCButtonParams;
 
 import java.util.ArrayList;
 
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.onboarding.LoadingViewModel;
 import app.onboarding.OnboardingButtonConfig;

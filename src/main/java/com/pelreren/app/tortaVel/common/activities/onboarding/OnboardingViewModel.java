@@ -7,7 +7,7 @@ import com.pelreren.app.mvvm.BaseViewModel;
 
 import app.analytics.events.FlowStepEvent;
 
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import onboarding.OnboardingViewModelCompanion;
 
