@@ -22,7 +22,7 @@ import utils.VisibilityUtils;
 
 import w0.ViewDataBinding;
 
-import yj.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import yj.FragmentContextWrapper;
 
 /**

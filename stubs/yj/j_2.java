@@ -1,0 +1,20 @@
+// Hands on to Hilt's ViewComponentManager.FragmentContextWrapper (made by FragmentComponentManager.createContextWrapper).
+package yj;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+public final class j_2 extends ContextWrapper {
+    public j_2(Context base, Fragment fragment) {
+        super(FragmentComponentManager.createContextWrapper(base, fragment));
+    }
+
+    public j_2(LayoutInflater inflater, Fragment fragment) {
+        super(FragmentComponentManager.createContextWrapper(inflater, fragment));
+    }
+}
