@@ -1,4 +1,4 @@
-// Hands on to retrofit2.Call: f is enqueue, q() request, v() isCanceled. API methods return it through FACTORY, which the Retrofit builder must be given (addCallAdapterFactory).
+// Hands on to retrofit2.Call, and is the app's http.ApiCall too: f enqueues an l_2 callback, q() is the OkHttp request, v() isCanceled. API methods return it through FACTORY, which the Retrofit builder is given (addCallAdapterFactory).
 package cm;
 
 import java.io.IOException;
@@ -6,15 +6,18 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import okhttp3.Request;
+import http.ApiCall;
+import http.ApiResponse;
+import http.NetworkCallback;
 import okio.Timeout;
+import requests.RequestContext;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-public final class i_2<T> implements Call<T> {
+public final class i_2<T> implements ApiCall<T> {
     /** Lets Retrofit return i_2 from the API interface: it wraps the Call that Retrofit makes. */
     public static final CallAdapter.Factory FACTORY = new CallAdapter.Factory() {
         @Override
@@ -43,34 +46,44 @@ public final class i_2<T> implements Call<T> {
         this.delegate = delegate;
     }
 
-    /** The call itself when it already is an i_2, else the call under this name. */
+    /** The Retrofit call under this name. */
     public static <T> i_2<T> of(Call<T> call) {
-        return call instanceof i_2 ? (i_2<T>) call : new i_2<>(call);
+        return new i_2<>(call);
+    }
+
+    /** The Retrofit call this one hands on to. */
+    public Call<T> call() {
+        return delegate;
     }
 
     public void f(l_2 callback) {
-        enqueue((Callback<T>) (Callback<?>) callback);
+        enqueue(callback);
     }
 
     public r9.b_2 q() {
-        return new r9.b_2(request());
+        return new r9.b_2(delegate.request());
     }
 
     public boolean v() {
         return isCanceled();
     }
 
-    @Override
     public Response<T> execute() throws IOException {
         return delegate.execute();
     }
 
+    /** Retrofit's enqueue: the callback gets the Retrofit call and response. */
+    public void enqueue(Callback<? super T> callback) {
+        ((Call<Object>) delegate).enqueue((Callback<Object>) callback);
+    }
+
+    /** ApiCall's enqueue: the callback gets this call and the response as an ApiResponse. */
     @Override
-    public void enqueue(Callback<T> callback) {
+    public void enqueue(NetworkCallback<T> callback) {
         delegate.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
-                callback.onResponse(i_2.this, response);
+                callback.onResponse(i_2.this, new ApiResponse<>(response));
             }
 
             @Override
@@ -80,7 +93,6 @@ public final class i_2<T> implements Call<T> {
         });
     }
 
-    @Override
     public boolean isExecuted() {
         return delegate.isExecuted();
     }
@@ -101,11 +113,10 @@ public final class i_2<T> implements Call<T> {
     }
 
     @Override
-    public Request request() {
-        return delegate.request();
+    public RequestContext request() {
+        return new RequestContext(delegate.request());
     }
 
-    @Override
     public Timeout timeout() {
         return delegate.timeout();
     }

@@ -4,7 +4,7 @@ import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.networkLayer.response.PurchasedMatchWrapper
 import listeners.ErrorListener
 import app.network.callbacks2.PlainErrorCallback
-import retrofit2.Call
+import cm.i_2 as Call
 import kotlin.coroutines.suspendCoroutine
 
 class PurchasedMatchesFetcher(
