@@ -24,7 +24,7 @@ import app.imageloader.Checks;
 import app.callbacks.DateUtils2;
 import app.ui.delegates.CallbackAdapter;
 import errors.ErrorCodes;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Agreement dialog anchored to the bottom of the screen, with a header, a close button and a

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.pelreren.app.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**

@@ -13,7 +13,7 @@ import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.player.views.TagsComponent;
 
 import androidx.viewbinding.ViewBinding;
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an audition list item whose root is a ConstraintLayout. Every field is final and set

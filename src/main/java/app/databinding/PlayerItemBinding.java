@@ -14,7 +14,7 @@ import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.common.views.SCButton;
 import com.pelreren.app.tortaVel.player.views.VideoGoalTagComponent;
 import androidx.viewbinding.ViewBinding;
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One ViewBinding shared by several row layouts. layoutVariant records which constructor filled

@@ -17,7 +17,7 @@ import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.common.views.SCSearchInput;
 
 import androidx.viewbinding.ViewBinding;
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the search screen. One class serves several root layouts, so the view fields are

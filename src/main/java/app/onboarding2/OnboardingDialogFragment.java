@@ -31,7 +31,7 @@ import app.imageloader.Intrinsics;
 
 import sheets.SheetDialog;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Onboarding bottom sheet built from the dialog_onboarding layout. Its content is capped by screen

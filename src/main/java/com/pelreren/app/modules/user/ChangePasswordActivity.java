@@ -24,7 +24,7 @@ import app.callbacks4.ChangePasswordClickListener;
 
 import app.text.MultiTextWatcher;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ChangePasswordActivity extends BaseActivity<ChangePasswordBinding> {
 

@@ -22,7 +22,7 @@ import app.databinding.ImageCaptionBinding;
 
 import app.callbacks4.DeactivateAccountClickListener;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class DeactivateAccountActivity extends BaseActivity<ImageCaptionBinding> implements BaseView {
 

@@ -29,7 +29,7 @@ import app.callbacks4.PreferencesResponseCallback;
 
 import utils.VisibilityUtils;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class PreferencesActivity extends BaseActivity<PreferencesBinding> {
 

@@ -21,7 +21,7 @@ import app.callbacks4.SettingsClickListener;
 
 import app.deeplink.AppDataManager;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class SettingsActivity extends BaseActivity<SettingsBinding> {
 

@@ -1,6 +1,6 @@
 package com.pelreren.app.modules.user.dataProviderDashboard;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.os.Bundle;

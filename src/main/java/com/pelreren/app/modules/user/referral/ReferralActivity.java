@@ -39,7 +39,7 @@ import app.deeplink.AppDataManager;
 
 import utils.ActivityUtils;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Referral screen. It wires the back and invite buttons, then either asks the user for a country
