@@ -9,6 +9,7 @@ import com.pelreren.app.ui.player.checkout.CheckoutPaymentType
 import com.pelreren.app.ui.player.checkout.views.PaymentOptionsView
 import app.registration4.ClickHandler
 import states.ViewEvent
+import payment.PaymentOptionView as ItemPaymentView
 import utils.toVisibility
 
 /**
@@ -24,7 +25,7 @@ class PaymentOptionsBinder(private val receiver: Any, private val data: Any, pri
                 val list = data as List<PaymentItem>
                 with(paymentOptionsView.binding) {
                     // Clears old rows so rebinding does not duplicate them.
-                    llPaymentOptions.removeAllViews()
+                    linearContainer.removeAllViews()
                     // The container shows only when there is more than one option.
                     relativeContainer.visibility = (list.size > 1).toVisibility()
                         for (element in list) {
@@ -40,7 +41,7 @@ class PaymentOptionsBinder(private val receiver: Any, private val data: Any, pri
                             val title = bank.title
                             val subTitle = bank.subTitle
                             when (display.type) {
-                                CheckoutPaymentType.WALLET -> {
+                                CheckoutPaymentType.Wallet -> {
                                     // Wallet rows show a subtitle and hide the row view.
                                     subTitle.visibility = View.VISIBLE
                                     container.visibility = View.GONE
@@ -48,7 +49,7 @@ class PaymentOptionsBinder(private val receiver: Any, private val data: Any, pri
                                     subTitle.text = display.subTitle
                                     subtitle.setImageDrawable(paymentOptionsView.context.theme.getDrawable(R.drawable.icon_wallet_payment))
                                 }
-                                CheckoutPaymentType.NEW_CARD -> {
+                                CheckoutPaymentType.NewCard -> {
                                     subTitle.visibility = View.GONE
                                     container.visibility = View.GONE
                                     title.text = display.title
@@ -56,7 +57,7 @@ class PaymentOptionsBinder(private val receiver: Any, private val data: Any, pri
                                 }
                                 // Saved cards keep the row view visible and are the only rows that
                                 // get a click handler on it.
-                                CheckoutPaymentType.SAVED_CARD -> {
+                                CheckoutPaymentType.SavedCard -> {
                                     subTitle.visibility = View.GONE
                                     title.text = display.title
                                     subtitle.setImageDrawable(paymentOptionsView.context.theme.getDrawable(R.drawable.icon_saved_card))
@@ -76,9 +77,9 @@ class PaymentOptionsBinder(private val receiver: Any, private val data: Any, pri
                                 paymentOptionsView.context.theme.getDrawable(R.drawable.bg_league_selection_middle_item)
                             }
                             bank.root.background = drawable
-                            llPaymentOptions.addView(createNewTeamButton)
+                            linearContainer.addView(createNewTeamButton)
                         }
-                    (llPaymentOptions.children.first() as ItemPaymentView).binding.selectButton.performClick()
+                    (linearContainer.children.first() as ItemPaymentView).binding.selectButton.performClick()
                 }
             }
             else -> (data as u0_2).a((receiver as ViewEvent<*>).value)

@@ -115,7 +115,7 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
                 val usableWalletAmount = usableWalletInfo.usableWalletAmount
                 if (usableWalletAmount != null) {
                     // When usableWalletAmount is null, both texts keep their previous values.
-                    a.requireBinding().cbUseWallet.binding.tvLabel.text = "${
+                    a.requireBinding().cbUseWallet.binding.tvText.text = "${
                         a.resources.getString(R.string.usable_wallet_amount)
                     }: $usableWalletAmount"
 

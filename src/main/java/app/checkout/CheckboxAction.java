@@ -38,19 +38,19 @@ public final class CheckboxAction extends LambdaBase implements NoArgFunction {
         PlayerCheckoutActivity playerCheckoutActivity = this.activity;
         switch (i) {
             case 0:
-                playerCheckoutActivity.getViewModel().onSaveCreditCardChecked(checkboxView.checked);
+                playerCheckoutActivity.getViewModel().onSaveCreditCardChecked(checkboxView.isChecked);
                 return;
             case 1:
-                playerCheckoutActivity.getViewModel().onUseWalletBalanceChecked(checkboxView.checked);
+                playerCheckoutActivity.getViewModel().onUseWalletBalanceChecked(checkboxView.isChecked);
                 // The activity binding must be a CheckoutBinding. Both wallet rows follow the same
                 // flag and show only while the box is checked.
                 CheckoutSummaryBinding checkoutSummaryBinding = ((CheckoutBinding) playerCheckoutActivity.getBinding()).paymentSection;
-                checkoutSummaryBinding.walletUsageView.setVisibility(VisibilityUtils.visibleIf(checkboxView.checked));
-                int i2 = VisibilityUtils.visibleIf(checkboxView.checked);
+                checkoutSummaryBinding.walletUsageView.setVisibility(VisibilityUtils.visibleIf(checkboxView.isChecked));
+                int i2 = VisibilityUtils.visibleIf(checkboxView.isChecked);
                 checkoutSummaryBinding.walletUsageDetailView.setVisibility(i2);
                 return;
             default:
-                playerCheckoutActivity.getViewModel().onAgreementChecked(checkboxView.checked);
+                playerCheckoutActivity.getViewModel().onAgreementChecked(checkboxView.isChecked);
                 return;
         }
     }

@@ -17,7 +17,7 @@ import functions.OneArgFunction;
  */
 public final class StringInputAction extends LambdaBase implements OneArgFunction {
     public final int variant;
-    public final NoArgFunction callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     public StringInputAction(ActionLambda actionLambda, int i) {
         super(1);
@@ -27,7 +27,7 @@ public final class StringInputAction extends LambdaBase implements OneArgFunctio
 
     public final void onInput(String str) {
         int i = this.variant;
-        NoArgFunction function0 = this.callback;
+        kotlin.jvm.functions.Function0 function0 = this.callback;
         switch (i) {
             case 0:
                 Checks.checkParameter("it", str);

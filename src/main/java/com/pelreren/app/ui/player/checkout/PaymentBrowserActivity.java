@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.checkout;
 
-import a9.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

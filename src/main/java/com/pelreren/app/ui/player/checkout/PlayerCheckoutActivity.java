@@ -267,13 +267,13 @@ public final class PlayerCheckoutActivity extends InjectedActivityBase {
         CheckboxView saveCardCheckbox = binding3.checkboxSecond;
         // Taps anywhere in the checkbox area are forwarded by CheckboxClickListener; the reaction
         // itself is set separately through setOnClickAction.
-        saveCardCheckbox.getBinding().checkboxArea.setOnClickListener(new CheckboxClickListener(saveCardCheckbox, 2));
+        saveCardCheckbox.getBinding().ivCheckboxImage.setOnClickListener(new CheckboxClickListener(saveCardCheckbox, 2));
         {
-            saveCardCheckbox.getBinding().titleText.setText(DateUtils2.getStringRes(this, R.string.save_card_text));
-            saveCardCheckbox.getBinding().descriptionText.setText(DateUtils2.getStringRes(this, R.string.save_card_information));
+            saveCardCheckbox.getBinding().tvText.setText(DateUtils2.getStringRes(this, R.string.save_card_text));
+            saveCardCheckbox.getBinding().tvSubtext.setText(DateUtils2.getStringRes(this, R.string.save_card_information));
 
-            saveCardCheckbox.getBinding().descriptionText.setVisibility(View.VISIBLE);
-            saveCardCheckbox.getBinding().descriptionText.setTextColor(saveCardCheckbox.getResources().getColor(
+            saveCardCheckbox.getBinding().tvSubtext.setVisibility(View.VISIBLE);
+            saveCardCheckbox.getBinding().tvSubtext.setTextColor(saveCardCheckbox.getResources().getColor(
                     R.color.primaryBlue,
                     getTheme()
             ));
@@ -287,13 +287,13 @@ public final class PlayerCheckoutActivity extends InjectedActivityBase {
         }
 
         CheckboxView useWalletCheckbox = binding3.checkboxThird;
-        useWalletCheckbox.getBinding().checkboxArea.setOnClickListener(new CheckboxClickListener(useWalletCheckbox, 2));
+        useWalletCheckbox.getBinding().ivCheckboxImage.setOnClickListener(new CheckboxClickListener(useWalletCheckbox, 2));
         {
-            useWalletCheckbox.getBinding().titleText.setText(DateUtils2.getStringRes(this, R.string.use_wallet_amount));
-            useWalletCheckbox.getBinding().descriptionText.setText(DateUtils2.getStringRes(this, R.string.usable_wallet_amount));
+            useWalletCheckbox.getBinding().tvText.setText(DateUtils2.getStringRes(this, R.string.use_wallet_amount));
+            useWalletCheckbox.getBinding().tvSubtext.setText(DateUtils2.getStringRes(this, R.string.usable_wallet_amount));
 
-            useWalletCheckbox.getBinding().descriptionText.setVisibility(View.VISIBLE);
-            useWalletCheckbox.getBinding().descriptionText.setTextColor(useWalletCheckbox.getResources().getColor(
+            useWalletCheckbox.getBinding().tvSubtext.setVisibility(View.VISIBLE);
+            useWalletCheckbox.getBinding().tvSubtext.setTextColor(useWalletCheckbox.getResources().getColor(
                     R.color.primaryGreen,
                     getTheme()
             ));

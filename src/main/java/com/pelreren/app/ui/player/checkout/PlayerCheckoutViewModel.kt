@@ -2,7 +2,7 @@ package com.pelreren.app.ui.player.checkout
 
 import app.pitch.AnalysisCardData
 import app.pitch.MatchAnalysisInfo
-import analysis.MatchPriceInfo
+import pitch.PurchaseInfo as MatchPriceInfo
 
 import app.analytics.events.FlowStepEvent
 
@@ -18,11 +18,12 @@ import app.checkout.AddressInfo
 import app.checkout.AddressInfoUpdateData
 import app.checkout.ConfirmationData
 import app.checkout.ConfirmationInfo
-import checkout.NavigationRoute
+import app.checkout.CheckoutResultHandler2 as NavigationRoute
 import app.checkout.PaymentItem
 import app.checkout.PurchasableItem
 import app.checkout.SaleAgreementData
 import app.checkout.SummaryInfo
+import app.checkout.ThreeDomainSecureInfo
 
 import com.pelreren.app.R
 import com.pelreren.app.tortaVel.player.views.AnalysisTaskView
@@ -39,9 +40,9 @@ import com.pelreren.app.mvvm.BaseViewModel
 import com.pelreren.app.networkLayer.request.CheckoutRequestData
 import com.pelreren.app.utils.SCDateFormat
 
-import common.ResourcesProvider
+import providers.ResourcesProvider
 
-import dates.DateUtils
+import app.callbacks.DateUtils2 as DateUtils
 
 import repository.CheckoutApi
 import app.network.callbacks2.WalletApi
@@ -131,7 +132,7 @@ class PlayerCheckoutViewModel(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         appBarTitle.value = resourcesProvider.getString(R.string.payment_page_title)
-        AppDataManager.whenPlayerReady(::updateSaleAgreement)
+        AppDataManager.whenPlayerReady { updateSaleAgreement() }
         bankCurrency.value = purchasableItem.bankCurrency
         updateMatchInfo()
         updatePurchaseSummary()
@@ -163,7 +164,7 @@ class PlayerCheckoutViewModel(
                     is DataResult.Success -> {
                         // Forget the selection if the deleted card was the selected one, so
                         // checkout never sends a removed card id.
-                        if (card.id == selectedSavedCreditCardId) {
+                        if (card.id.toString() == selectedSavedCreditCardId) {
                             selectedSavedCreditCardId = null
                         }
 
@@ -171,7 +172,7 @@ class PlayerCheckoutViewModel(
                     }
 
                     is DataResult.Failure -> {
-                        error.value = ErrorInfo(it.error.message)
+                        onErrorReceived(it.error.message, it.error.httpCode?.toIntOrNull())
                     }
                 }
             }
@@ -207,38 +208,38 @@ class PlayerCheckoutViewModel(
             if (promoted) {
                 // Items are ordered as wallet, then new card, then saved cards.
                 this += PaymentItem(
-                    type = CheckoutPaymentType.Wallet,
-                    title = resourcesProvider.getString(R.string.pay_with_wallet),
-                    subtitle = "${resourcesProvider.getString(R.string.current_wallet_amount)}: ${wallet!!.balance}${wallet?.currency}",
-                    selectAction = {
+                    CheckoutPaymentType.Wallet,
+                    resourcesProvider.getString(R.string.pay_with_wallet),
+                    "${resourcesProvider.getString(R.string.current_wallet_amount)}: ${wallet!!.balance}${wallet?.currency}",
+                    {
                         selectedPaymentType = PaymentType.Wallet
-                    }
+                    }, null
                 )
 
             }
 
             this += PaymentItem(
-                type = CheckoutPaymentType.NewCard,
-                title = resourcesProvider.getString(R.string.pay_with_card),
-                selectAction = {
+                CheckoutPaymentType.NewCard,
+                resourcesProvider.getString(R.string.pay_with_card), null,
+                {
                     selectedPaymentType = PaymentType.NewCreditCard
-                }
+                }, null
             )
 
             this += savedCreditCards?.map { item ->
                 PaymentItem(
-                    type = CheckoutPaymentType.SavedCard,
-                    title = resourcesProvider.getString(
+                    CheckoutPaymentType.SavedCard,
+                    resourcesProvider.getFormattedString(
                         R.string.pay_with_saved_card,
                         "**** ${item.lastFourDigits} - ${if (item.cardAssociation.isNullOrEmpty()) resourcesProvider.getString(
                             R.string.card
                         ) else item.cardAssociation}"
-                    ),
-                    selectAction = {
-                        selectedSavedCreditCardId = item.id
+                    ), null,
+                    {
+                        selectedSavedCreditCardId = item.id.toString()
                         selectedPaymentType = PaymentType.SavedCreditCard
                     },
-                    deleteAction = {
+                    {
                         savedCreditCards?.indexOf(item)?.let { index ->
                             onDeleteCreditCardPressed(index)
                         }
@@ -272,19 +273,18 @@ class PlayerCheckoutViewModel(
         }
 
         val confirmationInfo = ConfirmationInfo(
-            confirmationData = ConfirmationData(
-                isSuccessful = isSuccess,
-                successButtonRedirectPage = redirectPage,
-                customErrorMessageId = errorCode,
-                customMessage = customMessage
-            ),
-            callback = {
+            ConfirmationData(
+                isSuccess,
+                redirectPage,
+                errorCode,
+                customMessage
+            )
+        ) {
                 finishView.value = true
             }
-        )
         val bundle = Bundle()
         bundle.putParcelable("confirmation_info", confirmationInfo)
-        router.value = NavigationRoute(PlayerCheckoutRouter.NavigationTarget.Confirmation, bundle)
+        router.value = NavigationRoute(`PlayerCheckoutRouter$NavigationTarget`.Confirmation, bundle)
     }
 
     private fun onChangePaymentType() {
@@ -350,7 +350,7 @@ class PlayerCheckoutViewModel(
                     }
 
                     is DataResult.Failure -> {
-                        error.value = ErrorInfo(it.error.message)
+                        onErrorReceived(it.error.message, it.error.httpCode?.toIntOrNull())
                     }
                 }
             }
@@ -376,7 +376,7 @@ class PlayerCheckoutViewModel(
                             when (eligibility) {
                                 StadiumEligibility.ADMIN_RESTRICTED -> {
                                     Utils.highlightText(
-                                        resourcesProvider.getString(
+                                        resourcesProvider.getFormattedString(
                                             R.string.stadium_eligibility_admin_restricted_information,
                                             stadiumName
                                         ),
@@ -386,7 +386,7 @@ class PlayerCheckoutViewModel(
 
                                 StadiumEligibility.RECENTLY_ADDED -> {
                                     Utils.highlightText(
-                                        resourcesProvider.getString(
+                                        resourcesProvider.getFormattedString(
                                             R.string.stadium_recently_added_information, stadiumName
                                         ),
                                         stadiumName
@@ -426,7 +426,7 @@ class PlayerCheckoutViewModel(
                                 StatusData(
                                     R.drawable.ic_info_orange,
                                     SpannableString(
-                                        resourcesProvider.getString(
+                                        resourcesProvider.getFormattedString(
                                             R.string.analysis_request_less_time_information,
                                             hour
                                         )
@@ -439,7 +439,7 @@ class PlayerCheckoutViewModel(
             }
 
             matchInfo.value = AnalysisCardData(
-                info = MatchAnalysisInfo(
+                matchInfo = MatchAnalysisInfo(
                     homeTeamName = match.homeTeam?.club?.name,
                     homeImagePath = match.homeTeam?.club?.imageUrl,
                     homeTeamScore = match.homeScored,
@@ -455,7 +455,7 @@ class PlayerCheckoutViewModel(
                     }
                 ),
                 statuses = statuses,
-                info2 = match.meta?.let {
+                priceInfo = match.meta?.let {
                     val priceText = resourcesProvider.getString(
                         R.string.match_based_analysis_price_text
                     )
@@ -509,14 +509,14 @@ class PlayerCheckoutViewModel(
             // total 70 and wallet −30; a null price gives total 0.
             val totalPrice = purchasableItem.price?.minus(getUsedWalletAmount())
             summaryInfo.value = SummaryInfo(
-                price = Price(value = it.priceWithoutVat ?: 0.0, currency = currency),
-                vat = Price(value = it.vat?.amount ?: 0.0, currency = currency),
-                discount = Price(value = it.discountPrice?.times(-1) ?: 0.0, currency = currency),
-                walletAmount = Price(
+                Price(value = it.priceWithoutVat ?: 0.0, currency = currency),
+                Price(value = it.vat?.amount ?: 0.0, currency = currency),
+                Price(value = it.discountPrice?.times(-1) ?: 0.0, currency = currency),
+                Price(
                     value = getUsedWalletAmount() * -1,
                     currency = currency
                 ),
-                totalPrice = Price(value = totalPrice ?: 0.0, currency = currency)
+                Price(value = totalPrice ?: 0.0, currency = currency)
             )
         }
     }
@@ -525,29 +525,28 @@ class PlayerCheckoutViewModel(
         // addressInfo may not be loaded yet, in which case the address and email fields fall back
         // to "-".
         saleAgreementData.value = SaleAgreementData(
-            language = LocalizationManager.language.key,
-            user = AppDataManager.currentUser,
-            player = AppDataManager.currentPlayer,
-            parentFullName = AppDataManager.currentPlayer?.displayName ?: "-",
-            parentAddress = addressInfo.value?.address?.address ?: "-",
-            parentMail = addressInfo.value?.email ?: "-",
-            parentPhone = AppDataManager.currentPlayer?.user?.phone ?: "-",
-            dealRealPrice = purchasableItem.oldPrice.toString(),
-            dealDiscountPrice = purchasableItem.price.toString()
+            LocalizationManager.language.key,
+            AppDataManager.currentUser,
+            AppDataManager.currentPlayer,
+            AppDataManager.currentPlayer?.displayName ?: "-",
+            addressInfo.value?.address?.address ?: "-",
+            addressInfo.value?.email ?: "-",
+            AppDataManager.currentPlayer?.user?.phone ?: "-",
+            purchasableItem.oldPrice.toString(),
+            purchasableItem.price.toString()
         )
     }
 
     fun onAddressUpdatePressed() {
         val updateData = AddressInfoUpdateData(
-            addressInfo = addressInfo.value,
-            callback = {
+            addressInfo.value
+        ) {
                 showLoader()
                 retrieveCheckoutInfo()
             }
-        )
         val bundle = Bundle()
         bundle.putParcelable("address_info_update_data", updateData)
-        router.value = NavigationRoute(PlayerCheckoutRouter.NavigationTarget.AddressDetail, bundle)
+        router.value = NavigationRoute(`PlayerCheckoutRouter$NavigationTarget`.AddressDetail, bundle)
     }
 
     fun onAgreementChecked(isChecked: Boolean) {
@@ -603,24 +602,23 @@ class PlayerCheckoutViewModel(
         // usedWalletAmount. Card fields are null unless a new card was entered, and creditCardId
         // is null unless a saved card is selected.
         val requestData = CheckoutRequestData(
-            quantity = 1,
-            purchaseItemId = purchasableItem.purchaseType?.type,
+            type = purchasableItem.purchaseType?.type,
             taskGroupType = purchasableItem.taskGroupType?.type,
             matchId = purchasableItem.matchItem?.id,
-            doneByPlayerId = AppDataManager.currentPlayer?.searchId,
+            playerId = AppDataManager.currentPlayer?.searchId,
             amount = purchasableItem.matchItem?.meta?.price,
             currency = purchasableItem.currency,
-            creditCardId = selectedSavedCreditCardId,
-            creditCardName = newCreditCardInfo?.cardOwnerName,
-            creditCardNumber = newCreditCardInfo?.cardNumber,
-            month = newCreditCardInfo?.month,
-            year = newCreditCardInfo?.year,
-            cvc = newCreditCardInfo?.securityCode,
-            willSaveCard = if (saveCreditCard) 1 else 0,
+            cardId = selectedSavedCreditCardId,
+            cardOwnerName = newCreditCardInfo?.cardOwnerName,
+            cardNumber = newCreditCardInfo?.cardNumber,
+            cardExpireMonth = newCreditCardInfo?.month,
+            cardExpireYear = newCreditCardInfo?.year,
+            cardCvc = newCreditCardInfo?.securityCode,
+            saveCreditCard = if (saveCreditCard) 1 else 0,
             addressId = addressInfo.value?.address?.id,
-            emailAddress = addressInfo.value?.email,
-            usedWalletAmount = getUsedWalletAmount(),
-            platform = "MOBILE_ANDROID",
+            email = addressInfo.value?.email,
+            walletAmount = getUsedWalletAmount(),
+            paymentChannel = "MOBILE_ANDROID",
             paymentType = "credit_card"
         )
 
@@ -630,13 +628,25 @@ class PlayerCheckoutViewModel(
 
                 when (it) {
                     is DataResult.Success -> {
+                        // A response with the bank's page is completed there first; its result
+                        // (ConfirmationData) then opens the confirmation.
+                        val purchaseResponse = it.data
+                        if (purchaseResponse?.html != null) {
+                            val bundle = Bundle()
+                            bundle.putParcelable("three_domain_secure_info", ThreeDomainSecureInfo(purchaseResponse) { result ->
+                                val data = result as ConfirmationData
+                                navigateToConfirmation(data.isSuccessful, data.purchaseId, data.message)
+                            })
+                            router.value = NavigationRoute(`PlayerCheckoutRouter$NavigationTarget`.ThreeDomainSecure, bundle)
+                        } else {
                         // Navigation happens before the flag is cleared.
                         navigateToConfirmation(true, null)
+                        }
                         checkoutProcessing = false
                     }
 
                     is DataResult.Failure -> {
-                        error.value = ErrorInfo(message = it.error.message)
+                        onErrorReceived(it.error.message, it.error.httpCode?.toIntOrNull())
                     }
                 }
             }

@@ -9,7 +9,8 @@ import androidx.core.view.children
 import com.pelreren.app.R
 import app.checkout.PaymentItem
 import app.databinding.ThreeViewLayoutBinding
-import viewbinding.ViewBindings
+import androidx.viewbinding.ViewBindings
+import payment.PaymentOptionView as ItemPaymentView
 
 class PaymentOptionsView(context: Context, attrs: AttributeSet?) :
     RelativeLayout(context, attrs) {
@@ -34,10 +35,15 @@ class PaymentOptionsView(context: Context, attrs: AttributeSet?) :
      * images are reset before the chosen one is marked, so only one appears active.
      */
     fun selectOption(item: ItemPaymentView, data: PaymentItem) {
-        for (optionView in binding.llPaymentOptions.children) {
+        for (optionView in binding.linearContainer.children) {
             (optionView as ItemPaymentView).binding.radioButton.setImageResource(R.drawable.radio_button_promoter_country_default)
         }
         item.binding.radioButton.setImageResource(R.drawable.radio_button_active)
         data.selectAction()
+    }
+
+    companion object {
+        /** The state an option row starts in; the row listeners read it before selecting. */
+        const val INITIAL_STATE = 0
     }
 }
