@@ -61,7 +61,7 @@ import app.emptystate.EmptyViewData;
 
 import app.pitch.AnalysisCardData;
 import app.pitch.MatchAnalysisInfo;
-import cards.PriceData;
+import pitch.PurchaseInfo;
 
 import app.callbacks.DateUtils2;
 
@@ -110,10 +110,10 @@ public final class PlayerUpcomingMatchesViewModel extends EmptyStateViewModel im
      * A price is offered only when the demand has no task group yet and the app config allows
      * upcoming-match purchases. In every other case this returns null.
      */
-    private final PriceData getItemPriceData(TaskGroupDemand demand) {
+    private final PurchaseInfo getItemPriceData(TaskGroupDemand demand) {
         if (demand.getTaskGroupId() == null) {
             if (AppDataManager.appConfigs.isUpcomingMatchesPurchaseAvailable()) {
-                return new PriceData(demand.getPrice(), null, demand.getCurrency(), Boolean.FALSE,
+                return new PurchaseInfo(demand.getPrice(), null, demand.getCurrency(), Boolean.FALSE,
                         resourcesProvider.getString(R.string.purchase_report_button),
                         resourcesProvider.getString(R.string.report_price), new ActionDispatcher(this, demand, 22));
             }
@@ -266,7 +266,7 @@ public final class PlayerUpcomingMatchesViewModel extends EmptyStateViewModel im
             }
         }
         MatchAnalysisInfo matchAnalysisInfo = new MatchAnalysisInfo(homeTeamName, homeTeamImage, null, awayTeamName, awayTeamImage, null, matchDate);
-        PriceData itemPriceData = getItemPriceData(demand);
+        PurchaseInfo itemPriceData = getItemPriceData(demand);
         ArrayList<StatusData> itemStatusData = getItemStatusData(demand);
         return new AnalysisCardData(matchAnalysisInfo, null, itemPriceData, itemStatusData, null);
     }

@@ -23,7 +23,7 @@ import com.pelreren.app.tortaVel.common.views.SCButtonParams;
 import com.pelreren.app.tortaVel.common.views.SCEditText;
 import com.pelreren.app.dataLayer.City;
 
-import common.EmailInputFilter;
+import app.validation.EmailInputFilter;
 
 import app.databinding.InvoiceAddressBinding;
 import databinding.InvoiceAddressBindingImpl;
