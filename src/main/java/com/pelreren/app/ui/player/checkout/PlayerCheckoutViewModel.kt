@@ -374,7 +374,7 @@ class PlayerCheckoutViewModel(
                     (StadiumEligibility.fromType(stadium.eligibilityForRecording ?: "")
                         ?.let { eligibility ->
                             when (eligibility) {
-                                StadiumEligibility.ADMIN_RESTRICTED -> {
+                                StadiumEligibility.AdminRestricted -> {
                                     Utils.highlightText(
                                         resourcesProvider.getFormattedString(
                                             R.string.stadium_eligibility_admin_restricted_information,
@@ -384,7 +384,7 @@ class PlayerCheckoutViewModel(
                                     )
                                 }
 
-                                StadiumEligibility.RECENTLY_ADDED -> {
+                                StadiumEligibility.ShouldBeReviewed -> {
                                     Utils.highlightText(
                                         resourcesProvider.getFormattedString(
                                             R.string.stadium_recently_added_information, stadiumName
@@ -509,14 +509,14 @@ class PlayerCheckoutViewModel(
             // total 70 and wallet −30; a null price gives total 0.
             val totalPrice = purchasableItem.price?.minus(getUsedWalletAmount())
             summaryInfo.value = SummaryInfo(
-                Price(value = it.priceWithoutVat ?: 0.0, currency = currency),
-                Price(value = it.vat?.amount ?: 0.0, currency = currency),
-                Price(value = it.discountPrice?.times(-1) ?: 0.0, currency = currency),
+                Price(amount = it.priceWithoutVat ?: 0.0, currency = currency),
+                Price(amount = it.vat?.amount ?: 0.0, currency = currency),
+                Price(amount = it.discountPrice?.times(-1) ?: 0.0, currency = currency),
                 Price(
-                    value = getUsedWalletAmount() * -1,
+                    amount = getUsedWalletAmount() * -1,
                     currency = currency
                 ),
-                Price(value = totalPrice ?: 0.0, currency = currency)
+                Price(amount = totalPrice ?: 0.0, currency = currency)
             )
         }
     }
