@@ -19,5 +19,5 @@ suspend fun RequestedTaskCancellationViewModel.cancelTaskCoroutine(taskID: Int, 
             ?: throw UninitializedPropertyAccessException("lateinit property _service has not been initialized")
         service.cancelPlayerTask(taskID, taskCancellationData)
             .enqueue(TaskCancellationResponseHandler(this@cancelTaskCoroutine, continuation))
-    }.ifSuccess(AdViewHolder(this@cancelTaskCoroutine, taskID))
+    }.ifSuccess(CancellationResultHandler(this@cancelTaskCoroutine, taskID))
 }

@@ -35,7 +35,7 @@ public final class CancellationReasonsHandler extends j_2 implements l_2 {
 
         if (cancellationReasons != null) {
             final RequestedTaskCancellationViewModel model = viewModel;
-            model.getReasonsSpinnerItems().i(cancellationReasons);
+            model.getReasonsSpinnerItems().setValue(cancellationReasons);
             model.hideLoader();
         }
         return m_2.a;

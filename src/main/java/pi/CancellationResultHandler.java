@@ -29,7 +29,7 @@ public final class CancellationResultHandler extends j_2 implements l_2 {
     public final Object invoke(final Object o) {
         f_2.l("$this$onSuccess", (SCResult.Success)o);
         final RequestedTaskCancellationViewModel model = viewModel;
-        model.getShowResultPage().i(Boolean.TRUE);
+        model.getShowResultPage().setValue(Boolean.TRUE);
         model.hideLoader();
         model.sendRequestCancelEvent(taskIndex);
         return m_2.a;

@@ -18,5 +18,5 @@ suspend fun RequestedTaskCancellationViewModel.fetchCancellationReasonsCoroutine
             ?: throw UninitializedPropertyAccessException("lateinit property _service has not been initialized")
         service.getCancellationReasons()
             .enqueue(TaskCancellationCallbackResponseHandler(this@fetchCancellationReasonsCoroutine, continuation))
-    }.ifSuccess(AppComponent(this@fetchCancellationReasonsCoroutine))
+    }.ifSuccess(CancellationReasonsHandler(this@fetchCancellationReasonsCoroutine))
 }

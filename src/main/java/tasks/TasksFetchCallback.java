@@ -4,8 +4,8 @@ import app.network.callbacks.PitchSelectionListener;
 
 import app.imageloader.f_2;
 
-import cm.i_2;
-import cm.r0_2;
+import http.ApiCall;
+import http.ApiResponse;
 
 import com.pelreren.app.dataLayer.pagination.Pagination;
 import com.pelreren.app.dataLayer.task.Task;
@@ -16,7 +16,7 @@ import com.pelreren.app.networkLayer.response.TasksWrapper;
 
 import java.util.ArrayList;
 
-import network.ApiErrorHandler;
+import errors.ApiErrorHandler;
 
 /**
  * Handles the available-tasks response. loadMore decides whether the page extends the list or
@@ -35,10 +35,10 @@ public final class TasksFetchCallback implements PitchSelectionListener {
     }
 
     @Override
-    public final void onPitchSelected(i_2 apiCall, r0_2 apiResponse) {
+    public final void onPitchSelected(ApiCall apiCall, ApiResponse apiResponse) {
         f_2.l("call", apiCall);
         f_2.l("response", apiResponse);
-        TasksWrapper tasksWrapper = (TasksWrapper) apiResponse.b;
+        TasksWrapper tasksWrapper = (TasksWrapper) apiResponse.body;
         if (tasksWrapper != null) {
             MatchesWrapper.Meta meta = tasksWrapper.getMeta();
             // Missing meta or pagination counts as 0 total pages, which marks any page of 1 or
@@ -85,7 +85,7 @@ public final class TasksFetchCallback implements PitchSelectionListener {
     }
 
     @Override
-    public final void onPitchValueChanged(i_2 apiCall, String message, Integer code) {
+    public final void onPitchValueChanged(ApiCall apiCall, String message, Integer code) {
         f_2.l("call", apiCall);
         // A failure clears the fetching state in both modes.
         ApiErrorHandler.handleFailure(apiCall);

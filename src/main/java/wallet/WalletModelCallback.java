@@ -2,8 +2,8 @@ package wallet;
 
 import app.ui.base.BaseViewPresenter;
 
-import cm.i_2;
-import cm.r0_2;
+import http.ApiCall;
+import http.ApiResponse;
 
 import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.common.activities.base.BaseActivity;
@@ -37,13 +37,13 @@ public final class WalletModelCallback implements PitchSelectionListener {
     }
 
     @Override
-    public final void onPitchSelected(i_2 call, r0_2 response) {
+    public final void onPitchSelected(ApiCall call, ApiResponse response) {
         int action = this.action;
         WalletModel walletModel = this.model;
         switch (action) {
             case 0: {
                 // Scout information loaded
-                ScoutInformationWrapper body = (ScoutInformationWrapper) response.b;
+                ScoutInformationWrapper body = (ScoutInformationWrapper) response.body;
                 // A missing body stores null, and that null sends the handler into the error
                 // branch with the response code.
                 walletModel.setScoutInformation(body != null ? body.getScoutInformation() : null);
@@ -59,14 +59,14 @@ public final class WalletModelCallback implements PitchSelectionListener {
                     WalletContract presenter = walletModel.getPresenter();
                     // This error path runs on a delivered response that carries no data, so the
                     // code comes from response.a with a null message.
-                    Integer code = response.a.w;
+                    Integer code = response.rawResponse.code;
                     ((BaseViewPresenter) presenter).onErrorReceived(null, code);
                 }
                 return;
             }
             case 1: {
                 // Wallet balance loaded
-                WalletWrapper body = (WalletWrapper) response.b;
+                WalletWrapper body = (WalletWrapper) response.body;
                 // The wallet is assigned even when null, replacing any earlier value.
                 walletModel.wallet = body != null ? body.getWallet() : null;
                 Wallet[] wallets = {walletModel.wallet};
@@ -86,7 +86,7 @@ public final class WalletModelCallback implements PitchSelectionListener {
                     }
                 } else {
                     WalletContract presenter = walletModel.getPresenter();
-                    Integer code = response.a.w;
+                    Integer code = response.rawResponse.code;
                     ((BaseViewPresenter) presenter).onErrorReceived(null, code);
                 }
                 return;
@@ -119,7 +119,7 @@ public final class WalletModelCallback implements PitchSelectionListener {
     }
 
     @Override
-    public final void onPitchValueChanged(i_2 call, String message, Integer code) {
+    public final void onPitchValueChanged(ApiCall call, String message, Integer code) {
         // Every action reports a failure the same way, and the message and code parameters are not
         // used.
         switch (this.action) {

@@ -84,7 +84,7 @@ public final class ActivityResponseCallback implements NetworkCallback {
                     activity.showToast(R.style.toastSuccess, message);
                     // The next screen is started from the app context, and this activity is not
                     // finished here.
-                    Context context = activity.getPelrerenApp();
+                    Context context = activity.getMApplication();
                     context.startActivity(AuditionListCompanion.newIntent(context.getApplicationContext(), true));
                 } else {
                     int code = HttpStatusCode.Unauthorized.getCode();

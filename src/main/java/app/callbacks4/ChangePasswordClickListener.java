@@ -72,7 +72,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 // The end index is exclusive, hence newEnd + 1. Example: "  ab " gives begin 2 and
                 // end 3, so the result is "ab".
                 String trimmedNew = newText.subSequence(newBegin, newEnd + 1).toString();
-                String confirmText = activity.getEtConfirmPassword().getText().toString();
+                String confirmText = activity.getEtNewPasswordAgain().getText().toString();
                 int confirmEnd = confirmText.length() - 1;
                 int confirmBegin = 0;
                 int confirmBegun = 0;

@@ -42,7 +42,7 @@ public final class DeactivateAccountClickListener implements View.OnClickListene
                 // pendingDismiss. This click only shows the dialog.
                 dialog.pendingDismiss = new DeferredActionRunnable(0, activity);
                 // The dialog is added under the fragment tag "yesNo".
-                dialog.show(activity.mFragments.getSupportFragmentManager(), "yesNo");
+                dialog.show(activity.getSupportFragmentManager(), "yesNo");
                 return;
             }
         }

@@ -73,11 +73,11 @@ public final class DeferredActionRunnable implements Runnable {
             }
             case 3: {
                 PlayerEllaNorViewModel model = (PlayerEllaNorViewModel) target;
-                model.getUpdateItem().i(new KickoffContents(model.tags, model.auditionAvailability));
+                model.getUpdateItem().setValue(new KickoffContents(model.tags, model.auditionAvailability));
                 // Navigation to the audition list is posted only when redirectToAuditionTag equals
                 // "redirectToCybenia", and always after the content update.
                 if (Intrinsics.areEqual(model.redirectToAuditionTag, "redirectToCybenia")) {
-                    model.getNavigationTarget().i(new NavigationEvent(NavigationTarget.AuditionList, null));
+                    model.getNavigationTarget().setValue(new NavigationEvent(NavigationTarget.AuditionList, null));
                 }
                 return;
             }

@@ -60,7 +60,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     throw null;
                 }
                 // Only the language key is sent. PlayerButtonListener mode 1 handles the result.
-                service.updateUserPrefs(null, key).enqueue(new PlayerButtonListener(activity, 1));
+                service.updateUserPrefs(null, key).enqueue(new PreferencesResponseCallback(activity, 1));
                 return;
             }
             case 1: {

@@ -68,13 +68,13 @@ public final class PreferencesClickListener implements View.OnClickListener {
                 ActionIconMapper mapper = PreferencesActivity.Companion;
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 // Both screens are started from activity.context, and this activity stays open.
-                activity.startActivity(DeactivateAccountActivity.Companion.newIntent(activity.context));
+                activity.startActivity(DeactivateAccountActivity.Companion.newIntent(activity.activity));
                 return;
             }
             default: {
                 ActionIconMapper mapper = PreferencesActivity.Companion;
                 Intrinsics.checkNotNullParameter("this$0", activity);
-                activity.startActivity(ChangePasswordActivity.Companion.newIntent(activity.context));
+                activity.startActivity(ChangePasswordActivity.Companion.newIntent(activity.activity));
                 return;
             }
         }

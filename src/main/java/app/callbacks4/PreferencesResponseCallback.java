@@ -100,7 +100,7 @@ public final class PreferencesResponseCallback implements NetworkCallback {
                     PreferencesActivity preferencesActivity2 = this.activity;
                     // The splash screen is started for currentUserId, and this activity is not
                     // finished here.
-                    preferencesActivity2.startActivity(SplashActivity.Companion.newIntent(preferencesActivity2.currentUserId));
+                    preferencesActivity2.startActivity(SplashActivity.Companion.newIntent(preferencesActivity2.activity, true));
                     return;
                 }
                 return;

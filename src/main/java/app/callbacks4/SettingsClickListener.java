@@ -41,17 +41,17 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsActivity settingsActivity = this.settingsActivity;
         switch (i2) {
             case 0:
-                ReferralDialogFactory referralDialogFactory = SettingsActivity.REFERRAL_DIALOG_FACTORY;
+                ReferralDialogFactory referralDialogFactory = SettingsActivity.Companion;
                 NullChecks.checkNotNullParameter("this$0", settingsActivity);
                 settingsActivity.finish();
                 return;
             case 1:
-                ReferralDialogFactory referralDialogFactory2 = SettingsActivity.REFERRAL_DIALOG_FACTORY;
+                ReferralDialogFactory referralDialogFactory2 = SettingsActivity.Companion;
                 NullChecks.checkNotNullParameter("this$0", settingsActivity);
                 settingsActivity.startActivity(PreferencesActivity.Companion.newIntent(settingsActivity.activity));
                 return;
             case 2:
-                ReferralDialogFactory referralDialogFactory3 = SettingsActivity.REFERRAL_DIALOG_FACTORY;
+                ReferralDialogFactory referralDialogFactory3 = SettingsActivity.Companion;
                 NullChecks.checkNotNullParameter("this$0", settingsActivity);
                 int i3 = BrowserActivity.DEFAULT_FLAGS2;
                 // The page title comes from string resources, so it follows the current locale.
@@ -61,7 +61,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settingsActivity2.startActivity(BrowserIntentFactory.createIntent(settingsActivity2, "https://www.talentportal.example/static/privacy/", string));
                 return;
             case 3:
-                ReferralDialogFactory referralDialogFactory4 = SettingsActivity.REFERRAL_DIALOG_FACTORY;
+                ReferralDialogFactory referralDialogFactory4 = SettingsActivity.Companion;
                 NullChecks.checkNotNullParameter("this$0", settingsActivity);
                 int i4 = BrowserActivity.DEFAULT_FLAGS2;
                 // Same pattern as the entry above, with the data principles title and page.
@@ -70,7 +70,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settingsActivity3.startActivity(BrowserIntentFactory.createIntent(settingsActivity3, "https://talentportal.example/static/data-principles/", string2));
                 return;
             case 4:
-                ReferralDialogFactory referralDialogFactory5 = SettingsActivity.REFERRAL_DIALOG_FACTORY;
+                ReferralDialogFactory referralDialogFactory5 = SettingsActivity.Companion;
                 NullChecks.checkNotNullParameter("this$0", settingsActivity);
                 int i5 = BrowserActivity.DEFAULT_FLAGS2;
                 // Same pattern again, with the about-us title and page.
@@ -79,7 +79,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settingsActivity4.startActivity(BrowserIntentFactory.createIntent(settingsActivity4, "https://talentportal.example/static/about-us/", string3));
                 return;
             case 5:
-                ReferralDialogFactory referralDialogFactory6 = SettingsActivity.REFERRAL_DIALOG_FACTORY;
+                ReferralDialogFactory referralDialogFactory6 = SettingsActivity.Companion;
                 NullChecks.checkNotNullParameter("this$0", settingsActivity);
                 int errorCode = ErrorCodes.DEFAULT_CODE;
                 // This link is a string resource, so each locale may point somewhere else. It goes
@@ -95,7 +95,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                ReferralDialogFactory referralDialogFactory7 = SettingsActivity.REFERRAL_DIALOG_FACTORY;
+                ReferralDialogFactory referralDialogFactory7 = SettingsActivity.Companion;
                 NullChecks.checkNotNullParameter("this$0", settingsActivity);
                 int errorCode2 = ErrorCodes.DEFAULT_CODE;
                 // Same as the scout guide entry, but with the video expert guide link.
@@ -108,7 +108,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ReferralDialogFactory referralDialogFactory8 = SettingsActivity.REFERRAL_DIALOG_FACTORY;
+                ReferralDialogFactory referralDialogFactory8 = SettingsActivity.Companion;
                 NullChecks.checkNotNullParameter("this$0", settingsActivity);
                 // The wallet intent is built by WalletActivity.Companion for the same context that
                 // then starts it.

@@ -100,7 +100,7 @@ public final class TaskDetailCallback implements PitchSelectionListener {
                             // otherwise title, icon and type text keep their previous values.
                             // Video recording tasks need no team.
                             boolean isSquad = Utils.areEqual(task.getType(), TaskConstants.Type.SQUAD.getValue());
-                            TaskDetailActivity context = taskDetailActivity3.context;
+                            TaskDetailActivity context = taskDetailActivity3.activity;
                             View cancelTaskView = taskDetailBinding.tvCancelTask;
                             TextView taskTypeView = taskDetailBinding.tvTaskType;
                             ImageView imageView = taskDetailBinding.ivTaskIcon;

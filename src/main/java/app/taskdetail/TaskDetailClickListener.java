@@ -48,8 +48,8 @@ public final class TaskDetailClickListener implements View.OnClickListener {
                         taskDetailActivity.getResources().getString(R.string.cancel), taskDetailActivity);
                 // The drop is not requested here. It runs only through the dialog's listener after
                 // the user confirms, and a cancel leaves the task unchanged.
-                dialog.listener = new DeferredActionRunnable(1, taskDetailActivity);
-                dialog.show(taskDetailActivity.fragmentHost.getFragmentManager(), "yesNo");
+                dialog.pendingDismiss = new DeferredActionRunnable(1, taskDetailActivity);
+                dialog.show(taskDetailActivity.getSupportFragmentManager(), "yesNo");
                 return;
             }
             default: {

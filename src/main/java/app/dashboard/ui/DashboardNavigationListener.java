@@ -28,11 +28,11 @@ public final class DashboardNavigationListener implements android.view.View.OnCl
         switch (this.action) {
             case 0:
                 DataProviderDashboardActivity dataProviderDashboardActivity = this.activity;
-                dataProviderDashboardActivity.startActivity(NotificationsActivity.Companion.newIntent(dataProviderDashboardActivity.self));
+                dataProviderDashboardActivity.startActivity(NotificationsActivity.companion.newIntent(dataProviderDashboardActivity.self));
                 return;
             case 1:
                 DataProviderDashboardActivity dataProviderDashboardActivity2 = this.activity;
-                dataProviderDashboardActivity2.startActivity(UserProfileActivity.Companion.newIntent(dataProviderDashboardActivity2.self));
+                dataProviderDashboardActivity2.startActivity(UserProfileActivity.companion.newIntent(dataProviderDashboardActivity2.self));
                 return;
             case 2:
                 DataProviderDashboardActivity dataProviderDashboardActivity3 = this.activity;

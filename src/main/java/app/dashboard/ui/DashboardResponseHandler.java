@@ -3,7 +3,7 @@ package app.dashboard.ui;
 import http.ApiCall;
 import http.ApiResponse;
 import app.network.callbacks.PitchSelectionListener;
-import app.network.error.ApiErrorHandler;
+import errors.ApiErrorHandler;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 import app.databinding.DashboardBinding;
 import app.callbacks.DateUtils2;
 import app.imageloader.ImageLoader;
-import app.ui.activity.ActivityUtils;
+import utils.ActivityUtils;
 import app.ui.base.BaseViewPresenter;
 import app.ui.kickoff2.ResponseErrorParser;
 import utils.VisibilityUtils;
@@ -59,7 +59,7 @@ public final class DashboardResponseHandler implements PitchSelectionListener {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onPitchSelected(ApiCall call, ApiResponse response) {
         switch (this.kind) {
             case 0: {
                 DashboardPresenterContract presenter = this.model.getPresenter();

@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import cm.i_2;
-import cm.r0_2;
+import http.ApiCall;
+import http.ApiResponse;
 
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.ScoutInformation;
@@ -19,9 +19,9 @@ import com.pelreren.app.utils.SCDateFormat;
 
 import app.databinding.UserProfileBinding;
 
-import app.utils.ActivityUtils;
+import utils.ActivityUtils;
 
-import app.network.ApiErrorHandler;
+import errors.ApiErrorHandler;
 
 import app.ui.base.BaseViewPresenter;
 
@@ -37,12 +37,12 @@ public final class ProfileDataCallback implements PitchSelectionListener {
     }
 
     @Override
-    public final void onPitchSelected(i_2 call, r0_2 response) {
+    public final void onPitchSelected(ApiCall call, ApiResponse response) {
         switch (this.kind) {
             case 0:
                 ci.f_2.l("call", call);
                 ci.f_2.l("response", response);
-                Object data = response.b;
+                Object data = response.body;
                 ci.f_2.i(data);
                 ScoutInformation scoutInfo = ((ScoutInformationWrapper) data).getScoutInformation();
                 if (scoutInfo != null) {
@@ -107,8 +107,8 @@ public final class ProfileDataCallback implements PitchSelectionListener {
             default:
                 ci.f_2.l("call", call);
                 ci.f_2.l("response", response);
-                if (response.a.g()) {
-                    UnreadCountWrapper wrapper = (UnreadCountWrapper) response.b;
+                if (response.rawResponse.isSuccessful()) {
+                    UnreadCountWrapper wrapper = (UnreadCountWrapper) response.body;
                     if (wrapper != null) {
                         int unreadCount = wrapper.getUnread();
                         BaseViewPresenter onStatusSelectedListener = (UserProfilePresenter) this.model.getPresenter();
@@ -135,7 +135,7 @@ public final class ProfileDataCallback implements PitchSelectionListener {
     }
 
     @Override
-    public final void onPitchValueChanged(i_2 call, String message, Integer code) {
+    public final void onPitchValueChanged(ApiCall call, String message, Integer code) {
         switch (this.kind) {
             case 0:
                 ApiErrorHandler.handle(call);

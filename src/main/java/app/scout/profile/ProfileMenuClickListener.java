@@ -37,7 +37,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
             case 2: {
                 ActionIconMapper companion = UserProfileActivity.companion;
                 ci.f_2.l("this$0", activity);
-                activity.startActivity(SettingsActivity.companion.createIntent(activity.activity));
+                activity.startActivity(SettingsActivity.Companion.createIntent(activity.activity));
                 return;
             }
             case 3: {

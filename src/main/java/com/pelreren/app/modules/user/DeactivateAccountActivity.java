@@ -36,15 +36,15 @@ public final class DeactivateAccountActivity extends BaseActivity<ImageCaptionBi
      * The runnable runs only when z is true and is otherwise dropped without notice. A null
      * runnable fails the check even when z is false.
      */
-    @Override public final void runIfConfirmed(boolean z, Runnable runnable) { Intrinsics.checkNotNullParameter("runnable", runnable); if (z) { runnable.run(); } }
+    @Override public final void onChoice(boolean z, Runnable runnable) { Intrinsics.checkNotNullParameter("runnable", runnable); if (z) { runnable.run(); } }
 
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The integer chooses the action inside the shared listener class; each view needs its own
         // value.
-        getBinding().b.setOnClickListener(new DeactivateAccountClickListener(this, 0));
-        getBinding().c.setOnClickListener(new DeactivateAccountClickListener(this, 1));
+        getBinding().imageView.setOnClickListener(new DeactivateAccountClickListener(this, 0));
+        getBinding().titleView.setOnClickListener(new DeactivateAccountClickListener(this, 1));
     }
 
     /**

@@ -44,7 +44,7 @@ public final class PreferencesActivity extends BaseActivity<PreferencesBinding> 
     /**
      * Starts at 0 until something assigns it.
      */
-    public int index;
+    public int selectedLanguageIndex;
 
 
     @Override public final Context getActivityContext() { return activity; }

@@ -35,7 +35,7 @@ public final class PromoterCountrySelectionModel implements IPromoterCountrySele
       List roles = VisibilityUtils.listOf(UserRole.Promoter.getRole());
       // Tag 0 marks this response as the country list. The profile update below uses tag 1.
       d_2.b.getCountries(roles)
-         .enqueue(new RetrofitCallbackHandler(this.presenter, new CountryResponseHandler(this, 0), 0));
+         .f(new RetrofitCallbackHandler(this.presenter, new CountryResponseHandler(this, 0), 0));
    }
 
    @Override
@@ -53,7 +53,7 @@ public final class PromoterCountrySelectionModel implements IPromoterCountrySele
          String.valueOf(country != null ? Long.valueOf(country.getSearchId()) : null), 4095, null
       );
       d_2.b.updateUserProfile(wrapper)
-         .enqueue(new RetrofitCallbackHandler(this.presenter, new CountryResponseHandler(this, 1), 0));
+         .f(new RetrofitCallbackHandler(this.presenter, new CountryResponseHandler(this, 1), 0));
    }
 
    @Override

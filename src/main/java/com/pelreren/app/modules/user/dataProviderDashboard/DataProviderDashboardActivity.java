@@ -31,7 +31,7 @@ import agreement.AgreementsDialog;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.upcomingmatches.ActivityUtils;
+import utils.ActivityUtils;
 
 import utils.VisibilityUtils;
 
@@ -228,12 +228,12 @@ public final class DataProviderDashboardActivity extends BaseActivity<ActivityDa
    }
 
    @Override
-   public Context getContext() {
+   public Context getContext2() {
       return ActivityUtils.getContext(this);
    }
 
    @Override
-   public String getStringResource(int resId) {
+   public String getString2(int resId) {
       return ActivityUtils.getString(this, resId);
    }
 

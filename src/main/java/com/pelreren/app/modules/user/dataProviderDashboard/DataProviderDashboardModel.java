@@ -14,7 +14,7 @@ import app.dashboard.ui.DashboardResponseHandler;
 import app.deeplink.AppDataManager;
 import app.ui.base.BaseViewPresenter;
 
-import tuples.PositionPair;
+import models.PositionPair;
 
 /**
  * Sends the dashboard requests. Responses come back through DashboardResponseHandler, and tags 0
@@ -40,13 +40,13 @@ public final class DataProviderDashboardModel implements IDataProviderDashboard$
    @Override
    public void retrievePriorTask() {
       d_2.b.getPriorTasks()
-         .enqueue(new RetrofitCallbackHandler(this.presenter, new DashboardResponseHandler(this, 0), 0));
+         .f(new RetrofitCallbackHandler(this.presenter, new DashboardResponseHandler(this, 0), 0));
    }
 
    @Override
    public void retrieveTasksOverview() {
       d_2.b.getTasksOverview()
-         .enqueue(new RetrofitCallbackHandler(this.presenter, new DashboardResponseHandler(this, 1), 0));
+         .f(new RetrofitCallbackHandler(this.presenter, new DashboardResponseHandler(this, 1), 0));
    }
 
    @Override
@@ -58,7 +58,7 @@ public final class DataProviderDashboardModel implements IDataProviderDashboard$
       // handler, unlike the other requests.
       d_2.a.getUnreadNotificationCount(
          ((Number)notifiable.first).intValue(), (String)notifiable.second
-      ).enqueue(new RetrofitCallbackHandler(null, new DashboardResponseHandler(this, 2), 0));
+      ).f(new RetrofitCallbackHandler(null, new DashboardResponseHandler(this, 2), 0));
    }
 
    @Override
@@ -81,7 +81,7 @@ public final class DataProviderDashboardModel implements IDataProviderDashboard$
    @Override
    public void retrieveWallet() {
       d_2.b.getUserWallet()
-         .enqueue(new RetrofitCallbackHandler(this.presenter, new DashboardResponseHandler(this, 3), 0));
+         .f(new RetrofitCallbackHandler(this.presenter, new DashboardResponseHandler(this, 3), 0));
    }
 
    @Override

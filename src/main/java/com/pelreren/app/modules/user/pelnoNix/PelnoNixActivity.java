@@ -27,7 +27,7 @@ import e2.a_2;
 
 import app.pelnonix.PelnoNixFragment;
 
-import preferences.AdViewHolder;
+import app.prefs.PreferenceHolder;
 
 import app.ui.base.ToastHost;
 
@@ -53,9 +53,9 @@ public final class PelnoNixActivity extends BaseActivity<RelativeRootBinding2> i
         RateThisAppDialog.showRatePrompt(this);
         this.presenter = new PelnoNixFragment();
         PelnoNixFragment presenter = this.presenter;
-        presenter.attach(this);
+        presenter.setView(this);
         RedirectionLauncher.startRedirection(this.activity, true);
-        AdViewHolder prefsHolder = AddressUtils.prefs;
+        PreferenceHolder prefsHolder = AddressUtils.prefs;
         String fcmToken = null;
         // onCreate never continues past this point without prefs; both statements in this branch
         // end by throwing.
@@ -101,7 +101,7 @@ public final class PelnoNixActivity extends BaseActivity<RelativeRootBinding2> i
     }
 
     @Override
-    public final Context getContext() {
+    public final Context getContext2() {
         return ActivityUtils.resolveContext(this);
     }
 
@@ -112,7 +112,7 @@ public final class PelnoNixActivity extends BaseActivity<RelativeRootBinding2> i
     }
 
     @Override
-    public final String getStringRes(int res) {
+    public final String getString2(int res) {
         return ActivityUtils.getStringRes(this, res);
     }
 

@@ -39,7 +39,7 @@ import java.util.HashMap;
 
 import app.scout.profile.ProfileMenuClickListener;
 import app.scout.profile.ProfileView;
-import scout.ScoutLevelBadge;
+import app.scout.profile.ScoutLevelBadge;
 import app.scout.profile.UserProfilePresenter;
 
 import utils.ActivityUtils;
@@ -84,7 +84,7 @@ public final class UserProfileActivity extends BaseActivity<UserProfileBinding> 
      * The Context comes from ActivityUtils.resolveContext, not from this activity directly.
      */
     @Override
-    public final Context getContext() {
+    public final Context getContext2() {
         return ActivityUtils.resolveContext(this);
     }
 
@@ -101,7 +101,7 @@ public final class UserProfileActivity extends BaseActivity<UserProfileBinding> 
      * Resolves a string resource through ActivityUtils, as the button labels in onCreate do.
      */
     @Override
-    public final String getStringRes(int res) {
+    public final String getString2(int res) {
         return ActivityUtils.getStringRes(this, res);
     }
 
@@ -114,7 +114,7 @@ public final class UserProfileActivity extends BaseActivity<UserProfileBinding> 
         super.onCreate(savedInstanceState);
         UserProfilePresenter userProfilePresenter = new UserProfilePresenter();
         this.presenter = userProfilePresenter;
-        userProfilePresenter.attach(this);
+        userProfilePresenter.setView(this);
         UserProfileBinding userProfileBinding = (UserProfileBinding) getBinding();
         // The apply-role button is small and secondary, with its icon on the right. Its label is
         // the make-application string.

@@ -20,7 +20,7 @@ import com.pelreren.app.dataLayer.user.User;
 
 import databinding.UserProfileBinding;
 
-import pairs.PositionPair;
+import models.PositionPair;
 
 import app.scout.profile.ProfileComponent;
 import app.scout.profile.ProfileDataCallback;
@@ -64,7 +64,7 @@ public final class UserProfileModel implements IUserProfile$Model {
     public void getScoutInformation() {
         // The presenter goes to the handler for this request, while the unread-count request
         // passes null. Results arrive in ProfileDataCallback with selector 0.
-        d_2.b.getScoutInformation().enqueue(new RetrofitCallbackHandler(presenter, new ProfileDataCallback(this, 0), 0));
+        d_2.b.getScoutInformation().f(new RetrofitCallbackHandler(presenter, new ProfileDataCallback(this, 0), 0));
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class UserProfileModel implements IUserProfile$Model {
         // The notifiable's position must be a Number and its key a String. Any other stored type
         // fails at these casts before the request is sent.
         PositionPair notifiable = AppDataManager.getNotifiable();
-        d_2.a.getUnreadNotificationCount(((Number) notifiable.position).intValue(), (String) notifiable.key).enqueue(new RetrofitCallbackHandler(null, new ProfileDataCallback(this, 1), 0));
+        d_2.a.getUnreadNotificationCount(((Number) notifiable.first).intValue(), (String) notifiable.second).f(new RetrofitCallbackHandler(null, new ProfileDataCallback(this, 1), 0));
     }
 
     /**

@@ -30,7 +30,7 @@ import app.referral.ime.CountrySelectionFragment;
 
 import databinding.ReferralBinding;
 
-import host.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.referral2.ReferralPresenter;
 import app.referral2.ReferralView;
@@ -97,7 +97,7 @@ public final class ReferralActivity extends BaseActivity<ReferralBinding> implem
     }
 
     @Override
-    public final Context getViewContext() {
+    public final Context getContext2() {
         return ActivityUtils.contextOf(this);
     }
 
@@ -108,7 +108,7 @@ public final class ReferralActivity extends BaseActivity<ReferralBinding> implem
     }
 
     @Override
-    public final String resolveString(int resId) {
+    public final String getString2(int resId) {
         return ActivityUtils.getResourceString(this, resId);
     }
 
@@ -143,8 +143,8 @@ public final class ReferralActivity extends BaseActivity<ReferralBinding> implem
             if ((currentUser == null ? null : currentUser.getCountry()) == null) {
                 ReferralView referralView = (ReferralView) referralPresenter2.view;
                 if (referralView != null) {
-                    FragmentHostActivity hostActivity = (ReferralActivity) referralView;
-                    new CountrySelectionFragment().show(hostActivity.fragments.getFragmentManager(), "promoter_country_selection_fragment");
+                    FragmentActivity hostActivity = (ReferralActivity) referralView;
+                    new CountrySelectionFragment().show(hostActivity.getSupportFragmentManager(), "promoter_country_selection_fragment");
                     return;
                 }
                 return;
@@ -155,7 +155,7 @@ public final class ReferralActivity extends BaseActivity<ReferralBinding> implem
     }
 
     @Override
-    public final void showToast(String message, ToastType toastType) {
+    public final void showMessage(String message, ToastType toastType) {
         Intrinsics.checkParameterNotNull("message", message);
         Intrinsics.checkParameterNotNull("type", toastType);
         ActivityUtils.showToast(this, message, toastType);

@@ -29,6 +29,6 @@ public final class ReferralModel implements IReferral$Model {
     public void retrieveInvitationInformation(String type) {
         // type must be non-null.
         Intrinsics.checkParameterNotNull("type", type);
-        d_2.b.getInvitationInformation(type).enqueue(new RetrofitCallbackHandler(this.presenter, new InvitationInfoCallback(this), 0));
+        d_2.b.getInvitationInformation(type).f(new RetrofitCallbackHandler(this.presenter, new InvitationInfoCallback(this), 0));
     }
 }

@@ -17,7 +17,7 @@ import a9.b_2;
 
 import app.actions2.CallbackAdapter;
 
-import base.BaseView;
+import contracts.BaseView;
 
 import app.imageloader.f_2;
 
@@ -31,7 +31,7 @@ import app.databinding.TaskDetailBinding;
 
 import e2.a_2;
 
-import helpers.ActivityUtils;
+import utils.ActivityUtils;
 
 import app.handlers.TaggedReceiver;
 
@@ -152,7 +152,7 @@ public final class TaskDetailActivity extends BaseActivity<TaskDetailBinding> im
     }
 
     @Override
-    public final Context getViewContext() {
+    public final Context getContext2() {
         return ActivityUtils.getContext(this);
     }
 
@@ -162,7 +162,7 @@ public final class TaskDetailActivity extends BaseActivity<TaskDetailBinding> im
     }
 
     @Override
-    public final void runIf(boolean z10, Runnable runnable) {
+    public final void onChoice(boolean z10, Runnable runnable) {
         // The runnable is checked even when z10 is false and it would not run.
         f_2.l("runnable", runnable);
         if (z10) {
@@ -185,7 +185,7 @@ public final class TaskDetailActivity extends BaseActivity<TaskDetailBinding> im
     }
 
     @Override
-    public final String getStringResource(int i10) {
+    public final String getString2(int i10) {
         return ActivityUtils.getString(this, i10);
     }
 

@@ -1,6 +1,6 @@
 package com.pelreren.app.modules.user.tasks
 
-import adapters.TaskAdapter
+import taskList.TaskListAdapter as TaskAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +17,8 @@ import com.pelreren.app.R
 import com.pelreren.app.tortaVel.common.activities.base.BaseActivity
 import com.pelreren.app.dataLayer.enums.ToastType
 import com.pelreren.app.dataLayer.task.Task
-import com.pelreren.app.utils.ForceUpdateChecker
+import com.pelreren.app.utils.`ForceUpdateChecker$CheckType`
+import app.ui.common2.ActionIconMapper
 import databinding.ActivityTasksBinding
 import tasks.TasksActivityView
 import tasks.TasksPresenter
@@ -29,8 +30,8 @@ import utils.toVisibility
  */
 class TasksActivity : BaseActivity<ActivityTasksBinding>(), TasksActivityView {
 
-    private var presenter: TasksPresenter? = null
-    private val activity = this
+    @JvmField var presenter: TasksPresenter? = null
+    @JvmField val activity = this
 
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         // Inflated with no parent and not attached; the root is cast to RelativeLayout when the
@@ -93,10 +94,12 @@ class TasksActivity : BaseActivity<ActivityTasksBinding>(), TasksActivityView {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun getActivityContext(): Context =
+    override val activityContext: Context get() =
         activity
 
-    companion object
+    companion object {
+        @JvmField val LAYOUT_CONFIG = ActionIconMapper(13, 0)
+    }
 
     /**
      * Replaces the available list's contents and redraws it in full; the model calls this only
@@ -118,14 +121,14 @@ class TasksActivity : BaseActivity<ActivityTasksBinding>(), TasksActivityView {
         adapter.notifyDataSetChanged()
     }
 
-    override val context: Context
-        get() = ActivityUtils.getContext(this)
+    override fun getContext2(): Context =
+        ActivityUtils.getContext(this)
 
     override fun showToast(resource: Int, type: ToastType) {
         ActivityUtils.showToast(this, resource, type)
     }
 
-    override fun getStringResource(resourceId: Int): String =
+    override fun getString2(resourceId: Int): String =
         ActivityUtils.getString(this, resourceId)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -135,7 +138,7 @@ class TasksActivity : BaseActivity<ActivityTasksBinding>(), TasksActivityView {
         presenter = TasksPresenter().also { it.setView(this) }
         // finish() does not stop onCreate, so the setup below always runs whatever the check
         // reports.
-        c_2.b(ForceUpdateChecker.CheckType.Tasks) { isVersionObsolete ->
+        c_2.b(`ForceUpdateChecker$CheckType`.Tasks) { isVersionObsolete ->
             if (isVersionObsolete) {
                 activity.finish()
             }
@@ -172,7 +175,7 @@ class TasksActivity : BaseActivity<ActivityTasksBinding>(), TasksActivityView {
         }
     }
 
-    override fun showToast(message: String, type: ToastType) {
+    override fun showMessage(message: String, type: ToastType) {
         ActivityUtils.showToast(this, message, type)
     }
 }

@@ -1,6 +1,6 @@
 package com.pelreren.app.modules.user.tasks
 
-import adapters.TaskAdapter
+import taskList.TaskListAdapter as TaskAdapter
 import android.view.View
 import app.network.callbacks.RetrofitCallbackHandler
 import com.bumptech.glide.d_2
@@ -14,7 +14,7 @@ import utils.toVisibility
  * Holds both task lists and paging state, and pushes results into TasksActivity through the
  * presenter.
  */
-class TasksModel(val presenter: TasksView) : ITasks.Model {
+class TasksModel(val presenter: TasksView) : `ITasks$Model` {
     var isLastPageOfAvailableTasks = false
     var page = 1
     var isAvailableFetching = false

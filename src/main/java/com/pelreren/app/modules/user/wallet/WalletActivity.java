@@ -25,7 +25,7 @@ import app.databinding.WalletBinding;
 
 import e2.a_2;
 
-import helpers.ActivityUtils;
+import utils.ActivityUtils;
 
 import p9.m1_2;
 
@@ -97,7 +97,7 @@ public final class WalletActivity extends BaseActivity<WalletBinding> implements
     }
 
     @Override
-    public final Context getViewContext() {
+    public final Context getContext2() {
         return ActivityUtils.getContext(this);
     }
 
@@ -147,7 +147,7 @@ public final class WalletActivity extends BaseActivity<WalletBinding> implements
     }
 
     @Override
-    public final String getStringResource(int i10) {
+    public final String getString2(int i10) {
         return ActivityUtils.getString(this, i10);
     }
 

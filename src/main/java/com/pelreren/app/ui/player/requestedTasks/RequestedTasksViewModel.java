@@ -276,7 +276,7 @@ public final class RequestedTasksViewModel extends BaseViewModel implements Pagi
         hideLoader();
         setItemsLoading(false);
         setHasMorePage(hasMorePage);
-        this.isUpdateRefreshing.i(Boolean.FALSE);
+        this.isUpdateRefreshing.setValue(Boolean.FALSE);
         MutableLiveData mutableLiveData = this.updateItemData;
         Iterable<TaskGroup> iterable = items;
 
@@ -287,7 +287,7 @@ public final class RequestedTasksViewModel extends BaseViewModel implements Pagi
         while (iterator.hasNext()) {
             mutableList.add(convertItemToData((TaskGroup) iterator.next()));
         }
-        mutableLiveData.i(new ItemsUpdate(mutableList, false));
+        mutableLiveData.setValue(new ItemsUpdate(mutableList, false));
     }
 
     public final void onMoreItemsRetrieved(List<TaskGroup> items, boolean hasMorePage) {
@@ -295,7 +295,7 @@ public final class RequestedTasksViewModel extends BaseViewModel implements Pagi
 
         hideLoader();
         setItemsLoading(false);
-        this.isUpdateRefreshing.i(Boolean.FALSE);
+        this.isUpdateRefreshing.setValue(Boolean.FALSE);
         setHasMorePage(hasMorePage);
 
         MutableLiveData mutableLiveData = this.updateItemData;
@@ -309,12 +309,12 @@ public final class RequestedTasksViewModel extends BaseViewModel implements Pagi
             mutableList.add(convertItemToData(taskGroup));
         }
         // true marks a following page, so these cards are appended to the shown ones.
-        mutableLiveData.i(new ItemsUpdate(mutableList, true));
+        mutableLiveData.setValue(new ItemsUpdate(mutableList, true));
     }
 
     public final void onRefreshRequested() {
         // Set before the reload starts; the retrieval handlers post false once items arrive.
-        this.isUpdateRefreshing.i(Boolean.TRUE);
+        this.isUpdateRefreshing.setValue(Boolean.TRUE);
         this.worker.loadFirstPage(this, new WorkerCallback(this, 2));
     }
 

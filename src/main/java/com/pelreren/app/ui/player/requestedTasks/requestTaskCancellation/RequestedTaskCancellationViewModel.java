@@ -61,7 +61,7 @@ public final class RequestedTaskCancellationViewModel extends BaseViewModel {
     }
 
     private final void updateCancellationButton() {
-        this.isCancellationEnabled.i(Boolean.valueOf(isDataValid()));
+        this.isCancellationEnabled.setValue(Boolean.valueOf(isDataValid()));
     }
 
     public final MutableLiveData getDismissDialog() {
@@ -122,7 +122,7 @@ public final class RequestedTaskCancellationViewModel extends BaseViewModel {
         }
         if (taskCancellationReason != null) {
             this.reason = taskCancellationReason;
-            this.isNoteVisibility.i(Boolean.valueOf(taskCancellationReason.isNoteAvailable()));
+            this.isNoteVisibility.setValue(Boolean.valueOf(taskCancellationReason.isNoteAvailable()));
             updateCancellationButton();
 
         }
@@ -135,7 +135,7 @@ public final class RequestedTaskCancellationViewModel extends BaseViewModel {
     }
 
     public final void onCompletePressed() {
-        this.dismissDialog.i(Boolean.TRUE);
+        this.dismissDialog.setValue(Boolean.TRUE);
     }
 
     @Override
