@@ -13,12 +13,12 @@ import com.pelreren.app.tortaVel.common.views.SCButton;
 import com.pelreren.app.tortaVel.common.views.SCButtonParams;
 import com.pelreren.app.tortaVel.common.views.emptyStateView.EmptyStateViewModel;
 
-import app.adapters.TextBindingAdapters;
+import bindingadapters.TextBindingAdapters;
 import app.callbacks2.Task2;
 import app.callbacks2.TaskAdapter;
 import app.emptystate.ButtonInfo;
 import app.emptystate.EmptyViewData;
-import app.util.ViewUtils;
+import utils.VisibilityUtils;
 
 /**
  * The Class EmptyStateButtonBinding.
@@ -38,11 +38,14 @@ public final class EmptyStateButtonBinding extends EmptyStateBindingBase impleme
   public EmptyStateButtonBinding(final View view) {
     // No id map is given, so all five views are found by tag. Slot 0 is the container, 1 the icon,
     // 2 the title, 3 the subtitle and 4 the button.
-    final Object[] bindings = mapBindings(null, view, 5, null, null);
+    this(view, mapBindings(null, view, 5, null, null));
+  }
+
+  private EmptyStateButtonBinding(final View view, final Object[] bindings) {
     super(null, view, (SCButton) bindings[4], (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2]);
     actionButton.setTag(null);
     iconView.setTag(null);
-    containerLayout.setTag(null);
+    messageContainer.setTag(null);
     subtitleView.setTag(null);
     titleView.setTag(null);
     setRootTag(view);
@@ -184,7 +187,7 @@ public final class EmptyStateButtonBinding extends EmptyStateBindingBase impleme
       // shows only after the next rebind.
       if (checkNotifications) {
         final Context context = actionButton.getContext();
-        actionButton.setVisibility(ViewUtils.toVisibility(!NotificationManagerCompat.from(context).areNotificationsEnabled()));
+        actionButton.setVisibility(VisibilityUtils.toVisibility(!NotificationManagerCompat.from(context).areNotificationsEnabled()));
       }
       iconView.setVisibility(imageVisibility);
       iconView.setImageDrawable(emptyStateImage);

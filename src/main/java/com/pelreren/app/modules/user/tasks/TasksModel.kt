@@ -2,10 +2,15 @@ package com.pelreren.app.modules.user.tasks
 
 import taskList.TaskListAdapter as TaskAdapter
 import android.view.View
+import app.network.callbacks.PitchSelectionListener
+import http.ApiCall
+import http.ApiResponse
 import app.network.callbacks.RetrofitCallbackHandler
 import com.bumptech.glide.d_2
 import com.pelreren.app.dataLayer.enums.TaskConstants
 import com.pelreren.app.dataLayer.task.Task
+import com.pelreren.app.networkLayer.response.TasksWrapper
+import tasks.TasksFetchCallback
 import tasks.TasksPresenter
 import tasks.TasksView
 import utils.toVisibility
@@ -15,8 +20,8 @@ import utils.toVisibility
  * presenter.
  */
 class TasksModel(val presenter: TasksView) : `ITasks$Model` {
-    var isLastPageOfAvailableTasks = false
-    var page = 1
+    @JvmField var isLastPageOfAvailableTasks = false
+    @JvmField var page = 1
     var isAvailableFetching = false
         set(value) {
             field = value
@@ -27,7 +32,7 @@ class TasksModel(val presenter: TasksView) : `ITasks$Model` {
             field = value
             onTasksRefreshed()
         }
-    var availableTasks = ArrayList<Task>()
+    @JvmField var availableTasks = ArrayList<Task>()
     var acquiredTasks = ArrayList<Task>()
     /**
      * The list is cleared when the request starts; the response replaces it, and a null response
@@ -36,10 +41,16 @@ class TasksModel(val presenter: TasksView) : `ITasks$Model` {
     private fun getAcquiredTasks() {
         isAcquiredFetching = true
         acquiredTasks.clear()
-        d_2.b.getUserTasks(TaskConstants.UserStatus.ACQUIRED.value).enqueue(RetrofitCallbackHandler(presenter, { response: ArrayList<Task>? ->
-            acquiredTasks = response ?: ArrayList()
-            isAcquiredFetching = false
-        }))
+        d_2.b.getUserTasks(TaskConstants.UserStatus.ACQUIRED.value).f(RetrofitCallbackHandler(presenter, object : PitchSelectionListener {
+            override fun onPitchSelected(call: ApiCall<*>, value: ApiResponse<*>) {
+                acquiredTasks = (value.body as TasksWrapper?)?.tasks ?: ArrayList()
+                isAcquiredFetching = false
+            }
+
+            override fun onPitchValueChanged(call: ApiCall<*>, info: String?, position: Int?) {
+                isAcquiredFetching = false
+            }
+        }, 0))
     }
 
     /**
@@ -52,17 +63,7 @@ class TasksModel(val presenter: TasksView) : `ITasks$Model` {
             availableTasks.clear()
         }
         isAvailableFetching = true
-        d_2.b.getTasks(TaskConstants.UserStatus.AVAILABLE.value, page++).enqueue(RetrofitCallbackHandler(presenter, { response: ArrayList<Task>? ->
-            if (!shouldLoadMore) {
-                availableTasks.clear()
-            }
-            response?.let {
-                availableTasks.addAll(it)
-                // An empty page marks the end; a null response leaves the flag unchanged.
-                isLastPageOfAvailableTasks = it.isEmpty()
-            }
-            isAvailableFetching = false
-        }))
+        d_2.b.getTasks(TaskConstants.UserStatus.AVAILABLE.value, page++).f(RetrofitCallbackHandler(presenter, TasksFetchCallback(this, shouldLoadMore), 0))
     }
 
     private fun onTasksRefreshed() {

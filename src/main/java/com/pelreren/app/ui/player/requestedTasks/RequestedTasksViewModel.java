@@ -29,7 +29,7 @@ import academy.createUser.ObjectHelpers;
 import collections.CollectionUtils;
 
 import requestedtasks.CancelTaskAction;
-import requestedtasks.ItemsUpdate;
+import app.requestedtasks.RequestedTasksItems;
 import requestedtasks.RequestedTasksAction;
 import requestedtasks.WorkerCallback;
 
@@ -210,7 +210,7 @@ public final class RequestedTasksViewModel extends BaseViewModel implements Pagi
      * Next-page results arrive through onMoreItemsRetrieved and are appended.
      */
     public final void onMoreItemsRequested() {
-        this.worker.loadNextPage(this, new WorkerCallback(this, 1));
+        this.worker.loadMore(this, new WorkerCallback(this, 1));
     }
 
     private final void sendAnalyticRequestedAnalysesPageViewed() {
@@ -257,7 +257,7 @@ public final class RequestedTasksViewModel extends BaseViewModel implements Pagi
         Intrinsics.checkNotNullParameter("owner", owner);
         super.onCreate(owner);
         showLoader();
-        this.worker.loadFirstPage(this, new WorkerCallback(this, 0));
+        this.worker.refresh(this, new WorkerCallback(this, 0));
     }
 
     @Override
@@ -287,7 +287,7 @@ public final class RequestedTasksViewModel extends BaseViewModel implements Pagi
         while (iterator.hasNext()) {
             mutableList.add(convertItemToData((TaskGroup) iterator.next()));
         }
-        mutableLiveData.setValue(new ItemsUpdate(mutableList, false));
+        mutableLiveData.setValue(new RequestedTasksItems(mutableList, false));
     }
 
     public final void onMoreItemsRetrieved(List<TaskGroup> items, boolean hasMorePage) {
@@ -309,13 +309,13 @@ public final class RequestedTasksViewModel extends BaseViewModel implements Pagi
             mutableList.add(convertItemToData(taskGroup));
         }
         // true marks a following page, so these cards are appended to the shown ones.
-        mutableLiveData.setValue(new ItemsUpdate(mutableList, true));
+        mutableLiveData.setValue(new RequestedTasksItems(mutableList, true));
     }
 
     public final void onRefreshRequested() {
         // Set before the reload starts; the retrieval handlers post false once items arrive.
         this.isUpdateRefreshing.setValue(Boolean.TRUE);
-        this.worker.loadFirstPage(this, new WorkerCallback(this, 2));
+        this.worker.refresh(this, new WorkerCallback(this, 2));
     }
 
     @Override
@@ -327,7 +327,7 @@ public final class RequestedTasksViewModel extends BaseViewModel implements Pagi
 
     public final void onTaskCancelled() {
         // Reloads from the first page so the cancelled group shows its new status.
-        this.worker.loadFirstPage(this, new WorkerCallback(this, 3));
+        this.worker.refresh(this, new WorkerCallback(this, 3));
     }
 
     public void setHasMorePage(boolean hasMorePage) {

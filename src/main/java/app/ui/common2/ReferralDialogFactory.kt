@@ -1,0 +1,128 @@
+package app.ui.common2
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.text.SpannableString
+import android.view.View
+import com.pelreren.app.modules.common.fullScreenVideo.FullScreenVideoActivity
+import com.pelreren.app.modules.user.DeactivateAccountActivity
+import com.pelreren.app.modules.user.SettingsActivity
+import com.pelreren.app.modules.user.dataProviderDashboard.DataProviderDashboardActivity
+import com.pelreren.app.modules.user.notification.NotificationsActivity
+import com.pelreren.app.modules.user.referral.ReferralActivity
+import com.pelreren.app.modules.user.wallet.WalletActivity
+import com.pelreren.app.ui.club.dashboard.ClubDashboardActivity
+import functions.Action
+
+/**
+ * As the companion of some screens, makes the intent that opens each of them; and builds the
+ * bottom sheet that shows a view under a title, a deep link's path segment and the full-screen
+ * video intent.
+ */
+class ReferralDialogFactory(private val kind: Int, @Suppress("UNUSED_PARAMETER") unused: Int) {
+
+    // ---- companion: the intent that opens the screen ----
+
+    fun createIntent(context: Context): Intent {
+        val screen: Class<*> = when (kind) {
+            12 -> DeactivateAccountActivity::class.java
+            13 -> SettingsActivity::class.java
+            14 -> DataProviderDashboardActivity::class.java
+            15 -> NotificationsActivity::class.java
+            16 -> ReferralActivity::class.java
+            17 -> WalletActivity::class.java
+            28 -> ClubDashboardActivity::class.java
+            else -> throw IllegalStateException("No screen for companion $kind")
+        }
+        return Intent(context, screen)
+    }
+
+    fun newIntent(context: Context): Intent = createIntent(context)
+
+    fun createWalletIntent(context: Context): Intent = createIntent(context)
+
+    companion object {
+
+        // ---- the bottom sheet that holds a view ----
+
+        /**
+         * A bottom sheet showing the view under the title and description; the close icon shows
+         * unless showIcon is false, and onCloseAction runs when the sheet is closed.
+         */
+        @JvmStatic
+        fun create(
+            title: String? = null,
+            message: CharSequence? = null,
+            showIcon: Boolean = true,
+            childView: View? = null,
+            onDismiss: (() -> Unit)? = null
+        ): BottomSheetContainerFragment =
+            sheet(title, message, showIcon, childView, onDismiss?.let { dismiss -> Action { dismiss() } })
+
+        private fun sheet(title: String?, message: CharSequence?, showIcon: Boolean, childView: View?, onCloseAction: Action?): BottomSheetContainerFragment {
+            val sheet = BottomSheetContainerFragment()
+            sheet.title = title ?: ""
+            sheet.description = message as? SpannableString ?: SpannableString(message ?: "")
+            sheet.showIcon = showIcon
+            sheet.contentView = childView
+            sheet.onCloseAction = onCloseAction
+            return sheet
+        }
+
+        /**
+         * The same sheet for a caller that passes every argument: a set bit of mask (1 title,
+         * 2 description, 4 showIcon, 8 view, 16 onCloseAction) takes that argument's default.
+         */
+        @JvmStatic
+        fun create(
+            title: String?,
+            message: CharSequence?,
+            showIcon: Boolean,
+            childView: View?,
+            onCloseAction: Action?,
+            mask: Int
+        ): BottomSheetContainerFragment = sheet(
+            if (mask and 1 != 0) null else title,
+            if (mask and 2 != 0) null else message,
+            if (mask and 4 != 0) true else showIcon,
+            if (mask and 8 != 0) null else childView,
+            if (mask and 16 != 0) null else onCloseAction
+        )
+
+        @JvmStatic
+        fun createDialog(title: String?, message: CharSequence?, showIcon: Boolean, childView: View?, onCloseAction: Action?, mask: Int) =
+            create(title, message, showIcon, childView, onCloseAction, mask)
+
+        @JvmStatic
+        fun getInstance(title: String?, message: CharSequence?, showIcon: Boolean, childView: View?, onCloseAction: Action?, mask: Int) =
+            create(title, message, showIcon, childView, onCloseAction, mask)
+
+        @JvmStatic
+        fun newInstance(title: String?, message: CharSequence?, showIcon: Boolean, childView: View?, onCloseAction: Action?, mask: Int) =
+            create(title, message, showIcon, childView, onCloseAction, mask)
+
+        @JvmStatic
+        fun newDialog(
+            title: String? = null,
+            message: CharSequence? = null,
+            isCancelable: Boolean = true,
+            customView: View? = null
+        ): BottomSheetContainerFragment = sheet(title, message, isCancelable, customView, null)
+
+        // ---- deep links and intents ----
+
+        /**
+         * The path segment at index, or null when the path is shorter.
+         */
+        @JvmStatic
+        fun pathSegment(uri: Uri, index: Int): String? = uri.pathSegments.getOrNull(index)
+
+        /**
+         * Plays the video at url full screen.
+         */
+        @JvmStatic
+        fun fullScreenVideoIntent(context: Context, url: String): Intent =
+            Intent(context, FullScreenVideoActivity::class.java).putExtra("VIDEO_URL", url)
+    }
+}
