@@ -6,7 +6,7 @@ import pk.a_2;
 
 import app.util.j_2;
 
-import z7.DismissListener;
+import app.ui.common2.BottomSheetContainerFragment;
 
 /**
  * Button action. Index 0 sends onCancellationPressed with taskId. Any other index dismisses
@@ -36,7 +36,7 @@ public final class CancellationActionHandler extends j_2 implements a_2 {
                         break;
                     }
                     default: {
-                        final DismissListener parentDialog = owner.parentDialog;
+                        final BottomSheetContainerFragment parentDialog = owner.parentDialog;
                         if (parentDialog != null) {
                             parentDialog.dismiss();
                         }
@@ -53,7 +53,7 @@ public final class CancellationActionHandler extends j_2 implements a_2 {
                         break;
                     }
                     default: {
-                        final DismissListener parentDialog = owner.parentDialog;
+                        final BottomSheetContainerFragment parentDialog = owner.parentDialog;
                         if (parentDialog != null) {
                             parentDialog.dismiss();
                         }

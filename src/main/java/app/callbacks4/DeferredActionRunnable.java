@@ -13,7 +13,7 @@ import app.ui.common2.ReferralDialogFactory;
 import app.databinding.ViewPlayerAvatarBinding;
 import app.ui.ellanor.KickoffContents;
 import app.ui.ellanor.NavigationEvent;
-import media.VideoPlayer;
+import com.google.android.exoplayer2.Player;
 import app.imageloader.Intrinsics;
 import app.taskdetail.TaskDetailPresenter;
 import app.ui.videocontent2.GoalVideoContentView;
@@ -83,12 +83,12 @@ public final class DeferredActionRunnable implements Runnable {
             }
             case 4:
                 // In this mode the target is a view binding, not a view.
-                PlayerAvatarView.refresh((ViewPlayerAvatarBinding) target);
+                PlayerAvatarView.runFadeOut((ViewPlayerAvatarBinding) target);
                 return;
             default: {
                 GoalVideoContentView view = (GoalVideoContentView) target;
                 Intrinsics.checkNotNullParameter("this$0", view);
-                VideoPlayer player = view.getBinding().playerView.player;
+                Player player = view.getBinding().playerView.getPlayer();
                 // With no player attached, nothing is played.
                 if (player != null) {
                     player.play();
