@@ -6,8 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.w_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import app.imageloader.ReferenceAdapter;
 import app.imageloader.f_2;
@@ -21,10 +23,8 @@ import com.pelreren.app.dataLayer.team.Team;
 import com.pelreren.app.ui.player.requestedTasks.RequestedTasksActivity;
 import com.pelreren.app.ui.player.requestedTasks.requestTaskCancellation.RequestedTaskCancellationViewModel;
 
-import ej.Pickable2;
+import picker.Pickable;
 
-import app.ui.common.t0_2;
-import app.ui.common.u0_2;
 
 import app.databinding.CancellationReasonsBinding;
 
@@ -33,15 +33,15 @@ import app.text.MultiTextWatcher;
 import q1.ConsumerAdapter;
 
 import app.ui.common2.BottomSheetContainerFragment;
-import app.ui.common2.DialogDelegate;
+import app.upcomingmatches.SpinnerDelegate;
 
 /**
  * View placed inside a BottomSheetContainerFragment. dialog is this view, so it also serves as the
  * spinner's delegate.
  */
-public final class RequestedTaskCancellationDialog extends HiltBaseView implements DialogDelegate {
+public final class RequestedTaskCancellationDialog extends HiltBaseView implements SpinnerDelegate {
     public static final int DEFAULT_TYPE = 0;
-    public final t0_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final String awayTeamName;
     public final String homeTeamName;
     public final Match match;
@@ -54,12 +54,12 @@ public final class RequestedTaskCancellationDialog extends HiltBaseView implemen
     public final CancellationReasonsBinding binding;
 
     @Override
-    public final void onItemPicked(final Pickable2 pickable2) {
+    public final void onItemSelected(final Pickable pickable2) {
         getViewModel().onCancellationReasonSelected(pickable2);
     }
 
     @Override
-    public t0_2 getDelegateFragmentManager() {
+    public FragmentManager getDelegateFragmentManager() {
         return this.fragmentManager;
     }
 
@@ -68,7 +68,7 @@ public final class RequestedTaskCancellationDialog extends HiltBaseView implemen
         return viewModel;
     }
 
-    public RequestedTaskCancellationDialog(final RequestedTasksActivity activity, final u0_2 fragmentManager, final Match match, final int taskId) {
+    public RequestedTaskCancellationDialog(final RequestedTasksActivity activity, final FragmentManager fragmentManager, final Match match, final int taskId) {
         super(activity, null);
 
         // match is required, but either team may be missing. A missing team leaves its name null.
@@ -119,7 +119,7 @@ public final class RequestedTaskCancellationDialog extends HiltBaseView implemen
         requestedTaskCancellationDialog.setNoteVisibility(b);
     }
 
-    public final t0_2 getFragmentManager() {
+    public final FragmentManager getFragmentManager() {
         return this.fragmentManager;
     }
 
@@ -144,26 +144,26 @@ public final class RequestedTaskCancellationDialog extends HiltBaseView implemen
     @Override
     public final void observeLoading() {
         super.observeLoading();
-        final e0_2 reasonsSpinnerItems = getViewModel().getReasonsSpinnerItems();
-        final w_2 reasonsOwner = com.bumptech.glide.d_2.t(this);
+        final MutableLiveData reasonsSpinnerItems = getViewModel().getReasonsSpinnerItems();
+        final LifecycleOwner reasonsOwner = ViewTreeLifecycleOwner.get(this);
         f_2.i(reasonsOwner);
-        reasonsSpinnerItems.e(reasonsOwner, new ConsumerAdapter(9, new ReferenceAdapter(21, this)));
-        final e0_2 noteVisibility = getViewModel().isNoteVisibility();
-        final w_2 noteOwner = com.bumptech.glide.d_2.t(this);
+        reasonsSpinnerItems.observe(reasonsOwner, new ConsumerAdapter(9, new ReferenceAdapter(21, this)));
+        final MutableLiveData noteVisibility = getViewModel().isNoteVisibility();
+        final LifecycleOwner noteOwner = ViewTreeLifecycleOwner.get(this);
         f_2.i(noteOwner);
-        noteVisibility.e(noteOwner, new ConsumerAdapter(9, new ReferenceAdapter(22, this)));
-        final e0_2 cancellationEnabled = getViewModel().isCancellationEnabled();
-        final w_2 cancellationOwner = com.bumptech.glide.d_2.t(this);
+        noteVisibility.observe(noteOwner, new ConsumerAdapter(9, new ReferenceAdapter(22, this)));
+        final MutableLiveData cancellationEnabled = getViewModel().isCancellationEnabled();
+        final LifecycleOwner cancellationOwner = ViewTreeLifecycleOwner.get(this);
         f_2.i(cancellationOwner);
-        cancellationEnabled.e(cancellationOwner, new ConsumerAdapter(9, new ReferenceAdapter(23, this)));
-        final e0_2 showResultPage = getViewModel().getShowResultPage();
-        final w_2 resultOwner = com.bumptech.glide.d_2.t(this);
+        cancellationEnabled.observe(cancellationOwner, new ConsumerAdapter(9, new ReferenceAdapter(23, this)));
+        final MutableLiveData showResultPage = getViewModel().getShowResultPage();
+        final LifecycleOwner resultOwner = ViewTreeLifecycleOwner.get(this);
         f_2.i(resultOwner);
-        showResultPage.e(resultOwner, new ConsumerAdapter(9, new ReferenceAdapter(24, this)));
-        final e0_2 dismissDialog = getViewModel().getDismissDialog();
-        final w_2 dismissOwner = com.bumptech.glide.d_2.t(this);
+        showResultPage.observe(resultOwner, new ConsumerAdapter(9, new ReferenceAdapter(24, this)));
+        final MutableLiveData dismissDialog = getViewModel().getDismissDialog();
+        final LifecycleOwner dismissOwner = ViewTreeLifecycleOwner.get(this);
         f_2.i(dismissOwner);
-        dismissDialog.e(dismissOwner, new ConsumerAdapter(9, new ReferenceAdapter(25, this)));
+        dismissDialog.observe(dismissOwner, new ConsumerAdapter(9, new ReferenceAdapter(25, this)));
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class RequestedTaskCancellationDialog extends HiltBaseView implemen
 
         final RequestedTaskCancellationDialog dialog = this.dialog;
         final CustomSpinnerView customSpinnerView = binding.reasonsSpinner;
-        // Spinner picks come back to this view through onItemPicked.
+        // Spinner picks come back to this view through onItemSelected.
         customSpinnerView.setDelegate(dialog);
         customSpinnerView.setHintText(customSpinnerView.getContext().getString(R.string.cancellation_reason_placeholder));
         customSpinnerView.setDropDownIconVisibility(false);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.TextBindingAdapters;
+import bindingadapters.TextBindingAdapters;
 import app.callbacks2.IndexCallback;
 import app.callbacks2.Task2;
 import app.callbacks2.TaskAdapter;
@@ -174,7 +174,7 @@ public final class CampaignItemBinding extends CampaignItemBase implements Task2
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields are registered, so field changes never mark this binding dirty.
         return false;
     }

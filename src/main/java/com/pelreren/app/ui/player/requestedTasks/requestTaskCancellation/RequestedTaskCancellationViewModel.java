@@ -19,7 +19,7 @@ import utils.VisibilityUtils;
 import pi.CancelTaskCoroutine;
 import pi.FetchCancellationReasonsCoroutine;
 
-import pickers.Pickable2;
+import picker.Pickable;
 
 import text.regex.StringUtils;
 
@@ -115,7 +115,7 @@ public final class RequestedTaskCancellationViewModel extends BaseViewModel {
     /**
      * A pick that is not a TaskCancellationReason is ignored and keeps the earlier reason.
      */
-    public final void onCancellationReasonSelected(Pickable2 item) {
+    public final void onCancellationReasonSelected(Pickable item) {
         TaskCancellationReason taskCancellationReason = null;
         if (item instanceof TaskCancellationReason) {
             taskCancellationReason = (TaskCancellationReason) item;
