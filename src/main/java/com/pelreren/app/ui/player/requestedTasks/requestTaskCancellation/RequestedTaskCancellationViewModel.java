@@ -19,7 +19,7 @@ import utils.VisibilityUtils;
 import pi.CancelTaskCoroutine;
 import pi.FetchCancellationReasonsCoroutine;
 
-import pickers.Pickable2;
+import picker.Pickable;
 
 import text.regex.StringUtils;
 
@@ -61,7 +61,7 @@ public final class RequestedTaskCancellationViewModel extends BaseViewModel {
     }
 
     private final void updateCancellationButton() {
-        this.isCancellationEnabled.i(Boolean.valueOf(isDataValid()));
+        this.isCancellationEnabled.setValue(Boolean.valueOf(isDataValid()));
     }
 
     public final MutableLiveData getDismissDialog() {
@@ -115,14 +115,14 @@ public final class RequestedTaskCancellationViewModel extends BaseViewModel {
     /**
      * A pick that is not a TaskCancellationReason is ignored and keeps the earlier reason.
      */
-    public final void onCancellationReasonSelected(Pickable2 item) {
+    public final void onCancellationReasonSelected(Pickable item) {
         TaskCancellationReason taskCancellationReason = null;
         if (item instanceof TaskCancellationReason) {
             taskCancellationReason = (TaskCancellationReason) item;
         }
         if (taskCancellationReason != null) {
             this.reason = taskCancellationReason;
-            this.isNoteVisibility.i(Boolean.valueOf(taskCancellationReason.isNoteAvailable()));
+            this.isNoteVisibility.setValue(Boolean.valueOf(taskCancellationReason.isNoteAvailable()));
             updateCancellationButton();
 
         }
@@ -135,7 +135,7 @@ public final class RequestedTaskCancellationViewModel extends BaseViewModel {
     }
 
     public final void onCompletePressed() {
-        this.dismissDialog.i(Boolean.TRUE);
+        this.dismissDialog.setValue(Boolean.TRUE);
     }
 
     @Override
