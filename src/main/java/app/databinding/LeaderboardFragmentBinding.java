@@ -67,21 +67,21 @@ public final class LeaderboardFragmentBinding extends LeaderboardBindingBase {
                 (LinearLayout) bindings[9],
                 (TopBarBinding) bindings[4],
                 (RecyclerView) bindings[14],
-                bindings[2] != null ? LeaderboardRowBinding.bind((View) bindings[2]) : null,
+                bindings[2] != null ? PlayerItemBinding.bind((View) bindings[2]) : null,
                 (NestedScrollView) bindings[7],
                 (LeaderboardProminentItemView) bindings[10],
                 (LeaderboardProminentItemView) bindings[12],
                 (View) bindings[13],
                 (View) bindings[15],
-                bindings[3] != null ? LeaderboardRowBinding.bind((View) bindings[3]) : null);
+                bindings[3] != null ? PlayerItemBinding.bind((View) bindings[3]) : null);
         // Linking the nested bindings back to this one lets their changes reach onFieldChange.
-        if (fragmentEmptyState != null) {
-            fragmentEmptyState.containingBinding = this;
+        if (emptyStateBinding != null) {
+            emptyStateBinding.containingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
-        if (topBarLayout != null) {
-            topBarLayout.containingBinding = this;
+        if (topBarBinding != null) {
+            topBarBinding.containingBinding = this;
         }
         setRootTag(root);
         // Runs last, so all fields, tags and links are in place before the first rebind is
@@ -98,8 +98,8 @@ public final class LeaderboardFragmentBinding extends LeaderboardBindingBase {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        topBarLayout.executePendingBindings();
-        fragmentEmptyState.executePendingBindings();
+        topBarBinding.executePendingBindings();
+        emptyStateBinding.executePendingBindings();
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class LeaderboardFragmentBinding extends LeaderboardBindingBase {
             }
         }
         // Pending work in either nested binding counts as pending here.
-        return topBarLayout.hasPendingBindings() || fragmentEmptyState.hasPendingBindings();
+        return topBarBinding.hasPendingBindings() || emptyStateBinding.hasPendingBindings();
     }
 
     @Override
@@ -120,8 +120,8 @@ public final class LeaderboardFragmentBinding extends LeaderboardBindingBase {
             // rebind is requested.
             dirtyFlags = 4;
         }
-        topBarLayout.invalidateAll();
-        fragmentEmptyState.invalidateAll();
+        topBarBinding.invalidateAll();
+        emptyStateBinding.invalidateAll();
         requestRebind();
     }
 
@@ -160,8 +160,8 @@ public final class LeaderboardFragmentBinding extends LeaderboardBindingBase {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        topBarLayout.setLifecycleOwner(lifecycleOwner);
-        fragmentEmptyState.setLifecycleOwner(lifecycleOwner);
+        topBarBinding.setLifecycleOwner(lifecycleOwner);
+        emptyStateBinding.setLifecycleOwner(lifecycleOwner);
     }
 
 }

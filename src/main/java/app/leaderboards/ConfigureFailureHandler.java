@@ -24,7 +24,7 @@ public final class ConfigureFailureHandler extends j_2 implements l_2 {
     public final Object invoke(Object o) {
         f_2.l("$this$onError", (SCResult.Error) o);
         // Always emits true; this handler never clears the flag.
-        this.viewModel.getConfigureFailureState().i(true);
+        this.viewModel.getConfigureFailureState().setValue(true);
         return m_2.a;
     }
 

@@ -31,7 +31,7 @@ public abstract class InjectableLeaguesFragment<VM extends IBaseViewModel, DB ex
 
     @Override
     public final void onAttach(Activity activity) {
-        this.W = true;
+        super.onAttach(activity);
         // The check passes on the first attach, when there is no wrapper yet, or on a re-attach to
         // the same activity.
         yj.j_2 contextWrapper = this.componentContext;
@@ -60,8 +60,8 @@ public abstract class InjectableLeaguesFragment<VM extends IBaseViewModel, DB ex
     }
 
     @Override
-    public final LayoutInflater U(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.U(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned rather than changed in place, so only this fragment's views get
         // the wrapped context.
         return layoutInflater.cloneInContext(new yj.j_2(layoutInflater, this));
@@ -87,10 +87,10 @@ public abstract class InjectableLeaguesFragment<VM extends IBaseViewModel, DB ex
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // Returns null only while there is no base context and the wrapper was never marked
         // initialized.
-        if (super.y() == null && !contextInitialized) {
+        if (super.getContext() == null && !contextInitialized) {
             return null;
         }
         initContext();
@@ -98,11 +98,11 @@ public abstract class InjectableLeaguesFragment<VM extends IBaseViewModel, DB ex
     }
 
     public final void initContext() {
-        // Built once. The flag decides whether y() keeps returning the wrapper after the base
+        // Built once. The flag decides whether getContext() keeps returning the wrapper after the base
         // context is gone.
         if (componentContext == null) {
-            componentContext = new yj.j_2(super.y(), this);
-            contextInitialized = m1_2.x(super.y());
+            componentContext = new yj.j_2(super.getContext(), this);
+            contextInitialized = m1_2.x(super.getContext());
         }
     }
 }

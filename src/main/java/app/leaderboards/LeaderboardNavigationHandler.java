@@ -27,7 +27,7 @@ public final class LeaderboardNavigationHandler extends j_2 implements a_2 {
         // Without a selected league nothing is emitted, so LeaderboardNavigationArgs is only built
         // here with a non-null league.
         if (league != null) {
-            viewModel.getNavigateToLeaderboard().i(new LeaderboardNavigationArgs(league,
+            viewModel.getNavigateToLeaderboard().setValue(new LeaderboardNavigationArgs(league,
                     this.leaderboard.getType()));
         }
         return m_2.a;

@@ -50,8 +50,6 @@ import app.ui.callbacks.UiCallbackAdapter;
 
 import of.ViewModelProviderLookup;
 
-import w1.t0_2;
-
 /**
  * Leaderboard list for the league chosen in PlayerLeaguesViewModel, with an empty state and an
  * error state.
@@ -76,17 +74,17 @@ public final class LeaderboardsFragment extends InjectableLeaguesFragment<Leader
      * button and error texts.
      */
     public final void showErrorState() {
-        ((ListHeaderRecyclerBinding)this.getBinding2()).header.f.setVisibility(View.VISIBLE);
+        ((ListHeaderRecyclerBinding)this.getBinding2()).header.getRoot().setVisibility(View.VISIBLE);
         ((ListHeaderRecyclerBinding)this.getBinding2()).recyclerView.setVisibility(View.GONE);
-        ButtonInfo buttonInfo = new ButtonInfo(this.C().getString(R.string.cta_try_again),
+        ButtonInfo buttonInfo = new ButtonInfo(this.requireContext().getString(R.string.cta_try_again),
                 SCButtonParams.Type.Secondary, SCButtonParams.Size.Small, false,
                 new ActionLambda(19, this));
         EmptyStateViewModel stateViewModel = this.getViewModel();
-        String title = this.C().getString(R.string.error_state_title);
-        String message = this.C().getString(R.string.error_state_text);
+        String title = this.requireContext().getString(R.string.error_state_title);
+        String message = this.requireContext().getString(R.string.error_state_text);
         // The icon stays null when there is no context or theme, so the state is still shown
         // without an image.
-        Context ctx = this.y();
+        Context ctx = this.getContext();
         Drawable icon = null;
         if(ctx != null){
             Resources.Theme theme = ctx.getTheme();
@@ -105,12 +103,12 @@ public final class LeaderboardsFragment extends InjectableLeaguesFragment<Leader
 
     @Override
     public final void onAction() {
-        t0_2 layoutManager = this.getBinding2().recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = this.getBinding2().recyclerView.getLayoutManager();
         // The layout manager is null until one is set, so this step is skipped then.
         if (layoutManager != null) {
-            layoutManager.o0(1);
+            layoutManager.scrollToPosition(1);
         }
-        (((ListHeaderRecyclerBinding)this.getBinding2())).recyclerView.k0(0);
+        (((ListHeaderRecyclerBinding)this.getBinding2())).recyclerView.smoothScrollToPosition(0);
     }
 
 
@@ -120,17 +118,17 @@ public final class LeaderboardsFragment extends InjectableLeaguesFragment<Leader
      */
     @Override
     public final void onInitialize(Bundle savedInstanceState) {
-        String buttonText = this.C().getString(R.string.allow_push_notifications);
+        String buttonText = this.requireContext().getString(R.string.allow_push_notifications);
         SCButtonParams.Type buttonType = SCButtonParams.Type.Secondary;
         SCButtonParams.Size buttonSize = SCButtonParams.Size.Small;
         ButtonInfo buttonInfo = new ButtonInfo(buttonText, buttonType, buttonSize);
         EmptyStateViewModel stateViewModel = getViewModel();
-        String title = C().getString(R.string.leagues_leaderboards_empty_state_title);
-        String message = C().getString(R.string.leagues_leaderboards_empty_state_text);
+        String title = requireContext().getString(R.string.leagues_leaderboards_empty_state_title);
+        String message = requireContext().getString(R.string.leagues_leaderboards_empty_state_text);
 
         // The icon is only loaded when a context and theme are available; otherwise it stays null.
         Drawable icon = null;
-        Context ctx = this.y();
+        Context ctx = this.getContext();
         if(ctx != null){
             Resources.Theme theme = ctx.getTheme();
             if(theme != null){
@@ -144,7 +142,7 @@ public final class LeaderboardsFragment extends InjectableLeaguesFragment<Leader
         Context recyclerContext = recyclerView.getContext();
         f_2.k("getContext(...)", recyclerContext);
         // The adapter is built with the RecyclerView's own context, not the fragment's, so it
-        // works even when y() would return null.
+        // works even when getContext() would return null.
         this.adapter = new LeaderboardStandingsAdapter(recyclerContext, 0);
         recyclerView.setAdapter(this.adapter);
     }

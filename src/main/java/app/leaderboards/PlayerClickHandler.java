@@ -38,14 +38,14 @@ public final class PlayerClickHandler extends i_2 implements l_2 {
         fragment.getClass();
         // Only a valid id is passed on to the profile intent.
         if (player.isIdValid()) {
-            Context fragmentContext = fragment.y();
+            Context fragmentContext = fragment.getContext();
             // A null context means the fragment is not attached, so the click is dropped silently.
             if (fragmentContext != null) {
                 int defaultArg = PlayerProfileActivity.DEFAULT_ARG;
-                fragmentContext.startActivity(TabIntents.newIntent(fragment.i0(), player.getId()));
+                fragmentContext.startActivity(TabIntents.newIntent(fragment.requireActivity(), player.getId()));
             }
         } else {
-            Context fragmentContext = fragment.y();
+            Context fragmentContext = fragment.getContext();
             // Each lookup in the toast path is null-checked, so a detached fragment shows nothing
             // instead of throwing.
             if (fragmentContext != null) {
@@ -53,7 +53,7 @@ public final class PlayerClickHandler extends i_2 implements l_2 {
                 if (resources != null) {
                     String message = resources.getString(R.string.toast_message_player_data_not_exist);
                     if (message != null) {
-                        DateUtils2.showToast(fragment.i0(), message, ToastType.Error);
+                        DateUtils2.showToast(fragment.requireActivity(), message, ToastType.Error);
                     }
                 }
             }

@@ -22,7 +22,7 @@ public final class PlayerClickNavigationHandler extends j_2 implements a_2 {
     @Override
     public final Object invoke() {
         // Emits whatever getPlayer returns, without checking it.
-        this.viewModel.isPlayerClick().i(this.data.getPlayer());
+        this.viewModel.isPlayerClick().setValue(this.data.getPlayer());
         return m_2.a;
     }
 

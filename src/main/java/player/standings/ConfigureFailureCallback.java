@@ -19,7 +19,7 @@ public final class ConfigureFailureCallback extends j_2 implements l_2 {
    public final Object invoke(Object o) {
       f_2.l("$this$onError", (SCResult.Error) o);
       // Any configure error sets the failure flag to true, and the error itself is not inspected.
-      this.model.getConfigureFailureState().i(Boolean.TRUE);
+      this.model.getConfigureFailureState().setValue(Boolean.TRUE);
       return m_2.a;
    }
 }

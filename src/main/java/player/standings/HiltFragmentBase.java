@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ak.b_2;
 
@@ -30,13 +30,13 @@ public abstract class HiltFragmentBase<VM extends IBaseViewModel, DB extends i_2
     public volatile yj.g_2 componentManager;
     public final Object componentLock = new Object();
     /**
-     * Guards against injecting twice, since both N and O can run while attaching.
+     * Guards against injecting twice, since both onAttach overloads can run while attaching.
      */
     public boolean injected = false;
 
     @Override
-    public final void N(Activity activity) {
-        this.W = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 contextWrapper = this.contextWrapper;
         boolean checkState = true;
         if (contextWrapper != null) {
@@ -59,8 +59,8 @@ public abstract class HiltFragmentBase<VM extends IBaseViewModel, DB extends i_2
     }
 
     @Override
-    public final void O(Context context) {
-        super.O(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -71,8 +71,8 @@ public abstract class HiltFragmentBase<VM extends IBaseViewModel, DB extends i_2
     }
 
     @Override
-    public final LayoutInflater U(Bundle bundle) {
-        LayoutInflater inflater = super.U(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Returns a clone of the parent inflater bound to a new j_2 built from that inflater and
         // this fragment.
         return inflater.cloneInContext(new j_2(inflater, this));
@@ -91,15 +91,15 @@ public abstract class HiltFragmentBase<VM extends IBaseViewModel, DB extends i_2
     }
 
     @Override
-    public final d1_2 i() {
-        return di.i_2.S(this, super.i());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return di.i_2.S(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // Returns null only when there is no host context and disableGetContext is false.
         // Otherwise the wrapper is created on demand.
-        if (super.y() != null || this.disableGetContext) {
+        if (super.getContext() != null || this.disableGetContext) {
             initializeContextWrapper();
             return this.contextWrapper;
         }
@@ -107,12 +107,12 @@ public abstract class HiltFragmentBase<VM extends IBaseViewModel, DB extends i_2
     }
 
     public final void initializeContextWrapper() {
-        // The wrapper is built once, so later attaches reuse the first one. That is why N checks
+        // The wrapper is built once, so later attaches reuse the first one. That is why onAttach checks
         // that the activity still matches.
         if (this.contextWrapper == null) {
-            Context context = super.y();
+            Context context = super.getContext();
             this.contextWrapper = new j_2(context, this);
-            this.disableGetContext = m1_2.x(super.y());
+            this.disableGetContext = m1_2.x(super.getContext());
         }
     }
 }

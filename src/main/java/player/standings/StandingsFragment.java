@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkout.address.ActionAdapter;
@@ -27,7 +27,7 @@ import com.pelreren.app.ui.player.leaguesTab.standings.StandingsViewModel;
 import app.databinding.StandingsBinding;
 import app.databinding.StandingsBinding2;
 
-import app.callbacks.i_2;
+import app.callbacks.DateUtils2;
 
 import app.emptystate.ButtonInfo;
 import app.emptystate.EmptyViewData;
@@ -44,23 +44,21 @@ import fixture.FragmentViewModelStoreProvider;
 
 import app.player.main.ActionCallback;
 
-import w1.t0_2;
-
 /**
  * Shows standings for the league selected in PlayerLeaguesViewModel, and onAction scrolls the list
  * back to the top.
  */
 public final class StandingsFragment extends HiltFragmentBase<StandingsViewModel, StandingsBinding> implements ActionCallback {
 
-    public final a1_2 playerLeaguesViewModel;
+    public final ViewModelLazy playerLeaguesViewModel;
     public final int layoutResId;
-    public final a1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public LeaderboardStandingsAdapter adapter;
 
     public static final int DEFAULT_VALUE = 0;
 
     public StandingsFragment() {
-        // Both view models are held in a1_2 holders and read through getValue(), not built
+        // Both view models are held in ViewModelLazy holders and read through getValue(), not built
         // directly in the constructor.
         this.playerLeaguesViewModel = com.bumptech.glide.d_2.p(this, t_2.a(PlayerLeaguesViewModel.class), new ViewModelProviderLookup(15, this), new FragmentViewModelStoreProvider(this, 2), new ViewModelProviderLookup(16, this));
         fk.c_2 lazy = ObjectHelpers.asyncFlowOf(new ViewModelProviderLookup(17, this), 11, fk.e_2.NONE);
@@ -75,26 +73,26 @@ public final class StandingsFragment extends HiltFragmentBase<StandingsViewModel
 
     @Override
     public final void onAction() {
-        t0_2 lm = ((StandingsBinding) getBinding2()).list.getLayoutManager();
+        RecyclerView.LayoutManager lm = ((StandingsBinding) getBinding2()).list.getLayoutManager();
         if (lm != null) {
             // The layout manager can be null before one is set, so it is called only when present.
             // The list then scrolls to position 0 either way.
-            lm.o0(1);
+            lm.scrollToPosition(1);
         }
-        ((StandingsBinding) getBinding2()).list.k0(0);
+        ((StandingsBinding) getBinding2()).list.smoothScrollToPosition(0);
     }
 
     @Override
     public final void onInitialize(Bundle bundle) {
         StandingsBinding standingsBinding = (StandingsBinding) getBinding2();
-        ButtonInfo buttonInfo = new ButtonInfo(C().getString(R.string.allow_push_notifications), SCButtonParams.Type.Secondary, SCButtonParams.Size.Small);
+        ButtonInfo buttonInfo = new ButtonInfo(requireContext().getString(R.string.allow_push_notifications), SCButtonParams.Type.Secondary, SCButtonParams.Size.Small);
         EmptyStateViewModel emptyViewModel = standingsBinding.viewModel;
         // The empty state is filled only when the binding already holds an EmptyStateViewModel.
         // Otherwise this step is skipped.
         if (emptyViewModel != null) {
-            String title = C().getString(R.string.leagues_fixture_empty_state_title);
-            String text = C().getString(R.string.leagues_fixture_empty_state_text);
-            Context context = y();
+            String title = requireContext().getString(R.string.leagues_fixture_empty_state_title);
+            String text = requireContext().getString(R.string.leagues_fixture_empty_state_text);
+            Context context = getContext();
             Resources.Theme theme;
             Drawable drawable;
             // Without a context or theme, the empty state is shown with a null icon.
@@ -137,7 +135,7 @@ public final class StandingsFragment extends HiltFragmentBase<StandingsViewModel
         // super.observeViewModel runs first, then the selected league from PlayerLeaguesViewModel
         // is fed into this view model.
         getViewModel().observeOnSelectedLeagueChanged(((PlayerLeaguesViewModel) this.playerLeaguesViewModel.getValue()).getSelectedLeague());
-        i_2.k0(this, getViewModel().getUpdateItemData(), new UiCallbackAdapter(23, this));
-        i_2.j0(this, getViewModel().getConfigureFailureState(), new ActionAdapter(6, this));
+        DateUtils2.observe(this, getViewModel().getUpdateItemData(), new UiCallbackAdapter(23, this));
+        DateUtils2.observeEvent(this, getViewModel().getConfigureFailureState(), new ActionAdapter(6, this));
     }
 }

@@ -12,7 +12,7 @@ public abstract class LeaderboardItemMapper {
      * The rank string and type pass through unchanged. The value column is
      * String.valueOf(data.valueOf(type)), so a null value becomes the text "null".
      */
-    public static final LeaderboardPlayerItem toLeaderboardItem(String rankStr, Leaderboard.Data data, String type) {
+    public static final LeaderboardPlayerItem toItem(String rankStr, Leaderboard.Data data, String type) {
         Intrinsics.l("<this>", data);
         Intrinsics.l("rankStr", rankStr);
         Intrinsics.l("type", type);

@@ -34,7 +34,7 @@ public final class LeaderboardSuccessHandler extends Lambda implements Function1
         if (!((Collection) viewModel.leaderboards).isEmpty()) {
             viewModel.configureLeaderboardType();
         } else {
-            viewModel.isEmptyLeaderboard().i(Boolean.TRUE);
+            viewModel.isEmptyLeaderboard().setValue(Boolean.TRUE);
         }
         return Unit.a;
     }

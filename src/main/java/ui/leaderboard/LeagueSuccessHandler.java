@@ -31,7 +31,7 @@ public final class LeagueSuccessHandler extends Lambda implements Function1 {
         String id = ((LeagueCategory.League) ((BaseResponse) success.getData()).getResult()).getId();
         LeaderboardViewModel leaderboardViewModel = this.viewModel;
         if (id == null) {
-            leaderboardViewModel.isEmptyLeaderboard().i(Boolean.TRUE);
+            leaderboardViewModel.isEmptyLeaderboard().setValue(Boolean.TRUE);
             leaderboardViewModel.hideLoader();
         } else {
             LeagueCategory.Season currentSeason = ((LeagueCategory.League) ((BaseResponse) success.getData()).getResult()).getCurrentSeason();
@@ -39,7 +39,7 @@ public final class LeagueSuccessHandler extends Lambda implements Function1 {
             if ((currentSeason != null ? currentSeason.getId() : null) != null) {
                 leaderboardViewModel.retrieveLeaderboards((LeagueCategory.League) ((BaseResponse) success.getData()).getResult());
             } else {
-                leaderboardViewModel.isEmptyLeaderboard().i(Boolean.TRUE);
+                leaderboardViewModel.isEmptyLeaderboard().setValue(Boolean.TRUE);
                 leaderboardViewModel.hideLoader();
             }
         }

@@ -13,7 +13,7 @@ import functions.Function1;
  * Every index, including values outside 0 to 2, ends in the same onPlayerClicked call. The index
  * only picks a switch branch.
  */
-public final class PlayerClickHandler extends Lambda implements Function1 {
+public final class PlayerClickHandler extends Lambda implements Function1, pk.l_2 {
     public final int index;
     public final LeaderboardActivity activity;
 

@@ -7,10 +7,10 @@ public final class LeaderboardItemViewHolder extends k1_2 {
      * View type 0 identifies leaderboard rows.
      */
     public static final int viewType = 0;
-    public final LeaderboardItemView itemView;
+    public final LeaderboardItemView view;
 
     public LeaderboardItemViewHolder(LeaderboardItemView leaderboardItemView) {
         super(leaderboardItemView);
-        this.itemView = leaderboardItemView;
+        this.view = leaderboardItemView;
     }
 }

@@ -26,9 +26,9 @@ public final class LeaderboardsCallback implements NetworkCallback {
     public final ErrorListener errorListener;
     public final ik.e_2 continuation;
 
-    public LeaderboardsCallback(LeaderboardsViewModel errorListener, ApiRequestHelper continuation) {
+    public LeaderboardsCallback(LeaderboardsViewModel errorListener, kotlin.coroutines.Continuation continuation) {
         this.errorListener = errorListener;
-        this.continuation = continuation;
+        this.continuation = ik.e_2.of(continuation);
     }
 
     @Override

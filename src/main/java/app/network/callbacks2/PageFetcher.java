@@ -5,7 +5,11 @@ import checks.ParameterChecks;
 import com.bumptech.glide.d_2;
 import com.pelreren.app.mvvm.BaseViewModel;
 import ik.ApiRequestHelper;
-import continuations.ResultContinuation;
+import kotlin.coroutines.Continuation;
+import com.pelreren.app.dataLayer.BaseResponse;
+import com.pelreren.app.dataLayer.SCResult;
+import com.pelreren.app.dataLayer.league.LeagueCategory;
+import java.util.List;
 import app.callbacks.DateUtils2;
 import utils.VisibilityUtils;
 import suspension.SuspendMarker;
@@ -27,7 +31,7 @@ public final class PageFetcher {
     }
 
     // Bridges the callback-based request into a suspending result.
-    public final Object getPageById(BaseViewModel viewModel, long id, ResultContinuation continuation) {
+    public final Object getPageById(BaseViewModel viewModel, long id, Continuation<? super SCResult<BaseResponse<LeagueCategory.League>>> continuation) {
         ApiRequestHelper helper = new ApiRequestHelper(VisibilityUtils.intercepted(continuation));
         service.getLeagueById(id).enqueue(new BaseViewModelCallback7(viewModel, helper));
         // Holds the value if the callback already resumed the helper, or the suspend marker if
@@ -42,7 +46,7 @@ public final class PageFetcher {
     /**
      * Same bridge as getPageById, but for the category request by name.
      */
-    public final Object getPageByName(BaseViewModel viewModel, String name, ResultContinuation continuation) {
+    public final Object getPageByName(BaseViewModel viewModel, String name, Continuation<? super SCResult<BaseResponse<List<LeagueCategory>>>> continuation) {
         ApiRequestHelper helper = new ApiRequestHelper(VisibilityUtils.intercepted(continuation));
         service.getLeagueCategories(name).enqueue(new BaseViewModelCallback23(viewModel, helper));
         Object result = helper.getResult();

@@ -25,9 +25,9 @@ public final class StandingsCallback implements NetworkCallback {
     public final ErrorListener errorListener;
     public final e_2 resultHandler;
 
-    public StandingsCallback(StandingsViewModel errorListener, ApiRequestHelper resultHandler) {
+    public StandingsCallback(StandingsViewModel errorListener, kotlin.coroutines.Continuation resultHandler) {
         this.errorListener = errorListener;
-        this.resultHandler = resultHandler;
+        this.resultHandler = e_2.of(resultHandler);
     }
 
     @Override

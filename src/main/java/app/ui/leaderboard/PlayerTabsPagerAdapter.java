@@ -9,8 +9,9 @@ import app.deeplink.AppDataManager;
 
 import fixture.LeagueFixtureFragment;
 
-import app.ui.common.a0_2;
-import app.ui.common.d0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.leaderboards.LeaderboardsFragment;
 
@@ -20,10 +21,10 @@ import player.standings.StandingsFragment;
 
 import app.upcomingmatches.PlayerUpcomingMatchesFragment;
 
-public final class PlayerTabsPagerAdapter extends h2.e_2 {
+public final class PlayerTabsPagerAdapter extends FragmentStateAdapter {
     public final int mode;
 
-    public PlayerTabsPagerAdapter(d0_2 fragmentActivity, int mode) {
+    public PlayerTabsPagerAdapter(FragmentActivity fragmentActivity, int mode) {
         super(fragmentActivity);
 
         this.mode = mode;
@@ -31,11 +32,11 @@ public final class PlayerTabsPagerAdapter extends h2.e_2 {
     }
 
     /**
-     * The count must match the positions r handles: three in mode 0, two otherwise; any other
-     * position yields a bare a0_2.
+     * The count must match the positions createFragment handles: three in mode 0, two otherwise; any other
+     * position yields a bare Fragment.
      */
     @Override
-    public int b() {
+    public int getItemCount() {
         switch (mode) {
             case 0:
                 return 3;
@@ -46,8 +47,8 @@ public final class PlayerTabsPagerAdapter extends h2.e_2 {
     }
 
     @Override
-    public a0_2 r(int position) {
-        a0_2 fragment;
+    public Fragment createFragment(int position) {
+        Fragment fragment;
         Bundle bundle;
         switch (mode) {
             case 0:
@@ -58,7 +59,7 @@ public final class PlayerTabsPagerAdapter extends h2.e_2 {
                 } else if (position == 2) {
                     fragment = new LeaderboardsFragment();
                 } else {
-                    fragment = new a0_2();
+                    fragment = new Fragment();
                 }
 
                 return fragment;
@@ -89,13 +90,13 @@ public final class PlayerTabsPagerAdapter extends h2.e_2 {
                     bundle.putInt("playerId", playerId);
 
                     PurchasableAnalysesFragment purchasableAnalysesFragment = new PurchasableAnalysesFragment();
-                    purchasableAnalysesFragment.m0(bundle);
+                    purchasableAnalysesFragment.setArguments(bundle);
 
                     return purchasableAnalysesFragment;
                 } else if (position == TabType.UPCOMING_MATCHES.getValue()) {
                     return new PlayerUpcomingMatchesFragment();
                 } else {
-                    return new a0_2();
+                    return new Fragment();
                 }
         }
     }

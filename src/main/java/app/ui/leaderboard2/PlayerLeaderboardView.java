@@ -28,8 +28,8 @@ extends RelativeLayout {
     public final PlayerLeaderboardBinding binding;
 
     public PlayerLeaderboardView(Context context) {
-        f_2.l("context", context);
         super(context, null);
+        f_2.l("context", context);
         // Inflated with attachToRoot false and then added explicitly, so the inflated layout
         // becomes this view's child and the binding's root.
         View view = LayoutInflater.from(context).inflate(R.layout.view_player_leaderboards, this, false);

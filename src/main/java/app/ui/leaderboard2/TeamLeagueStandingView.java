@@ -26,8 +26,8 @@ extends RelativeLayout {
     public final TeamLeagueStandingBinding binding;
 
     public TeamLeagueStandingView(Context context) {
-        f_2.l("context", context);
         super(context, null);
+        f_2.l("context", context);
         // attachToRoot is false, then addView, so the inflated layout becomes this view's single
         // child.
         View view = LayoutInflater.from(context).inflate(R.layout.view_team_league_standing, this, false);

@@ -3,7 +3,7 @@ package app.ui.leagues;
 import com.pelreren.app.dataLayer.league.LeagueCategory;
 
 import collections.ArrayUtils;
-import gk.ListUtils;
+import collections.ListUtils;
 
 import java.util.Iterator;
 import java.util.List;

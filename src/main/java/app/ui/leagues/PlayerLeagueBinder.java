@@ -37,7 +37,7 @@ public final class PlayerLeagueBinder extends FunctionReferenceBase implements F
         // Both views come from the activity's binding, so this must run only after the binding
         // exists.
         BaseActivity2 activity = (PlayerLeaguesActivity) this.receiver;
-        TabIntents companion = PlayerLeaguesActivity.Companion;
+        TabIntents companion = PlayerLeaguesActivity.companion;
         ImageView ivPlayerLeagueLogo = ((PlayerLeaguesBindingBase) activity.getBinding()).ivPlayerLeagueLogo;
         // avatar_club is passed as the default image for the logo.
         CommonUtils.loadImage(R.drawable.avatar_club, ivPlayerLeagueLogo, league.getImageUrl());

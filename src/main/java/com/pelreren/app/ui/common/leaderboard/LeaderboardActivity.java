@@ -17,7 +17,7 @@ import app.callbacks.DateUtils2;
 import app.databinding.EmptyStateBindingBase;
 import app.databinding.LeaderboardBindingBase;
 import app.databinding.PlayerItemBinding;
-import databinding.TopBarBinding;
+import app.databinding.TopBarBinding;
 
 import app.injection.InjectedActivityBase;
 
@@ -27,7 +27,7 @@ import app.ui.matchdetail.MatchDetailAdapter;
 
 import utils.VisibilityUtils;
 
-import viewmodels.ExtrasLambda;
+import extras.ViewModelExtrasProvider;
 import app.onboarding.OwnerStoreLambda;
 
 import app.util.Reflection;
@@ -52,7 +52,7 @@ public final class LeaderboardActivity extends InjectedActivityBase {
      * The view model is not created when the activity is; the first getViewModel() call creates
      * it.
      */
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LeaderboardViewModel.class), new OwnerStoreLambda(this, 16), new OwnerStoreLambda(this, 15), new ExtrasLambda(this, 8));
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LeaderboardViewModel.class), new OwnerStoreLambda(this, 16), new OwnerStoreLambda(this, 15), new ViewModelExtrasProvider(this, 8));
 
     public final MatchDetailAdapter leaderboardAdapter = new MatchDetailAdapter(3, 0);
     public final int layoutId = R.layout.activity_leaderboard;

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.common.leaderboard;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import android.os.Bundle;
 
@@ -50,7 +50,7 @@ import utils.VisibilityUtils;
 
 import functions.Function0;
 
-import spinner.Pickable2;
+import picker.Pickable;
 
 import scopes.ViewModelScopes;
 
@@ -61,7 +61,7 @@ import scopes.ViewModelScopes;
 public final class LeaderboardViewModel extends EmptyStateViewModel {
     private final SavedStateHandle savedStateHandle;
     private final PageFetcher leagueRepository;
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
     public Long leagueId;
     public Long regionId;
     public List<Leaderboard> leaderboards;
@@ -73,16 +73,16 @@ public final class LeaderboardViewModel extends EmptyStateViewModel {
     private final MutableLiveData isEmptyLeaderboard;
     private final MutableLiveData router;
 
-    public LeaderboardViewModel(SavedStateHandle savedStateHandle, PageFetcher leagueRepository, ApiService resourcesProvider) {
+    public LeaderboardViewModel(SavedStateHandle savedStateHandle, PageFetcher leagueRepository, ResourcesProvider resourcesProvider) {
+        super();
         Intrinsics.checkNotNullParameter("savedStateHandle", savedStateHandle);
         Intrinsics.checkNotNullParameter("leagueRepository", leagueRepository);
         Intrinsics.checkNotNullParameter("resourcesProvider", resourcesProvider);
-        super();
         this.savedStateHandle = savedStateHandle;
         this.leagueRepository = leagueRepository;
         this.resourcesProvider = resourcesProvider;
-        this.leagueId = (Long) savedStateHandle.b("league_id");
-        this.regionId = (Long) savedStateHandle.b("region_id");
+        this.leagueId = (Long) savedStateHandle.get("league_id");
+        this.regionId = (Long) savedStateHandle.get("region_id");
         // Starts as an empty list, so the selection methods can iterate before anything has
         // loaded.
         this.leaderboards = LeaderboardEmptyList.INSTANCE;
@@ -167,7 +167,7 @@ public final class LeaderboardViewModel extends EmptyStateViewModel {
         }
         // With no leaderboards, neither the spinner nor the lists are updated.
         if (!arrayList.isEmpty()) {
-            this.leaderboardType.i(new SpinnerUpdate(arrayList, (Pickable2) arrayList.get(selectedIndex)));
+            this.leaderboardType.setValue(new SpinnerUpdate(arrayList, (Pickable) arrayList.get(selectedIndex)));
             onLeaderboardTypeSelected((LeaderboardType) arrayList.get(selectedIndex));
         }
     }
@@ -262,12 +262,12 @@ public final class LeaderboardViewModel extends EmptyStateViewModel {
         Intrinsics.checkNotNullParameter("owner", lifecycleOwner);
         super.onCreate(lifecycleOwner);
         // The app bar title is set before the league load starts.
-        getAppBarTitle().i(this.resourcesProvider.getString(R.string.leaderboards));
+        getAppBarTitle().setValue(this.resourcesProvider.getString(R.string.leaderboards));
         retrieveLeague();
     }
 
     public final void onInfoIconClicked() {
-        this.router.i(new NavigationRequest(Router$NavigationTarget.LeaderboardInfo, null));
+        this.router.setValue(new NavigationRequest(Router$NavigationTarget.LeaderboardInfo, null));
     }
 
     public final void onLeaderboardTypeSelected(LeaderboardType leaderboardType) {
@@ -275,7 +275,7 @@ public final class LeaderboardViewModel extends EmptyStateViewModel {
         Intrinsics.checkNotNullParameter("leaderboardType", leaderboardType);
         // The fixed-players event is sent first, even when no leaderboard matches the selected
         // type and the method returns early.
-        this.fixedPlayers.i(new FixedPlayersEvent());
+        this.fixedPlayers.setValue(new FixedPlayersEvent());
         Iterator iterator = this.leaderboards.iterator();
         while (true) {
             if (!iterator.hasNext()) {
@@ -381,27 +381,27 @@ public final class LeaderboardViewModel extends EmptyStateViewModel {
         if (leaderboardPlayerItem != null) {
             arrayList4.add(leaderboardPlayerItem);
         }
-        this.prominentPlayers.i(arrayList2);
-        this.leaderboardPlayers.i(arrayList4);
-        this.listHeaderText.i(leaderboard.columnStringOf(keyColumnId));
+        this.prominentPlayers.setValue(arrayList2);
+        this.leaderboardPlayers.setValue(arrayList4);
+        this.listHeaderText.setValue(leaderboard.columnStringOf(keyColumnId));
         // str stays null when the player is already listed or is not in this leaderboard.
         sendEventLeaderboardDetail(leaderboardType.getType(), str);
     }
 
     public final void onPlayerClicked(LeaderboardPlayerItem leaderboardPlayerItem) {
         Intrinsics.checkNotNullParameter("player", leaderboardPlayerItem);
-        Number number = leaderboardPlayerItem.playerId;
+        Number number = leaderboardPlayerItem.id;
         // An entry without a player id does not navigate.
         if (number != null) {
             long longValue = number.longValue();
             MutableLiveData mutableLiveData = this.router;
             Bundle bundle = new Bundle();
             bundle.putLong("player_id", longValue);
-            mutableLiveData.i(new NavigationRequest(Router$NavigationTarget.PlayerProfile, bundle));
+            mutableLiveData.setValue(new NavigationRequest(Router$NavigationTarget.PlayerProfile, bundle));
         }
     }
 
     public final void onPurchasingClicked() {
-        this.router.i(new NavigationRequest(Router$NavigationTarget.PurchasableAnalyses, null));
+        this.router.setValue(new NavigationRequest(Router$NavigationTarget.PurchasableAnalyses, null));
     }
 }

@@ -17,7 +17,7 @@ import app.databinding.PlayerCardItemBinding;
 import extras.ViewModelExtrasProvider;
 import app.injection.InjectedActivityBase;
 import cybenia.ViewModelLazyProvider;
-import observers.Controller;
+import app.callbacks.DateUtils2;
 import reflect.ClassReferences;
 
 public final class PlayerLeaderboardDetailActivity extends InjectedActivityBase {
@@ -112,10 +112,10 @@ public final class PlayerLeaderboardDetailActivity extends InjectedActivityBase 
         super.observeViewModel();
 
         final int n = 11;
-        Controller.observe(this, ((PlayerLeaderboardDetailViewModel) viewModel.getValue()).getLeaderboardItems(), new UiCallbackAdapter(n, this));
+        DateUtils2.observe(this, ((PlayerLeaderboardDetailViewModel) viewModel.getValue()).getLeaderboardItems(), new UiCallbackAdapter(n, this));
         final int option = 12;
-        Controller.observe(this, ((PlayerLeaderboardDetailViewModel) viewModel.getValue()).getTitle(), new UiCallbackAdapter(option, this));
+        DateUtils2.observe(this, ((PlayerLeaderboardDetailViewModel) viewModel.getValue()).getTitle(), new UiCallbackAdapter(option, this));
         final int columns = 13;
-        Controller.observe(this, ((PlayerLeaderboardDetailViewModel) viewModel.getValue()).getColumnName(), new UiCallbackAdapter(columns, this));
+        DateUtils2.observe(this, ((PlayerLeaderboardDetailViewModel) viewModel.getValue()).getColumnName(), new UiCallbackAdapter(columns, this));
     }
 }

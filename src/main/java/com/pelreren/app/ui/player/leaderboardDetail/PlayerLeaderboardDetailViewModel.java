@@ -45,10 +45,10 @@ public final class PlayerLeaderboardDetailViewModel extends BaseViewModel {
         this.leaderboardItems = new MutableLiveData();
         this.title = new MutableLiveData();
         this.columnName = new MutableLiveData();
-        Object league = savedStateHandle.b("league");
+        Object league = savedStateHandle.get("league");
         NullChecks.checkNotNull(league);
         this.league = (LeagueCategory.League) league;
-        Object type = savedStateHandle.b("type");
+        Object type = savedStateHandle.get("type");
         NullChecks.checkNotNull(type);
         this.leaderboardType = (String) type;
     }
@@ -83,8 +83,8 @@ public final class PlayerLeaderboardDetailViewModel extends BaseViewModel {
             leaderboardItemsViewData = state;
         }
         // A null data list publishes the empty list, so no null item list is sent from here.
-        leaderboardItems.i(leaderboardItemsViewData == null ? LeaderboardEmptyList.EMPTY : leaderboardItemsViewData);
-        title.i(leaderboard.getTitle());
+        leaderboardItems.setValue(leaderboardItemsViewData == null ? LeaderboardEmptyList.EMPTY : leaderboardItemsViewData);
+        title.setValue(leaderboard.getTitle());
         Object leaderboardColumn = null;
         // Picks the first column whose id equals the key column id.
         Iterator<?> iterator = leaderboard.getColumns().iterator();
@@ -99,7 +99,7 @@ public final class PlayerLeaderboardDetailViewModel extends BaseViewModel {
         Leaderboard.Column columnData = (Leaderboard.Column) leaderboardColumn;
         // If no column matches, columnName keeps its previous value or stays unset.
         if (columnData != null) {
-            columnName.i(columnData.getName());
+            columnName.setValue(columnData.getName());
         }
     }
 

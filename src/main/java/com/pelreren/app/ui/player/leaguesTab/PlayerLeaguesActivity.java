@@ -15,11 +15,11 @@ import app.databinding.PlayerLeaguesBindingBase;
 import extras.ViewModelExtrasProvider;
 import app.injection.InjectedActivityBase;
 import app.ui.ellanor.TabIntents;
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import cybenia.ViewModelLazyProvider;
 import app.ui.leagues.PlayerLeagueBinder;
 import app.registration2.UiEventDispatcher;
-import observers.Controller;
+import app.callbacks.DateUtils2;
 import app.ui.leaderboard.PlayerTabsPagerAdapter;
 import reflect.ClassReferences;
 
@@ -32,7 +32,7 @@ import results.ResultCallbackAdapter;
 import utils.VisibilityUtils;
 
 public final class PlayerLeaguesActivity extends InjectedActivityBase {
-    public final ResultLauncher leagueSelectionLauncher;
+    public final ActivityResultLauncher leagueSelectionLauncher;
     public PlayerTabsPagerAdapter pagerAdapter;
     public final ViewModelLazy viewModel;
     public final int layoutResId;
@@ -47,7 +47,7 @@ public final class PlayerLeaguesActivity extends InjectedActivityBase {
         super(26);
         StartForResultContract contract = new StartForResultContract();
         final int n = 8;
-        this.leagueSelectionLauncher = registerForResult(new ResultCallbackAdapter(n, this), contract);
+        this.leagueSelectionLauncher = registerForActivityResult(contract, new ResultCallbackAdapter(n, this));
         ViewModelLazyProvider factoryProducer = new ViewModelLazyProvider(this, 25);
         this.viewModel = new ViewModelLazy(ClassReferences.kotlinClassOf(PlayerLeaguesViewModel.class), new ViewModelLazyProvider(this, 26), factoryProducer, new ViewModelExtrasProvider(this, 28));
         this.layoutResId = com.pelreren.app.R.layout.activity_player_leagues;
@@ -108,7 +108,7 @@ public final class PlayerLeaguesActivity extends InjectedActivityBase {
         ((PlayerLeaguesBindingBase) binding).viewModel = model;
         ((LeagueTabsBinding) getBinding3()).toolbarLayout.setViewModel(getViewModel());
         // The app bar title is set here, once the view model has been created.
-        getViewModel().getAppBarTitle().i(Controller.resolveString(this, com.pelreren.app.R.string.leagues_title));
+        getViewModel().getAppBarTitle().setValue(DateUtils2.getString(this, com.pelreren.app.R.string.leagues_title));
     }
 
     @Override
@@ -116,10 +116,10 @@ public final class PlayerLeaguesActivity extends InjectedActivityBase {
         super.observeViewModel();
 
         final int n = 14;
-        Controller.observe(this, getViewModel().getNavigateToLeagueSelection(), new UiCallbackAdapter(n, this));
+        DateUtils2.observe(this, getViewModel().getNavigateToLeagueSelection(), new UiCallbackAdapter(n, this));
         // Each selected league is passed to updateSelectedLeague. The name and descriptor strings
         // identify that method.
-        Controller.observe(this, getViewModel().getSelectedLeague(), new PlayerLeagueBinder(1, this, PlayerLeaguesActivity.class, "updateSelectedLeague", "updateSelectedLeague(Lcom/pelreren/app/dataLayer/league/LeagueCategory$League;)V"));
+        DateUtils2.observe(this, getViewModel().getSelectedLeague(), new PlayerLeagueBinder(1, this, PlayerLeaguesActivity.class, "updateSelectedLeague", "updateSelectedLeague(Lcom/pelreren/app/dataLayer/league/LeagueCategory$League;)V"));
     }
 
     @Override

@@ -123,7 +123,7 @@ public final class PlayerLeaguesViewModel extends BaseViewModel {
         MutableLiveData mutableLiveData = this.navigateToLeagueSelection;
         LeagueCategory.League league = (LeagueCategory.League) this.selectedLeague.getValue();
         String str = this.selectedCountryId;
-        mutableLiveData.i(new CountryId(str));
+        mutableLiveData.setValue(new CountryId(str));
     }
 
     /**
@@ -132,7 +132,7 @@ public final class PlayerLeaguesViewModel extends BaseViewModel {
      */
     public final void onSelectedLeagueChanged(LeagueCategory.League league) {
         NullChecks.checkNotNullParameter("league", league);
-        this.selectedLeague.i(league);
+        this.selectedLeague.setValue(league);
         sendEvent();
         this.oldSelectedLeagueId = String.valueOf(league.getId());
     }

@@ -31,7 +31,7 @@ internal class LeaderboardProminentItemView(context: Context, attrs: AttributeSe
         true
     )
 
-    fun setRankStyle(@ColorRes colorRes: Int, rank: Int, @DimenRes dimenRes: Int?) {
+    fun configure(@ColorRes colorRes: Int, rank: Int, @DimenRes dimenRes: Int?) {
         with(binding) {
             ivPlayer.setBorderColor(ContextCompat.getColor(context, colorRes))
 
@@ -49,7 +49,7 @@ internal class LeaderboardProminentItemView(context: Context, attrs: AttributeSe
         }
     }
 
-    fun bindPlayer(item: LeaderboardPlayerItem?, playerClickHandler: PlayerClickHandler) {
+    fun bind(item: LeaderboardPlayerItem?, playerClickHandler: PlayerClickHandler) {
         with(binding) {
             // Made visible on every bind, including a null item.
             root.visibility = VISIBLE
@@ -58,7 +58,7 @@ internal class LeaderboardProminentItemView(context: Context, attrs: AttributeSe
             tvPlayerName.text = item?.name?.let { formatPlayerName(it) } ?: "-"
             tvPlayerTeamName.text = item?.teamName ?: "-"
 
-            tvPlayerTypeValue.text = item?.typeValue ?: "-"
+            tvPlayerTypeValue.text = item?.type ?: "-"
 
             loadImageWithDefault(R.drawable.avatar_player, ivPlayer, item?.imageUrl)
 

@@ -161,7 +161,7 @@ public final class LeaderboardsViewModel
             arrayList.add(this.convertItemToData(leaderboard));
         }
 
-        mutableLiveData.i(arrayList);
+        mutableLiveData.setValue(arrayList);
     }
 
     /**
@@ -283,7 +283,7 @@ public final class LeaderboardsViewModel
     public final void observeOnSelectedLeagueChanged(MutableLiveData mutableLiveData) {
         f_2.l("leagueLiveData", mutableLiveData);
 
-        mutableLiveData.f(new ConsumerAdapter(7, new SelectedLeagueHandler(this)));
+        mutableLiveData.observeForever(new ConsumerAdapter(7, new SelectedLeagueHandler(this)));
     }
 
     @Override

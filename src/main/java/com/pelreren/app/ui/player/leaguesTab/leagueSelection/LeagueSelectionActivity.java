@@ -1,7 +1,7 @@
 package com.pelreren.app.ui.player.leaguesTab.leagueSelection;
 
 import app.onboarding.ItemAdapter;
-import adapters.ViewModelExtrasProvider;
+import extras.ViewModelExtrasProvider;
 
 import android.os.Bundle;
 
@@ -14,7 +14,7 @@ import com.pelreren.app.R;
 
 import app.databinding.RecyclerListBindingBase;
 
-import e.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.callbacks.DateUtils2;
 
@@ -40,12 +40,12 @@ public final class LeagueSelectionActivity extends InjectedActivityBase {
    public static final int DEFAULT_INDEX = 0;
    public ItemAdapter adapter;
    public final int layoutId = R.layout.activity_player_league_selection;
-   public final e_2 resultLauncher;
+   public final ActivityResultLauncher resultLauncher;
    public final ViewModelLazy viewModel$delegate;
 
    public LeagueSelectionActivity() {
       super(27);
-      this.resultLauncher = this.B(new ActivityResultHandler(9, this), new c_2());
+      this.resultLauncher = this.registerForActivityResult(new c_2(), new ActivityResultHandler(9, this));
       // The view model is built lazily, on the first getViewModel call rather than when the
       // activity is constructed.
       this.viewModel$delegate = new ViewModelLazy(t_2.a(LeagueSelectionViewModel.class), new ViewModelLazyProvider(this, 28), new ViewModelLazyProvider(this, 27), new ViewModelExtrasProvider(this, 29));
@@ -84,7 +84,7 @@ public final class LeagueSelectionActivity extends InjectedActivityBase {
       this.getBinding();
       this.getViewModel();
       ((RecyclerListBindingBase)this.getBinding()).topBar.setViewModel(this.getViewModel());
-      this.getViewModel().getAppBarTitle().i(DateUtils2.getString(this, R.string.league_selection));
+      this.getViewModel().getAppBarTitle().setValue(DateUtils2.getString(this, R.string.league_selection));
    }
 
    @Override
@@ -96,5 +96,13 @@ public final class LeagueSelectionActivity extends InjectedActivityBase {
       // The chosen league is handed to this activity's finishWithSelection method, which is
       // referenced by name and signature in the strings.
       DateUtils2.observe(this, this.getViewModel().getFinishWithSelection(), new ActivityFunctionReference(1, this, LeagueSelectionActivity.class, "finishWithSelection", "finishWithSelection(Lcom/pelreren/app/dataLayer/league/LeagueCategory$League;)V"));
+   }
+
+   /**
+    * Ends the selection with the chosen league ("league"), for the screen that opened this one.
+    */
+   public final void finishWithSelection(com.pelreren.app.dataLayer.league.LeagueCategory.League league) {
+      this.setResult(android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("league", league));
+      this.finish();
    }
 }

@@ -47,8 +47,8 @@ public final class LeagueSelectionViewModel extends BaseViewModel {
       f_2.l("savedStateHandle", savedStateHandle);
       f_2.l("leagueRepository", leagueRepository);
       this.leagueRepository = leagueRepository;
-      this.leagueCategory = (LeagueCategory)savedStateHandle.b("category");
-      this.countryId = (String)savedStateHandle.b("country_id");
+      this.leagueCategory = (LeagueCategory)savedStateHandle.get("category");
+      this.countryId = (String)savedStateHandle.get("country_id");
       // This stays null when no category was passed, which makes retrieveCategories load by
       // country id instead.
       List categories = null;
@@ -169,7 +169,7 @@ public final class LeagueSelectionViewModel extends BaseViewModel {
             }
          }
 
-         updateItemList.i(items);
+         updateItemList.setValue(items);
       } else {
          MutableLiveData updateItemList = this.updateItemList;
          LeagueCategory category = (LeagueCategory)l_2.a0(retrievedCategories);
@@ -189,7 +189,7 @@ public final class LeagueSelectionViewModel extends BaseViewModel {
             items = n_2.a;
          }
 
-         updateItemList.i(items);
+         updateItemList.setValue(items);
       }
    }
 }

@@ -64,7 +64,7 @@ public final class StandingsViewModel extends EmptyStateViewModel {
    public final void observeOnSelectedLeagueChanged(MutableLiveData leagueLiveData) {
       f_2.l("leagueLiveData", leagueLiveData);
       LeagueSelectedCallback callback = new LeagueSelectedCallback(this);
-      leagueLiveData.f(new ConsumerAdapter(8, callback));
+      leagueLiveData.observeForever(new ConsumerAdapter(8, callback));
    }
 
    @Override
@@ -82,7 +82,7 @@ public final class StandingsViewModel extends EmptyStateViewModel {
    }
 
    public final void onStandingsRetrieved(List<Standing> standings) {
-      this.updateItemData.i(standings);
+      this.updateItemData.setValue(standings);
       // The list is stored after it is dispatched. Empty lists from missing ids or rounds are
       // stored too, so they are served as the cached result until setSelectedLeague clears it.
       this.standings = standings;

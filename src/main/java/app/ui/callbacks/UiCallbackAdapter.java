@@ -1,0 +1,189 @@
+package app.ui.callbacks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.DateUtils2;
+import app.databinding.FixtureListBinding;
+import app.databinding.ListHeaderRecyclerBinding;
+import app.databinding.MatchSummaryBinding;
+import app.databinding.RecyclerListBindingBase;
+import app.databinding.StandingsBinding;
+import app.imageloader.f_2;
+import app.leaderboard.view.LeaderboardItemViewData;
+import app.leaderboards.LeaderboardNavigationArgs;
+import app.leaderboards.LeaderboardsFragment;
+import app.ui.leagues.CountryId;
+
+import com.pelreren.app.R;
+import com.pelreren.app.dataLayer.club.Club;
+import com.pelreren.app.dataLayer.enums.ToastType;
+import com.pelreren.app.dataLayer.league.LeagueCategory;
+import com.pelreren.app.ui.player.leaderboardDetail.PlayerLeaderboardDetailActivity;
+import com.pelreren.app.ui.player.leaguesTab.PlayerLeaguesActivity;
+import com.pelreren.app.ui.player.leaguesTab.leagueSelection.LeagueSelectionActivity;
+
+import fixture.LeagueFixtureFragment;
+import fixture.UpdateItemData;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import languagesettings.AnalysisIntents;
+
+import player.standings.StandingsFragment;
+
+/**
+ * The observers that screens hand their view model's LiveData (kind tells which screen and which
+ * value): each shows the value on the screen or navigates with it.
+ * Leagues and leaderboards: 11-13 leaderboard detail (rows, title, column), 14 leagues tab (open
+ * the league selection), 15-17 fixture (rows, scroll to the current round, open a club), 18-19
+ * leaderboards (sections, open one), 20-22 league selection (rows, title, open a category),
+ * 23 standings (rows).
+ */
+public final class UiCallbackAdapter implements Function1<Object, Unit> {
+    public final int kind;
+    public final Object receiver;
+
+    public UiCallbackAdapter(int kind, Object receiver) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public Unit invoke(Object value) {
+        switch (this.kind) {
+            case 11: {
+                PlayerLeaderboardDetailActivity activity = (PlayerLeaderboardDetailActivity) this.receiver;
+                List<LeaderboardItemViewData> rows = (List<LeaderboardItemViewData>) value;
+                MatchSummaryBinding binding = (MatchSummaryBinding) activity.getBinding();
+                // The leader is shown in the header too.
+                if (!rows.isEmpty()) {
+                    LeaderboardItemViewData leader = rows.get(0);
+                    binding.subtitleText.setText(leader.player.getName());
+                    binding.titleText.setText(leader.player.getTeam() != null ? leader.player.getTeam().getTeamDisplayName() : null);
+                    binding.infoText.setText(leader.valueText != null ? leader.valueText : String.valueOf(leader.value));
+                    f_2.J(R.drawable.avatar_player, binding.badgeImage, leader.player.getImageUrl());
+                    f_2.J(R.drawable.avatar_club, binding.logoImage, leader.player.getTeam() != null ? leader.player.getTeam().getImage() : null);
+                }
+                activity.adapter.items = rows;
+                activity.adapter.notifyDataSetChanged();
+                break;
+            }
+            case 12: {
+                PlayerLeaderboardDetailActivity activity = (PlayerLeaderboardDetailActivity) this.receiver;
+                ((MatchSummaryBinding) activity.getBinding()).detailText.setText((String) value);
+                break;
+            }
+            case 13: {
+                PlayerLeaderboardDetailActivity activity = (PlayerLeaderboardDetailActivity) this.receiver;
+                ((MatchSummaryBinding) activity.getBinding()).contentState.valueText.setText((String) value);
+                break;
+            }
+            case 14: {
+                PlayerLeaguesActivity activity = (PlayerLeaguesActivity) this.receiver;
+                Intent intent = new Intent(activity, LeagueSelectionActivity.class);
+                intent.putExtra("country_id", ((CountryId) value).countryId);
+                activity.leagueSelectionLauncher.launch(intent);
+                break;
+            }
+            case 15: {
+                LeagueFixtureFragment fragment = (LeagueFixtureFragment) this.receiver;
+                UpdateItemData update = (UpdateItemData) value;
+                FixtureListBinding binding = (FixtureListBinding) fragment.getBinding();
+                // The "only my team's matches" switch is offered in the player's own league only.
+                binding.switchView.setVisibility(update.isPlayerLeague ? View.VISIBLE : View.GONE);
+                fragment.adapter.setItems(update.items);
+                showList(binding.emptyStateBinding.getRoot(), binding.fixtureList, !update.items.isEmpty());
+                break;
+            }
+            case 16: {
+                LeagueFixtureFragment fragment = (LeagueFixtureFragment) this.receiver;
+                RecyclerView list = ((FixtureListBinding) fragment.getBinding()).fixtureList;
+                int position = ((Number) value).intValue();
+                RecyclerView.LayoutManager layoutManager = list.getLayoutManager();
+                if (layoutManager instanceof LinearLayoutManager) {
+                    ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(position, 0);
+                } else {
+                    list.scrollToPosition(position);
+                }
+                break;
+            }
+            case 17: {
+                LeagueFixtureFragment fragment = (LeagueFixtureFragment) this.receiver;
+                openClub(fragment.requireContext(), (Club) value);
+                break;
+            }
+            case 18: {
+                LeaderboardsFragment fragment = (LeaderboardsFragment) this.receiver;
+                List sections = (List) value;
+                boolean any = false;
+                for (Object section : sections) {
+                    any = any || section != null;
+                }
+                fragment.adapter.setContents(sections);
+                ListHeaderRecyclerBinding binding = (ListHeaderRecyclerBinding) fragment.getBinding();
+                showList(binding.header.getRoot(), binding.recyclerView, any);
+                break;
+            }
+            case 19: {
+                LeaderboardsFragment fragment = (LeaderboardsFragment) this.receiver;
+                LeaderboardNavigationArgs args = (LeaderboardNavigationArgs) value;
+                Intent intent = new Intent(fragment.requireContext(), PlayerLeaderboardDetailActivity.class);
+                intent.putExtra("league", args.league);
+                intent.putExtra("type", args.type);
+                fragment.startActivity(intent);
+                break;
+            }
+            case 20: {
+                LeagueSelectionActivity activity = (LeagueSelectionActivity) this.receiver;
+                activity.adapter.setItems((List) value);
+                break;
+            }
+            case 21: {
+                LeagueSelectionActivity activity = (LeagueSelectionActivity) this.receiver;
+                activity.getViewModel().getAppBarTitle().setValue(value);
+                break;
+            }
+            case 22: {
+                LeagueSelectionActivity activity = (LeagueSelectionActivity) this.receiver;
+                Intent intent = new Intent(activity, LeagueSelectionActivity.class);
+                intent.putExtra("category", (LeagueCategory) value);
+                activity.resultLauncher.launch(intent);
+                break;
+            }
+            case 23: {
+                StandingsFragment fragment = (StandingsFragment) this.receiver;
+                List standings = (List) value;
+                fragment.adapter.setContents(standings);
+                StandingsBinding binding = (StandingsBinding) fragment.getBinding();
+                showList(binding.emptyState.getRoot(), binding.list, !standings.isEmpty());
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("No observer of kind " + this.kind);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Shows the list, or the empty state when there is nothing to list. */
+    private static void showList(View emptyState, View list, boolean hasItems) {
+        emptyState.setVisibility(hasItems ? View.GONE : View.VISIBLE);
+        list.setVisibility(hasItems ? View.VISIBLE : View.GONE);
+    }
+
+    /** Opens the club's page; a club that can't be shown gives an error toast. */
+    private static void openClub(Context context, Club club) {
+        if (club != null && club.isIdValid()) {
+            context.startActivity(AnalysisIntents.nortaVelIntent(context, club));
+        } else {
+            DateUtils2.showToast(context, context.getString(R.string.toast_message_club_data_not_exist), ToastType.Error);
+        }
+    }
+}
