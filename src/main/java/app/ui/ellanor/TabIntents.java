@@ -24,6 +24,17 @@ public final class TabIntents {
         this.flags = flags;
     }
 
+    /**
+     * The intent of the screen that holds this companion: kind 2 is the leagues tab (named, not
+     * linked, so this class doesn't wait for that screen to build).
+     */
+    public Intent newIntent(Context context) {
+        if (this.kind == 2) {
+            return new Intent().setClassName(context, "com.pelreren.app.ui.player.leaguesTab.PlayerLeaguesActivity");
+        }
+        throw new IllegalArgumentException("No screen of kind " + this.kind);
+    }
+
     /** The main tab screen on the given tab. */
     public static Intent newIntent(Context context, int tab) {
         Intent intent = new Intent(context, PlayerMainTabActivity.class);
