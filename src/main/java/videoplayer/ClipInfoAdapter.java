@@ -139,7 +139,7 @@ public final class ClipInfoAdapter extends l0_2 {
             TeamViewHolder teamViewHolder = (TeamViewHolder) holder;
             TitleState t = (TitleState) this.items.get(position);
             ImageLoaderUtils.checkNotNullParameter("item", t);
-            View itemView = teamViewHolder.a;
+            View itemView = teamViewHolder.itemView;
             teamViewHolder.teamNameView.setText(itemView.getResources().getText(t.titleRes));
             ClipInfoAdapter owner = teamViewHolder.adapter;
             teamViewHolder.teamLayout.setOnClickListener(new ItemClickListener(owner, t, position, 3));

@@ -38,7 +38,7 @@ public final class VideoClipPlayerListener implements y1_2 {
         ImageLoaderUtils.checkNotNullParameter("error", error);
 
         // 8 is View.GONE, so the loader does not stay on screen after a failure.
-        playerView.getBinding().loader.setVisibility(8);
+        playerView.getBinding().animationView.setVisibility(8);
         ToastPresenter toastPresenter = (ToastPresenter) ToastPresenter.Companion.getInstance(this.context);
         String message = error.getMessage();
         // A null error message is replaced with empty text, so showToast never receives null.
@@ -57,7 +57,7 @@ public final class VideoClipPlayerListener implements y1_2 {
         // calls N(false) and reports the finished clip. Any other state hides the loader.
         if (state != 2) {
             if (state != 4) {
-                playerView.getBinding().loader.setVisibility(8);
+                playerView.getBinding().animationView.setVisibility(8);
             } else {
                 int i2 = VideoClipPlayerView.DEFAULT_INDEX;
                 d0_2 player = playerView.player;
@@ -70,7 +70,7 @@ public final class VideoClipPlayerListener implements y1_2 {
                 }
             }
         } else {
-            playerView.getBinding().loader.setVisibility(0);
+            playerView.getBinding().animationView.setVisibility(0);
             playerView.getPlayerControllerBinding().controls.setVisibility(4);
         }
     }

@@ -26,12 +26,12 @@ public final class TeamViewHolder extends k1_2 {
      * itself is not stored.
      */
     public TeamViewHolder(ClipInfoAdapter adapter, DetailsItemBinding binding) {
-        super(binding.rootView);
+        super(binding.root);
         this.adapter = adapter;
-        LinearLayout llTeam = binding.llTeam;
+        LinearLayout llTeam = binding.detailsLayout;
         f_2.k("llTeam", llTeam);
         teamLayout = llTeam;
-        TextView tvTeam = binding.tvTeam;
+        TextView tvTeam = binding.titleView;
         f_2.k("tvTeam", tvTeam);
         teamNameView = tvTeam;
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.OrientationEventListener;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.v_2;
 
 import app.registration.fragment.FunctionReferenceAdapter;
@@ -15,10 +15,7 @@ import app.callbacks.DateUtils2;
 
 import com.pelreren.app.ui.common.videoPlayer.view.VideoClipPlayerView;
 
-import componentmanager.ActivityComponents;
-import componentmanager.ComponentCallbackHolder;
-
-import components.ComponentProvider;
+import yj.i_2;
 
 import app.databinding.VideoClipBindingBase;
 
@@ -31,7 +28,7 @@ import playback.PlaybackEngine;
 import producers.OwnerExtrasLambda;
 import app.onboarding.OwnerStoreLambda;
 
-import reflection.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import support.Checks;
 
@@ -41,14 +38,14 @@ import video.VideoClipsObserver;
  * Full-screen player for a list of clips. It holds an orientation lock and the playback engine,
  * and frees both in onDestroy.
  */
-public final class VideoClipsPlayerActivity extends BaseActivity2 implements v_2, ComponentProvider {
+public final class VideoClipsPlayerActivity extends BaseActivity2 implements v_2, ak.b_2 {
     public static final int COMPANION_ID;
-    public ComponentCallbackHolder componentCallbackHolder;
+    public i_2 componentCallbackHolder;
     /**
      * Volatile together with the lock below gives double-checked creation: at most one
-     * ActivityComponents is built, and other threads see it fully constructed.
+     * component manager is built, and other threads see it fully constructed.
      */
-    public volatile ActivityComponents componentManager;
+    public volatile yj.b_2 componentManager;
     public OrientationLock orientationController;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -61,21 +58,21 @@ public final class VideoClipsPlayerActivity extends BaseActivity2 implements v_2
 
     public VideoClipsPlayerActivity() {
         // Registered in the constructor so it is in place before onCreate runs.
-        s(new ContextAvailableListenerLambda(this, 12));
+        addOnContextAvailableListener(new ContextAvailableListenerLambda(this, 12));
         OwnerStoreLambda factoryProducer = new OwnerStoreLambda(this, 23);
-        this.viewModelLazy = new ViewModelLazy(ClassReferences.getOrCreateKotlinClass(VideoClipsPlayerViewModel.class), new OwnerStoreLambda(this, 24), factoryProducer, new OwnerExtrasLambda(this, 12));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoClipsPlayerViewModel.class), new OwnerStoreLambda(this, 24), factoryProducer, new OwnerExtrasLambda(this, 12));
         this.layoutId = com.pelreren.app.R.layout.activity_video_player;
     }
 
     @Override
     public final void onInitialize(Bundle bundle) {
-        ((VideoClipBindingBase) getBinding()).playerView.setListener(getViewModel());
+        ((VideoClipBindingBase) getBinding()).videoPlayer.setListener(getViewModel());
         // onDestroy disables this lock without a null check, so it must be set before the activity
         // is destroyed.
         OrientationLock orientationLock = new OrientationLock(this);
         orientationLock.enable();
         this.orientationController = orientationLock;
-        VideoClipPlayerView playerView = ((VideoClipBindingBase) getBinding()).playerView;
+        VideoClipPlayerView playerView = ((VideoClipBindingBase) getBinding()).videoPlayer;
         playerView.setOrientationController(this.orientationController);
         Checks.hideSystemBars(this);
     }
@@ -98,18 +95,18 @@ public final class VideoClipsPlayerActivity extends BaseActivity2 implements v_2
     }
 
     @Override
-    public final void observeData() {
-        super.observeData();
+    public final void observeViewModel() {
+        super.observeViewModel();
         DateUtils2.observeSingle(this, getViewModel().isInfoViewEnabled(), new FunctionReferenceAdapter(29, this));
         DateUtils2.observeSingle(this, getViewModel().getVideoClips(), new VideoClipsObserver(0, this));
         DateUtils2.observeSingle(this, getViewModel().getVideoClipToPlay(), new VideoClipsObserver(1, this));
     }
 
-    public final ActivityComponents componentManager() {
+    public final yj.b_2 componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponents(this);
+                    this.componentManager = new yj.b_2(this);
                 }
             }
         }
@@ -119,9 +116,9 @@ public final class VideoClipsPlayerActivity extends BaseActivity2 implements v_2
     public final void onCreateWithHolder(Bundle bundle) {
         super.onCreate(bundle);
         // Hands the creation extras to the holder while it has none attached
-        if (getApplication() instanceof ComponentProvider && (this.componentCallbackHolder = componentManager().getCallbackHolder()).isInvalid()) {
+        if (getApplication() instanceof ak.b_2 && (this.componentCallbackHolder = componentManager().b()).a()) {
             // This reference is kept so onDestroyWithHolder can clear the extras again.
-            this.componentCallbackHolder.extras = j();
+            this.componentCallbackHolder.a = getDefaultViewModelCreationExtras();
         }
     }
 
@@ -130,18 +127,18 @@ public final class VideoClipsPlayerActivity extends BaseActivity2 implements v_2
         ComponentCallbackHolder componentCallbackHolder = this.componentCallbackHolder;
         if (componentCallbackHolder != null) {
             // Drops the extras so the holder does not keep them after this activity is gone.
-            componentCallbackHolder.extras = null;
+            componentCallbackHolder.a = null;
         }
     }
 
     @Override
-    public final Object getComponent() {
-        return componentManager().getComponent();
+    public final Object c() {
+        return componentManager().c();
     }
 
     @Override
-    public final d1_2 i() {
-        return DateUtils2.wrapFactory(this, super.i());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return di.i_2.K(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -157,7 +154,7 @@ public final class VideoClipsPlayerActivity extends BaseActivity2 implements v_2
     public final void onDestroy() {
         OrientationEventListener orientationController = this.orientationController;
         orientationController.disable();
-        VideoClipPlayerView playerView = ((VideoClipBindingBase) getBinding()).playerView;
+        VideoClipPlayerView playerView = ((VideoClipBindingBase) getBinding()).videoPlayer;
         PlaybackEngine player = playerView.player;
         if (player != null) {
             player.release();
@@ -170,7 +167,7 @@ public final class VideoClipsPlayerActivity extends BaseActivity2 implements v_2
     public final void onPause() {
         // Playback is paused with the engine kept, so onResume can continue it.
         super.onPause();
-        PlaybackEngine player = ((VideoClipBindingBase) getBinding()).playerView.player;
+        PlaybackEngine player = ((VideoClipBindingBase) getBinding()).videoPlayer.player;
         if (player != null) {
             player.setPlayWhenReady(false);
         }
@@ -179,7 +176,7 @@ public final class VideoClipsPlayerActivity extends BaseActivity2 implements v_2
     @Override
     public final void onResume() {
         super.onResume();
-        VideoClipPlayerView playerView = ((VideoClipBindingBase) getBinding()).playerView;
+        VideoClipPlayerView playerView = ((VideoClipBindingBase) getBinding()).videoPlayer;
         PlaybackEngine player = playerView.player;
         if (player != null) {
             player.setPlayWhenReady(true);

@@ -25,7 +25,7 @@ import agreement.ActionDispatcher;
 
 import endorsement.ActivityMethodReference;
 
-import producers.ActivityProducer;
+import producers.OwnerExtrasLambda;
 
 import cybenia.ViewModelLazyProvider;
 
@@ -62,7 +62,7 @@ public final class PlayerKickoffContentListActivity extends InjectedActivityBase
         super(23);
         // The view model is created on the first getViewModel() call, not here, because the
         // activity has no ViewModelStore until it is attached.
-        this.viewModelDelegate = new ViewModelLazy(t_2.a(PlayerKickoffContentListViewModel.class), new ViewModelLazyProvider(this, 20), new ViewModelLazyProvider(this, 19), new ActivityProducer(this, 25));
+        this.viewModelDelegate = new ViewModelLazy(t_2.a(PlayerKickoffContentListViewModel.class), new ViewModelLazyProvider(this, 20), new ViewModelLazyProvider(this, 19), new OwnerExtrasLambda(this, 25));
         this.layoutId = R.layout.activity_player_kickoff_content_list;
     }
 
@@ -155,6 +155,6 @@ public final class PlayerKickoffContentListActivity extends InjectedActivityBase
         ((BaseTagsSortBinding)getBinding()).topBar.bindViewModel(getViewModel());
         // The title goes through the view model because the top bar bound above reads it from
         // there.
-        getViewModel().getAppBarTitle().i(DateUtils2.getLocalizedString(this, R.string.kickoff_category_detail_title));
+        getViewModel().getAppBarTitle().setValue(DateUtils2.getLocalizedString(this, R.string.kickoff_category_detail_title));
     }
 }

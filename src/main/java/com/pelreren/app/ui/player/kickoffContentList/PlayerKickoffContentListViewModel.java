@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.kickoffContentList;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -45,7 +45,7 @@ import app.ui.kickoff.KickoffItemCallback;
 
 import zk.d0_2;
 
-import pickers.Pickable2;
+import picker.Pickable;
 
 /**
  * Holds the selected tag and sort for the kickoff list, loads pages through the worker, and
@@ -65,7 +65,7 @@ public final class PlayerKickoffContentListViewModel extends BaseViewModel imple
 
     private a_2 onLoadMoreAction;
 
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
 
     private final SavedStateHandle savedStateHandle;
 
@@ -85,7 +85,7 @@ public final class PlayerKickoffContentListViewModel extends BaseViewModel imple
 
     public PaginatedStateVariantE worker;
 
-    public PlayerKickoffContentListViewModel(MicroServiceRequestsKt contentRepository, SavedStateHandle savedStateHandle, ApiService resourcesProvider) {
+    public PlayerKickoffContentListViewModel(MicroServiceRequestsKt contentRepository, SavedStateHandle savedStateHandle, ResourcesProvider resourcesProvider) {
         this.contentRepository = contentRepository;
         this.savedStateHandle = savedStateHandle;
         this.resourcesProvider = resourcesProvider;
@@ -94,7 +94,7 @@ public final class PlayerKickoffContentListViewModel extends BaseViewModel imple
         this.shortType = SortType.Recency;
         // SELECTED_TAG_ID may be absent; updateSelectedTag later overwrites tagId. The loader and
         // PaginationInfo both receive 20, so change them together.
-        this.service = new KickOffContentLoader(contentRepository, (String)savedStateHandle.b("SELECTED_TAG_ID"), this.shortType, 20);
+        this.service = new KickOffContentLoader(contentRepository, (String)savedStateHandle.get("SELECTED_TAG_ID"), this.shortType, 20);
         this.worker = new PaginatedStateVariantE(this.service, new PaginationInfo(Integer.valueOf(20)));
         this.selectedTag = new MutableLiveData();
         this.selectedSort = new MutableLiveData();
@@ -143,8 +143,8 @@ public final class PlayerKickoffContentListViewModel extends BaseViewModel imple
      * uses the new tag. A null tag fails at getId().
      */
     public final void updateSelectedTag(Tag tag) {
-        this.selectedTag.i(tag);
-        this.service.tagId = tag.getId();
+        this.selectedTag.setValue(tag);
+        this.service.query = tag.getId();
         retrieveItems();
     }
 
@@ -193,7 +193,7 @@ public final class PlayerKickoffContentListViewModel extends BaseViewModel imple
 
     public final void onChangeSortButtonClicked() {
         // The dialog receives the current sort plus every SortType entry to choose from.
-        this.sortPickerDialogInfo.i(new SortDialogData(this.shortType, SortType.getEntries(), new KickoffItemCallback(this, 0)));
+        this.sortPickerDialogInfo.setValue(new SortDialogData(this.shortType, SortType.getEntries(), new KickoffItemCallback(this, 0)));
     }
 
     public final void onChangeTagButtonClicked() {
@@ -202,7 +202,7 @@ public final class PlayerKickoffContentListViewModel extends BaseViewModel imple
         // loaded.
         Object object = this.selectedTag.getValue();
         f_2.i(object);
-        mutableLiveData.i(new TagItemsData((Pickable2)object, this.tagList, new KickoffItemCallback(this, 1)));
+        mutableLiveData.setValue(new TagItemsData((Pickable)object, this.tagList, new KickoffItemCallback(this, 1)));
     }
 
     public final void onContentClicked(String contentID, int contentPosition) {
@@ -210,7 +210,7 @@ public final class PlayerKickoffContentListViewModel extends BaseViewModel imple
         // The id is stored before the target is posted, so observers of navigationTarget can read
         // it.
         this.clickedContentID = contentID;
-        this.navigationTarget.i(NavigationTarget.PrivaRio);
+        this.navigationTarget.setValue(NavigationTarget.PrivaRio);
         sendAnalyticKickoffEventsContentTapped(contentPosition);
     }
 
@@ -218,10 +218,10 @@ public final class PlayerKickoffContentListViewModel extends BaseViewModel imple
     public void onCreate(LifecycleOwner lifecycleOwner) {
         f_2.l("owner", lifecycleOwner);
         super.onCreate(lifecycleOwner);
-        this.selectedSort.i(this.resourcesProvider.getString(this.shortType.getGetLocalizedStringId()));
+        this.selectedSort.setValue(this.resourcesProvider.getString(this.shortType.getGetLocalizedStringId()));
         // The loader stays shown until onItemsRetrieved hides it.
         showLoader();
-        List<Tag> list = (List<Tag>)this.savedStateHandle.b("TAG_LIST");
+        List<Tag> list = (List<Tag>)this.savedStateHandle.get("TAG_LIST");
         // Saved state with a TAG_LIST must also contain SELECTED_TAG; without a TAG_LIST the tags
         // are fetched instead.
         if (list == null) {
@@ -229,7 +229,7 @@ public final class PlayerKickoffContentListViewModel extends BaseViewModel imple
             return;
         }
         this.tagList = list;
-        Object object = this.savedStateHandle.b("SELECTED_TAG");
+        Object object = this.savedStateHandle.get("SELECTED_TAG");
         f_2.i(object);
         updateSelectedTag((Tag)object);
     }
@@ -240,7 +240,7 @@ public final class PlayerKickoffContentListViewModel extends BaseViewModel imple
         setItemsLoading(false);
         setHasMorePage(hasMore);
         // The false flag marks a first page; onMoreItemsRetrieved passes true for later pages.
-        this.kickoffContentListItemsInfo.i(new KickoffItemsInfo(items, false, hasMore));
+        this.kickoffContentListItemsInfo.setValue(new KickoffItemsInfo(items, false, hasMore));
         Object object = this.selectedTag.getValue();
         f_2.i(object);
         String str = ((Tag)object).getId();
@@ -261,7 +261,7 @@ public final class PlayerKickoffContentListViewModel extends BaseViewModel imple
         setItemsLoading(false);
         setHasMorePage(hasMore);
         // getHasMorePage reports the hasMore value from the most recent page.
-        this.kickoffContentListItemsInfo.i(new KickoffItemsInfo(items, true, hasMore));
+        this.kickoffContentListItemsInfo.setValue(new KickoffItemsInfo(items, true, hasMore));
     }
 
     public final void setClickedContentID(String clickedContentID) {

@@ -38,6 +38,7 @@ import videoplayer.ClipInfoAdapter;
 import videoplayer.ClipInfoClickListener;
 
 public final class VideoClipInfoContainerView extends RelativeLayout {
+    public static final int DEFAULT_INDEX = 0;
     public final MutableLiveData expanded = new MutableLiveData(Boolean.FALSE);
     public final ClipInfoAdapter adapter;
     public final PlayerInfoBinding binding;
@@ -149,21 +150,21 @@ public final class VideoClipInfoContainerView extends RelativeLayout {
             this.expanded.i(expand);
             PlayerInfoBinding infoBinding = this.binding;
             if (expand) {
-                LinearLayout container = (LinearLayout) infoBinding.infoLayout;
+                LinearLayout container = (LinearLayout) infoBinding.llContainer;
                 AdEventListener.slideView$default(container, 0.0F, 0.0F, 248.0F, animate, 2);
-                container = (LinearLayout) infoBinding.rootLayout;
+                container = (LinearLayout) infoBinding.rootView;
                 AdEventListener.slideView$default(container, 0.0F, 320.0F, 0.0F, animate, 4);
-                container = (LinearLayout) infoBinding.nameRow;
+                container = (LinearLayout) infoBinding.llPlayerName;
                 AdEventListener.slideView$default(container, 1.0F, 0.0F, 0.0F, false, 14);
             } else {
                 // Only the collapse path reapplies the orientation-based visibility of the two
                 // list containers. The expand path leaves them as they are.
                 this.updateListVisibility();
-                LinearLayout container = (LinearLayout) infoBinding.infoLayout;
+                LinearLayout container = (LinearLayout) infoBinding.llContainer;
                 AdEventListener.slideView$default(container, 1.0F, 0.0F, 0.0F, false, 14);
-                container = (LinearLayout) infoBinding.rootLayout;
+                container = (LinearLayout) infoBinding.rootView;
                 AdEventListener.slideView$default(container, 1.0F, 0.0F, 0.0F, false, 14);
-                container = (LinearLayout) infoBinding.nameRow;
+                container = (LinearLayout) infoBinding.llPlayerName;
                 // Slide the info container down by its own height.
                 AdEventListener.slideView$default(container, 0.0F, 0.0F, (float)container.getHeight(), false, 10);
             }
@@ -177,8 +178,8 @@ public final class VideoClipInfoContainerView extends RelativeLayout {
      */
     public final void updateListVisibility() {
         PlayerInfoBinding infoBinding = this.binding;
-        ((LinearLayout) infoBinding.rootLayout).setVisibility(VisibilityUtils.toVisibility(!this.portrait));
-        ((LinearLayout) infoBinding.infoLayout).setVisibility(VisibilityUtils.toVisibility(this.portrait));
+        ((LinearLayout) infoBinding.rootView).setVisibility(VisibilityUtils.toVisibility(!this.portrait));
+        ((LinearLayout) infoBinding.llContainer).setVisibility(VisibilityUtils.toVisibility(this.portrait));
     }
 
     public final List<VideoClip> getItems() {
@@ -196,7 +197,7 @@ public final class VideoClipInfoContainerView extends RelativeLayout {
         this.items = value;
         ClipInfoAdapter clipAdapter = this.adapter;
         clipAdapter.items = value;
-        clipAdapter.refresh();
+        clipAdapter.notifyDataSetChanged();
     }
 
     public final void setOnSelectItem(l_2 onSelectItem) {
@@ -225,7 +226,7 @@ public final class VideoClipInfoContainerView extends RelativeLayout {
         this.selectedIndex = index;
         ClipInfoAdapter clipAdapter = this.adapter;
         clipAdapter.selectedIndex = index;
-        clipAdapter.refresh();
-        ((VideoClipInfoView) this.binding.divider).bindClipInfo(((VideoClip)this.items.get(this.selectedIndex)).information);
+        clipAdapter.notifyDataSetChanged();
+        ((VideoClipInfoView) this.binding.viewDivider).bindClipInfo(((VideoClip)this.items.get(this.selectedIndex)).information);
     }
 }

@@ -62,6 +62,7 @@ import yj.l_2;
 
 @SuppressLint({"ViewConstructor"})
 public final class VideoClipPlayerView extends RelativeLayout implements b_2 {
+    public static final int DEFAULT_INDEX = 0;
     public OrientationLock orientationController;
 
     public final VideoClipPlayerListener playerListener;
@@ -283,7 +284,7 @@ public final class VideoClipPlayerView extends RelativeLayout implements b_2 {
 
                 // Whenever a new player is built, the control buttons become invisible and the
                 // loader becomes visible.
-                controlBinding.llButtonsContainer.setVisibility(View.INVISIBLE);
+                controlBinding.controls.setVisibility(View.INVISIBLE);
 
                 itemBinding.animationView.setVisibility(View.VISIBLE);
 
