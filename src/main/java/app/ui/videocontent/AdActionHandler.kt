@@ -11,7 +11,7 @@ import com.pelreren.app.ui.player.referral.ReferralActivity
 class AdActionHandler(
     private val adView: VideoAdView,
     private val actionType: Int
-) : () -> Unit {
+) : pk.a_2<Unit> {
 
     override fun invoke() {
         onButtonClicked()

@@ -2,7 +2,7 @@ package app.ui.videocontent
 
 import android.net.Uri
 import android.view.ViewGroup
-import androidx.media3.common.MediaItem
+import com.google.android.exoplayer2.MediaItem
 import androidx.recyclerview.widget.RecyclerView
 import errors.ErrorCodes
 import app.config.appConfigs
@@ -27,7 +27,7 @@ class VideoAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var hasAd = false
-    private var currentPosition = 0
+    var currentPosition = 0
     private var adPosition: Int? = null
     private var scrollCount = 0
     private var adState: AdEvent? = null

@@ -33,14 +33,14 @@ public final class VideoClipsPlayerViewModel extends BaseViewModel implements Vi
      */
     public VideoClipsPlayerViewModel(SavedStateHandle savedStateHandle) {
         Checks.checkNotNullParameter("savedStateHandle", savedStateHandle);
-        Object obj = savedStateHandle.b("isInfoViewEnabled");
+        Object obj = savedStateHandle.get("isInfoViewEnabled");
         Checks.checkNotNull(obj);
         this.isInfoViewEnabled = new MutableLiveData(obj);
         this.videoClips = new MutableLiveData<>();
-        Object obj2 = savedStateHandle.b("isLoopEnabled");
+        Object obj2 = savedStateHandle.get("isLoopEnabled");
         Checks.checkNotNull(obj2);
         this.isLoopEnabled = ((Boolean) obj2).booleanValue();
-        Object obj3 = savedStateHandle.b("videoData");
+        Object obj3 = savedStateHandle.get("videoData");
         Checks.checkNotNull(obj3);
         this.data = (VideoClipsInfo) obj3;
     }
@@ -59,7 +59,7 @@ public final class VideoClipsPlayerViewModel extends BaseViewModel implements Vi
 
     @Override
     public void onCloseClicked() {
-        getAppBarBackPressed().i(Boolean.TRUE);
+        getAppBarBackPressed().setValue(Boolean.TRUE);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class VideoClipsPlayerViewModel extends BaseViewModel implements Vi
     public void onCreate(LifecycleOwner owner) {
         Checks.checkNotNullParameter("owner", owner);
         super.onCreate(owner);
-        this.videoClips.i(this.data.clips);
+        this.videoClips.setValue(this.data.clips);
         // The list is published before the first clip, so observers receive the clips first.
         playVideoVideoClip(this.data.initialClipIndex);
     }
@@ -111,6 +111,6 @@ public final class VideoClipsPlayerViewModel extends BaseViewModel implements Vi
         // The index is stored before publishing. The flags are hasNext (last index > i) and
         // hasPrevious (i > 0). For example, at index 2 of 3 clips, next is false and previous is
         // true.
-        this.videoClipToPlay.i(new VideoClipPlayData(i, (VideoClip) this.data.clips.get(i), VisibilityUtils.getIndices((Collection) this.data.clips).last > i, i > 0));
+        this.videoClipToPlay.setValue(new VideoClipPlayData(i, (VideoClip) this.data.clips.get(i), VisibilityUtils.getIndices((Collection) this.data.clips).last > i, i > 0));
     }
 }

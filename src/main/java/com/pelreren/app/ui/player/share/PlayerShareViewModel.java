@@ -35,10 +35,10 @@ public final class PlayerShareViewModel extends BaseViewModel {
 
     public PlayerShareViewModel(ApiService resourcesProvider, SavedStateHandle savedStateHandle) {
         this.resourcesProvider = resourcesProvider;
-        List list = (List) savedStateHandle.b("shareable_list");
+        List list = (List) savedStateHandle.get("shareable_list");
         // Missing saved state gives an empty list, so the pager shows no pages instead of failing.
         this.shareableItemList = list == null ? EmptyList.INSTANCE : list;
-        this.screenTitle = (String) savedStateHandle.b("screen_title");
+        this.screenTitle = (String) savedStateHandle.get("screen_title");
         this.shareableList = new MutableLiveData();
         this.itemToShare = new MutableLiveData();
     }
@@ -54,7 +54,7 @@ public final class PlayerShareViewModel extends BaseViewModel {
         while (it.hasNext()) {
             arrayList.add(new ImageItemData(it.next().createThumbnail(this.resourcesProvider.context)));
         }
-        mutableLiveData.i(arrayList);
+        mutableLiveData.setValue(arrayList);
     }
 
     public final MutableLiveData getItemToShare() {
@@ -78,7 +78,7 @@ public final class PlayerShareViewModel extends BaseViewModel {
             // A missing title shows as an empty app bar title.
             str = "";
         }
-        appBarTitle.i(str);
+        appBarTitle.setValue(str);
         configureData(this.shareableItemList);
     }
 
@@ -87,7 +87,7 @@ public final class PlayerShareViewModel extends BaseViewModel {
      * IndexOutOfBoundsException.
      */
     public final void onShareButtonClick(int i) {
-        this.itemToShare.i(this.shareableItemList.get(i));
+        this.itemToShare.setValue(this.shareableItemList.get(i));
     }
 
     public final void sendShareFinalizedEvent(int i, String str, boolean z) {

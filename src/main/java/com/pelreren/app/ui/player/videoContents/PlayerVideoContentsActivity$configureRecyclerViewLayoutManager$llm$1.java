@@ -8,8 +8,7 @@ import app.network.callbacks.PaginationEndCheck;
 
 import ui.orientation.OrientationLock;
 
-import recycler.ScrollState;
-import recycler.ViewRecycler;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class PlayerVideoContentsActivity$configureRecyclerViewLayoutManager$llm$1 extends LinearLayoutManager {
     public final PlayerVideoContentsActivity activity;
@@ -21,7 +20,7 @@ public final class PlayerVideoContentsActivity$configureRecyclerViewLayoutManage
 
     // Scrolling is only possible while the orientation state allows it
     @Override
-    public final boolean e() {
+    public final boolean canScrollVertically() {
         PlayerVideoContentsActivity activity = this.activity;
         OrientationLock orientationController = activity.orientationController;
         if (orientationController == null) {
@@ -30,19 +29,19 @@ public final class PlayerVideoContentsActivity$configureRecyclerViewLayoutManage
         }
         // The lock state must hold a value, or checkNotNull throws. Both the lock state and
         // isOrientationChangeAllowed must be true.
-        Object lockState = orientationController.lockState.d();
+        Object lockState = orientationController.lockState.getValue();
         NullChecks.checkNotNull(lockState);
         return (Boolean) lockState && activity.isOrientationChangeAllowed;
     }
 
     // Overscrolling before the first item, or past the last item once all pages are loaded, closes the screen
     @Override
-    public final int p0(int dy, ViewRecycler recycler, ScrollState state) {
+    public final int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         NullChecks.checkNotNullParameter("recycler", recycler);
         NullChecks.checkNotNullParameter("state", state);
         // remainingScroll is the part of the request the list could not consume. For example, dy
         // 120 with 80 consumed leaves 40.
-        int scrolled = super.p0(dy, recycler, state);
+        int scrolled = super.scrollVerticallyBy(dy, recycler, state);
         int remainingScroll = dy - scrolled;
         PlayerVideoContentsActivity activity = this.activity;
         // Leftover in the positive direction closes the screen only once pagination is exhausted.

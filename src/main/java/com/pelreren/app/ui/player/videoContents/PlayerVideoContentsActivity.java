@@ -18,12 +18,11 @@ import app.deeplink.AppDataManager;
 
 import app.matchreport.ComponentActivityBase;
 
-import reflect.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
-import producers.ViewModelProducer;
+import app.onboarding.OwnerStoreLambda;
 
-import recycler.RecyclerLayoutManager;
-import recycler.RecyclerSnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import layout.LayoutManagerWrapper;
 
@@ -64,10 +63,13 @@ public final class PlayerVideoContentsActivity extends ComponentActivityBase {
 
     public boolean isOrientationChangeAllowed;
 
+    /** False while the feed's invite ad is the current row. */
+    public boolean isShowingVideo = true;
+
     public PlayerVideoContentsActivity() {
         super(14);
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 1);
-        this.viewModelDelegate = new ViewModelLazy(KotlinClasses.of(PlayerVideoContentsViewModel.class), new ViewModelProducer(this, 2), factoryProducer, new ExtrasSupplier(this, 16));
+        OwnerStoreLambda factoryProducer = new OwnerStoreLambda(this, 1);
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlayerVideoContentsViewModel.class), new OwnerStoreLambda(this, 2), factoryProducer, new ExtrasSupplier(this, 16));
         this.layoutResId = com.pelreren.app.R.layout.activity_player_video_contents;
         this.isOrientationChangeAllowed = true;
     }
@@ -172,8 +174,8 @@ public final class PlayerVideoContentsActivity extends ComponentActivityBase {
         }
         recyclerView.setAdapter(adapter);
 
-        RecyclerSnapHelper snapHelper = new RecyclerSnapHelper();
-        snapHelper.attach(recyclerView);
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(recyclerView);
 
         // Item changes must not alter the RecyclerView's own size for this setting to stay valid.
         recyclerView.setHasFixedSize(true);
@@ -195,12 +197,12 @@ public final class PlayerVideoContentsActivity extends ComponentActivityBase {
             throw new IllegalStateException("LayoutManager needs to be set on the RecyclerView");
         }
         CrashlyticsRegistrar crashlyticsRegistrar = FeedAdapterConfig.defaultItemCreator;
-        RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         LayoutManagerWrapper layoutManagerWrapper = new LayoutManagerWrapper(layoutManager);
         // The helper attaches itself to the RecyclerView and triggers loading of further pages
         new InfiniteScrollHelper(recyclerView, paginationCallback, 5, false, crashlyticsRegistrar, layoutManagerWrapper);
 
-        recyclerView.h(new VideoScrollListener(this));
+        recyclerView.addOnScrollListener(new VideoScrollListener(this));
     }
 
     @Override
@@ -210,8 +212,8 @@ public final class PlayerVideoContentsActivity extends ComponentActivityBase {
     }
 
     @Override
-    public final void initObservers() {
-        super.initObservers();
+    public final void observeViewModel() {
+        super.observeViewModel();
 
         DateUtils2.observe(this, getViewModel().getListUpdate(), new SettingsFunction(11, this));
 

@@ -147,7 +147,7 @@ public final class VideoClipInfoContainerView extends RelativeLayout {
         // starts as FALSE, the constructor's call with true always runs once. If it started as
         // TRUE, that initial layout would be skipped.
         if (!Objects.equals(this.expanded.getValue(), expand)) {
-            this.expanded.i(expand);
+            this.expanded.setValue(expand);
             PlayerInfoBinding infoBinding = this.binding;
             if (expand) {
                 LinearLayout container = (LinearLayout) infoBinding.llContainer;

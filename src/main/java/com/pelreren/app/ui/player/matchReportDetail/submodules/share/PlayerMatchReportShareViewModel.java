@@ -28,8 +28,8 @@ public final class PlayerMatchReportShareViewModel extends BaseViewModel {
      */
     public PlayerMatchReportShareViewModel(SavedStateHandle savedStateHandle) {
         Intrinsics.checkParameterNotNull("savedStateHandle", savedStateHandle);
-        this.startDestinationType = (ShareDataType) savedStateHandle.b("StartDestination");
-        this.videoList = (List) savedStateHandle.b("PlayerMatchReportVideoList");
+        this.startDestinationType = (ShareDataType) savedStateHandle.get("StartDestination");
+        this.videoList = (List) savedStateHandle.get("PlayerMatchReportVideoList");
         this.router = new MutableLiveData<>();
     }
 
@@ -52,7 +52,7 @@ public final class PlayerMatchReportShareViewModel extends BaseViewModel {
             // type. Later changes to videoList do not reach the bundle. The key matches the one
             // the video list screen reads from its saved state.
             bundle.putParcelableArrayList("PlayerMatchReportVideoList", new ArrayList<>((Collection) list));
-            mutableLiveData.i(new ShareRequest(ShareDataType.Goals, bundle));
+            mutableLiveData.setValue(new ShareRequest(ShareDataType.Goals, bundle));
         }
     }
 }

@@ -46,12 +46,12 @@ public final class PlayerMatchReportVideoShareViewModel extends BaseViewModel {
     public void onCreate(LifecycleOwner owner) {
         Intrinsics.checkParameterNotNull("owner", owner);
         super.onCreate(owner);
-        getAppBarTitle().i(this.resourcesProvider.getString(R.string.share_my_goals));
-        List list = (List) this.savedStateHandle.b("PlayerMatchReportVideoList");
+        getAppBarTitle().setValue(this.resourcesProvider.getString(R.string.share_my_goals));
+        List list = (List) this.savedStateHandle.get("PlayerMatchReportVideoList");
         // If the key is absent, nothing is handed to updateItemData here. Its value then stays
         // null, and onResume passes that null on.
         if (list != null) {
-            this.updateItemData.i(list);
+            this.updateItemData.setValue(list);
         }
     }
 
@@ -60,7 +60,7 @@ public final class PlayerMatchReportVideoShareViewModel extends BaseViewModel {
         Intrinsics.checkParameterNotNull("owner", owner);
         super.onResume(owner);
         // Re-emits the current list so observers refresh it.
-        this.updateItemData.i(this.updateItemData.getValue());
+        this.updateItemData.setValue(this.updateItemData.getValue());
     }
 
     /**
@@ -69,6 +69,6 @@ public final class PlayerMatchReportVideoShareViewModel extends BaseViewModel {
      */
     public final void onVideoItemClick(VideoContent itemData) {
         Intrinsics.checkParameterNotNull("itemData", itemData);
-        this.isShowPreview.i(new VideoShareItem(itemData));
+        this.isShowPreview.setValue(new VideoShareItem(itemData));
     }
 }

@@ -68,17 +68,17 @@ public final class PlayerMatchReportVideoSharePreviewViewModel extends BaseViewM
         super.onAppBarBackPressed();
         MutableLiveData mutableLiveData = this.isPopBackStack;
         Boolean bool = Boolean.TRUE;
-        mutableLiveData.i(bool);
+        mutableLiveData.setValue(bool);
     }
 
     @Override
     public void onCreate(LifecycleOwner owner) {
         Intrinsics.checkParameterNotNull("owner", owner);
         super.onCreate(owner);
-        getAppBarTitle().i(this.resourcesProvider.getString(R.string.preview));
+        getAppBarTitle().setValue(this.resourcesProvider.getString(R.string.preview));
         // A missing key leaves shareableItem null. Nothing is loaded then, and
         // sendShareFinalizedEvent would throw.
-        VideoShareItem itemData = (VideoShareItem) this.savedStateHandle.b("shareable_item_data");
+        VideoShareItem itemData = (VideoShareItem) this.savedStateHandle.get("shareable_item_data");
         this.shareableItem = itemData;
         if (itemData != null) {
             itemData.load(new UiEventDispatcher(22, this));
@@ -105,7 +105,7 @@ public final class PlayerMatchReportVideoSharePreviewViewModel extends BaseViewM
         ShareItemData shareItemData = this.shareableItemData;
         // No share request is made until shareableItemData has been set.
         if (shareItemData != null) {
-            this.shareVideoUrl.i(shareItemData);
+            this.shareVideoUrl.setValue(shareItemData);
         }
     }
 
@@ -118,6 +118,6 @@ public final class PlayerMatchReportVideoSharePreviewViewModel extends BaseViewM
         if (shareItemData == null || (videoUrl = shareItemData.url) == null) {
             videoUrl = "";
         }
-        mutableLiveData.i(videoUrl);
+        mutableLiveData.setValue(videoUrl);
     }
 }

@@ -1,0 +1,9 @@
+package app.ui.videocontent;
+
+/**
+ * State of the video feed's invite ad: shown once attached, deleted once scrolled away from.
+ */
+public enum AdEvent {
+    AdShown,
+    AdDeleted
+}
