@@ -41,7 +41,7 @@ import kotlin.Unit;
 import ui.orientation.OrientationLock;
 import app.ui.support.FooterClickListener;
 import text.regex.StringUtils;
-import utils.TypeUtils;
+import utils.VisibilityUtils;
 
 /**
  * The constructor takes an OrientationLock alongside the Context, so this view can only be created
@@ -306,9 +306,9 @@ public final class GoalVideoContentView extends ComponentLayout {
                 portraitRoot = (ConstraintLayout) portraitLayout.root;
                 break;
         }
-        portraitRoot.setVisibility(TypeUtils.toVisibilityOrGone(isPortrait));
+        portraitRoot.setVisibility(VisibilityUtils.toVisibilityOrGone(isPortrait));
         final LandscapeControlsBinding landscapeLayout = playerControllerBinding.landscapeLayout;
-        landscapeLayout.root.setVisibility(TypeUtils.toVisibilityOrGone(!isPortrait));
+        landscapeLayout.root.setVisibility(VisibilityUtils.toVisibilityOrGone(!isPortrait));
 
         final ViewComponents viewComponents;
         if (isPortrait) {
@@ -341,20 +341,20 @@ public final class GoalVideoContentView extends ComponentLayout {
         btnViewAnalysis.setButtonType(SCButtonParams.Type.Primary);
         // The analysis button takes no space unless the related analysis ID is non-null and
         // non-empty.
-        btnViewAnalysis.setVisibility(TypeUtils.toVisibilityOrGone(meta != null && meta.getRelatedAnalysisId() != null && !meta.getRelatedAnalysisId().isEmpty()));
+        btnViewAnalysis.setVisibility(VisibilityUtils.toVisibilityOrGone(meta != null && meta.getRelatedAnalysisId() != null && !meta.getRelatedAnalysisId().isEmpty()));
 
         final ImageView ivBall = viewComponents.ivBall;
         final String scorerName = meta != null && meta.getScorerPlayer() != null ? meta.getScorerPlayer().getDisplayName() : null;
         // The ball icon and scorer name share one visibility and become INVISIBLE rather than
         // GONE, so the row keeps its space; the assister name below uses GONE and collapses.
-        final int ballScoreImageViewVisibility = TypeUtils.toVisibilityOrInvisible(scorerName != null && !StringUtils.isBlank(scorerName));
+        final int ballScoreImageViewVisibility = VisibilityUtils.visibleOrInvisible(scorerName != null && !StringUtils.isBlank(scorerName));
         ivBall.setVisibility(ballScoreImageViewVisibility);
         final TextView tvScorerName = viewComponents.tvScorerName;
         tvScorerName.setVisibility(ballScoreImageViewVisibility);
         tvScorerName.setText(scorerName);
 
         final String assisterName = meta != null && meta.getAssistedPlayer() != null ? meta.getAssistedPlayer().getDisplayName() : null;
-        final int assisterNameVisibility = TypeUtils.toVisibilityOrGone(assisterName != null && !StringUtils.isBlank(assisterName));
+        final int assisterNameVisibility = VisibilityUtils.toVisibilityOrGone(assisterName != null && !StringUtils.isBlank(assisterName));
         final TextView tvAssisterName = viewComponents.tvAssisterName;
         tvAssisterName.setVisibility(assisterNameVisibility);
         tvAssisterName.setText(assisterName);
@@ -369,7 +369,7 @@ public final class GoalVideoContentView extends ComponentLayout {
                 ? ObjectHelpers.appendTwoStrings(new StringBuilder().append(meta.getMatch().getHomeTeam().getDisplayName()).append(" ")
                 .append(meta.getMatch().getHomeScored()).append(" - ").append(meta.getMatch().getAwayScored()), " ", meta.getMatch().getAwayTeam().getDisplayName())
                 : null;
-        final int tvScoreVisibility = TypeUtils.toVisibilityOrInvisible(scoreText != null && !scoreText.isEmpty());
+        final int tvScoreVisibility = VisibilityUtils.visibleOrInvisible(scoreText != null && !scoreText.isEmpty());
         final TextView tvScore = viewComponents.tvScore;
         tvScore.setVisibility(tvScoreVisibility);
         tvScore.setText(scoreText);
@@ -414,8 +414,8 @@ public final class GoalVideoContentView extends ComponentLayout {
         } else {
 
             // Rewind follows showSecondControls and forward follows showFirstControls.
-            rewindButton.setVisibility(TypeUtils.toVisibilityOrGone(showSecondControls));
-            btnForward.setVisibility(TypeUtils.toVisibilityOrGone(showFirstControls));
+            rewindButton.setVisibility(VisibilityUtils.toVisibilityOrGone(showSecondControls));
+            btnForward.setVisibility(VisibilityUtils.toVisibilityOrGone(showFirstControls));
         }
     }
 

@@ -35,7 +35,7 @@ import changepassword.OwnerExtrasGetter;
 import changepassword.OwnerFactoryGetter;
 import academy.createUser.ObjectHelpers;
 
-import compat.ColorResolver;
+import content.ContextColors;
 import compat.NamingStrategies;
 
 /**
@@ -76,7 +76,7 @@ public final class PlayerMatchReportVideoShareFragment extends HiltBaseFragment<
         imageView.setImageResource(R.drawable.icon_close);
         Context context = i0();
         Object obj = NamingStrategies.lock;
-        imageView.setColorFilter(ColorResolver.getColor(context, R.color.extendedNeutralMid90));
+        imageView.setColorFilter(ContextColors.getColor(context, R.color.extendedNeutralMid90));
         imageView.setVisibility(0);
         RecyclerView recyclerView = ((TopBarRecyclerBinding) getBinding2()).recyclerView;
         // The adapter's content changes never resize the RecyclerView itself, so it can skip the

@@ -17,7 +17,7 @@ import com.pelreren.app.R;
 
 import app.imageloader.Intrinsics;
 
-import compat.ColorResolver;
+import content.ContextColors;
 import compat.NamingStrategies;
 
 import observers.CoroutineIntrinsics;
@@ -114,7 +114,7 @@ public final class PlayerMatchReportVideoSharePreviewFragment extends HiltPrevie
         Intrinsics.checkExpressionNotNull("getString(...)", string);
         Context context = i0();
         Object obj = NamingStrategies.lock;
-        SpannableString highlighted = ResponseErrorParser.highlight(ColorResolver.getColor(context, R.color.primaryGreen), string, "Pitchview");
+        SpannableString highlighted = ResponseErrorParser.highlight(ContextColors.getColor(context, R.color.primaryGreen), string, "Pitchview");
         videoSharePreviewBinding.subtitleView.setText(highlighted);
     }
 
