@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStore;
 import functions.NoArgFunction;
 import util.BaseLambda;
 
-// Even indices up to 28 supply the activity's default factory; all others its view model store.
+// Even indices up to 28 supply the activity's view model store; all others its default factory.
 public final class ViewModelLazyProvider extends BaseLambda implements NoArgFunction {
     /**
      * Decides by parity what invoke returns, and is fixed for the life of this object.
@@ -99,73 +99,73 @@ public final class ViewModelLazyProvider extends BaseLambda implements NoArgFunc
     }
 
     /**
-     * Odd indices, negatives and anything above 28 fall through to the store. The result is
-     * untyped, so callers cast by the index they passed. For example, 28 yields the factory and 30
-     * the store.
+     * Odd indices, negatives and anything above 28 fall through to the factory. The result is
+     * untyped, so callers cast by the index they passed. For example, 28 yields the store and 30
+     * the factory.
      */
     @Override
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return defaultViewModelFactory();
+                return viewModelStore();
             case 1:
-                return viewModelStore();
+                return defaultViewModelFactory();
             case 2:
-                return defaultViewModelFactory();
+                return viewModelStore();
             case 3:
-                return viewModelStore();
+                return defaultViewModelFactory();
             case 4:
-                return defaultViewModelFactory();
+                return viewModelStore();
             case 5:
-                return viewModelStore();
+                return defaultViewModelFactory();
             case 6:
-                return defaultViewModelFactory();
+                return viewModelStore();
             case 7:
-                return viewModelStore();
+                return defaultViewModelFactory();
             case 8:
-                return defaultViewModelFactory();
+                return viewModelStore();
             case 9:
-                return viewModelStore();
+                return defaultViewModelFactory();
             case 10:
-                return defaultViewModelFactory();
+                return viewModelStore();
             case 11:
-                return viewModelStore();
+                return defaultViewModelFactory();
             case 12:
-                return defaultViewModelFactory();
+                return viewModelStore();
             case 13:
-                return viewModelStore();
+                return defaultViewModelFactory();
             case 14:
-                return defaultViewModelFactory();
+                return viewModelStore();
             case 15:
-                return viewModelStore();
+                return defaultViewModelFactory();
             case 16:
-                return defaultViewModelFactory();
+                return viewModelStore();
             case 17:
-                return viewModelStore();
+                return defaultViewModelFactory();
             case 18:
-                return defaultViewModelFactory();
+                return viewModelStore();
             case 19:
-                return viewModelStore();
+                return defaultViewModelFactory();
             case 20:
-                return defaultViewModelFactory();
+                return viewModelStore();
             case 21:
-                return viewModelStore();
+                return defaultViewModelFactory();
             case 22:
-                return defaultViewModelFactory();
+                return viewModelStore();
             case 23:
-                return viewModelStore();
+                return defaultViewModelFactory();
             case 24:
-                return defaultViewModelFactory();
+                return viewModelStore();
             case 25:
-                return viewModelStore();
+                return defaultViewModelFactory();
             case 26:
-                return defaultViewModelFactory();
+                return viewModelStore();
             case 27:
-                return viewModelStore();
-            case 28:
                 return defaultViewModelFactory();
-            default:
+            case 28:
                 return viewModelStore();
+            default:
+                return defaultViewModelFactory();
         }
     }
 }

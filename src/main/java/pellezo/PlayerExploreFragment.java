@@ -34,7 +34,7 @@ import app.registration2.UiEventDispatcher;
 import exploreobservers.ExploreObserver;
 
 import app.feed.adapters.FeedAdapter;
-import feed.FeedDefaults;
+import app.feed.adapters.FeedDefaults;
 import app.feed.adapters.InfiniteScrollHelper;
 
 import academy.createUser.ObjectHelpers;
@@ -45,9 +45,9 @@ import app.callbacks.DateUtils2;
 
 import of.ViewModelProviderLookup;
 
-import playerprofile.PlayerProfileBioInfoFragment;
+import app.network.callbacks.PaginationEndCheck;
 
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.util.Reflection;
 
@@ -121,12 +121,12 @@ public final class PlayerExploreFragment extends InjectableFragment<PlayerPelleZ
         RecyclerView recyclerView = ((PlayerDiscoverBindingBase) getBinding2()).recyclerViewPopularPlayers;
         recyclerView.setHasFixedSize(true);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
         FeedAdapter feedAdapter = new FeedAdapter(new UiEventDispatcher(11, this));
         this.adapter = feedAdapter;
         recyclerView.setAdapter(feedAdapter);
         PlayerPelleZoViewModel viewModel = getViewModel();
-        PlayerProfileBioInfoFragment playerProfileBioInfoFragment = new PlayerProfileBioInfoFragment(viewModel);
+        PaginationEndCheck playerProfileBioInfoFragment = new PaginationEndCheck(viewModel);
         // InfiniteScrollHelper needs both the adapter and the layout manager set first. Keep the
         // order above, or these checks throw.
         if (recyclerView.getAdapter() == null) {

@@ -20,7 +20,7 @@ import ui.browser.AuditionListCompanion;
 
 import app.onboarding.OwnerStoreLambda;
 
-import app.onboarding.ViewModelFactoryLambda;
+import app.onboarding.ExtrasProvider;
 
 import app.util.t_2;
 
@@ -36,7 +36,7 @@ import app.feed.adapters.InfiniteScrollHelper;
 
 import app.video.ObserverLambda;
 
-import v2.LayoutManagerWrapper;
+import v2.LayoutManagerHelper;
 
 import app.emptystate.ButtonInfo;
 
@@ -55,7 +55,7 @@ public final class AuditionListActivity extends InjectedActivityBase {
     public AuditionListActivity() {
         super(13);
         OwnerStoreLambda ownerStore = new OwnerStoreLambda(this, 29);
-        ViewModelFactoryLambda viewModelFactory = new ViewModelFactoryLambda(this, 15);
+        ExtrasProvider viewModelFactory = new ExtrasProvider(this, 15);
         ViewModelLazyProvider viewModelProducer = new ViewModelLazyProvider(this, 0);
         // ViewModelLazy resolves CybeniaViewModel on its first getValue() call, so constructing
         // the activity does not build the view model.
@@ -85,7 +85,7 @@ public final class AuditionListActivity extends InjectedActivityBase {
         }
         // The helper is built only for its effect on listView. No reference is kept here.
         // PaginationEndCheck wraps the view model, which is a PaginatedSource.
-        new InfiniteScrollHelper(listView, new PaginationEndCheck(getViewModel()), 3, false, FeedDefaults.registrar, new LayoutManagerWrapper(listView.getLayoutManager()));
+        new InfiniteScrollHelper(listView, new PaginationEndCheck(getViewModel()), 3, false, FeedDefaults.registrar, new LayoutManagerHelper(listView.getLayoutManager()));
     }
 
     @Override

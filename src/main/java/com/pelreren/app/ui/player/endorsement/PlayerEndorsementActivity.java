@@ -21,7 +21,7 @@ import endorsement.PlayerEndorsementActionHandler;
 
 import app.callbacks.DateUtils2;
 
-import holders.AdViewHolder;
+import app.onboarding.ExtrasProvider;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class PlayerEndorsementActivity extends InjectedActivityBase<Endors
                 Reflection.getOrCreateKotlinClass(PlayerEndorsementViewModel.class),
                 new ViewModelLazyProvider(this, 12),
                 factoryProducer,
-                new AdViewHolder(this, 21)
+                new ExtrasProvider(this, 21)
         );
     }
 

@@ -44,7 +44,7 @@ import crashlytics.installid.e_2;
 
 import zk.d0_2;
 
-import onboarding.FactoryProducer;
+import app.onboarding.ExtrasProvider;
 
 import app.network.callbacks.PaginationEndCheck;
 
@@ -79,7 +79,7 @@ public final class TelneRiaActivity extends InjectedActivityBase {
         ViewModelLazyProvider viewModelLazyProvider = new ViewModelLazyProvider(this, 13);
         // The ViewModel is created lazily on the first getViewModel() call, not in the
         // constructor.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TelneRiaViewModel.class), new ViewModelLazyProvider(this, 14), viewModelLazyProvider, new FactoryProducer(this, 22));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TelneRiaViewModel.class), new ViewModelLazyProvider(this, 14), viewModelLazyProvider, new ExtrasProvider(this, 22));
         this.layoutResId = R.layout.activity_player_explorer_search;
     }
 
