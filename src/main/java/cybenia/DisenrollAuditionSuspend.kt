@@ -25,7 +25,7 @@ internal suspend fun disenrollAuditionSuspend(
     // Suspends until the callback resumes with the call's result
     val result = suspendCoroutine<SCResult<ApiResponse>> { cont ->
         val call = service.disenrollAudition(longId)
-        call.f(
+        call.enqueue(
             CybeniaResponseHandler(
                 model,
                 cont
@@ -33,5 +33,5 @@ internal suspend fun disenrollAuditionSuspend(
         )
     }
     // The same index is handed on, so the handler works with the row that was tapped.
-    ifSuccess(result, AuditionDisenrolledHandler(model, index))
+    ifSuccess(result, DisenrollSuccessHandler(model, index))
 }

@@ -25,7 +25,7 @@ internal suspend fun enrollAuditionSuspend(
     // Suspends until the callback resumes with the call's result
     val result = suspendCoroutine<SCResult<ApiResponse>> { cont ->
         val call = service.enrollAudition(longId)
-        call.f(
+        call.enqueue(
             CybeniaCallbackResponseHandler(
                 model,
                 cont
@@ -33,5 +33,5 @@ internal suspend fun enrollAuditionSuspend(
         )
     }
     // The same index is handed on, so the handler works with the row that was tapped.
-    ifSuccess(result, AuditionEnrolledHandler(model, index))
+    ifSuccess(result, EnrollSuccessHandler(model, index))
 }

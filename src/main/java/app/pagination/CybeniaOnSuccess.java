@@ -14,10 +14,10 @@ import java.util.List;
  * onSuccess.
  */
 public final class CybeniaOnSuccess extends qk.j_2 implements pk.l_2 {
-    public final pk.l_2 onSuccess;
+    public final kotlin.jvm.functions.Function1 onSuccess;
     public final CommonPaginationInfo paginationInfo;
 
-    public CybeniaOnSuccess(pk.l_2 onSuccess, CommonPaginationInfo info) {
+    public CybeniaOnSuccess(kotlin.jvm.functions.Function1 onSuccess, CommonPaginationInfo info) {
         super(1);
         this.onSuccess = onSuccess;
         this.paginationInfo = info;

@@ -1,7 +1,9 @@
 package app.pagination
 
-import app.network.callbacks2.ErrorListenerResponseHandlerBase
-import com.bumptech.glide._service
+import app.network.callbacks2.ErrorListenerResponseHandler
+import com.bumptech.glide.d_2
+import com.pelreren.app.dataLayer.SCResult
+import com.pelreren.app.networkLayer.response.CybeniaWrapper
 import com.pelreren.app.dataLayer.pagination.CommonPaginationInfo
 import listeners.ErrorListener
 import kotlin.coroutines.suspendCoroutine
@@ -13,14 +15,14 @@ suspend fun AuditionPaging.loadCybenia(
     completion: ErrorListener,
     page: Int,
     onSuccess: (Any?) -> Unit,
-    info: CommonPaginationInfo
+    info: CommonPaginationInfo<*>
 ) {
-    // The request is filtered by teamId. The callback resumes the continuation once the enqueued
+    // The request asks for pages of type items (the page size). The callback resumes the continuation once the enqueued
     // call finishes.
     val result = withContext(Dispatchers.IO) {
-        suspendCoroutine { continuation ->
-            _service.getCybenia(page, teamId)
-                .enqueue(ErrorListenerResponseHandlerBase(completion, continuation))
+        suspendCoroutine<SCResult<CybeniaWrapper>> { continuation ->
+            d_2.b!!.getCybenia(page, type)
+                .enqueue(ErrorListenerResponseHandler(completion, continuation))
         }
     }
     // CybeniaOnSuccess is applied only when the result is a success. It receives both onSuccess

@@ -30,9 +30,9 @@ public final class CybeniaResponseHandler implements NetworkCallback {
     /**
      * This compiles only because the view model implements ErrorListener.
      */
-    public CybeniaResponseHandler(CybeniaViewModel errorListener, l_2 continuation) {
+    public CybeniaResponseHandler(CybeniaViewModel errorListener, kotlin.coroutines.Continuation continuation) {
         this.errorListener = errorListener;
-        this.resultCallback = continuation;
+        this.resultCallback = e_2.of(continuation);
     }
 
     @Override // apiclient.NetworkCallback

@@ -14,7 +14,7 @@ import registration3.ActionLambda;
 
 import app.network.callbacks.PaginatedSource;
 
-import app.collections.LeaderboardEmptyList;
+import collections.LeaderboardEmptyList;
 
 import app.network.callbacks2.AuditionRepository;
 
