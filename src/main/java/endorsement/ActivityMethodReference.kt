@@ -34,14 +34,14 @@ import app.databinding.EndorsementItemBinding
 import app.databinding.EndorsementBinding
 import app.databinding.GuardianBinding
 import app.databinding.BaseTagsSortBinding
-import app.databinding.PlayerExploreBinding
-import app.databinding.PlayerKickoffDashboardBinding
-import explorersearch.UpdateItem
-import explorersearch.UpdateTabItem
-import guardian.DegreePickerDialogInfo
-import kickoffcontentlist.KickoffContentListItemsInfo
-import kickoffcontentlist.SortPickerDialogInfo
-import kickoffcontentlist.TagPickerDialogInfo
+import app.databinding.PlayerDiscoverBindingBase as PlayerExploreBinding
+import app.databinding.TagCarouselBinding as PlayerKickoffDashboardBinding
+import telneria.ItemsWithFlag as UpdateItem
+import telneria.ItemList as UpdateTabItem
+import app.guardian.DegreeSelection as DegreePickerDialogInfo
+import app.ui.kickoff.KickoffItemsInfo as KickoffContentListItemsInfo
+import app.ui.kickoff.SortDialogData as SortPickerDialogInfo
+import app.ui.kickoff.TagItemsData as TagPickerDialogInfo
 import app.picker.PickerView
 import app.ui.common2.ReferralDialogFactory
 import app.feed.adapters.FeedAdapter
@@ -69,26 +69,26 @@ private class ActivityMethodReference2(
 		PlayerEndorsementActivity::class.java,
 		"configureEndorsementHeader",
 		"configureEndorsementHeader(Lcom/pelreren/app/ui/player/endorsement/EndorsementHeaderItem;)V"
-	), Function1<EndorsementHeaderItem, Unit> {
+	), Function1<EndorsementHeaderInfo, Unit> {
 	/**
-	 * scores must hold at least three entries: index 0 is physical, 1 technical and 2 mental. A
+	 * items must hold at least three entries: index 0 is physical, 1 technical and 2 mental. A
 	 * shorter list throws IndexOutOfBoundsException after the earlier rows have already been
 	 * written.
 	 */
-	override fun invoke(p0: EndorsementHeaderItem): Unit {
+	override fun invoke(p0: EndorsementHeaderInfo): Unit {
 		val activity = u as PlayerEndorsementActivity
 		//physical
 		(activity.binding as EndorsementBinding).physical.title.text =
 			activity.getString(R.string.physical)
-		(activity.binding as EndorsementBinding).physical.value.text = p0.scores[0]
+		(activity.binding as EndorsementBinding).physical.value.text = p0.items[0] as String
 		//technical
 		(activity.binding as EndorsementBinding).technical.title.text =
 			activity.getString(R.string.technical)
-		(activity.binding as EndorsementBinding).technical.value.text = p0.scores[1]
+		(activity.binding as EndorsementBinding).technical.value.text = p0.items[1] as String
 		//Mental
 		(activity.binding as EndorsementBinding).mental.title.text =
 			activity.getString(R.string.mental)
-		(activity.binding as EndorsementBinding).mental.value.text = p0.scores[2]
+		(activity.binding as EndorsementBinding).mental.value.text = p0.items[2] as String
 	}
 }
 
@@ -103,9 +103,9 @@ private class ActivityMethodReference3(
 	), Function1<List<Any>, Unit> {
 	override fun invoke(p0: List<Any>): Unit {
 		val activity = u as PlayerEndorsementActivity
-		// isOtherPlayer is set before the items and the redraw, so rows bound by
+		// The adapter's tick flag (hasMorePages) takes isOtherPlayer before the items and the redraw, so rows bound by
 		// notifyDataSetChanged already see the current flag.
-		activity.endorsementAdapter.isOtherPlayer = activity.viewModel.isOtherPlayer
+		activity.endorsementAdapter.hasMorePages = activity.viewModel.isOtherPlayer
 		// The adapter gets its own ArrayList copy, so later changes to the caller's list do not
 		// reach the rows until the next refresh.
 		activity.endorsementAdapter.items = ArrayList(p0)
@@ -121,23 +121,23 @@ private class ActivityMethodReference4(
 		PlayerEndorsementActivity::class.java,
 		"navigateToPlayerPositionBottomSheet",
 		"navigateToPlayerPositionBottomSheet(Lcom/pelreren/app/ui/player/endorsement/PositionRetrieveDialog;)V"
-	), Function1<PositionRetrieveDialog, Unit> {
-	override fun invoke(p0: PositionRetrieveDialog): Unit {
+	), Function1<PositionDialogData, Unit> {
+	override fun invoke(p0: PositionDialogData): Unit {
 		val activity = u as PlayerEndorsementActivity
 		val playerPositionRecyclerBottomSheet = PickerView(context = activity)
 		playerPositionRecyclerBottomSheet.bind(
 			title = activity.getString(R.string.position_proposal_action_text),
 			playerTag = null,
-			items = p0.pickableEndorsementPositionTypes,
-			selectedData = p0.positionRetrieveDialogSelectionCallBack
+			items = p0.positions,
+			selectedData = p0.callback
 		)
-		// If playerFullName is null, the !! throws while the message is built, so no dialog is
+		// If the title (the player's name) is null, the !! throws while the message is built, so no dialog is
 		// created or shown.
 		ReferralDialogFactory.create(
 			title = activity.getString(R.string.position_proposal_title),
 			message = boldSubstring(
-				activity.getString(R.string.position_proposal_text, p0.playerFullName),
-				p0.playerFullName!!
+				activity.getString(R.string.position_proposal_text, p0.title),
+				p0.title!!
 			),
 			childView = playerPositionRecyclerBottomSheet,
 			onDismiss = { activity.viewModel.onPositionDialogDismissed() }
@@ -158,17 +158,17 @@ private class ActivityMethodReference5(
 		PlayerEndorsementActivity::class.java,
 		"sendEndorsementChangedBroadcast",
 		"sendEndorsementChangedBroadcast(Lcom/pelreren/app/ui/player/endorsement/EndorsementBroadcastItem;)V"
-	), Function1<EndorsementBroadcastItem, Unit> {
-	override fun invoke(p0: EndorsementBroadcastItem): Unit {
+	), Function1<EndorsementEntry, Unit> {
+	override fun invoke(p0: EndorsementEntry): Unit {
 		val activity = u as PlayerEndorsementActivity
 		// The action string and the two extra keys must match what receivers of this broadcast
 		// filter on and read.
 		val intent = Intent("com.pelreren.app.ENDORSEMENT_CHANGED").putExtra(
 			"PLAYER_ID",
-			p0.playerId
+			p0.index
 		).putExtra(
 			"PLAYER_ENDORSEMENT_SUMMARY",
-			p0.playerEndorsementSummary
+			p0.summary
 		)
 		// LocalBroadcastManager delivers only to receivers registered with it in this process, not
 		// to system-wide receivers.
@@ -288,17 +288,17 @@ private class ActivityMethodReference11(
 	), Function1<List<Player>, Unit> {
 	override fun invoke(p0: List<Player>): Unit {
 		val fragment = u as PlayerExploreFragment
-		// An empty list changes nothing, so the title, the list and discoverLayout keep whatever
+		// An empty list changes nothing, so the title, the list and the scroll view keep whatever
 		// visibility they had before.
 		if (p0.isNotEmpty()) {
-			(fragment.binding as PlayerExploreBinding).playersTitle.visibility = View.VISIBLE
-			with((fragment.binding as PlayerExploreBinding).playersRecyclerView) {
+			(fragment.binding as PlayerExploreBinding).layoutPopularPlayers.visibility = View.VISIBLE
+			with((fragment.binding as PlayerExploreBinding).recyclerViewPopularPlayers) {
 				setHasFixedSize(true)
 				layoutManager =
 					LinearLayoutManager(this@with.context, RecyclerView.HORIZONTAL, false)
 				this.adapter = FeedAdapter(p0, { fragment.viewModel.onPlayerClicked(it) }, 0)
 			}
-			(fragment.binding as PlayerExploreBinding).discoverLayout.visibility = View.VISIBLE
+			(fragment.binding as PlayerExploreBinding).scrollView.visibility = View.VISIBLE
 		}
 	}
 }
@@ -316,8 +316,8 @@ private class ActivityMethodReference12(
 		val fragment = u as PlayerExploreFragment
 		// As with players, an empty club list leaves the section untouched rather than hiding it.
 		if (p0.isNotEmpty()) {
-			(fragment.binding as PlayerExploreBinding).clubsTitle.visibility = View.VISIBLE
-			with((fragment.binding as PlayerExploreBinding).clubsRecyclerView) {
+			(fragment.binding as PlayerExploreBinding).layoutMemberClubs.visibility = View.VISIBLE
+			with((fragment.binding as PlayerExploreBinding).recyclerViewMemberClubs) {
 				setHasFixedSize(true)
 				layoutManager =
 					LinearLayoutManager(this@with.context, RecyclerView.VERTICAL, false)
@@ -327,7 +327,7 @@ private class ActivityMethodReference12(
 					{ fragment.viewModel.onClubClicked(it) }
 				)
 			}
-			(fragment.binding as PlayerExploreBinding).discoverLayout.visibility = View.VISIBLE
+			(fragment.binding as PlayerExploreBinding).scrollView.visibility = View.VISIBLE
 		}
 	}
 }
@@ -343,7 +343,7 @@ private class ActivityMethodReference13(
 	), Function1<Int, Unit> {
 	override fun invoke(p0: Int): Unit {
 		val fragment = u as PlayerExploreFragment
-		(fragment.binding as PlayerExploreBinding).videosRecyclerView.h0(p0)
+		(fragment.binding as PlayerExploreBinding).recyclerViewVideos.scrollToPosition(p0)
 	}
 }
 
@@ -411,7 +411,7 @@ private class ActivityMethodReference15(
 				setHasFixedSize(true)
 				layoutManager =
 					LinearLayoutManager(this@with.context, RecyclerView.HORIZONTAL, false)
-				this.adapter = ClipInfoAdapter(p0.items, p0.itemOffset, clickListener = {
+				this.adapter = ClipInfoAdapter(p0.items, p0.offset, clickListener = {
 					activity.viewModel.onTabSelected(it)
 				})
 			}
@@ -561,9 +561,9 @@ private class ActivityMethodReference22(
 		val guardianPickerBottomSheet = PickerView(context = activity)
 		guardianPickerBottomSheet.bind(
 			title = activity.getString(R.string.approve),
-			playerTag = p0.selectedData,
-			items = p0.pickable,
-			selectedData = p0.selectedDataCallBack
+			playerTag = p0.selected,
+			items = p0.items,
+			selectedData = p0.onSelected
 		)
 		ReferralDialogFactory.create(
 			title = activity.getString(R.string.guardian_information),
@@ -791,6 +791,56 @@ private class ActivityMethodReference32(
 		// String.format uses the default locale. If the template uses %s, a null firstname appears
 		// as the text "null".
 		val welcomeText = String.format(welcomeTitle, *arrayOf<Any?>(p0.firstname))
-		(fragment.binding as PlayerKickoffDashboardBinding).nameText.text = welcomeText
+		(fragment.binding as PlayerKickoffDashboardBinding).titleText.text = welcomeText
 	}
+}
+
+/**
+ * The observer the screens hand to their LiveData: [kind] picks the screen method that receives
+ * the value. 0-3 the endorsement screen (header, broadcast, list, position dialog), 4-10 the
+ * explore tab (videos, players, clubs, scroll, open player, open club, open video), 11-14 the
+ * explorer search (items, tabs, search box, navigation), 15-20 the guardian screen (name, degree,
+ * phone, save button, degree picker, finish), 21-22 the highlighted clubs (clubs, navigation),
+ * 23-28 the kickoff content list (tag, sort title, tag picker, sort picker, items, navigation)
+ * and 29 the kickoff dashboard (player).
+ */
+@Suppress("UNCHECKED_CAST")
+open class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, Unit> {
+
+	private val target: Function1<Any?, Unit> by lazy(LazyThreadSafetyMode.NONE) {
+		when (kind) {
+			0 -> ActivityMethodReference2(owner as PlayerEndorsementActivity)
+			1 -> ActivityMethodReference5(owner as PlayerEndorsementActivity)
+			2 -> ActivityMethodReference3(owner as PlayerEndorsementActivity)
+			3 -> ActivityMethodReference4(owner as PlayerEndorsementActivity)
+			4 -> ActivityMethodReference10(owner as PlayerExploreFragment)
+			5 -> ActivityMethodReference11(owner as PlayerExploreFragment)
+			6 -> ActivityMethodReference12(owner as PlayerExploreFragment)
+			7 -> ActivityMethodReference13(owner as PlayerExploreFragment)
+			8 -> ActivityMethodReference7(owner as PlayerExploreFragment)
+			9 -> ActivityMethodReference8(owner as PlayerExploreFragment)
+			10 -> ActivityMethodReference9(owner as PlayerExploreFragment)
+			11 -> ActivityMethodReference14(owner as TelneRiaActivity)
+			12 -> ActivityMethodReference15(owner as TelneRiaActivity)
+			13 -> ActivityMethodReference16(owner as TelneRiaActivity)
+			14 -> ActivityMethodReference17(owner as TelneRiaActivity)
+			15 -> ActivityMethodReference18(owner as PlayerGuardianActivity)
+			16 -> ActivityMethodReference19(owner as PlayerGuardianActivity)
+			17 -> ActivityMethodReference20(owner as PlayerGuardianActivity)
+			18 -> ActivityMethodReference21(owner as PlayerGuardianActivity)
+			19 -> ActivityMethodReference22(owner as PlayerGuardianActivity)
+			20 -> ActivityMethodReference23(owner as PlayerGuardianActivity)
+			21 -> ActivityMethodReference24(owner as HighlightedClubsActivity)
+			22 -> ActivityMethodReference25(owner as HighlightedClubsActivity)
+			23 -> ActivityMethodReference26(owner as PlayerKickoffContentListActivity)
+			24 -> ActivityMethodReference27(owner as PlayerKickoffContentListActivity)
+			25 -> ActivityMethodReference28(owner as PlayerKickoffContentListActivity)
+			26 -> ActivityMethodReference29(owner as PlayerKickoffContentListActivity)
+			27 -> ActivityMethodReference30(owner as PlayerKickoffContentListActivity)
+			28 -> ActivityMethodReference31(owner as PlayerKickoffContentListActivity)
+			else -> ActivityMethodReference32(owner as PlayerKickoffDashboardFragment)
+		} as Function1<Any?, Unit>
+	}
+
+	override fun invoke(p1: Any?) = target(p1)
 }
