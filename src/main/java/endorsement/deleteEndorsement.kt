@@ -5,6 +5,8 @@ import com.pelreren.app.ui.player.endorsement.PlayerEndorsementViewModel
 import kotlin.coroutines.suspendCoroutine
 import listeners.ifSuccess
 import app.network.callbacks2.EndorsementResponseHandler
+import com.pelreren.app.dataLayer.SCResult
+import okhttp3.ResponseBody
 
 suspend fun PlayerEndorsementViewModel.deleteEndorsement(idToken: String) {
 
@@ -12,7 +14,7 @@ suspend fun PlayerEndorsementViewModel.deleteEndorsement(idToken: String) {
     // loaded before deleting.
     val preferredPositionId = endorsementSummary?.preferredPositionId!!
 
-    val returnedResult = suspendCoroutine { cont ->
+    val returnedResult = suspendCoroutine<SCResult<ResponseBody>> { cont ->
 
         // Shared API service, set up once before any request is made
         val service = d_2.b

@@ -4,7 +4,9 @@ import com.bumptech.glide.d_2
 import com.pelreren.app.ui.player.endorsement.PlayerEndorsementViewModel
 import kotlin.coroutines.suspendCoroutine
 import listeners.ifSuccess
-import app.network.callbacks2.PlayerEndorsementResponseHandler
+import app.network.callbacks2.EndorsementResponseHandler
+import com.pelreren.app.dataLayer.SCResult
+import okhttp3.ResponseBody
 
 /**
  * idToken may be null here and is sent with the request as given.
@@ -14,7 +16,7 @@ suspend fun PlayerEndorsementViewModel.endorsePlayer(idToken: String?) {
     // Throws if endorsementSummary or its preferredPositionId is null, so load the summary first.
     val preferredPositionId = endorsementSummary?.preferredPositionId!!
 
-    val returnedResult = suspendCoroutine { cont ->
+    val returnedResult = suspendCoroutine<SCResult<ResponseBody>> { cont ->
 
         // Shared API service, set up once before any request is made
         val service = d_2.b
@@ -27,7 +29,7 @@ suspend fun PlayerEndorsementViewModel.endorsePlayer(idToken: String?) {
         )
 
         // The coroutine stays suspended until the handler resumes cont.
-        callback.enqueue(PlayerEndorsementResponseHandler(this, cont))
+        callback.enqueue(EndorsementResponseHandler(this, cont))
 
     }
 

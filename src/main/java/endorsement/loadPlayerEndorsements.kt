@@ -5,6 +5,8 @@ import com.pelreren.app.ui.player.endorsement.PlayerEndorsementViewModel
 import kotlin.coroutines.suspendCoroutine
 import listeners.ifSuccess
 import app.network.callbacks2.EndorsementCallbackResponseHandler
+import com.pelreren.app.dataLayer.SCResult
+import com.pelreren.app.networkLayer.response.PlayerEndorsementWrapper
 
 suspend fun PlayerEndorsementViewModel.loadPlayerEndorsements() {
 
@@ -12,7 +14,7 @@ suspend fun PlayerEndorsementViewModel.loadPlayerEndorsements() {
     // first.
     val preferredPositionId = endorsementSummary?.preferredPositionId!!
 
-    val returnedResult = suspendCoroutine { cont ->
+    val returnedResult = suspendCoroutine<SCResult<PlayerEndorsementWrapper>> { cont ->
 
         // Shared API service, set up once before any request is made
         val service = d_2.b

@@ -29,9 +29,9 @@ public final class EndorsementCallbackResponseHandler implements NetworkCallback
     /**
      * The view model is kept only as an ErrorListener, so its type must implement that interface.
      */
-    public EndorsementCallbackResponseHandler(PlayerEndorsementViewModel errorListener, l_2 continuation) {
+    public EndorsementCallbackResponseHandler(PlayerEndorsementViewModel errorListener, kotlin.coroutines.Continuation continuation) {
         this.errorListener = errorListener;
-        this.resultCallback = continuation;
+        this.resultCallback = e_2.of(continuation);
     }
 
     @Override // apiclient.NetworkCallback

@@ -29,9 +29,9 @@ public final class EndorsementResponseHandler implements NetworkCallback {
     /**
      * The view model is stored as the ErrorListener, so it has to implement that interface.
      */
-    public EndorsementResponseHandler(PlayerEndorsementViewModel errorListener, l_2 continuation) {
+    public EndorsementResponseHandler(PlayerEndorsementViewModel errorListener, kotlin.coroutines.Continuation continuation) {
         this.errorListener = errorListener;
-        this.resultCallback = continuation;
+        this.resultCallback = e_2.of(continuation);
     }
 
     @Override // apiclient.NetworkCallback
