@@ -15,11 +15,12 @@ suspend fun searchByTypeCoroutine(
     page: Int,
     callback: (Any?) -> Unit
 ) {
-    // This `when` is an expression, so it must cover every Type; a new Type fails to compile here
-    // until it gets a sort.
+    // Only players and clubs are searched by type (All takes the combined search); other types
+    // get no sort.
     val sort = when (viewModel.selectedType) {
         Type.Player -> "ready_match_count:desc"
         Type.Club -> "match_count:desc"
+        else -> null
     }
 
     val urlParameterString = viewModel.selectedType.urlParameterString

@@ -1,6 +1,6 @@
 package telneria
 
-import app.network.callbacks2.TelneRiaCallback2
+import app.network.callbacks2.TelneRiaCallback
 import app.network.callbacks2.ServiceCalls
 import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.dataLayer.enums.Type
@@ -25,7 +25,7 @@ suspend fun searchResourcesCoroutine(viewModel: TelneRiaViewModel, callback: (An
     val result = suspendCoroutine<SCResult<SearchResultWrapper>> { continuation ->
         ServiceCalls.service()
             .searchWithResources(viewModel.query, null, null, types, 1, 3, sort)
-            .enqueue(TelneRiaCallback2(viewModel, continuation))
+            .enqueue(TelneRiaCallback(viewModel, continuation))
     }
 
     ifSuccess(result, successHandler = ClearAndHandleSearchResult(viewModel, callback))

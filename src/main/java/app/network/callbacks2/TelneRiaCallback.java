@@ -25,9 +25,9 @@ import http.HttpResponseInfo;
  */
 public final class TelneRiaCallback implements NetworkCallback {
     public final ErrorListener errorListener;
-    public final ResultContinuation continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public TelneRiaCallback(TelneRiaViewModel errorListener, ApiRequestHelper continuation) {
+    public TelneRiaCallback(TelneRiaViewModel errorListener, kotlin.coroutines.Continuation continuation) {
         this.errorListener = errorListener;
         this.continuation = continuation;
     }
@@ -40,7 +40,7 @@ public final class TelneRiaCallback implements NetworkCallback {
         boolean successful = responseInfo.isSuccessful();
         RequestContext requestContext = responseInfo.requestContext;
         ErrorListener listener = this.errorListener;
-        ResultContinuation continuation = this.continuation;
+        kotlin.coroutines.Continuation continuation = this.continuation;
         if (successful) {
             Object body = response.body;
             // A successful status with a null body still counts as an error. The exception has no
