@@ -14,9 +14,9 @@ import functions.UnaryFunction;
  */
 public final class ClearAndHandleSearchResult extends BaseLambda implements UnaryFunction {
     public final TelneRiaViewModel $viewModel;
-    public final UnaryFunction callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ClearAndHandleSearchResult(TelneRiaViewModel telneRiaViewModel, UnaryFunction function1) {
+    public ClearAndHandleSearchResult(TelneRiaViewModel telneRiaViewModel, kotlin.jvm.functions.Function1 function1) {
         super(1);
         this.$viewModel = telneRiaViewModel;
         this.callback = function1;

@@ -14,10 +14,10 @@ import functions.UnaryFunction;
  * is already held.
  */
 public final class HandleSearchResult extends BaseLambda implements UnaryFunction {
-    public final UnaryFunction $callback;
+    public final kotlin.jvm.functions.Function1 $callback;
     public final TelneRiaViewModel $viewModel;
 
-    public HandleSearchResult(TelneRiaViewModel telneRiaViewModel, UnaryFunction function1) {
+    public HandleSearchResult(TelneRiaViewModel telneRiaViewModel, kotlin.jvm.functions.Function1 function1) {
         super(1);
         this.$viewModel = telneRiaViewModel;
         this.$callback = function1;
@@ -31,7 +31,7 @@ public final class HandleSearchResult extends BaseLambda implements UnaryFunctio
         // The payload must be a SearchResultWrapper, or this cast throws.
         object = (SearchResultWrapper)success.getData();
         TelneRiaViewModel telneRiaViewModel = this.$viewModel;
-        UnaryFunction function1 = this.$callback;
+        kotlin.jvm.functions.Function1 function1 = this.$callback;
         telneRiaViewModel.handleSearchResult((SearchResultWrapper)object, function1);
         return UnitValue.INSTANCE;
     }
