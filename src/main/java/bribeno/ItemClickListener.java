@@ -8,7 +8,7 @@ import com.pelreren.app.ui.player.explorerSearch.TelneRiaViewModel;
 
 import imageloader.ImageLoaderUtils;
 
-import picker.Pickable;
+import search.Pickable;
 
 import pk.p_2;
 

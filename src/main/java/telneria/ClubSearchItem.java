@@ -7,7 +7,7 @@ import com.pelreren.app.dataLayer.league.League;
 import java.util.ArrayList;
 
 import app.imageloader.Checks;
-import picker.Pickable;
+import search.Pickable;
 import utils.VisibilityUtils;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.ItemLeagueSelectionBinding;
 
-import w1.RecyclerViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Holder for referral list rows; binding stays null until assigned from outside.
