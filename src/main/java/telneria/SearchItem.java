@@ -1,6 +1,6 @@
 package telneria;
 
-import search.Pickable;
+import picker.Pickable;
 
 /**
  * Exposes the pickable model behind a search row.
