@@ -1,12 +1,12 @@
 package academy;
 
-import com.pelreren.app.ui.academy.settings.Router.NavigationTarget;
+import com.pelreren.app.ui.academy.settings.Router$NavigationTarget;
 
 public final class NavigationEvent {
 
-    public final NavigationTarget target;
+    public final Router$NavigationTarget target;
 
-    public NavigationEvent(NavigationTarget target) {
+    public NavigationEvent(Router$NavigationTarget target) {
         this.target = target;
     }
 

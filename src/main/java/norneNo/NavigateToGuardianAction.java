@@ -6,7 +6,7 @@ import androidx.lifecycle.e0_2;
 
 import com.pelreren.app.dataLayer.player.Player;
 import com.pelreren.app.ui.academy.playerProfile.NorneNoViewModel;
-import com.pelreren.app.ui.academy.playerProfile.Router;
+import com.pelreren.app.ui.academy.playerProfile.Router$NavigationTarget;
 
 import app.util.j_2;
 
@@ -38,7 +38,7 @@ public final class NavigateToGuardianAction extends j_2 implements a_2 {
          Bundle bundle = new Bundle();
          // The player's id is carried under the key player_id.
          bundle.putLong("player_id", playerId);
-         router.i(new NavigationEvent(Router.NavigationTarget.PlayerGuardian, bundle));
+         router.i(new NavigationEvent(Router$NavigationTarget.PlayerGuardian, bundle));
          break;
       }
       default: {
@@ -48,7 +48,7 @@ public final class NavigateToGuardianAction extends j_2 implements a_2 {
          long playerId = player.getId();
          Bundle bundle = new Bundle();
          bundle.putLong("player_id", playerId);
-         router.i(new NavigationEvent(Router.NavigationTarget.PlayerGuardian, bundle));
+         router.i(new NavigationEvent(Router$NavigationTarget.PlayerGuardian, bundle));
       }
       }
 

@@ -7,7 +7,7 @@ import com.pelreren.app.dataLayer.SCMessage;
 import com.pelreren.app.dataLayer.enums.ToastType;
 import com.pelreren.app.dataLayer.player.Player;
 import com.pelreren.app.ui.academy.playerProfile.NorneNoViewModel;
-import com.pelreren.app.ui.academy.playerProfile.Router;
+import com.pelreren.app.ui.academy.playerProfile.Router$NavigationTarget;
 
 import app.deeplink.AppDataManager;
 
@@ -41,7 +41,7 @@ public final class RemoveFromTeamSuccessHandler extends j_2 implements l_2 {
       message.i(new SCMessage(R.string.toast_player_removed_from_team, type));
       viewModel.getAcademyNotify().i(AppDataManager.ACADEMY_UPDATED);
       // PopStack carries no bundle.
-      viewModel.getRouter().i(new NavigationEvent(Router.NavigationTarget.PopStack, null));
+      viewModel.getRouter().i(new NavigationEvent(Router$NavigationTarget.PopStack, null));
       Player player = (Player) viewModel.getPlayer().d();
       // The player is read after navigation is requested and must be non-null.
       long playerId = player.getId();

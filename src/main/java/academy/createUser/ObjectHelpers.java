@@ -9,14 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.DateUtils2;
 import checks.Checks;
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import ik.ContextElement;
-import fragments.FragmentSource;
+import functions.Function0;
 import logging.Logger;
 import of.ViewModelProviderLookup;
 import of.ViewModelStoreLookup;
-import preferences.PreferenceSource;
 
 import java.util.ArrayList;
 
@@ -72,11 +71,11 @@ public abstract class ObjectHelpers {
     /**
      * Wraps source and index in a lazy value. mode is passed through unchanged.
      */
-    public static LazyValue asyncFlow(FragmentSource source, int index, LazyMode mode) {
-        return DateUtils2.createLazy(mode, new PreferenceSource(source, index));
+    public static Lazy asyncFlow(Function0 source, int index, LazyThreadSafetyMode mode) {
+        return DateUtils2.createLazy(mode, new ViewModelStoreLookup(source, index));
     }
 
-    public static LazyValue asyncFlowOf(ViewModelProviderLookup lookup, int index, LazyMode mode) {
+    public static Lazy asyncFlowOf(ViewModelProviderLookup lookup, int index, LazyThreadSafetyMode mode) {
         return DateUtils2.createLazy(mode, new ViewModelStoreLookup(lookup, index));
     }
 
@@ -85,7 +84,7 @@ public abstract class ObjectHelpers {
      * text.
      */
     public static String describeView(RecyclerView view, StringBuilder sb) {
-        sb.append(view.A());
+        sb.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return sb.toString();
     }
 

@@ -81,7 +81,7 @@ class AcademyCreateUpdatePlayerViewModel(
 
     fun finishModule() {
         AppDataManager.setCurrentAcademy(initialAcademy)
-        router.value = NavigationEvent(Router.NavigationTarget.PopStack, null)
+        router.value = NavigationEvent(`Router$NavigationTarget`.PopStack, null)
     }
 
     override fun onAppBarBackPressed() {
@@ -259,7 +259,7 @@ class AcademyCreateUpdatePlayerViewModel(
             PlayerCreateResponse.ErrorValidation.PlayerExists -> {
                 val value = Bundle()
                 value.putLong("item_player_id", data!!.playerId!!)
-                router.value = NavigationEvent(Router.NavigationTarget.PlayerProfile, value)
+                router.value = NavigationEvent(`Router$NavigationTarget`.PlayerProfile, value)
             }
             else -> {
             }

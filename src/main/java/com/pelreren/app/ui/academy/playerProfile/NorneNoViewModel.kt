@@ -120,7 +120,7 @@ class NorneNoViewModel(
                 text = resourcesProvider.getString(R.string.edit),
                 onClick = {
                     router.value = NavigationEvent(
-                        target = Router.NavigationTarget.EditPlayer,
+                        target = `Router$NavigationTarget`.EditPlayer,
                         arguments = bundleOf(
                             "player" to player,
                             "is_edit_mode" to true,
@@ -220,7 +220,7 @@ class NorneNoViewModel(
                     text = resourcesProvider.getString(R.string.add_guardian_button),
                     onClick = {
                         router.value = NavigationEvent(
-                            target = Router.NavigationTarget.AddGuardian,
+                            target = `Router$NavigationTarget`.AddGuardian,
                             arguments = bundleOf(
                                 "player" to player.value
                             )
@@ -236,7 +236,7 @@ class NorneNoViewModel(
                     text = resourcesProvider.getString(R.string.edit),
                     onClick = {
                         router.value = NavigationEvent(
-                            target = Router.NavigationTarget.AddGuardian,
+                            target = `Router$NavigationTarget`.AddGuardian,
                             arguments = bundleOf(
                                 "player" to player.value,
                                 "is_edit_mode" to true,
@@ -289,7 +289,7 @@ class NorneNoViewModel(
             }
             // The screen is popped whether the change succeeded or failed. isPlayerUpdate is set
             // only on success.
-            router.value = NavigationEvent(Router.NavigationTarget.PopStack, null)
+            router.value = NavigationEvent(`Router$NavigationTarget`.PopStack, null)
         }
     }
 
@@ -305,7 +305,7 @@ class NorneNoViewModel(
             }
             // Same as activation: the screen pops on both outcomes and the flag is set only on
             // success.
-            router.value = NavigationEvent(Router.NavigationTarget.PopStack, null)
+            router.value = NavigationEvent(`Router$NavigationTarget`.PopStack, null)
         }
     }
 
@@ -315,7 +315,7 @@ class NorneNoViewModel(
             academyRepository.removePlayerFromTeam(playerId)
             academyNotify.value = AcademyNotifyMessages.PLAYER_REMOVED
             isPlayerUpdate = true
-            router.value = NavigationEvent(Router.NavigationTarget.PopStack, null)
+            router.value = NavigationEvent(`Router$NavigationTarget`.PopStack, null)
         }
     }
 
@@ -323,7 +323,7 @@ class NorneNoViewModel(
         val bundle = Bundle()
         bundle.putLong("player_id", playerId)
         router.value = NavigationEvent(
-            target = Router.NavigationTarget.CreateUserForPlayer,
+            target = `Router$NavigationTarget`.CreateUserForPlayer,
             arguments = bundle
         )
 
@@ -333,7 +333,7 @@ class NorneNoViewModel(
     // ---------------- On App Bar Back Pressed ----------------  //
     override fun onAppBarBackPressed() {
         super.onAppBarBackPressed()
-        router.value = NavigationEvent(Router.NavigationTarget.PopStack, null)
+        router.value = NavigationEvent(`Router$NavigationTarget`.PopStack, null)
     }
 
     // --------------- Guardian Information --------------- //

@@ -246,7 +246,7 @@ class RendaRoSquadsViewModel(
             status = Status.NotAvailable
         } else if (playerInfo.hasReport) {
             router.value = NavigationRequest(
-                target = Router.NavigationTarget.PlayerStatistics,
+                target = `Router$NavigationTarget`.PlayerStatistics,
                 data = Bundle().apply {
                     putLong("matchId", match.id)
                     putLong("playerId", playerInfo.playerId)

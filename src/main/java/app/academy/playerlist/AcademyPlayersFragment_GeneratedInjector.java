@@ -1,0 +1,8 @@
+package app.academy.playerlist;
+
+/**
+ * What the Hilt component of AcademyPlayersFragment offers it: its base class casts the fragment's generated
+ * component to this type on attach. Nothing is injected into the fragment.
+ */
+public interface AcademyPlayersFragment_GeneratedInjector {
+}

@@ -1,0 +1,8 @@
+package app.matches;
+
+/**
+ * What the Hilt component of the academy matches fragment offers it: its base class casts the fragment's generated
+ * component to this type on attach. Nothing is injected into the fragment.
+ */
+public interface MatchesFragmentComponent {
+}

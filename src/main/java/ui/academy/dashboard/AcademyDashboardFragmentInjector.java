@@ -1,0 +1,8 @@
+package ui.academy.dashboard;
+
+/**
+ * What the Hilt component of AcademyDashboardFragment offers it: its base class casts the fragment's generated
+ * component to this type on attach. Nothing is injected into the fragment.
+ */
+public interface AcademyDashboardFragmentInjector {
+}

@@ -1,0 +1,8 @@
+package ui.academy.statistics;
+
+/**
+ * What the Hilt component of RendaRoStatisticFragment offers it: its base class casts the fragment's generated
+ * component to this type on attach. Nothing is injected into the fragment.
+ */
+public interface FragmentEntryPoint {
+}
