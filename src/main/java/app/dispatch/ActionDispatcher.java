@@ -81,6 +81,7 @@ public final class ActionDispatcher extends Lambda<Unit> implements Function0<Un
             case 16:
                 new OnboardingDialogFragment().show(((Fragment) receiver).getChildFragmentManager(), "");
                 break;
+            case 9: // a club's logout
             case 17: {
                 Activity activity = activity();
                 activity.startActivity(new Intent(activity, WelcomeActivity.class)

@@ -25,13 +25,13 @@ import decoration.DividerDecoration;
 import drawables.DrawableCompat;
 import app.emptystate.ButtonInfo;
 import app.emptystate.EmptyViewData;
-import app.util.Reflection;
-import lang.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.actions2.CallbackAdapter;
 import app.onboarding.CallbackBridge;
 import observers.LifecycleHelpers;
-import producers.FragmentLambda;
+import app.ui.common.FragmentOwnerLambda;
 import academy.createUser.ObjectHelpers;
 import academy.createUser.ViewModelCreationLambda;
 import academy.createUser.ViewModelFactoryLambda;
@@ -53,7 +53,7 @@ public final class RendaRoSummaryFragment extends ComponentFragment<RendaRoSumma
     public RendaRoSummaryFragment() {
         // LazyThreadSafetyMode.NONE means the lazy has no locking, so it must be resolved from a
         // single thread.
-        final Lazy asyncFlow = ObjectHelpers.asyncFlow(new FragmentLambda(6, this), 6, LazyThreadSafetyMode.NONE);
+        final Lazy asyncFlow = ObjectHelpers.asyncFlow(new FragmentOwnerLambda(6, this), 6, LazyThreadSafetyMode.NONE);
         // The store, factory and creation lambdas all receive the same lazy value.
         this.viewModelLazy = d_2.p(this, Reflection.getOrCreateKotlinClass(RendaRoSummaryViewModel.class), new ViewModelStoreLambda(asyncFlow, 5), new ViewModelFactoryLambda(asyncFlow, 5), new ViewModelCreationLambda(this, asyncFlow, 5));
     }

@@ -19,8 +19,8 @@ import app.databinding.BravoMexBinding;
 import app.onboarding.CallbackBridge;
 import app.ui.common.FragmentOwnerLambda;
 import app.ui.matchdetail.MatchDetailAdapter;
-import app.util.Reflection;
-import core.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 /**

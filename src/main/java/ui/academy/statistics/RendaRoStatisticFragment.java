@@ -17,7 +17,7 @@ import app.databinding.AnimatedListBinding;
 import app.emptystate.ButtonInfo;
 import app.emptystate.EmptyViewData;
 import app.onboarding.CallbackBridge;
-import app.ui.common.OwnerProducer;
+import app.ui.common.FragmentOwnerLambda;
 import app.util.Reflection;
 
 import academy.createUser.ObjectHelpers;
@@ -25,7 +25,7 @@ import academy.createUser.ViewModelCreationLambda;
 import academy.createUser.ViewModelFactoryLambda;
 import academy.createUser.ViewModelStoreLambda;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import ui.academy.dashboard.DashboardAdapter;
@@ -41,7 +41,7 @@ public final class RendaRoStatisticFragment extends BaseHiltFragment<RendaRoStat
 
     public RendaRoStatisticFragment() {
         // LazyThreadSafetyMode.NONE adds no locking, so read this lazy only from the main thread.
-        final Lazy asyncFlow = ObjectHelpers.asyncFlow(new OwnerProducer(5, this), 5, LazyThreadSafetyMode.NONE);
+        final Lazy asyncFlow = ObjectHelpers.asyncFlow(new FragmentOwnerLambda(5, this), 5, LazyThreadSafetyMode.NONE);
         // The store, factory and creation lambdas share asyncFlow. The view model is created on
         // the first getViewModel call, not here.
         this.viewModelLazy = d_2.p(this, Reflection.a(RendaRoStatisticViewModel.class), new ViewModelStoreLambda(asyncFlow, 4), new ViewModelFactoryLambda(asyncFlow, 4), new ViewModelCreationLambda(this, asyncFlow, 4));
@@ -55,13 +55,13 @@ public final class RendaRoStatisticFragment extends BaseHiltFragment<RendaRoStat
 
     @Override public final void onInitialize(Bundle bundle) {
         ((AnimatedListBinding) getBinding2()).recyclerView.setAdapter(adapter);
-        ButtonInfo buttonInfo = new ButtonInfo(C().getString(R.string.allow_push_notifications), SCButtonParams.Type.Secondary, SCButtonParams.Size.Small);
+        ButtonInfo buttonInfo = new ButtonInfo(getResources().getString(R.string.allow_push_notifications), SCButtonParams.Type.Secondary, SCButtonParams.Size.Small);
         // The view model also serves as the EmptyStateViewModel, so the empty-state data goes
         // straight onto it.
         EmptyStateViewModel emptyStateViewModel = getViewModel();
-        String title = C().getString(R.string.empty_state_match_detail_team_stats_no_tagging_title);
-        String text = C().getString(R.string.empty_state_match_detail_team_stats_no_tagging_text);
-        Resources.Theme theme = i0().getTheme();
+        String title = getResources().getString(R.string.empty_state_match_detail_team_stats_no_tagging_title);
+        String text = getResources().getString(R.string.empty_state_match_detail_team_stats_no_tagging_text);
+        Resources.Theme theme = requireContext().getTheme();
         // With a null theme the empty-state icon is null.
         Drawable drawable = theme != null ? theme.getDrawable(R.drawable.icon_empty_state) : null;
         // The arguments go in the order button, title, icon, text.

@@ -26,10 +26,10 @@ class AcademyActivity : InjectedActivityBase() {
 
     override fun onInitialize(savedInstanceState: Bundle?) {
 
-        RedirectionLauncher.startRedirection(this, logInRequired = true)
+        RedirectionLauncher.startRedirection(this, true)
         RateThisAppDialog.showRatePrompt(this)
 
-        val agreementsDialog = AgreementsDialog(this, CompletionStatusAction)
+        val agreementsDialog = AgreementsDialog(this, CompletionStatusAction.INSTANCE)
         agreementsDialog.loadAgreements()
 
         // The cast throws if academyHostFragment is not a NavHostFragment.
@@ -43,7 +43,7 @@ class AcademyActivity : InjectedActivityBase() {
     }
 
     override fun setupViews() {
-        getBinding<ActivityAcademyBinding>().viewModel = viewModel
+        (binding as ActivityAcademyBinding).viewModel = viewModel
         // Runs after the binding gets the view model, so bound views observe it before the intent
         // data is applied.
         viewModel.setIntentData(intent)

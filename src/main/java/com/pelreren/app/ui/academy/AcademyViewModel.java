@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.academy;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import android.content.Intent;
 
@@ -19,7 +19,7 @@ import navigation.NavigationRequest;
 
 public final class AcademyViewModel extends BaseViewModel {
 
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
 
     private final MutableLiveData isLogOut;
 
@@ -30,7 +30,7 @@ public final class AcademyViewModel extends BaseViewModel {
      */
     private Intent intent;
 
-    public AcademyViewModel(ApiService resourcesProvider) {
+    public AcademyViewModel(ResourcesProvider resourcesProvider) {
         f_2.l("resourcesProvider", resourcesProvider);
 
         this.resourcesProvider = resourcesProvider;
@@ -50,7 +50,7 @@ public final class AcademyViewModel extends BaseViewModel {
         router.setValue(new NavigationRequest(NavigationTarget.Dashboard, intent != null ? intent.getExtras() : null));
     }
 
-    public final ApiService getResourcesProvider() {
+    public final ResourcesProvider getResourcesProvider() {
         return resourcesProvider;
     }
 

@@ -15,11 +15,11 @@ import com.pelreren.app.tortaVel.common.views.SCPhoneEditTextParams;
 
 import app.callbacks.DateUtils2;
 
-import fk.c_2;
-import fk.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import app.ui.common.FragmentRef;
-import fragments.FragmentProvider;
+import androidx.fragment.app.FragmentActivity;
+import app.ui.common.FragmentOwnerLambda;
 
 import app.databinding.PhoneVerificationBindingBase;
 
@@ -43,7 +43,7 @@ public final class AcademyCreateUserForPlayerFragment extends AcademyCreateUserF
     public final int layoutId;
 
     public AcademyCreateUserForPlayerFragment() {
-        c_2 lazy = ObjectHelpers.asyncFlow(new FragmentProvider(1, this), 1, e_2.NONE);
+        Lazy lazy = ObjectHelpers.asyncFlow(new FragmentOwnerLambda(1, this), 1, LazyThreadSafetyMode.NONE);
 
         // ViewModelLazy does not build the view model here; it is created on the first
         // getViewModel() call.
@@ -85,11 +85,11 @@ public final class AcademyCreateUserForPlayerFragment extends AcademyCreateUserF
 
         sCPhoneEditText.setLabelText(sCPhoneEditText.getResources().getString(R.string.phone_number));
 
-        FragmentRef fragmentRef = w();
+        FragmentActivity fragmentRef = getActivity();
 
-        // Without a FragmentRef the phone field gets null instead of a fragment manager.
+        // Without an activity the phone field gets null instead of a fragment manager.
         sCPhoneEditText.setFragmentManager(fragmentRef != null
-                ? fragmentRef.host.getFragmentManager()
+                ? fragmentRef.getSupportFragmentManager()
                 : null);
 
         SCButton sCButton = ((PhoneVerificationBindingBase) getBinding2()).button;

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.academy.createUserForPlayer;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -25,7 +25,7 @@ public final class AcademyCreateUserForPlayerViewModel extends BaseViewModel {
 
     public final long playerId;
 
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
 
     private final MutableLiveData isCreateEnabled;
 
@@ -33,7 +33,7 @@ public final class AcademyCreateUserForPlayerViewModel extends BaseViewModel {
 
     public String playerPhone;
 
-    public AcademyCreateUserForPlayerViewModel(ApiService apiService, ServiceHolder aServiceHolder, SavedStateHandle savedStateHandle) {
+    public AcademyCreateUserForPlayerViewModel(ResourcesProvider apiService, ServiceHolder aServiceHolder, SavedStateHandle savedStateHandle) {
 
         f_2.l("resourcesProvider", apiService);
 

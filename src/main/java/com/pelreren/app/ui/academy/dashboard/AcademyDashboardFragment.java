@@ -12,10 +12,10 @@ import com.pelreren.app.R;
 
 import app.callbacks.DateUtils2;
 
-import fk.c_2;
-import fk.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import fragments.FragmentProvider;
+import app.ui.common.FragmentOwnerLambda;
 
 import app.handlers.TaggedReceiver;
 
@@ -47,7 +47,7 @@ public final class AcademyDashboardFragment extends InjectableFragment<AcademyDa
     public final TaggedReceiver notificationReceiver = new TaggedReceiver(9, this);
 
     public AcademyDashboardFragment() {
-        c_2 lazy = ObjectHelpers.asyncFlow(new FragmentProvider(2, this), 2, e_2.NONE);
+        Lazy lazy = ObjectHelpers.asyncFlow(new FragmentOwnerLambda(2, this), 2, LazyThreadSafetyMode.NONE);
 
         ViewModelLazy viewModelLazy = d_2.p(this, t_2.a(AcademyDashboardViewModel.class), new ViewModelStoreLambda(lazy, 1), new ViewModelFactoryLambda(lazy, 1), new ViewModelCreationLambda(this, lazy, 1));
 
@@ -87,7 +87,7 @@ public final class AcademyDashboardFragment extends InjectableFragment<AcademyDa
     @Override
     public final void onInitialize(Bundle bundle) {
         m1.b_2 localBroadcastManager = m1.b_2
-                .a(i0());
+                .a(requireContext());
 
         // Only intents with this exact action reach notificationReceiver.
         IntentFilter intentFilter = new IntentFilter("com.pelreren.app.NOTIFICATION_RECEIVED");
@@ -100,9 +100,9 @@ public final class AcademyDashboardFragment extends InjectableFragment<AcademyDa
                 .primaryButtonBinding;
 
 
-        iconTitleBinding.titleView.setText(D(R.string.players));
+        iconTitleBinding.titleView.setText(getString(R.string.players));
 
-        int tintColor = i0().getColor(R.color.extendedBlue500);
+        int tintColor = requireContext().getColor(R.color.extendedBlue500);
 
         iconTitleBinding.titleView.setTextColor(tintColor);
 
@@ -112,7 +112,7 @@ public final class AcademyDashboardFragment extends InjectableFragment<AcademyDa
 
         Drawable drawable = iconTitleBinding.iconView.getBackground();
 
-        int tintColorIcon = i0().getColor(i);
+        int tintColorIcon = requireContext().getColor(i);
 
         h0.b_2.g(drawable, tintColorIcon);
 
@@ -120,28 +120,28 @@ public final class AcademyDashboardFragment extends InjectableFragment<AcademyDa
 
         Drawable drawable2 = iconTitleBinding.containerLayout.getBackground();
 
-        int tintColorContainer = i0().getColor(i2);
+        int tintColorContainer = requireContext().getColor(i2);
 
         h0.b_2.g(drawable2, tintColorContainer);
 
         // Tertiary card: matches title, green shades.
         IconTitleBinding iconTitleBinding2 = ((QuickAccessBinding) getBinding2()).tertiaryButtonBinding;
 
-        iconTitleBinding2.titleView.setText(D(R.string.matches));
+        iconTitleBinding2.titleView.setText(getString(R.string.matches));
 
-        int tintColorTitle = i0().getColor(R.color.extendedGreen500);
+        int tintColorTitle = requireContext().getColor(R.color.extendedGreen500);
 
         iconTitleBinding2.titleView.setTextColor(tintColorTitle);
 
         iconTitleBinding2.iconView.setImageResource(R.drawable.ic_soccer_field);
 
-        h0.b_2.g(iconTitleBinding2.iconView.getBackground(), i0().getColor(R.color.extendedGreen300));
+        h0.b_2.g(iconTitleBinding2.iconView.getBackground(), requireContext().getColor(R.color.extendedGreen300));
 
         int i5 = R.color.extendedGreen50;
 
         Drawable drawable5 = iconTitleBinding2.containerLayout.getBackground();
 
-        int tintColorAction = i0().getColor(i5);
+        int tintColorAction = requireContext().getColor(i5);
 
         h0.b_2.g(drawable5, tintColorAction);
 
@@ -149,21 +149,21 @@ public final class AcademyDashboardFragment extends InjectableFragment<AcademyDa
         // secondaryPurple.
         IconTitleBinding iconTitleBinding3 = ((QuickAccessBinding) getBinding2()).secondaryButtonBinding;
 
-        iconTitleBinding3.titleView.setText(D(R.string.add_new_player));
+        iconTitleBinding3.titleView.setText(getString(R.string.add_new_player));
 
-        int tintColorPlayer = i0().getColor(R.color.extendedPurple500);
+        int tintColorPlayer = requireContext().getColor(R.color.extendedPurple500);
 
         iconTitleBinding3.titleView.setTextColor(tintColorPlayer);
 
         iconTitleBinding3.iconView.setImageResource(R.drawable.icon_add_user);
 
-        h0.b_2.g(iconTitleBinding3.iconView.getBackground(), i0().getColor(R.color.secondaryPurple));
+        h0.b_2.g(iconTitleBinding3.iconView.getBackground(), requireContext().getColor(R.color.secondaryPurple));
 
         int tintBg = R.color.extendedPurple50;
 
         Drawable drawableBg = iconTitleBinding3.containerLayout.getBackground();
 
-        int tintColorBg1 = i0().getColor(tintBg);
+        int tintColorBg1 = requireContext().getColor(tintBg);
 
         h0.b_2.g(drawableBg, tintColorBg1);
     }

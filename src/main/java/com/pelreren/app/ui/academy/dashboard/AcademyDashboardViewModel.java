@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.academy.dashboard;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import android.os.Bundle;
 
@@ -35,7 +35,7 @@ public final class AcademyDashboardViewModel extends BaseViewModel {
 
     private final SavedStateHandle savedStateHandle;
 
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
 
     private final RedirectionTarget redirectionTarget;
 
@@ -45,7 +45,7 @@ public final class AcademyDashboardViewModel extends BaseViewModel {
 
     private final MutableLiveData router;
 
-    public AcademyDashboardViewModel(ApiService apiService, ServiceHolder aServiceHolder, SavedStateHandle savedStateHandle) {
+    public AcademyDashboardViewModel(ResourcesProvider apiService, ServiceHolder aServiceHolder, SavedStateHandle savedStateHandle) {
 
         f_2.l("resourcesProvider", apiService);
 

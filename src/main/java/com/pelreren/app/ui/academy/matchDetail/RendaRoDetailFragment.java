@@ -13,7 +13,7 @@ import app.callbacks.DateUtils2;
 import app.databinding.MatchCardBinding;
 import app.databinding.PlayerTabsBinding;
 
-import common.FragmentFactoryLambda;
+import app.ui.common.FragmentOwnerLambda;
 
 import app.util.Reflection;
 
@@ -27,7 +27,7 @@ import academy.createUser.ViewModelCreationLambda;
 import academy.createUser.ViewModelFactoryLambda;
 import academy.createUser.ViewModelStoreLambda;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import collections.ArrayUtils;
@@ -58,7 +58,7 @@ public final class RendaRoDetailFragment extends MatchDetailFragmentBase<RendaRo
     public RendaRoDetailFragment() {
         // NONE means the delegate does no locking, so its first read must come from a single
         // thread.
-        Lazy viewModel$delegate = ObjectHelpers.asyncFlow(new FragmentFactoryLambda(3, this), 3, LazyThreadSafetyMode.NONE);
+        Lazy viewModel$delegate = ObjectHelpers.asyncFlow(new FragmentOwnerLambda(3, this), 3, LazyThreadSafetyMode.NONE);
         // The view model is not built here. It is created on the first getViewModel() call.
         viewModelLazy = d_2.p(this, Reflection.getOrCreateKotlinClass(RendaRoDetailViewModel.class), new ViewModelStoreLambda(viewModel$delegate, 2), new ViewModelFactoryLambda(viewModel$delegate, 2), new ViewModelCreationLambda(this, viewModel$delegate, 2));
     }

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.academy.matchDetail;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -32,13 +32,13 @@ import scopes.ViewModelScopes;
  */
 public final class RendaRoDetailViewModel extends BaseViewModel {
 
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
     public final MatchApi matchRepository;
     public Long matchId;
     private final MutableLiveData router = new MutableLiveData();
     private final MutableLiveData matchDetail = new MutableLiveData();
 
-    public RendaRoDetailViewModel(ApiService resourcesProvider, MatchApi matchRepository, SavedStateHandle savedStateHandle) {
+    public RendaRoDetailViewModel(ResourcesProvider resourcesProvider, MatchApi matchRepository, SavedStateHandle savedStateHandle) {
         super();
         Intrinsics.checkNotNullParameter("resourcesProvider", resourcesProvider);
         Intrinsics.checkNotNullParameter("matchRepository", matchRepository);

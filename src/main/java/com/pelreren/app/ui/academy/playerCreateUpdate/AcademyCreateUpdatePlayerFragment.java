@@ -27,7 +27,7 @@ import app.dispatch.ActionDispatcher;
 
 import formatting.DialogFactory;
 
-import app.ui.common.m1_2;
+import app.ui.common.FragmentOwnerLambda;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public final class AcademyCreateUpdatePlayerFragment
         this.layoutResId = R.layout.fragment_academy_create_update_player;
         // LazyThreadSafetyMode.NONE does no locking, so the view model must be first reached from
         // a single thread. Nothing is resolved until viewModel.getValue() is called.
-        Lazy ownerLazy = ObjectHelpers.asyncFlow(new m1_2(8, this), 8,
+        Lazy ownerLazy = ObjectHelpers.asyncFlow(new FragmentOwnerLambda(8, this), 8,
                 LazyThreadSafetyMode.NONE);
         this.viewModel = com.bumptech.glide.d_2.p(this,
                 Reflection.getOrCreateKotlinClass(AcademyCreateUpdatePlayerViewModel.class),
@@ -110,10 +110,10 @@ public final class AcademyCreateUpdatePlayerFragment
         List<GuardianDegree> items = getViewModel().getGuardianDegreeList();
         // The picker must be bound to its items and callback before it is wrapped in the sheet.
         CallbackAdapter callback = new CallbackAdapter(17, this);
-        PickerView picker = new PickerView(i0());
-        picker.bind(D(R.string.approve), null, items, callback);
+        PickerView picker = new PickerView(requireContext());
+        picker.bind(getString(R.string.approve), null, items, callback);
         int defaultPage = BottomSheetContainerFragment.DEFAULT_PAGE;
-        BottomSheetContainerFragment sheet = ReferralDialogFactory.create(D(R.string.guardian_information), null, false, picker, null, 22);
+        BottomSheetContainerFragment sheet = ReferralDialogFactory.create(getString(R.string.guardian_information), null, false, picker, null, 22);
         sheet.v0(B(), "player_tag_selection_dialog");
         // The picker gets a reference to its sheet only after the sheet has been created and
         // handed the picker.
@@ -172,9 +172,9 @@ public final class AcademyCreateUpdatePlayerFragment
 
     @Override
     public final void onInitialize(Bundle savedInstanceState) {
-        ListPopupWindow popupWindow = new ListPopupWindow(i0());
+        ListPopupWindow popupWindow = new ListPopupWindow(requireContext());
         positionPopupWindow = popupWindow;
-        ListPopupWindow popupWindow2 = new ListPopupWindow(i0());
+        ListPopupWindow popupWindow2 = new ListPopupWindow(requireContext());
         footballClubPopupView = popupWindow2;
         CreditFormBindingBase binding = (CreditFormBindingBase) getBinding2();
         SCEditText editText = binding.expiryEdit;
@@ -190,12 +190,12 @@ public final class AcademyCreateUpdatePlayerFragment
         // 5 is EditorInfo.IME_ACTION_NEXT, so the keyboard shows "Next" instead of "Done".
         editText4.getBinding().phoneInput.setImeOptions(5);
         editText4.setLabelText(editText4.getResources().getString(R.string.phone_number));
-        g1.d0_2 routerRef = w();
-        // A null result from w() leaves the phone field without a fragment manager.
-        editText4.setFragmentManager(routerRef != null ? routerRef.M.F() : null);
+        androidx.fragment.app.FragmentActivity routerRef = getActivity();
+        // A null activity leaves the phone field without a fragment manager.
+        editText4.setFragmentManager(routerRef != null ? routerRef.getSupportFragmentManager() : null);
         SCEditText editText5 = binding.cvcEdit;
         editText5.setSize(SCEditText.Size.Medium);
-        editText5.setHint(D(R.string.football_school));
+        editText5.setHint(getString(R.string.football_school));
         // 0 is View.NOT_FOCUSABLE. The wrapper and its inner EditText are both made non-focusable
         // but stay clickable, so a tap goes to the click listener (id 5) and the keyboard never
         // opens.
@@ -205,11 +205,11 @@ public final class AcademyCreateUpdatePlayerFragment
         ListPopupWindow listPopupWindow = footballClubPopupView;
         // The football club list pops up anchored under the football school field.
         listPopupWindow.setAnchorView(editText5);
-        editText5.setLabelText(D(R.string.football_school));
+        editText5.setLabelText(getString(R.string.football_school));
         SCEditText editText6 = binding.cardNumberEdit;
         editText6.setSize(SCEditText.Size.Medium);
-        editText6.setHint(D(R.string.birth_date_placeholder));
-        editText6.setLabelText(D(R.string.birthdate));
+        editText6.setHint(getString(R.string.birth_date_placeholder));
+        editText6.setLabelText(getString(R.string.birthdate));
         editText6.getBinding().editText.setFocusable(false);
         editText6.getBinding().editText.setClickable(true);
         // Turning save off stops Android from restoring the birth date text by itself on
@@ -217,13 +217,13 @@ public final class AcademyCreateUpdatePlayerFragment
         editText6.getBinding().editText.setSaveEnabled(false);
         SCEditText editText7 = binding.extraEdit2;
         editText7.setSize(SCEditText.Size.Medium);
-        editText7.setHint(D(R.string.select_your_position));
+        editText7.setHint(getString(R.string.select_your_position));
         // Position is picked from a list, not typed. The same non-focusable but clickable setup is
         // used here.
         editText7.setFocusable(0);
         editText7.getBinding().editText.setFocusable(false);
         editText7.getBinding().editText.setClickable(true);
-        editText7.setLabelText(D(R.string.position));
+        editText7.setLabelText(getString(R.string.position));
         SCEditText editText8 = binding.extraEdit1;
         editText8.setSize(SCEditText.Size.Medium);
         editText8.setHint(editText8.getResources().getString(R.string.guardian_name_surname));
@@ -242,17 +242,17 @@ public final class AcademyCreateUpdatePlayerFragment
         editText10.setButtonSize(medium);
         editText10.getBinding().phoneInput.setImeOptions(5);
         editText10.setLabelText(editText10.getResources().getString(R.string.guardian_phone_number));
-        g1.d0_2 routerRef2 = w();
-        editText10.setFragmentManager(routerRef2 != null ? routerRef2.M.F() : null);
+        androidx.fragment.app.FragmentActivity routerRef2 = getActivity();
+        editText10.setFragmentManager(routerRef2 != null ? routerRef2.getSupportFragmentManager() : null);
         SCButton editText11 = binding.submitButton;
         // The submit button starts out disabled, before any view-model state is observed.
         editText11.setEnabled(false);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the button content fills the width and
         // wraps its height.
         editText11.getBinding().content.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
-        String text = D(R.string.left);
+        String text = getString(R.string.left);
         binding.firstFootCheckbox.setText(text);
-        String string = D(R.string.right);
+        String string = getString(R.string.right);
         binding.secondFootCheckbox.setText(string);
     }
 

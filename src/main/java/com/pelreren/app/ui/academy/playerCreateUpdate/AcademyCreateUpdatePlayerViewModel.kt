@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import resources.ResourcesProvider
+import providers.ResourcesProvider
 import com.pelreren.app.R
 import com.pelreren.app.dataLayer.SpinnerUpdate
 import com.pelreren.app.dataLayer.academy.Academy

@@ -43,7 +43,7 @@ import app.emptystate.EmptyViewData;
 import emptyview.EmptyStateBinding;
 
 import app.ui.common.l1_2;
-import app.ui.common.m1_2;
+import app.ui.common.FragmentOwnerLambda;
 
 import infinitescroll.InfiniteScrollDefaults;
 import app.feed.adapters.InfiniteScrollHelper;
@@ -85,7 +85,7 @@ public final class AcademyPlayersFragment
 
     public AcademyPlayersFragment() {
         this.layoutResId = R.layout.fragment_academy_players;
-        Lazy ownerLazy = ObjectHelpers.asyncFlow(new m1_2(9, this), 9,
+        Lazy ownerLazy = ObjectHelpers.asyncFlow(new FragmentOwnerLambda(9, this), 9,
                 LazyThreadSafetyMode.NONE);
         this.viewModel = com.bumptech.glide.d_2.p(this,
                 Reflection.getOrCreateKotlinClass(AcademyPlayersViewModel.class),
@@ -165,7 +165,7 @@ public final class AcademyPlayersFragment
     @Override
     public final void onInitialize(Bundle savedInstanceState) {
         // Only a local broadcast whose action matches this string exactly reaches reloadReceiver.
-        LocalBroadcastManager.getInstance(i0()).registerReceiver(
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
                 this.reloadReceiver,
                 new IntentFilter("com.pelreren.app.ACADEMY_LIST_RELOAD"));
 
@@ -182,20 +182,20 @@ public final class AcademyPlayersFragment
         }
         sortIcon.setImageDrawable(arrowDrawable);
 
-        String buttonText = C().getString(R.string.add_new_player);
+        String buttonText = getResources().getString(R.string.add_new_player);
         ButtonInfo buttonInfo = new ButtonInfo(buttonText, SCButtonParams.Type.Secondary, SCButtonParams.Size.Small, false, new AcademyPlayersCreateAction(this, 0));
         EmptyStateViewModel emptyStateViewModel = getViewModel();
-        String emptyTitle = C().getString(R.string.empty_state_crm_players_empty_state_title);
-        String emptyText = C().getString(R.string.empty_state_crm_players_empty_state_text);
-        Resources.Theme appTheme = i0().getTheme();
+        String emptyTitle = getResources().getString(R.string.empty_state_crm_players_empty_state_title);
+        String emptyText = getResources().getString(R.string.empty_state_crm_players_empty_state_text);
+        Resources.Theme appTheme = requireContext().getTheme();
         // A null theme leaves the empty state without an image.
         Drawable emptyDrawable = appTheme != null ? appTheme.getDrawable(R.drawable.icon_empty_state)
                 : noDrawable;
         emptyStateViewModel.setEmptyStateData(new EmptyViewData(buttonInfo, emptyTitle, emptyDrawable, emptyText));
 
-        int paddingNormal = C().getDimensionPixelSize(R.dimen.margin_xxxlarge);
+        int paddingNormal = getResources().getDimensionPixelSize(R.dimen.margin_xxxlarge);
         EmptyStateBinding toolbar = ((AcademyPlayersBindingBase) getBinding2()).toolbar;
-        toolbar.container.setBackgroundColor(i0().getColor(R.color.white));
+        toolbar.container.setBackgroundColor(requireContext().getColor(R.color.white));
         // The same margin_xxxlarge padding is applied on all four sides of the empty state.
         toolbar.container.setPadding(paddingNormal, paddingNormal, paddingNormal, paddingNormal);
         RecyclerView recyclerView = ((AcademyPlayersBindingBase) getBinding2()).recyclerView;
@@ -231,13 +231,13 @@ public final class AcademyPlayersFragment
         FootballClubsSpinnerBinding footballSpinner = academyPlayersBindingBase.footballClubsSpinner;
         // Static read kept as in the compiled code
         Object lock = h_2.a;
-        footballSpinner.titleText.setTextColor(d0.d_2.a(i0(), R.color.extendedNeutralMid400));
-        footballSpinner.arrowIcon.setImageDrawable(i0().getTheme().getDrawable(R.drawable.icon_arrow_right));
+        footballSpinner.titleText.setTextColor(d0.d_2.a(requireContext(), R.color.extendedNeutralMid400));
+        footballSpinner.arrowIcon.setImageDrawable(requireContext().getTheme().getDrawable(R.drawable.icon_arrow_right));
 
         TopBarBinding filterContainer = academyPlayersBindingBase.filterContainer;
         // 0 is View.VISIBLE. The search icon is shown here and handled by click listener id 1.
         filterContainer.rightIcon.setVisibility(0);
-        filterContainer.rightIcon.setImageDrawable(i0().getTheme().getDrawable(R.drawable.icon_search));
+        filterContainer.rightIcon.setImageDrawable(requireContext().getTheme().getDrawable(R.drawable.icon_search));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.academy.playerList;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import android.os.Bundle;
 
@@ -57,7 +57,7 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
     public PlayerListInformation playerListInformation;
     public final ServiceHolder academyRepository;
 
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
     private final PlayerListPaging service;
     private final PaginatedStateVariantB worker;
 
@@ -72,7 +72,7 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
     private boolean hasMorePage;
     private NoArgFunction onLoadMoreAction;
 
-    public AcademyPlayersViewModel(ApiService resourcesProvider, ServiceHolder academyRepository) {
+    public AcademyPlayersViewModel(ResourcesProvider resourcesProvider, ServiceHolder academyRepository) {
         NullChecks.checkNotNullParameter("resourcesProvider", resourcesProvider);
         NullChecks.checkNotNullParameter("academyRepository", academyRepository);
 

@@ -19,10 +19,10 @@ import compat.ColorResolver;
 
 import app.callbacks.DateUtils2;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lambdas.FragmentLambda;
+import app.ui.common.FragmentOwnerLambda;
 
 import app.databinding.InfoCardsBindingBase;
 import databinding.TopBarBinding;
@@ -62,7 +62,7 @@ public final class NorneNoFragment extends HiltBaseFragment<NorneNoViewModel, In
    public NorneNoFragment() {
       // LazyThreadSafetyMode.NONE does no locking, so the view model must be first read on one
       // thread only, normally the main thread.
-      Lazy lazy = ObjectHelpers.asyncFlow(new FragmentLambda(12, this), 12, LazyThreadSafetyMode.NONE);
+      Lazy lazy = ObjectHelpers.asyncFlow(new FragmentOwnerLambda(12, this), 12, LazyThreadSafetyMode.NONE);
       this.viewModel = com.bumptech.glide.d_2.p(this, Reflection.classOf(NorneNoViewModel.class), new ViewModelStoreLambda(lazy, 11), new ViewModelFactoryLambda(lazy, 11), new ViewModelCreationLambda(this, lazy, 11));
       this.layoutId = R.layout.fragment_academy_player;
    }
@@ -84,7 +84,7 @@ public final class NorneNoFragment extends HiltBaseFragment<NorneNoViewModel, In
       // Replaces the top bar's default right icon with the three-dot button and tints it with the
       // neutral color.
       topBar.rightIcon.setImageResource(R.drawable.icon_three_dot_button);
-      Context context = this.i0();
+      Context context = this.requireContext();
       int color = ColorResolver.getColor(context, R.color.extendedNeutralMid200);
       ImageView rightIcon = topBar.rightIcon;
       rightIcon.setColorFilter(color);
@@ -92,8 +92,8 @@ public final class NorneNoFragment extends HiltBaseFragment<NorneNoViewModel, In
       rightIcon.setVisibility(0);
       // Each receiver gets its own action, so a guardian change never reaches the player receiver,
       // and the reverse.
-      LocalBroadcastManager.getInstance(this.i0()).registerReceiver(this.guardianInfoReceiver, new IntentFilter("com.pelreren.app.GUARDIAN_INFO_CHANGED"));
-      LocalBroadcastManager.getInstance(this.i0()).registerReceiver(this.norneNoInfoReceiver, new IntentFilter("com.pelreren.app.ACADEMY_PLAYER_INFO_CHANGED"));
+      LocalBroadcastManager.getInstance(this.requireContext()).registerReceiver(this.guardianInfoReceiver, new IntentFilter("com.pelreren.app.GUARDIAN_INFO_CHANGED"));
+      LocalBroadcastManager.getInstance(this.requireContext()).registerReceiver(this.norneNoInfoReceiver, new IntentFilter("com.pelreren.app.ACADEMY_PLAYER_INFO_CHANGED"));
    }
 
    @Override

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import repository.AcademyRepository
 import repository.PlayerProfileRepository
 
-import resources.ResourcesProvider
+import providers.ResourcesProvider
 
 class NorneNoViewModel(
     private val resourcesProvider: ResourcesProvider,

@@ -14,10 +14,10 @@ import academy.BaseAcademySettingsFragment;
 
 import app.callbacks.DateUtils2;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lambdas.FragmentLambda;
+import app.ui.common.FragmentOwnerLambda;
 
 import app.databinding.AcademySettingsBinding;
 import app.databinding.AccountSettingsBinding;
@@ -47,7 +47,7 @@ public final class AcademySettingsFragment extends BaseAcademySettingsFragment<A
    }
 
    public AcademySettingsFragment() {
-      Lazy lazy = ObjectHelpers.asyncFlow(new FragmentLambda(13, this), 13, LazyThreadSafetyMode.NONE);
+      Lazy lazy = ObjectHelpers.asyncFlow(new FragmentOwnerLambda(13, this), 13, LazyThreadSafetyMode.NONE);
       this.viewModel = com.bumptech.glide.d_2.p(this, Reflection.classOf(AcademySettingsViewModel.class), new ViewModelStoreLambda(lazy, 12), new ViewModelFactoryLambda(lazy, 12), new ViewModelCreationLambda(this, lazy, 12));
       this.layoutId = R.layout.fragment_academy_settings;
    }
@@ -70,33 +70,33 @@ public final class AcademySettingsFragment extends BaseAcademySettingsFragment<A
    @Override
    public final void onInitialize(Bundle savedInstanceState) {
       AcademySettingsBinding binding = (AcademySettingsBinding)this.getBinding();
-      String text = this.C().getString(R.string.account_settings);
+      String text = this.getResources().getString(R.string.account_settings);
       binding.accountSettingsHeader.setText(text);
-      text = this.C().getString(R.string.my_account_information);
+      text = this.getResources().getString(R.string.my_account_information);
       SettingsItemView item = binding.accountInformationItem;
       item.setText(text);
-      item.setIcon(this.i0().getTheme().getDrawable(R.drawable.icon_id));
-      text = this.C().getString(R.string.application_language);
+      item.setIcon(this.requireContext().getTheme().getDrawable(R.drawable.icon_id));
+      text = this.getResources().getString(R.string.application_language);
       item = binding.applicationLanguageItem;
       item.setText(text);
-      item.setIcon(this.i0().getTheme().getDrawable(R.drawable.icon_planet));
+      item.setIcon(this.requireContext().getTheme().getDrawable(R.drawable.icon_planet));
       // The language row shows the current language name, resolved with this context.
-      item.setLanguage(LocalizationManager.language.getName(this.i0()));
-      text = this.C().getString(R.string.legal_issues);
+      item.setLanguage(LocalizationManager.language.getName(this.requireContext()));
+      text = this.getResources().getString(R.string.legal_issues);
       binding.legalIssuesHeader.setText(text);
-      text = this.C().getString(R.string.agreements);
+      text = this.getResources().getString(R.string.agreements);
       item = binding.agreementsItem;
       item.setText(text);
-      item.setIcon(this.i0().getTheme().getDrawable(R.drawable.icon_paper));
+      item.setIcon(this.requireContext().getTheme().getDrawable(R.drawable.icon_paper));
       // The brand header is a literal, so it does not change with the app language.
       binding.brandHeader.setText("FIELDLENS");
-      text = this.C().getString(R.string.about_us);
+      text = this.getResources().getString(R.string.about_us);
       item = binding.aboutUsItem;
       item.setText(text);
-      item.setIcon(this.i0().getTheme().getDrawable(R.drawable.icon_pelreren));
+      item.setIcon(this.requireContext().getTheme().getDrawable(R.drawable.icon_pelreren));
       // Only the label is localized. The number is a literal and the leading space separates it
       // from the label.
-      text = ActivityComponentInitializer.concatTwo(this.C().getString(R.string.version), " 5.1.5 (182)");
+      text = ActivityComponentInitializer.concatTwo(this.getResources().getString(R.string.version), " 5.1.5 (182)");
       binding.versionText.setText(text);
    }
 

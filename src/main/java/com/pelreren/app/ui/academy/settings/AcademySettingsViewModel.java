@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.academy.settings;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.e0_2;
@@ -13,18 +13,18 @@ import academy.NavigationEvent;
 import app.deeplink.AppDataManager;
 import app.deeplink.TokenStore;
 
-import handlers.LogoutCallback;
+import app.actions2.CallbackAdapter;
 
 /**
  * Holds navigation and app bar state for the academy settings screen.
  */
 public final class AcademySettingsViewModel extends BaseViewModel {
-   private final ApiService resourcesProvider;
+   private final ResourcesProvider resourcesProvider;
    private final e0_2 router;
    private final e0_2 quickAccessContents;
    private final e0_2 updateName;
 
-   public AcademySettingsViewModel(ApiService resourcesProvider) {
+   public AcademySettingsViewModel(ResourcesProvider resourcesProvider) {
       super();
       this.resourcesProvider = resourcesProvider;
       this.router = new e0_2();
@@ -63,10 +63,10 @@ public final class AcademySettingsViewModel extends BaseViewModel {
    }
 
    public final void onLogoutClicked() {
-      // The loader shows before the logout call starts. LogoutCallback (20) gets this view model
+      // The loader shows before the logout call starts. CallbackAdapter (20) gets this view model
       // to handle the result.
       this.showLoader();
-      TokenStore.logout(this, new LogoutCallback(20, this));
+      TokenStore.loadImageOrCallback(this, new CallbackAdapter(20, this));
    }
 
    public final void onAccountInformationClicked() {

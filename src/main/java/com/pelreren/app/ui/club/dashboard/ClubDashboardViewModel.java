@@ -6,7 +6,7 @@ import com.pelreren.app.mvvm.BaseViewModel;
 
 import app.deeplink.TokenStore;
 
-import handlers.LogoutCallback;
+import app.actions2.CallbackAdapter;
 
 public final class ClubDashboardViewModel extends BaseViewModel {
    private final e0_2 isLogOut;
@@ -20,9 +20,9 @@ public final class ClubDashboardViewModel extends BaseViewModel {
    }
 
    public final void onLogOutButtonPressed() {
-      // The loader shows before the logout call starts. LogoutCallback (21) gets this view model
+      // The loader shows before the logout call starts. CallbackAdapter (21) gets this view model
       // to handle the result.
       this.showLoader();
-      TokenStore.logout(this, new LogoutCallback(21, this));
+      TokenStore.loadImageOrCallback(this, new CallbackAdapter(21, this));
    }
 }

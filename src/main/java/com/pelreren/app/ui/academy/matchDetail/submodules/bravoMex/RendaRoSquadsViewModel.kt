@@ -17,7 +17,7 @@ import com.pelreren.app.dataLayer.match.MatchSide
 import com.pelreren.app.dataLayer.match.MatchStatistic
 import com.pelreren.app.dataLayer.match.MatchSummary
 import com.pelreren.app.dataLayer.squad.Squad
-import com.pelreren.app.managers.analytics.eventData.AcademyEvents.MatchDetailPlayerClicked.Status
+import com.pelreren.app.managers.analytics.eventData.`AcademyEvents$MatchDetailPlayerClicked$Status` as Status
 import com.pelreren.app.mvvm.BaseViewModel
 import app.analytics.events.RendaRoPlayerClickedEvent
 import kotlinx.coroutines.launch
@@ -86,24 +86,24 @@ class RendaRoSquadsViewModel(
                 // 1-0.5=0.5. Away: x=0.75 gives (0.25)*2=0.5. pitchLocation flips y, so y=0.2
                 // gives 0.8. jerseyShirtColor is null when no color name matches.
                 PitchPlayer(
-                    playerInfo = PlayerInfo(
-                        playerId = playerId,
-                        playerName = it.player!!.fullSurnameShortName,
-                        jerseyNumber = it.jerseyNumber,
-                        position = null,
-                        hasReport = playerStatistics.isNotEmpty(),
-                        actions = getActions(playerId, playerStatistics)
+                    PlayerInfo(
+                        playerId,
+                        it.player!!.fullSurnameShortName,
+                        it.jerseyNumber,
+                        null,
+                        playerStatistics.isNotEmpty(),
+                        getActions(playerId, playerStatistics)
                     ),
-                    jerseyColor = if (side == MatchSide.HOME) {
+                    jerseyColors.firstOrNull { it1 ->
+                        it1.name == it.jerseyColorName
+                    },
+                    if (side == MatchSide.HOME) {
                         // Home side coordinates are mirrored
                         1.0 - it.positionX * 2
                     } else {
                         (it.positionX - 0.5) * 2
                     },
-                    jerseyShirtColor = jerseyColors.firstOrNull { it1 ->
-                        it1.name == it.jerseyColorName
-                    },
-                    pitchLocation = 1.0 - it.positionY
+                    1.0 - it.positionY
                 )
             } ?: listOf()
     }
@@ -119,12 +119,12 @@ class RendaRoSquadsViewModel(
                 // Locale.ROOT keeps upper-casing independent of the device language. Substitutes
                 // show a position instead of a jersey number.
                 PlayerInfo(
-                    playerId = playerId,
-                    playerName = it.player!!.fullSurnameShortName,
-                    jerseyNumber = null,
-                    position = it.position?.abrv?.uppercase(Locale.ROOT),
-                    hasReport = playerStatistics.isNotEmpty(),
-                    actions = getActions(
+                    playerId,
+                    it.player!!.fullSurnameShortName,
+                    null,
+                    it.position?.abrv?.uppercase(Locale.ROOT),
+                    playerStatistics.isNotEmpty(),
+                    getActions(
                         playerId, playerStatistics, subTimeIdentifier = "'"
                     )
                 )
@@ -148,19 +148,19 @@ class RendaRoSquadsViewModel(
         if (redCardCount > 0 && yellowCardCount > 0) {
             actions.add(
                 SquadAction(
-                    actionType = RendaRoSquads.ActionType.RedFromYellowCards
+                    RendaRoSquads.ActionType.RedFromYellowCards, null
                 )
             )
         } else if (redCardCount > 0) {
             actions.add(
                 SquadAction(
-                    actionType = RendaRoSquads.ActionType.RedCard
+                    RendaRoSquads.ActionType.RedCard, null
                 )
             )
         } else if (yellowCardCount > 0) {
             actions.add(
                 SquadAction(
-                    actionType = RendaRoSquads.ActionType.YellowCard
+                    RendaRoSquads.ActionType.YellowCard, null
                 )
             )
         }
@@ -171,8 +171,8 @@ class RendaRoSquadsViewModel(
         if (goalActionCount > 0) {
             actions.add(
                 SquadAction(
-                    actionType = RendaRoSquads.ActionType.Goal,
-                    time = if (goalActionCount > 1) goalActionCount.toString() else null
+                    RendaRoSquads.ActionType.Goal,
+                    if (goalActionCount > 1) goalActionCount.toString() else null
                 )
             )
         }
@@ -185,8 +185,8 @@ class RendaRoSquadsViewModel(
         if (ownGoalActionCount > 0) {
             actions.add(
                 SquadAction(
-                    actionType = RendaRoSquads.ActionType.OwnGoal,
-                    time = if (ownGoalActionCount > 1) ownGoalActionCount.toString() else null
+                    RendaRoSquads.ActionType.OwnGoal,
+                    if (ownGoalActionCount > 1) ownGoalActionCount.toString() else null
                 )
             )
         }
@@ -196,8 +196,8 @@ class RendaRoSquadsViewModel(
         getSubstitution(playerId)?.also {
             actions.add(
                 SquadAction(
-                    actionType = RendaRoSquads.ActionType.Substitution,
-                    time = "${it.minute}$subTimeIdentifier",
+                    RendaRoSquads.ActionType.Substitution,
+                    "${it.minute}$subTimeIdentifier",
                 )
             )
         }
@@ -246,8 +246,8 @@ class RendaRoSquadsViewModel(
             status = Status.NotAvailable
         } else if (playerInfo.hasReport) {
             router.value = NavigationRequest(
-                target = `Router$NavigationTarget`.PlayerStatistics,
-                data = Bundle().apply {
+                `Router$NavigationTarget`.PlayerStatistics,
+                Bundle().apply {
                     putLong("matchId", match.id)
                     putLong("playerId", playerInfo.playerId)
                 }

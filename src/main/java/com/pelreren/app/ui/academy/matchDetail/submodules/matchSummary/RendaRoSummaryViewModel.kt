@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.rendaro.RendaRoSummaryLoader
 import app.rendaro.ItemData
-import network.ApiService
+import providers.ResourcesProvider
 import com.pelreren.app.tortaVel.common.views.emptyStateView.EmptyStateViewModel
 import com.pelreren.app.dataLayer.SCVideoResource
 import com.pelreren.app.dataLayer.match.Match
@@ -20,7 +20,7 @@ import app.video.VideoClipsInfo
 
 class RendaRoSummaryViewModel(
     savedStateHandle: SavedStateHandle,
-    val resourcesProvider: ApiService,
+    val resourcesProvider: ResourcesProvider,
     val matchRepository: MatchApi
 )
     : EmptyStateViewModel() {
@@ -43,7 +43,7 @@ class RendaRoSummaryViewModel(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         viewModelScope.launch {
-            RendaRoSummaryLoader(this@RendaRoSummaryViewModel).getMatchSummaryItems()
+            RendaRoSummaryLoader(this@RendaRoSummaryViewModel).invoke()
         }
     }
 
@@ -83,11 +83,11 @@ class RendaRoSummaryViewModel(
     }
 
     private fun toItemData(matchSummary: MatchSummary) = ItemData(
-        playerName = MatchSummaryFormatter.playerName(matchSummary),
-        description = MatchSummaryFormatter.describeEvent(matchSummary, resourcesProvider),
-        type = MatchSummaryFormatter.eventIconType(matchSummary, getHasPlayerSameEventBefore(matchSummary)),
-        time = MatchSummaryFormatter.formatMatchTime(matchSummary, match),
-        teamId = matchSummary.params?.teamId?.toLong() == match.homeTeam?.id
+        MatchSummaryFormatter.playerName(matchSummary),
+        MatchSummaryFormatter.describeEvent(matchSummary, resourcesProvider),
+        MatchSummaryFormatter.eventIconType(matchSummary, getHasPlayerSameEventBefore(matchSummary)),
+        MatchSummaryFormatter.formatMatchTime(matchSummary, match),
+        matchSummary.params?.teamId?.toLong() == match.homeTeam?.id
     )
 
     /**
@@ -98,7 +98,7 @@ class RendaRoSummaryViewModel(
     private fun getHasPlayerSameEventBefore(matchSummary: MatchSummary): Boolean {
         // Only the events listed ahead of this one in its half are compared
         var hasPlayerSameEventBefore = halfSummaryItems[matchSummary.period]!!
-            .takeWhile { MatchSummaryFormatter.isBeforeEvent(it, matchSummary) }
+            .takeWhile { MatchSummaryFormatter.isEarlierStart(it, matchSummary) }
             .any {
                 MatchSummaryFormatter.isSameOutcomePlayer(it, matchSummary)
             }
@@ -130,12 +130,14 @@ class RendaRoSummaryViewModel(
         // clips throws.
         val videoClips = matchSummaries.map {
             VideoClip(
-                scVideoResource = matchVideo,
-                startTime = it.moment!!.startTime!!,
-                endTime = it.moment!!.endTime!!,
+                matchVideo,
+                it.moment!!.startTime!!,
+                it.moment!!.endTime!!,
+                null,
+                null,
             )
         }
 
-        videoClipsInfoToShowData.value = VideoClipsInfo(videoClips, clickedOnIndex)
+        videoClipsInfoToShowData.value = VideoClipsInfo(ArrayList(videoClips), clickedOnIndex)
     }
 }
