@@ -25,7 +25,7 @@ public final class AcademySettingsClickListener implements View.OnClickListener 
         // id, including a negative one, opens About Us.
         switch (this.id) {
             case 0:
-                int i = AcademySettingsFragment.defaultFlag;
+                int i = AcademySettingsFragment.$stable;
                 Checks.checkNotNullParameter("$this_apply", this.binding);
                 AcademySettingsViewModel viewModel = this.binding.viewModel;
                 // The binding may not have a view model yet. The click is then dropped rather than
@@ -36,7 +36,7 @@ public final class AcademySettingsClickListener implements View.OnClickListener 
                 }
                 return;
             case 1:
-                int i2 = AcademySettingsFragment.defaultFlag;
+                int i2 = AcademySettingsFragment.$stable;
                 Checks.checkNotNullParameter("$this_apply", this.binding);
                 AcademySettingsViewModel viewModel2 = this.binding.viewModel;
                 // Same null view model rule as the account information row.
@@ -46,7 +46,7 @@ public final class AcademySettingsClickListener implements View.OnClickListener 
                 }
                 return;
             case 2:
-                int i3 = AcademySettingsFragment.defaultFlag;
+                int i3 = AcademySettingsFragment.$stable;
                 Checks.checkNotNullParameter("$this_apply", this.binding);
                 AcademySettingsViewModel viewModel3 = this.binding.viewModel;
                 // Same null view model rule as the account information row.
@@ -56,7 +56,7 @@ public final class AcademySettingsClickListener implements View.OnClickListener 
                 }
                 return;
             default:
-                int i4 = AcademySettingsFragment.defaultFlag;
+                int i4 = AcademySettingsFragment.$stable;
                 Checks.checkNotNullParameter("$this_apply", this.binding);
                 AcademySettingsViewModel viewModel4 = this.binding.viewModel;
                 // Same null view model rule; this branch also catches every unknown id.

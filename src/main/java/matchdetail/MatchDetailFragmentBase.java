@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pelreren.app.mvvm.IBaseViewModel;
 import com.pelreren.app.ui.academy.matchDetail.RendaRoDetailFragment;
@@ -16,12 +16,12 @@ import ak.b_2;
 
 import p9.m1_2;
 
-import w0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import yj.g_2;
 import yj.j_2;
 
-public abstract class MatchDetailFragmentBase<VM extends IBaseViewModel, DB extends i_2> extends BaseFragment<VM, DB> implements b_2 {
+public abstract class MatchDetailFragmentBase<VM extends IBaseViewModel, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements b_2 {
    public j_2 componentContext;
    public boolean contextInjected;
    public volatile g_2 componentManager;
@@ -29,8 +29,8 @@ public abstract class MatchDetailFragmentBase<VM extends IBaseViewModel, DB exte
    public boolean injected = false;
 
    @Override
-   public final void N(Activity activity) {
-      W = true;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       j_2 contextWrapper = componentContext;
       boolean sameActivity;
       if (contextWrapper == null || g_2.b(contextWrapper) == activity) {
@@ -51,8 +51,8 @@ public abstract class MatchDetailFragmentBase<VM extends IBaseViewModel, DB exte
    }
 
    @Override
-   public final void O(Context context) {
-      super.O(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       ensureContext();
       if (!injected) {
          injected = true;
@@ -63,8 +63,8 @@ public abstract class MatchDetailFragmentBase<VM extends IBaseViewModel, DB exte
    }
 
    @Override
-   public final LayoutInflater U(Bundle bundle) {
-      LayoutInflater inflater = super.U(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       return inflater.cloneInContext(new j_2(inflater, this));
    }
 
@@ -82,13 +82,13 @@ public abstract class MatchDetailFragmentBase<VM extends IBaseViewModel, DB exte
    }
 
    @Override
-   public final d1_2 i() {
-      return di.i_2.S(this, super.i());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return di.i_2.S(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final Context y() {
-      if (super.y() == null && !contextInjected) {
+   public final Context getContext() {
+      if (super.getContext() == null && !contextInjected) {
          return null;
       } else {
          ensureContext();
@@ -98,9 +98,9 @@ public abstract class MatchDetailFragmentBase<VM extends IBaseViewModel, DB exte
 
    public final void ensureContext() {
       if (componentContext == null) {
-         Context context = super.y();
+         Context context = super.getContext();
          componentContext = new j_2(context, this);
-         contextInjected = m1_2.x(super.y());
+         contextInjected = m1_2.x(super.getContext());
       }
    }
 }

@@ -3,6 +3,8 @@ package norneNo;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -15,7 +17,7 @@ import com.pelreren.app.ui.academy.playerProfile.NorneNoFragment;
  * Hilt base for {@link NorneNoFragment}: wraps the fragment's context in a component
  * context and runs the injection once on attach.
  */
-public abstract class HiltBaseFragment<VM extends IBaseViewModel, DB extends w0.i_2> extends BaseFragment<VM, DB> implements ak.b_2 {
+public abstract class HiltBaseFragment<VM extends IBaseViewModel, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements ak.b_2 {
     // Context wrapper handed out by getContext() and used for inflation.
     public yj.j_2 componentContext;
     /**
@@ -32,9 +34,7 @@ public abstract class HiltBaseFragment<VM extends IBaseViewModel, DB extends w0.
 
     @Override
     public final void onAttach(Activity activity) {
-        // Set by hand because this override skips super.onAttach(Activity), and the framework
-        // requires that call.
-        mCalled = true;
+        super.onAttach(activity);
 
         // False only when a context wrapper already exists and belongs to another activity, which
         // means the fragment was reattached elsewhere.

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseFragment;
 
-import bindings.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import app.callbacks.DateUtils2;
 
@@ -18,7 +18,7 @@ import checks.Checks;
 import com.pelreren.app.mvvm.IBaseViewModel;
 import com.pelreren.app.ui.academy.createUserForPlayer.AcademyCreateUserForPlayerFragment;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import hilt.ComponentContextWrapper;
 import hilt.ComponentManager;
@@ -28,7 +28,7 @@ import utils.VisibilityUtils;
 /**
  * Base that wraps the host context in a component context and injects at most once per instance.
  */
-public abstract class AcademyCreateUserFragmentBase<VM extends IBaseViewModel, DB extends BindingBase> extends BaseFragment<VM, DB> implements GeneratedComponentHolder {
+public abstract class AcademyCreateUserFragmentBase<VM extends IBaseViewModel, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements GeneratedComponentManager {
     public ComponentContextWrapper componentContext;
     public final Object componentLock = new Object();
     public boolean componentRetained;
@@ -38,9 +38,7 @@ public abstract class AcademyCreateUserFragmentBase<VM extends IBaseViewModel, D
     @Override
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
-        // Fragment requires onAttach overrides to mark the super call as made. This sets that flag
-        // directly.
-        this.mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         // The wrapper is built once. A re-attach to a different Activity would leave it stale, so
         // that case fails the check below.

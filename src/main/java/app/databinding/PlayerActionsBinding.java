@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.academy.bravomex.PlayerInfo;
-import app.bindingadapters.TextBindingAdapters;
+import bindingadapters.TextBindingAdapters;
 
 import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.common.views.IconWithTextComponent;

@@ -37,9 +37,7 @@ public abstract class HiltMatchesFragmentBase<VM extends IBaseViewModel, DB exte
 
     @Override
     public final void onAttach(Activity activity) {
-        // This override does not call super.onAttach, so it sets the called flag itself for the
-        // framework's super-call check.
-        this.called = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         boolean z = true;
         // The check passes on the first attach, when no wrapper exists yet, and on a reattach to
@@ -61,8 +59,8 @@ public abstract class HiltMatchesFragmentBase<VM extends IBaseViewModel, DB exte
     }
 
     @Override
-    public final void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureInjected();
         if (!this.injected) {
             this.injected = true;

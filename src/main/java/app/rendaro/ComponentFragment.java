@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pelreren.app.mvvm.IBaseViewModel;
 
 import app.ui.base2.BaseFragment;
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import dagger.hilt.internal.GeneratedComponentManager;
 import hilt.ComponentContextWrapper;
 import hilt.ComponentManager;
-import observers.LifecycleHelpers;
+import app.callbacks.DateUtils2;
 import runtime.CommonHelpers;
 import utils.VisibilityUtils;
 
@@ -31,9 +31,7 @@ public abstract class ComponentFragment<VM extends IBaseViewModel, DB extends Vi
 
     @Override
     public final void onAttach(Activity activity) {
-        // Setting mCalled stands in for the super call, which the fragment framework checks after
-        // onAttach.
-        this.mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentManager;
         boolean z = false;
         // The check fails if the fragment is attached to an activity other than the one the
@@ -88,7 +86,7 @@ public abstract class ComponentFragment<VM extends IBaseViewModel, DB extends Vi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return LifecycleHelpers.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return DateUtils2.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

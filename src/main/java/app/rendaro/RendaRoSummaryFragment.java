@@ -22,7 +22,7 @@ import app.databinding.BaseEmptyStateListBinding;
 import app.databinding.IconTitleBinding;
 import app.databinding.ItemLeagueSelectionBinding;
 import decoration.DividerDecoration;
-import drawables.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import app.emptystate.ButtonInfo;
 import app.emptystate.EmptyViewData;
 import kotlin.jvm.internal.Reflection;
@@ -30,7 +30,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.actions2.CallbackAdapter;
 import app.onboarding.CallbackBridge;
-import observers.LifecycleHelpers;
+import app.callbacks.DateUtils2;
 import app.ui.common.FragmentOwnerLambda;
 import academy.createUser.ObjectHelpers;
 import academy.createUser.ViewModelCreationLambda;
@@ -133,13 +133,13 @@ public final class RendaRoSummaryFragment extends ComponentFragment<RendaRoSumma
     public final void observeViewModel() {
         // super runs first, so the base observers are registered before the ones below.
         super.observeViewModel();
-        LifecycleHelpers.observe(this, getViewModel().getItems(), new CallbackBridge(28, this));
-        LifecycleHelpers.observe(this, getViewModel().getVideoClipsInfoToShowData(), new CallbackBridge(29, this));
-        LifecycleHelpers.observe(this, getViewModel().getVideoToShowData(), new AcademyFragmentCallback(0, this));
+        DateUtils2.observe(this, getViewModel().getItems(), new CallbackBridge(28, this));
+        DateUtils2.observe(this, getViewModel().getVideoClipsInfoToShowData(), new CallbackBridge(29, this));
+        DateUtils2.observe(this, getViewModel().getVideoToShowData(), new AcademyFragmentCallback(0, this));
         // Selected period changes are handed to PeriodSelectionHandler, which updates the two half
         // buttons.
-        LifecycleHelpers.observe(this, getViewModel().getSelectedPeriod(), new PeriodSelectionHandler(1, this, RendaRoSummaryFragment.class, "updateSelectedPeriod", "updateSelectedPeriod(Lcom/pelreren/app/dataLayer/match/MatchVideo$Period;)V"));
-        LifecycleHelpers.observe(this, getViewModel().isEmptyStateVisible(), new AcademyFragmentCallback(1, this));
-        LifecycleHelpers.observe(this, getViewModel().isHalfVideosVisible(), new AcademyFragmentCallback(2, this));
+        DateUtils2.observe(this, getViewModel().getSelectedPeriod(), new PeriodSelectionHandler(1, this, RendaRoSummaryFragment.class, "updateSelectedPeriod", "updateSelectedPeriod(Lcom/pelreren/app/dataLayer/match/MatchVideo$Period;)V"));
+        DateUtils2.observe(this, getViewModel().isEmptyStateVisible(), new AcademyFragmentCallback(1, this));
+        DateUtils2.observe(this, getViewModel().isHalfVideosVisible(), new AcademyFragmentCallback(2, this));
     }
 }

@@ -12,7 +12,7 @@ import com.pelreren.app.mvvm.IBaseViewModel;
 import app.callbacks.DateUtils2;
 import app.imageloader.Intrinsics;
 import app.ui.base2.BaseFragment;
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import hilt.ComponentContextWrapper;
 import hilt.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -33,9 +33,7 @@ public abstract class HiltBaseFragment<VM extends IBaseViewModel, DB extends Vie
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly in place of calling super. The fragment lifecycle checks this flag
-        // after onAttach.
-        mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails this check, because Hilt fragments must not be
         // retained.

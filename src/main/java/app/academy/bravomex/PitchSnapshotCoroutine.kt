@@ -1,7 +1,7 @@
 package app.academy.bravomex
 
 import app.network.callbacks2.RendaRoSquadsCallback
-import app.network.callbacks2.MatchRepository
+import app.network.callbacks2.MatchApi
 import com.pelreren.app.ui.academy.matchDetail.submodules.bravoMex.RendaRoSquadsViewModel
 import kotlin.coroutines.suspendCoroutine
 
@@ -10,5 +10,5 @@ import kotlin.coroutines.suspendCoroutine
  * it.
  */
 internal suspend fun RendaRoSquadsViewModel.fetchPitchSnapshot(): Any? = suspendCoroutine { cont ->
-    MatchRepository.getService().getMatchPitchSnapshot(match.id).enqueue(RendaRoSquadsCallback(this, cont))
+    MatchApi.getService().getMatchPitchSnapshot(match.id).enqueue(RendaRoSquadsCallback(this, cont))
 }

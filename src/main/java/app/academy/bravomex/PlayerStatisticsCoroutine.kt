@@ -1,7 +1,7 @@
 package app.academy.bravomex
 
 import app.network.callbacks2.RendaRoSquadsCallback2
-import app.network.callbacks2.MatchRepository
+import app.network.callbacks2.MatchApi
 import com.pelreren.app.ui.academy.matchDetail.submodules.bravoMex.RendaRoSquadsViewModel
 import kotlin.coroutines.suspendCoroutine
 
@@ -10,5 +10,5 @@ import kotlin.coroutines.suspendCoroutine
  * it with statistics.
  */
 internal suspend fun RendaRoSquadsViewModel.fetchPlayerStatistics(): Any? = suspendCoroutine { cont ->
-    MatchRepository.getService().getMatchPlayersStatistics(match.id).enqueue(RendaRoSquadsCallback2(this, cont))
+    MatchApi.getService().getMatchPlayersStatistics(match.id).enqueue(RendaRoSquadsCallback2(this, cont))
 }

@@ -17,13 +17,13 @@ import hilt.ComponentManager;
 
 import utils.VisibilityUtils;
 
-import factories.ViewModelFactories;
+import app.callbacks.DateUtils2;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.imageloader.Intrinsics;
 
-import viewdata.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base fragment that wraps its context in a ComponentContextWrapper and injects once on attach.
@@ -38,9 +38,7 @@ public abstract class GeneratedComponentFragment<VM extends IBaseViewModel, DB e
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the flag the framework checks for a super call, without running the base Activity
-        // overload.
-        mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.contextWrapper;
         String str = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
         boolean sameActivity = true;
@@ -101,7 +99,7 @@ public abstract class GeneratedComponentFragment<VM extends IBaseViewModel, DB e
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DateUtils2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -2,10 +2,6 @@ package app.academy.player;
 
 import app.imageloader.Intrinsics;
 
-import strings.StringBuilders;
-
-import texts.StringBuilderTails;
-
 /**
  * Value holder for the personal part of the player form. Equality and hash cover all three fields,
  * and null is allowed in each.
@@ -64,7 +60,6 @@ public final class PersonalInfo {
         String str = this.fullName;
         String str2 = this.birthdate;
         String str3 = this.phone;
-        return StringBuilderTails.appendAndBuild(
-                StringBuilders.builderOf("PersonalInfo(fullName=", str, ", birthdate=", str2, ", phone="), str3, ")");
+        return "PersonalInfo(fullName=" + str + ", birthdate=" + str2 + ", phone=" + str3 + ")";
     }
 }

@@ -3,9 +3,11 @@ package app.academy.playerlist;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pelreren.app.mvvm.IBaseViewModel;
 import com.pelreren.app.ui.academy.playerList.AcademyPlayersFragment;
@@ -13,7 +15,7 @@ import app.ui.base2.BaseFragment;
 
 import p9.m1_2;
 
-public abstract class AcademyPlayersFragmentBase<VM extends IBaseViewModel, DB extends w0.i_2> extends BaseFragment<VM, DB> implements ak.b_2 {
+public abstract class AcademyPlayersFragmentBase<VM extends IBaseViewModel, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements ak.b_2 {
     public yj.j_2 componentContext;
     public volatile yj.g_2 componentManager;
     public final Object componentLock = new Object();
@@ -23,15 +25,15 @@ public abstract class AcademyPlayersFragmentBase<VM extends IBaseViewModel, DB e
     public final void initContextWrapper() {
         // Built once; later calls reuse the same wrapper.
         if (componentContext == null) {
-            Context context = super.y();
+            Context context = super.getContext();
             componentContext = new yj.j_2(context, this);
-            disableGetContext = m1_2.x(super.y());
+            disableGetContext = m1_2.x(super.getContext());
         }
     }
 
     @Override
-    public final void N(Activity activity) {
-        this.W = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         yj.j_2 componentContextWrapper = this.componentContext;
         // Passes on the first attach, when no wrapper exists yet.
         boolean z = componentContextWrapper == null || yj.g_2.b(componentContextWrapper) == activity;
@@ -41,8 +43,8 @@ public abstract class AcademyPlayersFragmentBase<VM extends IBaseViewModel, DB e
     }
 
     @Override
-    public final void O(Context context) {
-        super.O(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNecessary();
     }
@@ -60,8 +62,8 @@ public abstract class AcademyPlayersFragmentBase<VM extends IBaseViewModel, DB e
     }
 
     @Override
-    public final LayoutInflater U(Bundle bundle) {
-        LayoutInflater inflater = super.U(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloned so views inflated here get the wrapper context rather than the raw host context.
         return inflater.cloneInContext(new yj.j_2(inflater, this));
     }
@@ -81,15 +83,15 @@ public abstract class AcademyPlayersFragmentBase<VM extends IBaseViewModel, DB e
     }
 
     @Override
-    public final d1_2 i() {
-        return di.i_2.S(this, super.i());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return di.i_2.S(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // Returns null only while the host has no context and getContext is not disabled;
         // otherwise it returns the wrapper.
-        if (super.y() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
         initContextWrapper();

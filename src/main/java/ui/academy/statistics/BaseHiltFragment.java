@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pelreren.app.mvvm.IBaseViewModel;
 
@@ -13,7 +13,7 @@ import app.callbacks.DateUtils2;
 import app.imageloader.Intrinsics;
 import app.ui.base2.BaseFragment;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import hilt.ComponentContextWrapper;
 import hilt.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -35,8 +35,7 @@ public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends Vie
      * first attach would be kept.
      */
     @Override public final void onAttach(Activity activity) {
-        // Marks the framework callback as handled
-        W = true;
+        super.onAttach(activity);
         Context context = contextWrapper;
         boolean sameActivity = true;
         // A null wrapper means this is the first attach, which always passes.
@@ -90,7 +89,7 @@ public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends Vie
         return componentManager.generatedComponent();
     }
 
-    @Override public final d1_2 getDefaultViewModelProviderFactory() {
+    @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DateUtils2.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -17,7 +17,7 @@ import com.pelreren.app.mvvm.BaseViewModel;
 import app.network.callbacks2.ServiceHolder;
 
 import dashboard.QuickAccessContentContinuation;
-import dashboard.DashboardNavigationRequest;
+import ui.academy.dashboard.NavigationRequest;
 
 import app.analytics.events.FlowStepEvent;
 
@@ -85,13 +85,13 @@ public final class AcademyDashboardViewModel extends BaseViewModel {
                     if (number != null) {
                         long longValue = number.longValue();
 
-                        MutableLiveData<DashboardNavigationRequest> router = this.router;
+                        MutableLiveData<NavigationRequest> router = this.router;
 
                         Bundle bundle = new Bundle();
                         // The id is passed on under the same "matchId" key.
                         bundle.putLong("matchId", longValue);
 
-                        router.setValue(new DashboardNavigationRequest(Router$NavigationTarget.MatchDetail, bundle));
+                        router.setValue(new NavigationRequest(Router$NavigationTarget.MatchDetail, bundle));
                     }
                     break;
                 default:
@@ -123,11 +123,11 @@ public final class AcademyDashboardViewModel extends BaseViewModel {
     }
 
     public final void onAcademiesClicked() {
-        this.router.setValue(new DashboardNavigationRequest(Router$NavigationTarget.NorneNoList, null));
+        this.router.setValue(new NavigationRequest(Router$NavigationTarget.NorneNoList, null));
     }
 
     public final void onAcademyCreatePlayerClicked() {
-        this.router.setValue(new DashboardNavigationRequest(Router$NavigationTarget.CreatePlayer, null));
+        this.router.setValue(new NavigationRequest(Router$NavigationTarget.CreatePlayer, null));
     }
 
     /**
@@ -138,7 +138,7 @@ public final class AcademyDashboardViewModel extends BaseViewModel {
     }
 
     public final void onAcademyMatchesClicked() {
-        this.router.setValue(new DashboardNavigationRequest(Router$NavigationTarget.Matches, null));
+        this.router.setValue(new NavigationRequest(Router$NavigationTarget.Matches, null));
     }
 
     @Override
@@ -177,6 +177,6 @@ public final class AcademyDashboardViewModel extends BaseViewModel {
     }
 
     public final void onSettingsClicked() {
-        this.router.setValue(new DashboardNavigationRequest(Router$NavigationTarget.Settings, null));
+        this.router.setValue(new NavigationRequest(Router$NavigationTarget.Settings, null));
     }
 }

@@ -15,7 +15,7 @@ import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.match.Match;
 import com.pelreren.app.mvvm.BaseViewModel;
 
-import collections.ArrayConversions;
+import kotlin.collections.ArraysKt;
 
 import app.network.callbacks2.MatchApi;
 
@@ -61,7 +61,7 @@ public final class RendaRoDetailViewModel extends BaseViewModel {
         Match[] matchArray = new Match[]{(Match) this.matchDetail.getValue()};
         Match match = matchArray[0];
         if (match != null) {
-            match = (Match) ArrayConversions.asList(matchArray)
+            match = (Match) ArraysKt.asList(matchArray)
                     .get(0);
             String matchStatus = match.getMatchStatus();
             // A null match status is sent as "".
@@ -75,7 +75,7 @@ public final class RendaRoDetailViewModel extends BaseViewModel {
         Match[] matchArray = new Match[]{(Match) this.matchDetail.getValue()};
         Match match = matchArray[0];
         if (match != null) {
-            match = (Match) ArrayConversions.asList(matchArray)
+            match = (Match) ArraysKt.asList(matchArray)
                     .get(0);
             String matchStatus = match.getMatchStatus();
             sendAnalyticEvent(

@@ -31,8 +31,7 @@ import com.pelreren.app.dataLayer.pagination.PaginationInfo;
 import com.pelreren.app.dataLayer.player.Player;
 import com.pelreren.app.dataLayer.position.Position;
 
-import collections.IterableSizes;
-import collections.ListQueries;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -163,7 +162,7 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
         if (!((Collection) years).isEmpty()) {
             PlayerList.FilterType filterType = PlayerList.FilterType.BIRTH_YEAR;
             Iterable iterable = (Iterable) years;
-            ArrayList arrayList2 = new ArrayList(IterableSizes.collectionSizeOrDefault(iterable));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 int intValue = ((Number) iterator.next()).intValue();
@@ -187,7 +186,7 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
         if (!((Collection) positions).isEmpty()) {
             PlayerList.FilterType filterType2 = PlayerList.FilterType.POSITION;
             Iterable iterable2 = (Iterable) positions;
-            ArrayList arrayList4 = new ArrayList(IterableSizes.collectionSizeOrDefault(iterable2));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2));
             Iterator iterator2 = iterable2.iterator();
             while (iterator2.hasNext()) {
                 Position position = (Position) iterator2.next();
@@ -213,7 +212,7 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
         if (!((Collection) statuses).isEmpty()) {
             PlayerList.FilterType filterType3 = PlayerList.FilterType.STATUS;
             Iterable iterable3 = (Iterable) statuses;
-            ArrayList arrayList6 = new ArrayList(IterableSizes.collectionSizeOrDefault(iterable3));
+            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3));
             Iterator iterator3 = iterable3.iterator();
             while (iterator3.hasNext()) {
                 PlayerList.Status status = (PlayerList.Status) iterator3.next();
@@ -328,7 +327,7 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
         AppDataManager appDataManager = AppDataManager.INSTANCE;
         List list = AppDataManager.academies;
         // A null or empty academy list passes null, which is ignored while no academy is current.
-        onAcademyFootballClubChanged((list == null || (academy = (Academy) ListQueries.firstOrNull(list)) == null) ? null : academy);
+        onAcademyFootballClubChanged((list == null || (academy = (Academy) CollectionsKt.firstOrNull(list)) == null) ? null : academy);
         MutableLiveData<Boolean> mutableLiveData = this.onlyOneFootballClub;
         List list2 = AppDataManager.academies;
         // Posted after the academy change, and false when the list is null, so the club picker

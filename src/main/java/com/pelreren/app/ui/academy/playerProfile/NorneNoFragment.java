@@ -36,7 +36,7 @@ import app.util.Reflection;
 
 import app.actions2.ActionRunner;
 
-import adapters.CallbackAdapter;
+import app.ui.delegates.CallbackAdapter;
 
 import broadcast.LocalBroadcastManager;
 

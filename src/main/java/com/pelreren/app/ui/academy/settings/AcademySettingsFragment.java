@@ -29,7 +29,7 @@ import academy.createUser.ViewModelStoreLambda;
 
 import app.util.Reflection;
 
-import adapters.CallbackAdapter;
+import app.ui.delegates.CallbackAdapter;
 
 import initializer.ActivityComponentInitializer;
 
