@@ -14,7 +14,7 @@ import com.pelreren.app.tortaVel.common.views.SCPhoneEditTextParams;
 import com.pelreren.app.mvvm.IBaseViewModel;
 import com.pelreren.app.ui.player.editContactInfo.submodules.editContactInfoSendCode.PlayerEditContactInfoSendCodeViewModel;
 
-import app.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.checkout.ActivityMethodReference;
 import app.databinding.VerificationCodeBase;
 import app.databinding.VerificationCodeBinding;
