@@ -141,7 +141,7 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
     public final void setPlayerListUpdate(List<Player> list, boolean z) {
         setItemsLoading(false);
         setHasMorePage(worker.hasMore());
-        updatePlayers.i(new ListUpdate<>(list, z));
+        updatePlayers.setValue(new ListUpdate<>(list, z));
         hideLoader();
     }
 
@@ -241,7 +241,7 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
             arrayList.add(arrayList7);
         }
         // Publishes an empty list when no filter options exist, so observers still get an update.
-        possibleFilters.i(arrayList);
+        possibleFilters.setValue(arrayList);
     }
 
     public final PlayerList.Sort getAppliedSort() {
@@ -300,7 +300,7 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
         if (academy == null || (name = academy.getName()) == null) {
             name = "";
         }
-        footballClubTitle.i(name);
+        footballClubTitle.setValue(name);
         retrievePlayerListInformation();
     }
 
@@ -308,14 +308,14 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
         // Navigation happens only when the flag is exactly FALSE; an unset value blocks it like
         // TRUE.
         if (NullChecks.areEqual((Boolean) onlyOneFootballClub.getValue(), Boolean.FALSE)) {
-            router.i(new NavigationRequest(Router$NavigationTarget.ClubSelection, null));
+            router.setValue(new NavigationRequest(Router$NavigationTarget.ClubSelection, null));
         }
     }
 
     @Override
     public void onAppBarBackPressed() {
         super.onAppBarBackPressed();
-        router.i(new NavigationRequest(Router$NavigationTarget.PopStack, null));
+        router.setValue(new NavigationRequest(Router$NavigationTarget.PopStack, null));
     }
 
     @Override
@@ -323,7 +323,7 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
         Academy academy;
         NullChecks.checkNotNullParameter("owner", lifecycleOwner);
         super.onCreate(lifecycleOwner);
-        getAppBarTitle().i(resourcesProvider.getString(R.string.my_football_schools));
+        getAppBarTitle().setValue(resourcesProvider.getString(R.string.my_football_schools));
         AppDataManager appDataManager = AppDataManager.INSTANCE;
         List list = AppDataManager.academies;
         // A null or empty academy list passes null, which is ignored while no academy is current.
@@ -332,11 +332,11 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
         List list2 = AppDataManager.academies;
         // Posted after the academy change, and false when the list is null, so the club picker
         // stays available unless exactly one academy exists.
-        mutableLiveData.i(Boolean.valueOf(list2 != null && list2.size() == 1));
+        mutableLiveData.setValue(Boolean.valueOf(list2 != null && list2.size() == 1));
     }
 
     public final void onCreatePlayerClicked() {
-        router.i(new NavigationRequest(Router$NavigationTarget.CreatePlayer, null));
+        router.setValue(new NavigationRequest(Router$NavigationTarget.CreatePlayer, null));
         sendAnalyticEvent(new FlowStepEvent(3));
     }
 
@@ -363,7 +363,7 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
         MutableLiveData mutableLiveData = router;
         Bundle bundle = new Bundle();
         bundle.putParcelable("item_player", player);
-        mutableLiveData.i(new NavigationRequest(Router$NavigationTarget.PlayerProfile, bundle));
+        mutableLiveData.setValue(new NavigationRequest(Router$NavigationTarget.PlayerProfile, bundle));
     }
 
     public final void onPlayerListInfoClicked() {
@@ -381,11 +381,11 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
         bundle.putParcelable("player_list_info", aggregations);
         // Falls back to an empty name while no club title has been posted.
         bundle.putString("academy_name", str == null ? "" : str);
-        mutableLiveData.i(new NavigationRequest(Router$NavigationTarget.ShowPlayersCountInfo, bundle));
+        mutableLiveData.setValue(new NavigationRequest(Router$NavigationTarget.ShowPlayersCountInfo, bundle));
     }
 
     public final void onPlayersSearchClicked() {
-        router.i(new NavigationRequest(Router$NavigationTarget.PlayersSearch, null));
+        router.setValue(new NavigationRequest(Router$NavigationTarget.PlayersSearch, null));
     }
 
     @Override
