@@ -22,16 +22,16 @@ import app.databinding.BaseEmptyStateListBinding;
 import app.databinding.IconTitleBinding;
 import app.databinding.ItemLeagueSelectionBinding;
 import decoration.DividerDecoration;
-import drawables.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import app.emptystate.ButtonInfo;
 import app.emptystate.EmptyViewData;
 import kotlin.jvm.internal.Reflection;
-import lang.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.actions2.CallbackAdapter;
 import app.onboarding.CallbackBridge;
-import observers.LifecycleHelpers;
-import producers.FragmentLambda;
+import app.callbacks.DateUtils2;
+import app.ui.common.FragmentOwnerLambda;
 import academy.createUser.ObjectHelpers;
 import academy.createUser.ViewModelCreationLambda;
 import academy.createUser.ViewModelFactoryLambda;
@@ -53,7 +53,7 @@ public final class RendaRoSummaryFragment extends ComponentFragment<RendaRoSumma
     public RendaRoSummaryFragment() {
         // LazyThreadSafetyMode.NONE means the lazy has no locking, so it must be resolved from a
         // single thread.
-        final Lazy asyncFlow = ObjectHelpers.asyncFlow(new FragmentLambda(6, this), 6, LazyThreadSafetyMode.NONE);
+        final Lazy asyncFlow = ObjectHelpers.asyncFlow(new FragmentOwnerLambda(6, this), 6, LazyThreadSafetyMode.NONE);
         // The store, factory and creation lambdas all receive the same lazy value.
         this.viewModelLazy = d_2.p(this, Reflection.getOrCreateKotlinClass(RendaRoSummaryViewModel.class), new ViewModelStoreLambda(asyncFlow, 5), new ViewModelFactoryLambda(asyncFlow, 5), new ViewModelCreationLambda(this, asyncFlow, 5));
     }
@@ -133,13 +133,13 @@ public final class RendaRoSummaryFragment extends ComponentFragment<RendaRoSumma
     public final void observeViewModel() {
         // super runs first, so the base observers are registered before the ones below.
         super.observeViewModel();
-        LifecycleHelpers.observe(this, getViewModel().getItems(), new CallbackBridge(28, this));
-        LifecycleHelpers.observe(this, getViewModel().getVideoClipsInfoToShowData(), new CallbackBridge(29, this));
-        LifecycleHelpers.observe(this, getViewModel().getVideoToShowData(), new AcademyFragmentCallback(0, this));
+        DateUtils2.observe(this, getViewModel().getItems(), new CallbackBridge(28, this));
+        DateUtils2.observe(this, getViewModel().getVideoClipsInfoToShowData(), new CallbackBridge(29, this));
+        DateUtils2.observe(this, getViewModel().getVideoToShowData(), new AcademyFragmentCallback(0, this));
         // Selected period changes are handed to PeriodSelectionHandler, which updates the two half
         // buttons.
-        LifecycleHelpers.observe(this, getViewModel().getSelectedPeriod(), new PeriodSelectionHandler(1, this, RendaRoSummaryFragment.class, "updateSelectedPeriod", "updateSelectedPeriod(Lcom/pelreren/app/dataLayer/match/MatchVideo$Period;)V"));
-        LifecycleHelpers.observe(this, getViewModel().isEmptyStateVisible(), new AcademyFragmentCallback(1, this));
-        LifecycleHelpers.observe(this, getViewModel().isHalfVideosVisible(), new AcademyFragmentCallback(2, this));
+        DateUtils2.observe(this, getViewModel().getSelectedPeriod(), new PeriodSelectionHandler(1, this, RendaRoSummaryFragment.class, "updateSelectedPeriod", "updateSelectedPeriod(Lcom/pelreren/app/dataLayer/match/MatchVideo$Period;)V"));
+        DateUtils2.observe(this, getViewModel().isEmptyStateVisible(), new AcademyFragmentCallback(1, this));
+        DateUtils2.observe(this, getViewModel().isHalfVideosVisible(), new AcademyFragmentCallback(2, this));
     }
 }

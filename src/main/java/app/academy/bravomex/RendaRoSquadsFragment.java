@@ -20,7 +20,7 @@ import app.onboarding.CallbackBridge;
 import app.ui.common.FragmentOwnerLambda;
 import app.ui.matchdetail.MatchDetailAdapter;
 import kotlin.jvm.internal.Reflection;
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 /**

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.academy.matchDetail;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -15,7 +15,7 @@ import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.match.Match;
 import com.pelreren.app.mvvm.BaseViewModel;
 
-import collections.ArrayConversions;
+import kotlin.collections.ArraysKt;
 
 import app.network.callbacks2.MatchApi;
 
@@ -32,13 +32,13 @@ import scopes.ViewModelScopes;
  */
 public final class RendaRoDetailViewModel extends BaseViewModel {
 
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
     public final MatchApi matchRepository;
     public Long matchId;
     private final MutableLiveData router = new MutableLiveData();
     private final MutableLiveData matchDetail = new MutableLiveData();
 
-    public RendaRoDetailViewModel(ApiService resourcesProvider, MatchApi matchRepository, SavedStateHandle savedStateHandle) {
+    public RendaRoDetailViewModel(ResourcesProvider resourcesProvider, MatchApi matchRepository, SavedStateHandle savedStateHandle) {
         super();
         Intrinsics.checkNotNullParameter("resourcesProvider", resourcesProvider);
         Intrinsics.checkNotNullParameter("matchRepository", matchRepository);
@@ -61,7 +61,7 @@ public final class RendaRoDetailViewModel extends BaseViewModel {
         Match[] matchArray = new Match[]{(Match) this.matchDetail.getValue()};
         Match match = matchArray[0];
         if (match != null) {
-            match = (Match) ArrayConversions.asList(matchArray)
+            match = (Match) ArraysKt.asList(matchArray)
                     .get(0);
             String matchStatus = match.getMatchStatus();
             // A null match status is sent as "".
@@ -75,7 +75,7 @@ public final class RendaRoDetailViewModel extends BaseViewModel {
         Match[] matchArray = new Match[]{(Match) this.matchDetail.getValue()};
         Match match = matchArray[0];
         if (match != null) {
-            match = (Match) ArrayConversions.asList(matchArray)
+            match = (Match) ArraysKt.asList(matchArray)
                     .get(0);
             String matchStatus = match.getMatchStatus();
             sendAnalyticEvent(

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.academy.playerList;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import android.os.Bundle;
 
@@ -31,8 +31,7 @@ import com.pelreren.app.dataLayer.pagination.PaginationInfo;
 import com.pelreren.app.dataLayer.player.Player;
 import com.pelreren.app.dataLayer.position.Position;
 
-import collections.IterableSizes;
-import collections.ListQueries;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -57,7 +56,7 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
     public PlayerListInformation playerListInformation;
     public final ServiceHolder academyRepository;
 
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
     private final PlayerListPaging service;
     private final PaginatedStateVariantB worker;
 
@@ -72,7 +71,7 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
     private boolean hasMorePage;
     private NoArgFunction onLoadMoreAction;
 
-    public AcademyPlayersViewModel(ApiService resourcesProvider, ServiceHolder academyRepository) {
+    public AcademyPlayersViewModel(ResourcesProvider resourcesProvider, ServiceHolder academyRepository) {
         NullChecks.checkNotNullParameter("resourcesProvider", resourcesProvider);
         NullChecks.checkNotNullParameter("academyRepository", academyRepository);
 
@@ -142,7 +141,7 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
     public final void setPlayerListUpdate(List<Player> list, boolean z) {
         setItemsLoading(false);
         setHasMorePage(worker.hasMore());
-        updatePlayers.i(new ListUpdate<>(list, z));
+        updatePlayers.setValue(new ListUpdate<>(list, z));
         hideLoader();
     }
 
@@ -163,7 +162,7 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
         if (!((Collection) years).isEmpty()) {
             PlayerList.FilterType filterType = PlayerList.FilterType.BIRTH_YEAR;
             Iterable iterable = (Iterable) years;
-            ArrayList arrayList2 = new ArrayList(IterableSizes.collectionSizeOrDefault(iterable));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 int intValue = ((Number) iterator.next()).intValue();
@@ -187,7 +186,7 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
         if (!((Collection) positions).isEmpty()) {
             PlayerList.FilterType filterType2 = PlayerList.FilterType.POSITION;
             Iterable iterable2 = (Iterable) positions;
-            ArrayList arrayList4 = new ArrayList(IterableSizes.collectionSizeOrDefault(iterable2));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2));
             Iterator iterator2 = iterable2.iterator();
             while (iterator2.hasNext()) {
                 Position position = (Position) iterator2.next();
@@ -213,7 +212,7 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
         if (!((Collection) statuses).isEmpty()) {
             PlayerList.FilterType filterType3 = PlayerList.FilterType.STATUS;
             Iterable iterable3 = (Iterable) statuses;
-            ArrayList arrayList6 = new ArrayList(IterableSizes.collectionSizeOrDefault(iterable3));
+            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3));
             Iterator iterator3 = iterable3.iterator();
             while (iterator3.hasNext()) {
                 PlayerList.Status status = (PlayerList.Status) iterator3.next();
@@ -242,7 +241,7 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
             arrayList.add(arrayList7);
         }
         // Publishes an empty list when no filter options exist, so observers still get an update.
-        possibleFilters.i(arrayList);
+        possibleFilters.setValue(arrayList);
     }
 
     public final PlayerList.Sort getAppliedSort() {
@@ -301,7 +300,7 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
         if (academy == null || (name = academy.getName()) == null) {
             name = "";
         }
-        footballClubTitle.i(name);
+        footballClubTitle.setValue(name);
         retrievePlayerListInformation();
     }
 
@@ -309,14 +308,14 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
         // Navigation happens only when the flag is exactly FALSE; an unset value blocks it like
         // TRUE.
         if (NullChecks.areEqual((Boolean) onlyOneFootballClub.getValue(), Boolean.FALSE)) {
-            router.i(new NavigationRequest(Router$NavigationTarget.ClubSelection, null));
+            router.setValue(new NavigationRequest(Router$NavigationTarget.ClubSelection, null));
         }
     }
 
     @Override
     public void onAppBarBackPressed() {
         super.onAppBarBackPressed();
-        router.i(new NavigationRequest(Router$NavigationTarget.PopStack, null));
+        router.setValue(new NavigationRequest(Router$NavigationTarget.PopStack, null));
     }
 
     @Override
@@ -324,20 +323,20 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
         Academy academy;
         NullChecks.checkNotNullParameter("owner", lifecycleOwner);
         super.onCreate(lifecycleOwner);
-        getAppBarTitle().i(resourcesProvider.getString(R.string.my_football_schools));
+        getAppBarTitle().setValue(resourcesProvider.getString(R.string.my_football_schools));
         AppDataManager appDataManager = AppDataManager.INSTANCE;
         List list = AppDataManager.academies;
         // A null or empty academy list passes null, which is ignored while no academy is current.
-        onAcademyFootballClubChanged((list == null || (academy = (Academy) ListQueries.firstOrNull(list)) == null) ? null : academy);
+        onAcademyFootballClubChanged((list == null || (academy = (Academy) CollectionsKt.firstOrNull(list)) == null) ? null : academy);
         MutableLiveData<Boolean> mutableLiveData = this.onlyOneFootballClub;
         List list2 = AppDataManager.academies;
         // Posted after the academy change, and false when the list is null, so the club picker
         // stays available unless exactly one academy exists.
-        mutableLiveData.i(Boolean.valueOf(list2 != null && list2.size() == 1));
+        mutableLiveData.setValue(Boolean.valueOf(list2 != null && list2.size() == 1));
     }
 
     public final void onCreatePlayerClicked() {
-        router.i(new NavigationRequest(Router$NavigationTarget.CreatePlayer, null));
+        router.setValue(new NavigationRequest(Router$NavigationTarget.CreatePlayer, null));
         sendAnalyticEvent(new FlowStepEvent(3));
     }
 
@@ -364,7 +363,7 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
         MutableLiveData mutableLiveData = router;
         Bundle bundle = new Bundle();
         bundle.putParcelable("item_player", player);
-        mutableLiveData.i(new NavigationRequest(Router$NavigationTarget.PlayerProfile, bundle));
+        mutableLiveData.setValue(new NavigationRequest(Router$NavigationTarget.PlayerProfile, bundle));
     }
 
     public final void onPlayerListInfoClicked() {
@@ -382,11 +381,11 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
         bundle.putParcelable("player_list_info", aggregations);
         // Falls back to an empty name while no club title has been posted.
         bundle.putString("academy_name", str == null ? "" : str);
-        mutableLiveData.i(new NavigationRequest(Router$NavigationTarget.ShowPlayersCountInfo, bundle));
+        mutableLiveData.setValue(new NavigationRequest(Router$NavigationTarget.ShowPlayersCountInfo, bundle));
     }
 
     public final void onPlayersSearchClicked() {
-        router.i(new NavigationRequest(Router$NavigationTarget.PlayersSearch, null));
+        router.setValue(new NavigationRequest(Router$NavigationTarget.PlayersSearch, null));
     }
 
     @Override
