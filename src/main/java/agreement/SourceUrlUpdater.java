@@ -35,7 +35,7 @@ public final class SourceUrlUpdater extends Lambda implements Function1 {
         // Only the first agreement in the result is read. A null URL leaves sourceURL unchanged.
         String url = ((Agreement) ListExtensions.first((List) ((BaseResponse) success.getData()).getResult())).getUrl();
         if (url != null) {
-            viewModel.getSourceURL().i(url);
+            viewModel.getSourceURL().setValue(url);
         }
         return Unit.INSTANCE;
     }

@@ -61,12 +61,12 @@ public final class FormationsLoadedCallback extends Lambda implements Function1 
                 }
             }
             PlayerProfileEditViewModel playerProfileEditViewModel = this.viewModel;
-            playerProfileEditViewModel.getFormationData().i(new SpinnerUpdate<>(formations, formation2));
+            playerProfileEditViewModel.getFormationData().setValue(new SpinnerUpdate<>(formations, formation2));
             PlayerProfileData playerProfileData = playerProfileEditViewModel.initialProfileData;
             // The initial and edited copies get the same instance, or both get null when nothing
             // matched, so the formation starts out unchanged.
             playerProfileData.formation = formation2;
-            PlayerProfileData value = (PlayerProfileData) playerProfileEditViewModel.getEditProfileData().d();
+            PlayerProfileData value = (PlayerProfileData) playerProfileEditViewModel.getEditProfileData().getValue();
             if (value != null) {
                 value.formation = formation2;
             }

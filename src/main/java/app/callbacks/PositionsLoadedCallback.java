@@ -65,10 +65,10 @@ public final class PositionsLoadedCallback extends Lambda implements Function1 {
             }
             Position position5 = position;
             PlayerProfileEditViewModel playerProfileEditViewModel = this.viewModel;
-            playerProfileEditViewModel.getPositionData().i(new SpinnerUpdate<>(positions, position5));
+            playerProfileEditViewModel.getPositionData().setValue(new SpinnerUpdate<>(positions, position5));
             PlayerProfileData playerProfileData = playerProfileEditViewModel.initialProfileData;
             playerProfileData.position = position5;
-            PlayerProfileData value = (PlayerProfileData) playerProfileEditViewModel.getEditProfileData().d();
+            PlayerProfileData value = (PlayerProfileData) playerProfileEditViewModel.getEditProfileData().getValue();
             if (value != null) {
                 value.position = position5;
             }
@@ -124,7 +124,7 @@ public final class PositionsLoadedCallback extends Lambda implements Function1 {
                 PlayerProfileData playerProfileData2 = playerProfileEditViewModel.initialProfileData;
                 // Both copies get the same role, or null when none matched.
                 playerProfileData2.role = positionRole2;
-                PlayerProfileData value2 = (PlayerProfileData) playerProfileEditViewModel.getEditProfileData().d();
+                PlayerProfileData value2 = (PlayerProfileData) playerProfileEditViewModel.getEditProfileData().getValue();
                 if (value2 != null) {
                     value2.role = positionRole2;
                 }

@@ -49,12 +49,12 @@ public final class TeamsLoadedCallback extends Lambda implements Function1 {
                 }
             }
             PlayerProfileEditViewModel playerProfileEditViewModel = this.viewModel;
-            playerProfileEditViewModel.getTeamData().i(new SpinnerUpdate<>(teams, team2));
+            playerProfileEditViewModel.getTeamData().setValue(new SpinnerUpdate<>(teams, team2));
             PlayerProfileData playerProfileData = playerProfileEditViewModel.initialProfileData;
             // Both copies get the same team, or null when the player's team is not in the list, so
             // the change check sees no difference until the user picks one.
             playerProfileData.team = team2;
-            PlayerProfileData value = (PlayerProfileData) playerProfileEditViewModel.getEditProfileData().d();
+            PlayerProfileData value = (PlayerProfileData) playerProfileEditViewModel.getEditProfileData().getValue();
             if (value != null) {
                 value.team = team2;
             }

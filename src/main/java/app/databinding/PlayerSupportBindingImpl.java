@@ -149,7 +149,7 @@ public final class PlayerSupportBindingImpl extends PlayerSupportBinding impleme
      */
     @Override
     public final void _internalCallbackOnClick() {
-        com.pelreren.app.ui.player.supportTab.PlayerSupportViewModel viewModel = mViewModel;
+        com.pelreren.app.ui.player.supportTab.PlayerSupportViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onSendButtonPressed();
         }

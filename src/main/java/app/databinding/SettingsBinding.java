@@ -150,7 +150,7 @@ public final class SettingsBinding extends SettingsBindingBase implements IndexC
     @Override
     public final void accept(int callbackArg_0) {
         // localize variables for thread safety
-        SettingsViewModel viewModel = mViewModel;
+        SettingsViewModel viewModel = this.viewModel;
         // mViewModel is read once into a local so that a concurrent change cannot null it between
         // the check and the call. With no view model the click does nothing.
         boolean viewModelJavaLangObjectNull = false;

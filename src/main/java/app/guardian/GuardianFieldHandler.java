@@ -31,7 +31,7 @@ public final class GuardianFieldHandler extends j_2 implements l_2 {
       case 0:
         String name = (String) obj;
         f_2.l("name", name);
-        PlayerGuardianViewModel playerGuardianViewModel = guardianBinding.mViewModel;
+        PlayerGuardianViewModel playerGuardianViewModel = guardianBinding.viewModel;
         // Both branches do nothing while the binding has no view model.
         if (playerGuardianViewModel != null) {
           playerGuardianViewModel.onNameTextChange(name);
@@ -39,7 +39,7 @@ public final class GuardianFieldHandler extends j_2 implements l_2 {
         return unit;
       default:
         boolean isNumberValid = ((Boolean) obj).booleanValue();
-        PlayerGuardianViewModel playerGuardianViewModel2 = guardianBinding.mViewModel;
+        PlayerGuardianViewModel playerGuardianViewModel2 = guardianBinding.viewModel;
         if (playerGuardianViewModel2 != null) {
           // The country code and the rest of the number are read from the phone input at call
           // time, not taken from obj.

@@ -39,8 +39,8 @@ public final class GuardianLoader extends j_2 implements l_2 {
       playerGuardianViewModel.guardianData = guardian;
       // guardianData is set before the fields, so it already holds this guardian when observers
       // react.
-      playerGuardianViewModel.getGuardianName().i(guardian.getName());
-      playerGuardianViewModel.getGuardianPhone().i(guardian.getPhone());
+      playerGuardianViewModel.getGuardianName().setValue(guardian.getName());
+      playerGuardianViewModel.getGuardianPhone().setValue(guardian.getPhone());
       e0_2 guardianDegree = playerGuardianViewModel.getGuardianDegree();
       Iterator it = ((Iterable) playerGuardianViewModel.guardianDegreeList).iterator();
       // First degree whose key matches the guardian's degree, or null

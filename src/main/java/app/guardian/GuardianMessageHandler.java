@@ -38,7 +38,7 @@ public final class GuardianMessageHandler extends j_2 implements l_2 {
       sCMessage = new SCMessage(message2, ToastType.Success);
     }
     message.i(sCMessage);
-    playerGuardianViewModel.isFinishWithBroadcast().i(Boolean.TRUE);
+    playerGuardianViewModel.isFinishWithBroadcast().setValue(Boolean.TRUE);
     return m_2.a;
   }
 }

@@ -36,7 +36,7 @@ public final class ProgressSuccessHandler extends j_2 implements l_2 {
         double value = percentage.doubleValue();
         SettingsViewModel viewModel = this.viewModel;
         viewModel.sendProfileUpdateAnalyticEventIfNeeded(value);
-        viewModel.getPlayerProfileProgress().i(value);
+        viewModel.getPlayerProfileProgress().setValue(value);
         return m_2.a;
     }
 }

@@ -52,7 +52,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1: {
                 ci.f_2.l("this$0", owner);
                 ci.f_2.l("$context", context);
-                owner.startActivity(CredentialsActivity.Companion.createIntent(context));
+                owner.startActivity(CredentialsActivity.DEFAULT_CREDENTIAL_ARGS.createIntent(context));
                 return;
             }
             case 2: {
@@ -64,7 +64,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3: {
                 ci.f_2.l("this$0", owner);
                 ci.f_2.l("$context", context);
-                owner.startActivity(ChangeLanguageActivity.Companion.buildIntent(context));
+                owner.startActivity(ChangeLanguageActivity.DEFAULT_LANGUAGE_ARGS.createIntent(context));
                 return;
             }
             case 4: {

@@ -33,8 +33,8 @@ public final class SettingsViewModelHandler extends j_2 implements l_2 {
             // player.
             Player player = (Player)object;
             ci.f_2.l("it", player);
-            settingsViewModel.getPlayer().i(player);
-            settingsViewModel.getShouldGuardianVisible().i(player.isMinor());
+            settingsViewModel.getPlayer().setValue(player);
+            settingsViewModel.getShouldGuardianVisible().setValue(player.isMinor());
             return unit;
         }
         // A null Boolean throws on unboxing. The loader hides whatever the result, and only true
@@ -42,7 +42,7 @@ public final class SettingsViewModelHandler extends j_2 implements l_2 {
         boolean booleanValue = (Boolean)object;
         settingsViewModel.hideLoader();
         if (booleanValue) {
-            settingsViewModel.getLogOutWithNavigation().i(NavigationTargetForWelcome.None);
+            settingsViewModel.getLogOutWithNavigation().setValue(NavigationTargetForWelcome.None);
         }
         return unit;
     }

@@ -34,7 +34,7 @@ public final class AboutUsSuccessHandler extends j_2 implements l_2 {
 
         // Assumes the success data is a BaseResponse; any other type fails here with a
         // ClassCastException.
-        viewModel.getHighlightedClubs().i(
+        viewModel.getHighlightedClubs().setValue(
                 ((BaseResponse) success.getData())
                         .getResult()
         );

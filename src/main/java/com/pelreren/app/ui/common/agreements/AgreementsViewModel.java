@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.common.agreements;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -28,9 +28,9 @@ public final class AgreementsViewModel extends BaseViewModel {
     private final MutableLiveData agreements;
     private final MutableLiveData selectedAgreement;
     private final SavedStateHandle savedStateHandle;
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
 
-    public AgreementsViewModel(ApiService apiService, SavedStateHandle savedStateHandle) {
+    public AgreementsViewModel(ResourcesProvider apiService, SavedStateHandle savedStateHandle) {
         super();
         CoreUtils.checkNotNullParameter("resourcesProvider", apiService);
         CoreUtils.checkNotNullParameter("savedStateHandle", savedStateHandle);

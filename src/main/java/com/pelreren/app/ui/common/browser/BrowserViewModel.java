@@ -31,6 +31,6 @@ public final class BrowserViewModel extends BaseViewModel {
         Intrinsics.l("owner", lifecycleOwner);
         super.onCreate(lifecycleOwner);
         // The title is pushed to the app bar once the owner is created.
-        getAppBarTitle().i(this.title);
+        getAppBarTitle().setValue(this.title);
     }
 }

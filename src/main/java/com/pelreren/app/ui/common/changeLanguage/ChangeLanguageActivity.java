@@ -53,7 +53,7 @@ public final class ChangeLanguageActivity extends InjectedActivityBase {
         ((ChangeLanguageBindingImpl) binding).viewModel = model;
         ((ChangeLanguageBindingBase) getBinding()).toolbar.setViewModel(getViewModel());
         // The app bar title is set here from a string resource, not by the view model.
-        getViewModel().getAppBarTitle().i(DateUtils2.getString(this, R.string.application_language));
+        getViewModel().getAppBarTitle().setValue(DateUtils2.getString(this, R.string.application_language));
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class ChangeLanguageViewModel extends BaseViewModel {
         super.onCreate(lifecycleOwner);
         // Emits the starting language when the screen is created, so the view shows the active
         // setting.
-        this.language.i(this.localizationLanguage);
+        this.language.setValue(this.localizationLanguage);
     }
 
     /**
@@ -80,6 +80,6 @@ public final class ChangeLanguageViewModel extends BaseViewModel {
         if (this.localizationLanguage == language) {
             return;
         }
-        this.showLanguageInfoDialog.i(language);
+        this.showLanguageInfoDialog.setValue(language);
     }
 }

@@ -112,10 +112,10 @@ public final class PlayerGuardianActivity extends InjectedActivityBase implement
             bindingImpl.dirtyFlags = flags | 2L;
         }
 
-        bindingImpl.F(12);
+        bindingImpl.notifyPropertyChanged(12);
         bindingImpl.d0();
         ((GuardianBinding) this.getBinding()).topBar.setViewModel(this.getViewModel());
-        this.getViewModel().getAppBarTitle().i(DateUtils2.getString(this, R.string.guardian_information));
+        this.getViewModel().getAppBarTitle().setValue(DateUtils2.getString(this, R.string.guardian_information));
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class PlayerGuardianViewModel extends BaseViewModel {
             available = false;
         }
 
-        availability.i(available);
+        availability.setValue(available);
     }
 
     private final void fetchGuardianInfo(long playerId) {
@@ -95,7 +95,7 @@ public final class PlayerGuardianViewModel extends BaseViewModel {
         // Only the degree's key is stored for saving; the LiveData keeps the whole object for
         // display and preselection.
         this.guardianData.setDegree(degree.getKey());
-        this.guardianDegree.i(degree);
+        this.guardianDegree.setValue(degree);
         this.checkSaveButtonAvailability();
     }
 
@@ -149,11 +149,11 @@ public final class PlayerGuardianViewModel extends BaseViewModel {
         MutableLiveData dialog = this.showDegreeDialog;
         // This is null until a degree has been chosen or loaded, so the dialog may open with
         // nothing preselected.
-        Pickable2 selectedDegree = (Pickable2) this.guardianDegree.d();
+        Pickable2 selectedDegree = (Pickable2) this.guardianDegree.getValue();
         List degrees = this.guardianDegreeList;
         GuardianSelectionHandler selectionHandler = new GuardianSelectionHandler(this, 1);
         DegreeSelection selection = new DegreeSelection(selectedDegree, degrees, selectionHandler);
-        dialog.i(selection);
+        dialog.setValue(selection);
     }
 
     public final void onNameTextChange(String guardianName) {

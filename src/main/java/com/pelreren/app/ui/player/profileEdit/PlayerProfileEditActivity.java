@@ -103,11 +103,11 @@ public final class PlayerProfileEditActivity
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.F(12);
+        bindingImpl.notifyPropertyChanged(12);
         bindingImpl.d0();
         ((BasePlayerProfileEditBinding) getBinding3()).topBarIncluded.setViewModel(getViewModel());
         getViewModel().getAppBarTitle()
-                .i(DateUtils2.localizedString(this, R.string.my_profile_information));
+                .setValue(DateUtils2.localizedString(this, R.string.my_profile_information));
     }
 
     /**

@@ -116,7 +116,7 @@ public final class PlayerProfileEditViewModel extends BaseViewModel {
                 }
             }
 
-            isUpdateAvailable2.i(updateAvailable);
+            isUpdateAvailable2.setValue(updateAvailable);
         } else {
             f_2.O("initialProfileData");
             throw null;
@@ -171,7 +171,7 @@ public final class PlayerProfileEditViewModel extends BaseViewModel {
         // The current player is replaced before the finish flag is set. TRUE is only used after a
         // successful save, while a back press with no changes uses FALSE.
         AppDataManager.currentPlayer = player;
-        isFinishWithBroadcast.i(Boolean.TRUE);
+        isFinishWithBroadcast.setValue(Boolean.TRUE);
         hideLoader();
     }
 
@@ -189,7 +189,7 @@ public final class PlayerProfileEditViewModel extends BaseViewModel {
         int messageId = R.string.successfull_profile_photo_upload;
         ToastType toastType = ToastType.Success;
         SCMessage message = new SCMessage(messageId, toastType);
-        this.getMessage().i(message);
+        this.getMessage().setValue(message);
         PlayerProfileData initialData = this.initialProfileData;
         if (initialData != null) {
             Object editedData = this.editProfileData.getValue();
@@ -293,9 +293,9 @@ public final class PlayerProfileEditViewModel extends BaseViewModel {
 
             // Any unsaved technical or picture change asks for confirmation instead of leaving.
             if (initialProfileData.isTechnicalInfoChanged(editedProfileData) || initialProfileData.isPictureChanged(editedProfileData)) {
-                isUpdateDialog.i(Boolean.TRUE);
+                isUpdateDialog.setValue(Boolean.TRUE);
             } else {
-                isFinishWithBroadcast.i(Boolean.FALSE);
+                isFinishWithBroadcast.setValue(Boolean.FALSE);
             }
         } else {
             f_2.O("initialProfileData");
@@ -457,7 +457,7 @@ public final class PlayerProfileEditViewModel extends BaseViewModel {
         f_2.i(positions);
         List positionRoles = ((Position) positions.get(position)).getRoles();
         if (positionRoles != null) {
-            this.roleData.i(new SpinnerUpdate(positionRoles, (PositionRole) null));
+            this.roleData.setValue(new SpinnerUpdate(positionRoles, (PositionRole) null));
 
             PlayerProfileData playerProfile1 = (PlayerProfileData) this.editProfileData.getValue();
             if (playerProfile1 != null) {
@@ -566,7 +566,7 @@ public final class PlayerProfileEditViewModel extends BaseViewModel {
         MutableLiveData updateDialog = isUpdateProfilePictureDialog;
         PlayerProfileData profileData = (PlayerProfileData) editProfileData.getValue();
         // The dialog flag carries whether an image is set, or null when no profile is loaded.
-        updateDialog.i(profileData != null ? Boolean.valueOf(profileData.hasImage) : null);
+        updateDialog.setValue(profileData != null ? Boolean.valueOf(profileData.hasImage) : null);
     }
 
     /**

@@ -175,10 +175,10 @@ public final class SettingsActivity extends ComponentActivityBase {
         // synchronized access to dirtyFlags. The cast requires the generated binding to be a
         // SettingsBinding.
         synchronized(((SettingsBinding) binding)) {
-            ((SettingsBinding) binding).dirtyFlags |= 2L;
+            ((SettingsBinding) binding).mDirtyFlags |= 2L;
         }
 
-        ((SettingsBinding) binding).F(12);
+        ((SettingsBinding) binding).notifyPropertyChanged(12);
         ((SettingsBinding) binding).d0();
         ((SettingsBindingBase) this.getBinding3()).toolbar.setViewModel(this.getViewModel());
     }

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.settings;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -32,7 +32,7 @@ public final class SettingsViewModel extends BaseViewModel {
 
     public WalletApi walletRepository;
     public PlayerServiceRequestsKt profileRepository;
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
 
     private MutableLiveData player;
     private MutableLiveData playerProfileProgress;
@@ -40,7 +40,7 @@ public final class SettingsViewModel extends BaseViewModel {
     private MutableLiveData shouldGuardianVisible;
     private MutableLiveData shouldReferralVisible;
 
-    public SettingsViewModel(ApiService resourcesProvider, WalletApi walletRepository, PlayerServiceRequestsKt profileRepository) {
+    public SettingsViewModel(ResourcesProvider resourcesProvider, WalletApi walletRepository, PlayerServiceRequestsKt profileRepository) {
         super();
         f_2.l("resourcesProvider", resourcesProvider);
         f_2.l("walletRepository", walletRepository);
@@ -121,7 +121,7 @@ public final class SettingsViewModel extends BaseViewModel {
         Player currentPlayer = AppDataManager.currentPlayer;
         f_2.i(currentPlayer);
         // The referral row is shown only for players that are not academy players.
-        shouldReferralVisible.i(!currentPlayer.isAcademy());
+        shouldReferralVisible.setValue(!currentPlayer.isAcademy());
     }
 
 

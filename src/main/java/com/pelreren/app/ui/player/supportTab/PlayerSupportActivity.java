@@ -104,7 +104,7 @@ public final class PlayerSupportActivity extends ComponentActivityBase implement
         PlayerSupportViewModel viewModel = getViewModel();
         // Generated data-binding setter for the view model, written out
         PlayerSupportBindingImpl bindingImpl = (PlayerSupportBindingImpl) binding3;
-        bindingImpl.mViewModel = viewModel;
+        bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
             // The flag is set under the binding's lock, matching the rebind pass, which reads and
             // clears the dirty flags under that same lock.

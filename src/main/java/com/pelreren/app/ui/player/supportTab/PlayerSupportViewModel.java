@@ -76,8 +76,8 @@ public final class PlayerSupportViewModel extends BaseViewModel {
 
     public final void onFeedbackSent() {
         // Both signals are raised together: the success toast first, then the screen is closed.
-        this.showSuccessToast.i(Boolean.TRUE);
-        this.finishView.i(Boolean.TRUE);
+        this.showSuccessToast.setValue(Boolean.TRUE);
+        this.finishView.setValue(Boolean.TRUE);
     }
 
     private final void sendEventFormSubmitted() {
@@ -86,7 +86,7 @@ public final class PlayerSupportViewModel extends BaseViewModel {
     }
 
     private final void updateNextButtonAvailability() {
-        this.isNextButtonAvailability.i(Boolean.valueOf(isDataValid()));
+        this.isNextButtonAvailability.setValue(Boolean.valueOf(isDataValid()));
     }
 
     public final MutableLiveData getEmail() {
@@ -125,9 +125,9 @@ public final class PlayerSupportViewModel extends BaseViewModel {
     public void onCreate(LifecycleOwner lifecycleOwner) {
         super.onCreate(lifecycleOwner);
         // Publishes the initial subjects, email and type once the owner is created.
-        this.subjects.i(getSubjectList());
-        this.email.i(this.emailData);
-        this.type.i(this.typeData);
+        this.subjects.setValue(getSubjectList());
+        this.email.setValue(this.emailData);
+        this.type.setValue(this.typeData);
     }
 
     public final void onMailInputChanged(String str) {
@@ -152,7 +152,7 @@ public final class PlayerSupportViewModel extends BaseViewModel {
      */
     public final void onSpinnerItemSelected(String str) {
         this.supportSubject = str;
-        this.subjectName.i(str);
+        this.subjectName.setValue(str);
         this.selectedSubject = str;
         updateNextButtonAvailability();
     }
