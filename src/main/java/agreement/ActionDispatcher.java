@@ -16,7 +16,7 @@ import el.s_2;
 
 import fragments.AgreementDialogFactory;
 
-import app.ui.common.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 
@@ -71,10 +71,10 @@ public final class ActionDispatcher extends Lambda implements Function2 {
                 String str = (String) obj;
                 AgreementType agreementType = (AgreementType) obj2;
                 Context context = agreementsDialog.context;
-                // Only a d0_2 context gets the viewer dialog; with any other context the text
-                // click does nothing.
-                if (context instanceof d0_2) {
-                    AgreementDialogFactory.newInstance(agreementType, str).u0(new g1.a_2(((d0_2) context).M.F()), "pdf_viewer_dialog");
+                // Only a FragmentActivity context gets the viewer dialog; with any other context
+                // the text click does nothing.
+                if (context instanceof FragmentActivity) {
+                    AgreementDialogFactory.newInstance(agreementType, str).show(((FragmentActivity) context).getSupportFragmentManager(), "pdf_viewer_dialog");
                 }
                 return Unit.INSTANCE;
             }
@@ -83,12 +83,11 @@ public final class ActionDispatcher extends Lambda implements Function2 {
                 String str3 = (String) obj2;
                 f_2.l("title", str2);
                 f_2.l("sourceURL", str3);
-                g1.a_2 transaction = new g1.a_2(((PlayerCheckoutActivity) this.owner).M.F());
                 AgreementDialogFragment agreementDialogFragment = new AgreementDialogFragment();
-                agreementDialogFragment.title = str2;
+                agreementDialogFragment.headerText = str2;
                 agreementDialogFragment.viewModel = new ShowAgreementDialogViewModel(null, str3, 1, null);
                 // Shown with an empty tag, unlike kind 0, which uses "pdf_viewer_dialog".
-                agreementDialogFragment.u0(transaction, "");
+                agreementDialogFragment.show(((PlayerCheckoutActivity) this.owner).getSupportFragmentManager(), "");
                 return Unit.INSTANCE;
             }
             case 2: {

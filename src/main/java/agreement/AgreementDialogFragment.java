@@ -24,7 +24,7 @@ import app.imageloader.Checks;
 import app.callbacks.DateUtils2;
 import app.ui.delegates.CallbackAdapter;
 import errors.ErrorCodes;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Agreement dialog anchored to the bottom of the screen, with a header, a close button and a
@@ -61,9 +61,8 @@ public final class AgreementDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onStart() {
-        // The flag is set directly here instead of calling super.onStart().
-        this.superCalled = true;
-        Dialog dialog = this.dialog;
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

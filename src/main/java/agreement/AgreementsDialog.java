@@ -215,7 +215,7 @@ public final class AgreementsDialog {
             SCButtonParams.Size size = SCButtonParams.Size.Small;
             // Complete gets the dialog together with the missing list, while exit gets only the
             // dialog.
-            preferences.ActionDispatcher completeAction = new preferences.ActionDispatcher(agreementsDialog, list, 6);
+            app.preferences.ActionDispatcher completeAction = new app.preferences.ActionDispatcher(agreementsDialog, list, 6);
             Boolean boxedFalse = Boolean.FALSE;
             DialogButtonParams completeButton = new DialogButtonParams(string3, primaryType, size, boxedFalse, completeAction);
             String string4 = context2.getString(R.string.exit);

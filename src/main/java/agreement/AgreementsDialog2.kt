@@ -19,7 +19,7 @@ class AgreementsDialog2(context: Context) : DialogBase(context) {
      * enabled.
      */
     fun updateSubmitButton() {
-        val checkboxesHolder = binding.llCheckboxes as LinearLayout
+        val checkboxesHolder = binding.secondView as LinearLayout
         var allChecked = true
 
         for (checkbox: View in checkboxesHolder.children) {
@@ -35,4 +35,8 @@ class AgreementsDialog2(context: Context) : DialogBase(context) {
         dialogDelegate?.binding?.cta?.isEnabled = allChecked
     }
 
+    companion object {
+        @JvmStatic
+        fun updateSubmitButton(dialog: AgreementsDialog2) = dialog.updateSubmitButton()
+    }
 }

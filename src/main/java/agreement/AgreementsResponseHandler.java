@@ -17,11 +17,11 @@ public final class AgreementsResponseHandler implements PitchSelectionListener {
     }
 
     @Override
-    public final void onPitchSelected(cm.i_2 apiCall, cm.r0_2 apiResponse) {
+    public final void onPitchSelected(http.ApiCall apiCall, http.ApiResponse apiResponse) {
         AgreementsWrapper.Agreements.Meta meta;
         f_2.l("call", apiCall);
         f_2.l("response", apiResponse);
-        AgreementsWrapper agreementsWrapper = (AgreementsWrapper) apiResponse.b;
+        AgreementsWrapper agreementsWrapper = (AgreementsWrapper) apiResponse.body;
         List<String> list = null;
         AgreementsWrapper.Agreements agreements = agreementsWrapper != null ? agreementsWrapper.getAgreements() : null;
         // A null body, missing agreements or meta, or an empty list all count as nothing missing.
@@ -39,7 +39,7 @@ public final class AgreementsResponseHandler implements PitchSelectionListener {
     }
 
     @Override
-    public final void onPitchValueChanged(cm.i_2 call, String value, Integer id) {
+    public final void onPitchValueChanged(http.ApiCall call, String value, Integer id) {
         f_2.l("call", call);
         // This callback always reports ERROR, then dismisses the loading dialog.
         this.host.onComplete.invoke(AgreementCompletionStatus.ERROR);

@@ -8,6 +8,8 @@ import com.pelreren.app.ui.common.agreements.dialogView.ShowAgreementDialogViewM
 import kotlin.coroutines.suspendCoroutine
 import listeners.ifSuccess
 import app.network.callbacks2.ShowAgreementDialogCallback
+import app.registration.RegistrationCoroutine
+import ik.ApiRequestHelper
 
 suspend fun loadAgreementsCoroutine(
     viewModel: ShowAgreementDialogViewModel,
@@ -18,9 +20,18 @@ suspend fun loadAgreementsCoroutine(
     // requested in the current app language.
     val result: SCResult<List<Agreement>> = suspendCoroutine { cont ->
         repository.service.getAgreements(agreementType.type, LocalizationManager.language.key)
-            .enqueue(ShowAgreementDialogCallback(viewModel, cont))
+            .enqueue(ShowAgreementDialogCallback(viewModel, ApiRequestHelper(cont)))
     }
 
     // Only success is handled here; a failed result is ignored.
     ifSuccess(result, SourceUrlUpdater(viewModel))
+}
+
+/** The agreement load that the dialog's view model launches in its scope. */
+class LoadAgreementsCoroutine(
+    private val viewModel: ShowAgreementDialogViewModel,
+    private val agreementType: AgreementType,
+    unused: Any?
+) : RegistrationCoroutine() {
+    override suspend fun run() = loadAgreementsCoroutine(viewModel, agreementType)
 }

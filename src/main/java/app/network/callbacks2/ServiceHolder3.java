@@ -1,10 +1,10 @@
 package app.network.callbacks2;
 
-import api.BackendApi;
+import app.network.PelrerenApi;
 
 /**
- * Holds a mutable BackendApi; the field stays null until something assigns it.
+ * Holds a mutable PelrerenApi; the field stays null until something assigns it.
  */
 public final class ServiceHolder3 {
-    public BackendApi service;
+    public PelrerenApi service;
 }

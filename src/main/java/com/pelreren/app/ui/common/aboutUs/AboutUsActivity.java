@@ -12,12 +12,12 @@ import app.callbacks.DateUtils2;
 import app.databinding.VideoPlayerShimmerBinding;
 import core.CoreUtils;
 import app.injection.InjectedActivityBase;
-import onboarding.OwnerFactoryLambda;
+import lambdas.OwnerFactoryLambda;
 import app.onboarding.OwnerStoreLambda;
 import app.snackbar.ClickDispatcher;
 import app.ui.common2.ActionIconMapper;
 import app.ui.delegates.CallbackAdapter;
-import runtime.ReflectionUtils;
+import kotlin.jvm.internal.Reflection;
 
 import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.common.views.CustomVideoPlayerView;
@@ -40,7 +40,7 @@ public final class AboutUsActivity extends InjectedActivityBase implements Lifec
         OwnerStoreLambda ownerStoreLambda = new OwnerStoreLambda(this, 5);
         // The view model is created on the first getValue() and the same instance is returned
         // afterwards, so the repeated getValue() calls below all share one AboutUsViewModel.
-        this.viewModel = new ViewModelLazy(ReflectionUtils.classOf(AboutUsViewModel.class), new OwnerStoreLambda(this, 6), ownerStoreLambda, new OwnerFactoryLambda(this, 3));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AboutUsViewModel.class), new OwnerStoreLambda(this, 6), ownerStoreLambda, new OwnerFactoryLambda(this, 3));
     }
 
     /**

@@ -10,11 +10,11 @@ import databinding.AgreementsBinding;
 
 import app.injection.InjectedActivityBase;
 
-import onboarding.OwnerFactoryLambda;
+import lambdas.OwnerFactoryLambda;
 
 import app.onboarding.OwnerStoreLambda;
 
-import runtime.ReflectionUtils;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.delegates.CallbackAdapter;
 
@@ -31,7 +31,7 @@ public final class AgreementsActivity extends InjectedActivityBase {
         OwnerStoreLambda ownerStoreLambda = new OwnerStoreLambda(this, 7);
         // The view model is created lazily on the first getViewModel() call, and that one instance
         // is reused afterwards.
-        this.viewModel = new ViewModelLazy(ReflectionUtils.classOf(AgreementsViewModel.class), new OwnerStoreLambda(this, 8), ownerStoreLambda, new OwnerFactoryLambda(this, 4));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AgreementsViewModel.class), new OwnerStoreLambda(this, 8), ownerStoreLambda, new OwnerFactoryLambda(this, 4));
     }
 
     @Override
