@@ -11,6 +11,7 @@ import dialogs.DialogBase
 class AgreementsDialog2(context: Context) : DialogBase(context) {
 
     lateinit var missingAgreements: List<String>
+    @JvmField
     var onShowAgreementDialog: Function2<Boolean, String?, Unit>? = null
     lateinit var binding: BalloonAnchorBinding
 

@@ -24,7 +24,7 @@ suspend fun loadAgreementsCoroutine(
     }
 
     // Only success is handled here; a failed result is ignored.
-    ifSuccess(result, SourceUrlUpdater(viewModel))
+    result.ifSuccess { SourceUrlUpdater(viewModel).invoke(it) }
 }
 
 /** The agreement load that the dialog's view model launches in its scope. */

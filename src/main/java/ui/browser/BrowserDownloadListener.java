@@ -17,7 +17,7 @@ public final class BrowserDownloadListener implements DownloadListener {
 
     @Override // android.webkit.DownloadListener
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
-        int i2 = BrowserActivity.DEFAULT_FLAGS2;
+        int i2 = BrowserActivity.$stable;
         Context context = this.activity;
         Checks.requireNonNullParameter("this$0", context);
         Intent intent = new Intent("android.intent.action.VIEW");

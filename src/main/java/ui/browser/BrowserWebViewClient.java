@@ -31,7 +31,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             case 0:
                 Checks.requireNonNullParameter("view", webView);
                 Checks.requireNonNullParameter("url", url);
-                ((BrowserViewModel) ((BrowserActivity) this.host).viewModel.getValue()).hideLoader();
+                ((BrowserViewModel) ((BrowserActivity) this.host).viewModel$delegate.getValue()).hideLoader();
                 return;
             default:
                 Checks.requireNonNullParameter("view", webView);

@@ -23,8 +23,8 @@ import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.common.views.CustomVideoPlayerView;
 import com.pelreren.app.mvvm.IBaseViewModel;
 
-import player.PlayerHandle;
-import player.PlayerImpl;
+import playback.VideoPlayer;
+import playback.VideoPlayerImpl;
 
 /**
  * Screen that shows the introduction video thumbnail and the highlighted clubs. Video playback
@@ -95,18 +95,18 @@ public final class AboutUsActivity extends InjectedActivityBase implements Lifec
     public final void onDestroy() {
         super.onDestroy();
         CustomVideoPlayerView customVideoPlayerView = ((VideoPlayerShimmerBinding) getBinding()).videoPlayer;
-        PlayerHandle player = customVideoPlayerView.mPlayer;
+        VideoPlayer player = customVideoPlayerView.player;
         // Position and window index are saved before release so a new player can resume from the
         // same point. Clearing mPlayer makes the later null checks in onPause and onResume skip
         // the released instance.
         if (player != null) {
             // Keep the playback state, then release the player
-            PlayerImpl playerImpl = (PlayerImpl) player;
-            customVideoPlayerView.playbackPosition = playerImpl.getCurrentPosition();
+            VideoPlayerImpl playerImpl = (VideoPlayerImpl) player;
+            customVideoPlayerView.position = playerImpl.getCurrentPosition();
             customVideoPlayerView.currentWindow = playerImpl.getCurrentWindowIndex();
             playerImpl.stop();
             playerImpl.release();
-            customVideoPlayerView.mPlayer = null;
+            customVideoPlayerView.player = null;
         }
     }
 
@@ -114,9 +114,9 @@ public final class AboutUsActivity extends InjectedActivityBase implements Lifec
     public final void onPause() {
         // Only pauses playback. The player is kept for onResume and released only in onDestroy.
         super.onPause();
-        PlayerHandle player = ((VideoPlayerShimmerBinding) getBinding()).videoPlayer.getMPlayer();
+        VideoPlayer player = ((VideoPlayerShimmerBinding) getBinding()).videoPlayer.getMPlayer();
         if (player != null) {
-            ((PlayerImpl) player).setPlayWhenReady(false);
+            ((VideoPlayerImpl) player).setPlayWhenReady(false);
         }
     }
 
@@ -127,9 +127,9 @@ public final class AboutUsActivity extends InjectedActivityBase implements Lifec
         // Playback restarts only when the flag was set by ON_STOP or onInitialize. A plain
         // pause/resume leaves the video paused.
         if (customVideoPlayerView.backgrounded) {
-            PlayerHandle player = customVideoPlayerView.getMPlayer();
+            VideoPlayer player = customVideoPlayerView.getMPlayer();
             if (player != null) {
-                ((PlayerImpl) player).setPlayWhenReady(true);
+                ((VideoPlayerImpl) player).setPlayWhenReady(true);
             }
         }
         // The flag is always cleared, so one background period restarts playback once.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import core.CoreUtils;
 
-import app.network.callbacks2.ServiceCalls;
+import app.network.callbacks2.FallbackServiceHolder;
 
 import aboutus.LoadHighlightedClubs;
 
@@ -20,9 +20,9 @@ import scopes.ViewModelScopes;
  */
 public final class AboutUsViewModel extends BaseViewModel {
     private final MutableLiveData highlightedClubs;
-    public final ServiceCalls searchRepository;
+    public final FallbackServiceHolder searchRepository;
 
-    public AboutUsViewModel(ServiceCalls serviceCalls) {
+    public AboutUsViewModel(FallbackServiceHolder serviceCalls) {
         CoreUtils.checkNotNullParameter("searchRepository", serviceCalls);
         this.searchRepository = serviceCalls;
         this.highlightedClubs = new MutableLiveData();

@@ -6,7 +6,7 @@ import app.callbacks.DateUtils2;
 
 import com.pelreren.app.R;
 
-import databinding.AgreementsBinding;
+import app.databinding.AgreementsBinding;
 
 import app.injection.InjectedActivityBase;
 

@@ -16,20 +16,21 @@ import app.injection.InjectedActivityBase;
 
 import ui.browser.BrowserDownloadListener;
 import ui.browser.BrowserWebViewClient;
+import com.pelreren.app.handlers.WebViewHost;
 
-import providers.ViewModelFactoryLambda;
+import lambdas.OwnerFactoryLambda;
 
-import app.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.onboarding.OwnerStoreLambda;
 
-public final class BrowserActivity extends InjectedActivityBase {
+public final class BrowserActivity extends InjectedActivityBase implements WebViewHost {
     public static final int $stable = 0;
     /**
      * The view model is created on first getValue() and reused by every later call in this
      * activity.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BrowserViewModel.class), new OwnerStoreLambda(this, 10), new OwnerStoreLambda(this, 9), new ViewModelFactoryLambda(this, 5));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BrowserViewModel.class), new OwnerStoreLambda(this, 10), new OwnerStoreLambda(this, 9), new OwnerFactoryLambda(this, 5));
     public final int layoutId = R.layout.activity_browser;
 
     public BrowserActivity() {

@@ -16,10 +16,10 @@ public final class BrowserViewModel extends BaseViewModel {
      */
     public BrowserViewModel(SavedStateHandle savedStateHandle) {
         Intrinsics.l("savedStateHandle", savedStateHandle);
-        String str = (String) savedStateHandle.b("title");
+        String str = (String) savedStateHandle.get("title");
         // A missing title becomes an empty string, but a missing sourceUrl stays null.
         this.title = str == null ? "" : str;
-        this.sourceUrl = (String) savedStateHandle.b("sourceUrl");
+        this.sourceUrl = (String) savedStateHandle.get("sourceUrl");
     }
 
     public final String getSourceUrl() {

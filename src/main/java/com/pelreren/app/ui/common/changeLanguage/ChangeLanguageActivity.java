@@ -9,17 +9,17 @@ import app.dispatch.ActionDispatcher;
 import app.callbacks.DateUtils2;
 
 import app.databinding.ChangeLanguageBindingBase;
-import databinding.ChangeLanguageBindingImpl;
+import app.databinding.LanguagesBinding;
 
 import app.injection.InjectedActivityBase;
 
 import languagesettings.AnalysisIntents;
 
-import providers.ViewModelFactoryLambda;
+import lambdas.OwnerFactoryLambda;
 
-import app.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import actions.CallbackAdapter;
+import app.ui.delegates.CallbackAdapter;
 
 import app.onboarding.OwnerStoreLambda;
 
@@ -29,7 +29,7 @@ import app.onboarding.OwnerStoreLambda;
  */
 public final class ChangeLanguageActivity extends InjectedActivityBase {
     public static final AnalysisIntents DEFAULT_LANGUAGE_ARGS = new AnalysisIntents(0, 0);
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChangeLanguageViewModel.class), new OwnerStoreLambda(this, 12), new OwnerStoreLambda(this, 11), new ViewModelFactoryLambda(this, 6));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChangeLanguageViewModel.class), new OwnerStoreLambda(this, 12), new OwnerStoreLambda(this, 11), new OwnerFactoryLambda(this, 6));
     public final int layoutId = R.layout.activity_player_change_language;
 
     public ChangeLanguageActivity() {
@@ -50,7 +50,7 @@ public final class ChangeLanguageActivity extends InjectedActivityBase {
     public void setupViews() {
         ChangeLanguageBindingBase binding = (ChangeLanguageBindingBase) getBinding();
         ChangeLanguageViewModel model = getViewModel();
-        ((ChangeLanguageBindingImpl) binding).viewModel = model;
+        ((LanguagesBinding) binding).viewModel = model;
         ((ChangeLanguageBindingBase) getBinding()).toolbar.setViewModel(getViewModel());
         // The app bar title is set here from a string resource, not by the view model.
         getViewModel().getAppBarTitle().setValue(DateUtils2.getString(this, R.string.application_language));

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.common.changeLanguage.views;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.util.AttributeSet;
