@@ -14,11 +14,12 @@ import com.pelreren.app.tortaVel.common.views.SCEditText;
 import com.pelreren.app.ui.player.supportTab.PlayerSupportViewModel;
 
 import app.callbacks2.Task2;
+import app.callbacks2.TaskAdapter;
 
 /**
  * Binds the support form and serves as the listener for its own Task2 click handler.
  */
-public final class PlayerSupportBindingImpl extends PlayerSupportBinding implements Task2.Listener {
+public final class PlayerSupportBindingImpl extends PlayerSupportBinding implements Task2 {
 
     public static final h.c_2 INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -46,7 +47,7 @@ public final class PlayerSupportBindingImpl extends PlayerSupportBinding impleme
      * T() hands this to setOnClickListener, so it must be assigned before any pass that sees bit
      * 0x4. It is created before Y() for that reason.
      */
-    public final Task2 mClickListener;
+    public final TaskAdapter mClickListener;
 
     public PlayerSupportBindingImpl(View root) {
         this(root, w0.i_2.a0(root, 11, INCLUDES, VIEWS_WITH_IDS));
@@ -71,7 +72,7 @@ public final class PlayerSupportBindingImpl extends PlayerSupportBinding impleme
         }
         this.submitButton.setTag(null);
         f0(root);
-        mClickListener = new Task2(this);
+        mClickListener = new TaskAdapter(this);
         Y();
     }
 
@@ -148,7 +149,7 @@ public final class PlayerSupportBindingImpl extends PlayerSupportBinding impleme
      * no view model set, the click is dropped.
      */
     @Override
-    public final void _internalCallbackOnClick() {
+    public final void run() {
         com.pelreren.app.ui.player.supportTab.PlayerSupportViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onSendButtonPressed();

@@ -1,6 +1,6 @@
 package app.guardian;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.imageloader.f_2;
 import com.pelreren.app.dataLayer.SCResult;
@@ -41,7 +41,7 @@ public final class GuardianLoader extends j_2 implements l_2 {
       // react.
       playerGuardianViewModel.getGuardianName().setValue(guardian.getName());
       playerGuardianViewModel.getGuardianPhone().setValue(guardian.getPhone());
-      e0_2 guardianDegree = playerGuardianViewModel.getGuardianDegree();
+      MutableLiveData guardianDegree = playerGuardianViewModel.getGuardianDegree();
       Iterator it = ((Iterable) playerGuardianViewModel.guardianDegreeList).iterator();
       // First degree whose key matches the guardian's degree, or null
       GuardianDegree guardianDegree2;
@@ -59,7 +59,7 @@ public final class GuardianLoader extends j_2 implements l_2 {
       }
       // With no matching key the degree is set to null, replacing any earlier value rather than
       // keeping it.
-      guardianDegree.i(guardianDegree2);
+      guardianDegree.setValue(guardianDegree2);
     }
     return m_2.a;
   }

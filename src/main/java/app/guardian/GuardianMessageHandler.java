@@ -1,6 +1,6 @@
 package app.guardian;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.imageloader.f_2;
 import com.pelreren.app.dataLayer.SCMessage;
@@ -30,14 +30,14 @@ public final class GuardianMessageHandler extends j_2 implements l_2 {
     f_2.l("$this$onSuccess", onSuccess);
     PlayerGuardianViewModel playerGuardianViewModel = this.viewModel;
     playerGuardianViewModel.hideLoader();
-    e0_2 message = playerGuardianViewModel.getMessage();
+    MutableLiveData message = playerGuardianViewModel.getMessage();
     String message2 = ((MessageWrapper) onSuccess.getData()).getMessage();
     // A null message passes null on and builds no toast, but the finish flag is still set to true.
     SCMessage sCMessage = null;
     if (message2 != null) {
       sCMessage = new SCMessage(message2, ToastType.Success);
     }
-    message.i(sCMessage);
+    message.setValue(sCMessage);
     playerGuardianViewModel.isFinishWithBroadcast().setValue(Boolean.TRUE);
     return m_2.a;
   }

@@ -5,7 +5,7 @@ import com.pelreren.app.dataLayer.guardian.GuardianDegree;
 import com.pelreren.app.dataLayer.player.Player;
 import com.pelreren.app.ui.player.guardian.PlayerGuardianViewModel;
 import fk.m_2;
-import picker.Pickable2;
+import picker.Pickable;
 import pk.l_2;
 import app.util.j_2;
 
@@ -41,9 +41,9 @@ public final class GuardianSelectionHandler extends j_2 implements l_2 {
         }
         return unit;
       default:
-        Pickable2 it = (Pickable2) obj;
+        Pickable it = (Pickable) obj;
         f_2.l("it", it);
-        // This cast requires every Pickable2 offered through this handler to be a GuardianDegree.
+        // This cast requires every Pickable offered through this handler to be a GuardianDegree.
         playerGuardianViewModel.setGuardianDegree((GuardianDegree) it);
         return unit;
     }

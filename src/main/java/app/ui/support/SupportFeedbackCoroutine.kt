@@ -5,6 +5,9 @@ import app.network.callbacks2.PlayerSupportCallback
 import com.bumptech.glide.d_2
 import com.pelreren.app.ui.player.supportTab.PlayerSupportViewModel
 import kotlin.coroutines.suspendCoroutine
+import app.registration.RegistrationCoroutine
+import com.pelreren.app.dataLayer.SCResult
+import okhttp3.ResponseBody
 
 /**
  * Suspends until PlayerSupportCallback resumes the continuation. Without a resume, this coroutine
@@ -13,12 +16,17 @@ import kotlin.coroutines.suspendCoroutine
 suspend fun SupportFeedbackCoroutine(viewModel: PlayerSupportViewModel) {
     with(viewModel) {
         // The callback resumes the continuation with the request result.
-        val result = suspendCoroutine {
+        val result: SCResult<ResponseBody> = suspendCoroutine {
             val service = d_2.b
             // emailData, supportSubject and supportMessage are read from the view model when the
             // request starts.
-            service.feedback(emailData, supportSubject, supportMessage).f(PlayerSupportCallback(viewModel, it))
+            service.feedback(emailData, supportSubject, supportMessage).f(PlayerSupportCallback(viewModel, ik.l_2(it)))
         }
-        result.ifSuccess(SupportFeedbackSuccessHandler(viewModel))
+        result.ifSuccess { SupportFeedbackSuccessHandler(viewModel).invoke(it) }
     }
+}
+
+/** The feedback request that the view model launches in its scope. */
+class SupportFeedbackCoroutine(private val viewModel: PlayerSupportViewModel, unused: Any?) : RegistrationCoroutine() {
+    override suspend fun run() = SupportFeedbackCoroutine(viewModel)
 }

@@ -13,7 +13,7 @@ import com.pelreren.app.tortaVel.common.views.SCPhoneEditTextParams;
 
 import app.callbacks.DateUtils2;
 
-import app.ui.common.FragmentManagerHolder;
+import androidx.fragment.app.FragmentManager;
 
 import app.databinding.GuardianBinding;
 import app.databinding.PlayerGuardianBinding;
@@ -22,11 +22,11 @@ import app.injection.InjectedActivityBase;
 
 import endorsement.ActivityMethodReference;
 
-import app.onboarding.ExtrasProvider;
+import lambdas.OwnerFactoryLambda;
 
 import app.guardian.GuardianFieldHandler;
 
-import app.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import cybenia.ViewModelLazyProvider;
 
@@ -66,7 +66,7 @@ public final class PlayerGuardianActivity extends InjectedActivityBase implement
         ViewModelLazyProvider factoryProducer = new ViewModelLazyProvider(this, 15);
         // ViewModelLazy creates the view model on the first getValue and then returns that same
         // instance, so each getViewModel call below sees one shared object.
-        this.viewModelDelegate = new ViewModelLazy(Reflection.a(PlayerGuardianViewModel.class), new ViewModelLazyProvider(this, 16), factoryProducer, new ExtrasProvider(this, 23));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlayerGuardianViewModel.class), new ViewModelLazyProvider(this, 16), factoryProducer, new OwnerFactoryLambda(this, 23));
     }
 
     @Override
@@ -128,9 +128,9 @@ public final class PlayerGuardianActivity extends InjectedActivityBase implement
         String hint = DateUtils2.getString(this, hintRes);
         input.setHint(hint);
         // Not focusable but clickable: the field acts as a button and is never typed into.
-        EditText editText = input.getBinding().editText;
+        EditText editText = input.getBinding().etField;
         editText.setFocusable(false);
-        editText = input.getBinding().editText;
+        editText = input.getBinding().etField;
         editText.setClickable(true);
         // Despite its name, this field shows the guardian name and surname hint.
         input = ((GuardianBinding) this.getBinding()).emailInput;
@@ -138,7 +138,7 @@ public final class PlayerGuardianActivity extends InjectedActivityBase implement
         hintRes = R.string.guardian_name_surname;
         hint = DateUtils2.getString(this, hintRes);
         input.setHint(hint);
-        FragmentManagerHolder fragmentManager = this.getSupportFragmentManager();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
         SCPhoneEditText phoneInput = ((GuardianBinding) this.getBinding()).phoneInput;
         // The phone input is given the support fragment manager before first use.
         phoneInput.setFragmentManager(fragmentManager);

@@ -12,9 +12,9 @@ import com.pelreren.app.dataLayer.guardian.Guardian;
 import com.pelreren.app.dataLayer.guardian.GuardianDegree;
 import com.pelreren.app.mvvm.BaseViewModel;
 
-import ej.Pickable2;
+import picker.Pickable;
 
-import gk.LeaderboardEmptyList;
+import collections.LeaderboardEmptyList;
 
 import app.network.callbacks2.PlayerServiceRequestsKt;
 
@@ -54,7 +54,7 @@ public final class PlayerGuardianViewModel extends BaseViewModel {
 
     public Long playerId;
 
-    public Guardian guardianData = new Guardian(null, null, null, 7, null);
+    public Guardian guardianData = new Guardian(null, null, null);
 
     /**
      * Stays empty until loaded; the degree dialog is built from whatever this holds when it opens.
@@ -67,7 +67,7 @@ public final class PlayerGuardianViewModel extends BaseViewModel {
         this.playerProfileRepository = playerProfileRepository;
         // Read from the saved state key "player_id". It is null when the screen was opened without
         // it, and onCreate handles that case.
-        this.playerId = (Long) savedStateHandle.b("player_id");
+        this.playerId = (Long) savedStateHandle.get("player_id");
     }
 
     private final void checkSaveButtonAvailability() {
@@ -149,7 +149,7 @@ public final class PlayerGuardianViewModel extends BaseViewModel {
         MutableLiveData dialog = this.showDegreeDialog;
         // This is null until a degree has been chosen or loaded, so the dialog may open with
         // nothing preselected.
-        Pickable2 selectedDegree = (Pickable2) this.guardianDegree.getValue();
+        Pickable selectedDegree = (Pickable) this.guardianDegree.getValue();
         List degrees = this.guardianDegreeList;
         GuardianSelectionHandler selectionHandler = new GuardianSelectionHandler(this, 1);
         DegreeSelection selection = new DegreeSelection(selectedDegree, degrees, selectionHandler);

@@ -29,10 +29,10 @@ import kotlin.jvm.internal.Reflection;
 
 import app.player.settings.SettingsFunction;
 
-import providers.DefaultInputFilter;
+import app.validation.EmailInputFilter;
 
 import app.ui.support.FooterClickListener;
-import supportui.OwnerStoreSupplier;
+import app.onboarding.OwnerStoreLambda;
 
 import app.text.MultiTextWatcher;
 
@@ -53,14 +53,14 @@ public final class PlayerSupportActivity extends ComponentActivityBase implement
     public PlayerSupportActivity() {
         super(13);
         ViewModelStoreSupplier factoryProducer = new ViewModelStoreSupplier(this, 29);
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlayerSupportViewModel.class), new OwnerStoreSupplier(this, 0), factoryProducer, new ExtrasSupplier(this, 15));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlayerSupportViewModel.class), new OwnerStoreLambda(this, 0), factoryProducer, new ExtrasSupplier(this, 15));
     }
 
     @Override
     public void onSetupComplete() {
         PlayerSupportBinding binding3 = (PlayerSupportBinding) getBinding3();
-        binding3.dropDownClick.setOnClickListener(new ClickHandler(29, binding3));
-        binding3.spinnerBackground.setOnClickListener(new FooterClickListener(0, this));
+        binding3.imageView.setOnClickListener(new ClickHandler(29, binding3));
+        binding3.subjectField.setOnClickListener(new FooterClickListener(0, this));
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class PlayerSupportActivity extends ComponentActivityBase implement
         sCEditText.setSize(SCEditText.Size.Medium);
         sCEditText.setLeftDrawable(R.drawable.icon_message);
         sCEditText.setHint(sCEditText.getContext().getResources().getString(R.string.email));
-        sCEditText.setInputFilter(new DefaultInputFilter());
+        sCEditText.setInputFilter(new EmailInputFilter());
         sCEditText.setOnTextChangedAction(new UiEventDispatcher(29, this));
         EditText sCEditText2 = ((PlayerSupportBinding) getBinding3()).messageField;
         sCEditText2.setOnFocusChangeListener(new RegistrationFocusListener(2, this, sCEditText2));
@@ -111,7 +111,7 @@ public final class PlayerSupportActivity extends ComponentActivityBase implement
             bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(12);
-        bindingImpl.requestRebind();
+        bindingImpl.d0();
         ((PlayerSupportBinding) getBinding3()).toolbar.setViewModel(getViewModel());
     }
 

@@ -43,7 +43,7 @@ public final class PlayerSupportViewModel extends BaseViewModel {
 
     public PlayerSupportViewModel(SupportRepository supportRepository, SavedStateHandle savedStateHandle) {
         this.repository = supportRepository;
-        SupportType supportType = (SupportType) savedStateHandle.b("type");
+        SupportType supportType = (SupportType) savedStateHandle.get("type");
         // With no "type" in saved state, the form behaves as Feedback.
         this.typeData = supportType == null ? SupportType.Feedback : supportType;
         AppDataManager appDataManager = AppDataManager.INSTANCE;
