@@ -10,6 +10,8 @@ import listeners.ifSuccess
 import app.network.callbacks2.ShowAgreementDialogCallback
 import app.registration.RegistrationCoroutine
 import ik.ApiRequestHelper
+import http.NetworkCallback
+import com.pelreren.app.dataLayer.BaseResponse
 
 suspend fun loadAgreementsCoroutine(
     viewModel: ShowAgreementDialogViewModel,
@@ -20,7 +22,7 @@ suspend fun loadAgreementsCoroutine(
     // requested in the current app language.
     val result: SCResult<List<Agreement>> = suspendCoroutine { cont ->
         repository.service.getAgreements(agreementType.type, LocalizationManager.language.key)
-            .enqueue(ShowAgreementDialogCallback(viewModel, ApiRequestHelper(cont)))
+            .enqueue(ShowAgreementDialogCallback(viewModel, ApiRequestHelper(cont)) as NetworkCallback<BaseResponse<List<Agreement>>>)
     }
 
     // Only success is handled here; a failed result is ignored.
