@@ -13,7 +13,7 @@ import app.databinding.BasePlayerProfileEditBinding;
 
 import app.deeplink.PermissionRequest;
 
-import photo.PhotoListener;
+import listeners.PhotoListener;
 
 public final class AvatarOptionClickListener implements View.OnClickListener {
     public final int option;

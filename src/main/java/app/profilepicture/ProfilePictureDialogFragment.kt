@@ -23,7 +23,7 @@ import app.deeplink.PermissionRequest
 import app.databinding.ItemLeagueSelectionBinding
 import com.pelreren.app.R
 import com.yalantis.ucrop.UCropActivity
-import profileedit.PhotoListener
+import listeners.PhotoListener
 import java.io.File
 
 /**
@@ -231,8 +231,8 @@ class ProfilePictureDialogFragment : DialogFragment() {
         val file = File(externalStorage, fileName)
         return FileProvider.getUriForFile(
             context as Activity,
-            file,
-            "${requireActivity().packageName}.fileprovider"
+            "${requireActivity().packageName}.fileprovider",
+            file
         )
     }
 
