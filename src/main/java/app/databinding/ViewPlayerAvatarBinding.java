@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -10,24 +9,24 @@ import androidx.viewbinding.ViewBinding;
 import app.futured.donut.DonutProgressView;
 
 /**
- * View binding of view_player_avatar: the progress ring, the player's picture and the progress
- * label.
+ * View binding of view_player_avatar: the player's picture in a profile-completion ring, with the
+ * completion text.
  */
 public final class ViewPlayerAvatarBinding implements ViewBinding {
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout rootView;
     public final DonutProgressView donutView;
     public final ImageView ivPlayer;
     public final TextView tvProgress;
 
-    public ViewPlayerAvatarBinding(RelativeLayout rootLayout, DonutProgressView donutView, ImageView ivPlayer, TextView tvProgress) {
-        this.rootLayout = rootLayout;
+    public ViewPlayerAvatarBinding(RelativeLayout rootView, DonutProgressView donutView, ImageView ivPlayer, TextView tvProgress) {
+        this.rootView = rootView;
         this.donutView = donutView;
         this.ivPlayer = ivPlayer;
         this.tvProgress = tvProgress;
     }
 
     @Override
-    public final View getRoot() {
-        return this.rootLayout;
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 }
