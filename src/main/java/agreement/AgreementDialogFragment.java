@@ -61,9 +61,8 @@ public final class AgreementDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onStart() {
-        // The flag is set directly here instead of calling super.onStart().
-        this.superCalled = true;
-        Dialog dialog = this.dialog;
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -8,6 +8,10 @@ import com.pelreren.app.ui.common.agreements.dialogView.ShowAgreementDialogViewM
 import kotlin.coroutines.suspendCoroutine
 import listeners.ifSuccess
 import app.network.callbacks2.ShowAgreementDialogCallback
+import app.registration.RegistrationCoroutine
+import ik.ApiRequestHelper
+import http.NetworkCallback
+import com.pelreren.app.dataLayer.BaseResponse
 
 suspend fun loadAgreementsCoroutine(
     viewModel: ShowAgreementDialogViewModel,
@@ -18,9 +22,18 @@ suspend fun loadAgreementsCoroutine(
     // requested in the current app language.
     val result: SCResult<List<Agreement>> = suspendCoroutine { cont ->
         repository.service.getAgreements(agreementType.type, LocalizationManager.language.key)
-            .enqueue(ShowAgreementDialogCallback(viewModel, cont))
+            .enqueue(ShowAgreementDialogCallback(viewModel, ApiRequestHelper(cont)) as NetworkCallback<BaseResponse<List<Agreement>>>)
     }
 
     // Only success is handled here; a failed result is ignored.
-    ifSuccess(result, SourceUrlUpdater(viewModel))
+    result.ifSuccess { SourceUrlUpdater(viewModel).invoke(it) }
+}
+
+/** The agreement load that the dialog's view model launches in its scope. */
+class LoadAgreementsCoroutine(
+    private val viewModel: ShowAgreementDialogViewModel,
+    private val agreementType: AgreementType,
+    unused: Any?
+) : RegistrationCoroutine() {
+    override suspend fun run() = loadAgreementsCoroutine(viewModel, agreementType)
 }
