@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.actions2
 
 import agreement.AgreementsDialog
@@ -17,13 +18,13 @@ import androidx.navigation.NavInflater
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import app.browser.BrowserIntents
+import ui.browser.BrowserIntentFactory
 import app.databinding.LoginUserBinding
 import app.deeplink.AppDataManager
 import app.deeplink.TokenStore
 import app.dialogs.PhotoUpdateDialog
 import app.matchreport.tutorial.TutorialDialogFragment
-import app.mvvm.BaseActivity
+import app.ui.base2.BaseActivity2
 import app.network.callbacks.RetrofitCallbackHandler
 import app.onboarding2.OnboardingDialogFragment
 import app.onboarding.OnboardingViewModelFactory
@@ -33,7 +34,7 @@ import app.responses.ResponseHandlerLambda
 import app.savedstate.SavedStateProviderLambda
 import app.stubs.StubSource
 import app.dalrofen.DalroFenDialog
-import app.toast.ToastHelper
+import app.callbacks.DateUtils2 as ToastHelper
 import app.ui.search.SearchDialogFragment
 import com.bumptech.glide.d_2
 import com.pelreren.app.R
@@ -61,7 +62,12 @@ import com.pelreren.app.ui.common.registration.fragments.registrationClubClubSel
 class ActionRunner(
     val kind: Int,
     val target: Any,
-) : () -> Any {
+) : () -> Any?, pk.a_2<Any?>, functions.Action, functions.NoArgFunction<Any?>, android.view.View.OnClickListener {
+
+    /** As a click listener, a press runs the action. */
+    override fun onClick(v: android.view.View?) {
+        invoke()
+    }
 
     /** Actions that produce no result. */
     fun perform() {
@@ -78,12 +84,12 @@ class ActionRunner(
             7 -> (target as OnboardingDialogFragment).let {
                 // The presenter callback runs before the dialog is dismissed.
                 it.presenter?.invoke()
-                it.dismissDialog()
+                it.dismiss()
             }
 
             8 -> (target as CountryCodeDialog).dismissWithAnimation()
             9 -> (target as SCPasswordEditText).let {
-                it.onFocusClearedAction?.invoke(it.isPasswordValid)
+                it.onFocusClearedAction?.invoke(it.passwordValid)
             }
 
             10 -> (target as TutorialDialogFragment).showNextStep()
@@ -105,12 +111,12 @@ class ActionRunner(
                 // 2.
                 val call = microService.getNotifications(it.currentPage++, notifiable.first, notifiable.second)
                 val handler = ResponseHandlerLambda(it, 2)
-                call.enqueue(RetrofitCallbackHandler(it.currentActivity, handler, 1))
+                call.enqueue(RetrofitCallbackHandler(it.activityContext, handler, 1))
             }
             15 -> (target as UserProfileActivity).let {
                 val context = it.activityContext
                 it.startActivity(
-                    BrowserIntents.create(
+                    BrowserIntentFactory.createIntent(
                         context,
                         context.getString(R.string.data_provider_google_form_url),
                         null
@@ -144,8 +150,8 @@ class ActionRunner(
             23 -> (target as NorneNoFragment).viewModel.onCreateUserForPlayerClicked()
             24 -> (target as AgreementsDialog).let {
                 // The client is reset before the reload below starts.
-                it.client.reset()
-                TokenStore.loadImageOrCallback(null, CallbackLambda(22, it))
+                it.client.showDialog()
+                TokenStore.loadImageOrCallback(null, CallbackAdapter(22, it))
             }
             25 -> (target as CredentialsActivity).let {
                 ToastHelper.showToast(
@@ -160,7 +166,7 @@ class ActionRunner(
                 when (it.viewModel?.signInType) {
                     UserLoginType.Phone -> {
                         val number = it.phoneInput.fullNumberWithPlus
-                        it.phoneInput.binding.phoneEditText.clearFocus()
+                        it.phoneInput.binding.etPhone.clearFocus()
                         // Trimming every char <= ' ' strips control characters as well as spaces,
                         // the same way Java's String.trim does.
                         val password = passwordInput.text.toString().trim { c -> c <= ' ' }
@@ -169,8 +175,8 @@ class ActionRunner(
                     UserLoginType.Email -> {
                         // Only surrounding whitespace is dropped; the middle of the address is
                         // left as typed.
-                        val email = it.emailInput.text?.trim().toString()
-                        it.emailInput.binding.editText.clearFocus()
+                        val email = it.emailInput.getText()?.trim().toString()
+                        it.emailInput.binding.etField.clearFocus()
                         val password = passwordInput.text.toString().trim { c -> c <= ' ' }
                         it.viewModel?.onContinueButtonPressed(email, password)
                     }
@@ -178,7 +184,7 @@ class ActionRunner(
                 }
                 // Password focus is cleared in every branch, including when the sign-in type is
                 // null.
-                passwordInput.binding.editText.clearFocus()
+                passwordInput.binding.etField.clearFocus()
             }
             28 -> (target as PhotoUpdateDialog).run {
                 // The file name comes from the current time in milliseconds. It is stored on the
@@ -199,7 +205,7 @@ class ActionRunner(
      * Kinds 0-5 and 17 return a value. Every other kind runs perform() and returns Unit. A target
      * of the wrong type for its kind throws ClassCastException.
      */
-    override fun invoke(): Any = when (kind) {
+    override fun invoke(): Any? = when (kind) {
         0 -> {
             val file = (target as FileDataStore).produceFile()
             val absolutePath = file.absolutePath
@@ -350,8 +356,8 @@ class ActionRunner(
             OnboardingViewModelFactory(it, it.intent.extras)
         }
 
-        17 -> (target as BaseActivity<*>).let {
-            DataBindingUtil.setContentView<ViewDataBinding>(it, it.getLayoutId()) as ViewDataBinding
+        17 -> (target as BaseActivity2).let {
+            DataBindingUtil.setContentView<ViewDataBinding>(it, it.layoutId) as ViewDataBinding
         }
 
         else -> {

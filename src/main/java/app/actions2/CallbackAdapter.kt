@@ -64,8 +64,9 @@ import app.filter.FilterItemSource
 import app.filter.FilterItem
 import app.callbacks.DateUtils2
 import utils.VisibilityUtils
-import app.picker.Pickable
-import app.picker.Pickable2
+import picker.Pickable
+import picker.Pickable as Pickable2
+import com.pelreren.app.tortaVel.common.views.scTutorialDialog.InfoPosition
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -275,7 +276,7 @@ override fun invoke(obj: Any?): Any? {
             var layout = generic.layoutParams as RelativeLayout.LayoutParams
 
             when (step.infoPosition) {
-                TutorialStepInfo.InfoPosition.TOP -> {
+                InfoPosition.TOP -> {
                     layout.removeRule(RelativeLayout.CENTER_VERTICAL)
                     layout.topMargin =
                         customViews.resources.getDimensionPixelSize(
@@ -283,12 +284,12 @@ override fun invoke(obj: Any?): Any? {
                         )
                 }
 
-                TutorialStepInfo.InfoPosition.CENTER -> {
+                InfoPosition.CENTER -> {
                     layout.addRule(RelativeLayout.CENTER_VERTICAL)
                     layout.topMargin = 0
                 }
 
-                TutorialStepInfo.InfoPosition.BELOW_HIGHLIGHTED -> {
+                InfoPosition.BELOW_HIGHLIGHTED -> {
                     var offset = 0
 
                     val res = customViews.context?.resources
@@ -576,9 +577,9 @@ override fun invoke(obj: Any?): Any? {
 
                 customViews.selectedItem = item
 
-                val binding = customViews.dialogViewBinding
+                val binding = customViews.binding
                 // The action button becomes usable only once an item is picked.
-                binding.btnAction.isEnabled = true
+                binding.textLayout.isEnabled = true
             }
 
             else -> {
@@ -624,7 +625,7 @@ override fun invoke(obj: Any?): Any? {
                 if (flag) {
                     customViews as AgreementsDialog
                     // The client is closed before the welcome screen is started.
-                    customViews.client.close()
+                    customViews.client.dismissDialog()
 
                     customViews.context.startActivity(
                         AuditionListCompanion.createWelcomeIntent(
@@ -685,9 +686,9 @@ override fun invoke(obj: Any?): Any? {
                 val phone = customViews as SCPhoneEditText
                 // The clear icon is visible only while the number is valid. The listener is
                 // notified last, after the field state is updated.
-                phone.isPhoneValid = flag
+                phone.setPhoneValid(flag)
 
-                phone.clearIcon.visibility =
+                phone.findViewById<View>(R.id.iv_icon_clear).visibility =
                     VisibilityUtils.toVisibility(flag)
 
                 phone.onPhoneValidityChangedAction?.invoke(flag)

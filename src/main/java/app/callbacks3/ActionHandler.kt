@@ -6,10 +6,10 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Parcelable
 import async.DeferredValue
-import base.BaseScreen
-import callbacks.ApiCallback
+import listeners.ErrorListener as BaseScreen
+import app.network.callbacks.RetrofitCallbackHandler as ApiCallback
 import com.pelreren.app.R
-import com.pelreren.app.tortaVel.common.views.CountryPickerDialog
+import com.pelreren.app.tortaVel.common.views.CountryCodeDialog as CountryPickerDialog
 import com.pelreren.app.tortaVel.common.views.SCPasswordEditText
 import com.pelreren.app.tortaVel.common.views.SCPhoneEditText
 import com.pelreren.app.tortaVel.common.views.search.SCSearchEditText
@@ -25,23 +25,23 @@ import com.pelreren.app.ui.common.registration.fragments.registrationPlayerDeman
 import com.pelreren.app.ui.common.registration.fragments.registrationPlayerUserCredentialsFragment.RegistrationPlayerUserCredentialsFragment
 import com.pelreren.app.ui.player.share.PlayerShareActivity
 import com.pelreren.app.ui.player.share.ShareItemType
-import databinding.CreateUserForPlayerBinding
-import databinding.FormBinding
-import files.FileUris
-import forms.FormFragment
+import app.databinding.PhoneVerificationBindingBase as CreateUserForPlayerBinding
+import app.databinding.BasePasswordBinding as FormBinding
+import androidx.core.content.FileProvider
+import app.auth.resetpassword.LoginUserResetPasswordFragment as FormFragment
 import futures.FutureCompleter
 import holders.ValueHolder
 import links.PendingLinkData
-import media.MediaPickerFragment
+import app.download.DownloadDialogFragment as MediaPickerFragment
 import navhelpers.StartDestinations
 import network.ConnectionLock
 import results.ValueSink
-import session.PendingRedirection
+import app.deeplink.AddressUtils as PendingRedirection
 import session.ResponseLambda
 import session.ResultLambda
-import session.SessionStore
-import shared.ActionSheet
-import shared.RedirectionParser
+import app.deeplink.TokenStore as SessionStore
+import androidx.fragment.app.DialogFragment as ActionSheet
+import app.ui.common2.ReferralDialogFactory as RedirectionParser
 import app.player.share2.ShareItem
 import java.io.File
 import java.io.FileOutputStream
@@ -111,25 +111,25 @@ class ActionHandler(
                 // is left unchanged when nothing parses.
                 if (pendingLink == null && (holder.value as Intent).data != null) {
                     val data = (holder.value as Intent).data!!
-                    PendingRedirection.info = RedirectionParser.parse(data)
+                    PendingRedirection.redirectionInfo = RedirectionParser.toRedirectionInfo(data)
                 } else if (Intent.ACTION_VIEW == (holder.value as Intent).action && (holder.value as Intent).data != null) {
                     var redirectionInfo: RedirectionInfo? = null
                     if (pendingLink != null) {
                         val deepLink = pendingLink.linkData?.deepLink
                         val browserUri = if (deepLink != null) Uri.parse(deepLink) else null
                         if (browserUri != null) {
-                            redirectionInfo = RedirectionParser.parse(browserUri)
+                            redirectionInfo = RedirectionParser.toRedirectionInfo(browserUri)
                         }
                     }
                     if (redirectionInfo != null) {
-                        PendingRedirection.info = redirectionInfo
+                        PendingRedirection.redirectionInfo = redirectionInfo
                     }
                 }
                 (capturedSecond as (Boolean) -> Unit).invoke(true)
             }
             7 -> {
                 val type = p1 as ButtonType
-                (capturedFirst as ActionSheet).dismissSheet()
+                (capturedFirst as ActionSheet).dismiss()
                 (capturedSecond as NorneNoFragment).viewModel.onPlayerInteractionClicked(type)
             }
             9 -> onClubSelected(p1 as Club)
@@ -149,7 +149,7 @@ class ActionHandler(
                         outputStream.close()
                         // The authority must match the FileProvider declared as packageName +
                         // ".fileprovider".
-                        val imageUri = FileUris.uriForFile(activity, imageFile, "${activity.packageName}.fileprovider")
+                        val imageUri = FileProvider.getUriForFile(activity, "${activity.packageName}.fileprovider", imageFile)
                         val shareIntent = Intent(Intent.ACTION_SEND).apply {
                             type = activity.contentResolver.getType(imageUri)
                             putExtra(Intent.EXTRA_STREAM, imageUri)
@@ -237,21 +237,21 @@ class ActionHandler(
     fun onBooleanResult(p1: Boolean) {
         when (caseId) {
             3 -> if (p1) {
-                val previousPath = MediaPickerFragment.lastFilePath
+                val previousPath = MediaPickerFragment.pendingPath
                 val absolutePath = (capturedFirst as File).absolutePath
                 // On success the result code is -1 (RESULT_OK); when p1 is false it is 0
                 // (RESULT_CANCELED). The stored path lets the next pick find this file.
-                if (absolutePath == null && MediaPickerFragment.lastFilePath != null) {
-                    val file = File(MediaPickerFragment.lastFilePath!!)
+                if (absolutePath == null && MediaPickerFragment.pendingPath != null) {
+                    val file = File(MediaPickerFragment.pendingPath!!)
                     if (file.exists()) {
                         file.delete()
                     }
                 }
-                MediaPickerFragment.lastFilePath = absolutePath
+                MediaPickerFragment.pendingPath = absolutePath
                 MediaPickerFragment.finishWithResult(-1, capturedSecond as MediaPickerFragment)
             } else MediaPickerFragment.finishWithResult(0, capturedSecond as MediaPickerFragment)
             5 -> if (p1) {
-                val token = SessionStore.token
+                val token = SessionStore.currentToken
                 val screen = capturedFirst as BaseScreen
                 val onResult = capturedSecond as (Boolean) -> Unit
                 val resultLambda = ResultLambda(0, onResult)
@@ -262,7 +262,7 @@ class ActionHandler(
                 call.enqueue(ApiCallback(screen, responseLambda, 0))
             } else (capturedSecond as (Boolean) -> Unit).invoke(false)
             6 -> (capturedFirst as AcademyCreateUserForPlayerFragment).viewModel.onPhoneChanged(
-                (capturedSecond as CreateUserForPlayerBinding).phoneInput.fullNumberWithPlus,
+                (capturedSecond as CreateUserForPlayerBinding).phoneEditText.fullNumberWithPlus,
                 p1
             )
             8 -> {
@@ -274,7 +274,7 @@ class ActionHandler(
                 if (context != null) {
                     val binding = capturedSecond as FormBinding
                     val colorRes = if (p1) R.color.extendedGreen100 else R.color.extendedRed300
-                    binding.statusText.setTextColor(fragment.resources.getColor(colorRes, context.theme))
+                    binding.textView.setTextColor(fragment.resources.getColor(colorRes, context.theme))
                 }
             }
             else -> if (p1) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import bindingadapters.TextBindingAdapters;
 
@@ -79,13 +79,13 @@ public final class AppBarBinding extends TopBarBinding implements IndexCallback 
         // for button text and 1 for title.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAppBarButtonText((e0_2) object, fieldId);
+                return onChangeViewModelAppBarButtonText((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelAppBarTitle((e0_2) object, fieldId);
+                return onChangeViewModelAppBarTitle((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAppBarButtonText(e0_2 ViewModelAppBarButtonText, int fieldId) {
+    private boolean onChangeViewModelAppBarButtonText(MutableLiveData ViewModelAppBarButtonText, int fieldId) {
         // field id 0 stands for a change of any property
         if (fieldId == 0) {
             synchronized(this) {
@@ -95,7 +95,7 @@ public final class AppBarBinding extends TopBarBinding implements IndexCallback 
         }
         return false;
     }
-    private boolean onChangeViewModelAppBarTitle(e0_2 ViewModelAppBarTitle, int fieldId) {
+    private boolean onChangeViewModelAppBarTitle(MutableLiveData ViewModelAppBarTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -124,7 +124,7 @@ public final class AppBarBinding extends TopBarBinding implements IndexCallback 
             // skips this block and leaves the button text as it is.
             long buttonTextDirtyFlags = dirtyFlags & 0xdL;
             if (buttonTextDirtyFlags != 0) {
-                e0_2 ViewModelAppBarButtonText;
+                MutableLiveData ViewModelAppBarButtonText;
                 if (viewModel != null) {
                     ViewModelAppBarButtonText = viewModel.getAppBarButtonText();
                 } else {
@@ -134,7 +134,7 @@ public final class AppBarBinding extends TopBarBinding implements IndexCallback 
                 // view model changes.
                 updateLiveDataRegistration(0, ViewModelAppBarButtonText);
                 if (ViewModelAppBarButtonText != null) {
-                    appBarButtonTextValue = (String) ViewModelAppBarButtonText.d();
+                    appBarButtonTextValue = (String) ViewModelAppBarButtonText.getValue();
                 }
                 boolean appBarButtonTextMissing = appBarButtonTextValue == null;
                 if (buttonTextDirtyFlags != 0) {
@@ -154,7 +154,7 @@ public final class AppBarBinding extends TopBarBinding implements IndexCallback 
             // 0xe is 0x2, 0x4 and 0x8 combined, so a button-text change alone (0x1) leaves the
             // title untouched.
             if ((dirtyFlags & 0xeL) != 0) {
-                e0_2 ViewModelAppBarTitle;
+                MutableLiveData ViewModelAppBarTitle;
                 if (viewModel != null) {
                     ViewModelAppBarTitle = viewModel.getAppBarTitle();
                 } else {
@@ -162,7 +162,7 @@ public final class AppBarBinding extends TopBarBinding implements IndexCallback 
                 }
                 updateLiveDataRegistration(1, ViewModelAppBarTitle);
                 if (ViewModelAppBarTitle != null) {
-                    appBarTitleValue = (String) ViewModelAppBarTitle.d();
+                    appBarTitleValue = (String) ViewModelAppBarTitle.getValue();
                 }
             }
         }

@@ -12,9 +12,9 @@ import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.match.Match;
 import com.pelreren.app.dataLayer.team.Team;
 
-import adapters.TextBindingAdapters;
-import extensions.ModelExtensionsKt;
-import imageloader.ImageLoader;
+import bindingadapters.TextBindingAdapters;
+import imageloader.ImageBindings;
+import scopes.ViewModelScopes;
 import w0.ViewDataBinding;
 
 /**
@@ -146,9 +146,9 @@ public final class MatchInfoBinding extends MatchCardBinding {
         // drawable for each image.
         if (bindDirty != 0L) {
             final ImageView firstImage = this.firstImage;
-            ImageLoader.loadImage(firstImage, awayImage, ModelExtensionsKt.getDrawable(firstImage.getContext(), R.drawable.avatar_club));
+            ImageBindings.loadImage(firstImage, awayImage, ViewModelScopes.getDrawable(firstImage.getContext(), R.drawable.avatar_club));
             final ImageView secondImage = this.secondImage;
-            ImageLoader.loadImage(secondImage, homeImage, ModelExtensionsKt.getDrawable(secondImage.getContext(), R.drawable.avatar_club));
+            ImageBindings.loadImage(secondImage, homeImage, ViewModelScopes.getDrawable(secondImage.getContext(), R.drawable.avatar_club));
             TextBindingAdapters.setText(this.homeNameText, awayDisplayName);
             TextBindingAdapters.setText(this.awayNameText, homeDisplayName);
             TextBindingAdapters.setText(this.scoreText, score);

@@ -23,8 +23,7 @@ import fixture.LeagueFixtureFragment;
 import app.leaderboard.view.LeaderboardItemView;
 import app.leaderboard.view.LeaderboardItemViewData;
 import app.leaderboard.view.LeaderboardItemViewHolder;
-import app.picker.Pickable;
-import app.picker.Pickable2;
+import picker.Pickable;
 import app.playerlist.SearchResultViewHolder;
 import app.profile.EndorsementSummaryFragment;
 import app.referral.holder.ReferralItemViewHolder;
@@ -40,7 +39,7 @@ import app.ui.leaderboard.LeaderboardStandingsAdapter;
 import app.ui.leaderboard.StandingsHolder;
 import app.ui.matchdetail.MatchDetailAdapter;
 import app.ui.matchreport.MomentGroupViewHolder;
-import app.ui.registration2.RegistrationTypeItem;
+import typeselection.RegistrationTypeItem;
 import app.util.SingletonHolder;
 import app.video.VideoShareHolder;
 import cybenia.AuditionListAdapter;
@@ -123,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 MultiTypeListAdapter pickerAdapter = (MultiTypeListAdapter) owner;
-                Pickable2 item = (Pickable2) data;
+                Pickable item = (Pickable) data;
                 ci.f_2.l("this$0", pickerAdapter);
                 ci.f_2.l("$item", item);
                 ((pk.l_2) pickerAdapter.host).invoke(item);
@@ -408,7 +407,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             SingletonHolder toastHolder = ToastPresenter.holder;
                             Context toastContext = it.getContext();
                             ci.f_2.k("getContext(...)", toastContext);
-                            ((ToastPresenter) toastHolder.getInstance(toastContext)).show(message, ToastType.Error);
+                            ((ToastPresenter) toastHolder.getInstance(toastContext)).showToast(message, ToastType.Error);
                         }
                     }
                 }
@@ -455,7 +454,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         SingletonHolder clubToastHolder = ToastPresenter.holder;
                         Context clubToastContext = it.getContext();
                         ci.f_2.k("getContext(...)", clubToastContext);
-                        ((ToastPresenter) clubToastHolder.getInstance(clubToastContext)).show(clubMessage, ToastType.Error);
+                        ((ToastPresenter) clubToastHolder.getInstance(clubToastContext)).showToast(clubMessage, ToastType.Error);
                         return;
                     }
                     return;

@@ -44,7 +44,7 @@ import app.databinding.OnboardingBinding2;
 import app.databinding.LeaderboardFragmentBinding;
 import app.databinding.IconToolbarBinding;
 import app.databinding.ActivityPlayerAboutUsBinding;
-import databinding.ActivityPlayerAgreementsBinding;
+import app.databinding.ActivityPlayerAgreementsBinding;
 import app.databinding.CybeniaBinding;
 import app.databinding.LanguagesBinding;
 import app.databinding.AddressFormBinding;
@@ -153,7 +153,7 @@ import app.databinding.CancellationReasonsBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.text.StringConcat;
+import strings.StringConcat;
 
 import w0.b_2;
 import w0.i_2;
