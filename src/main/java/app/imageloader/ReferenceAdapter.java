@@ -244,7 +244,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
         switch (kind) {
             case 6: {
                 PlayerProfileEditActivity activity = (PlayerProfileEditActivity) this.u;
-                RecyclerView recyclerView = ((BasePlayerProfileEditBinding) activity.getViewBinding()).rvTeams;
+                RecyclerView recyclerView = ((BasePlayerProfileEditBinding) activity.getBinding()).rvTeams;
                 // The layout manager is replaced on every update and lays the teams out in one
                 // horizontal row.
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity.getApplicationContext(),
@@ -278,7 +278,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
             }
             case 7: {
                 PlayerProfileEditActivity activity = (PlayerProfileEditActivity) this.u;
-                SCEditText formationInput = ((BasePlayerProfileEditBinding) activity.getViewBinding()).etFormation;
+                SCEditText formationInput = ((BasePlayerProfileEditBinding) activity.getBinding()).etFormation;
                 Formation selectedFormation = (Formation) update.getSelectedItem();
                 formationInput.setText(selectedFormation != null ? selectedFormation.getPickableName() : null);
                 Iterable formations = (Iterable) update.getItems();
@@ -305,7 +305,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
             }
             case 8: {
                 PlayerProfileEditActivity activity = (PlayerProfileEditActivity) this.u;
-                SCEditText positionInput = ((BasePlayerProfileEditBinding) activity.getViewBinding()).etPosition;
+                SCEditText positionInput = ((BasePlayerProfileEditBinding) activity.getBinding()).etPosition;
                 Position selectedPosition = (Position) update.getSelectedItem();
                 positionInput.setText(selectedPosition != null ? selectedPosition.getPickableName() : null);
                 Iterable positions = (Iterable) update.getItems();
@@ -326,7 +326,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
             }
             default: {
                 PlayerProfileEditActivity activity = (PlayerProfileEditActivity) this.u;
-                SCEditText roleInput = ((BasePlayerProfileEditBinding) activity.getViewBinding()).etRole;
+                SCEditText roleInput = ((BasePlayerProfileEditBinding) activity.getBinding()).etRole;
                 PositionRole selectedRole = (PositionRole) update.getSelectedItem();
                 roleInput.setText(selectedRole != null ? selectedRole.getPickableName() : null);
                 Iterable roles = (Iterable) update.getItems();
@@ -430,7 +430,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                 PlayerProfileData playerProfileData = (PlayerProfileData) value;
                 PlayerProfileEditActivity playerProfileEditActivity = (PlayerProfileEditActivity) this.u;
                 BasePlayerProfileEditBinding profileBinding =
-                        (BasePlayerProfileEditBinding) playerProfileEditActivity.getViewBinding();
+                        (BasePlayerProfileEditBinding) playerProfileEditActivity.getBinding();
                 ImageView imageView = profileBinding.ivPlayerProfileImage;
                 Extensions.loadImage(-1, imageView, playerProfileData.imageUrl);
                 String fullName = playerProfileData.firstName + " " + playerProfileData.lastName;
@@ -520,7 +520,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
             case 12:
                 TabType tabType = (TabType) value;
                 PurchasableItemListActivity purchasableItemListActivity = (PurchasableItemListActivity) this.u;
-                TabView tabView = ((ViewPagerTabsBinding) purchasableItemListActivity.getViewBinding()).tabView;
+                TabView tabView = ((ViewPagerTabsBinding) purchasableItemListActivity.getBinding()).tabView;
                 // After the index is set, the listener receives tabView.selectedIndex. With no
                 // listener, only the index changes.
                 tabView.setSelectedIndex(tabType.getValue());
@@ -723,20 +723,20 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
             case 26:
                 Player player = (Player) value;
                 SettingsActivity settingsActivity = (SettingsActivity) this.u;
-                ((SettingsBindingBase) settingsActivity.getViewBinding()).profileHeader.setPlayerImage(player.getImageUrl());
+                ((SettingsBindingBase) settingsActivity.getBinding()).profileInfo.setPlayerImage(player.getImageUrl());
                 return unit;
             case 27:
                 // The value is read as any Number, so a boxed Integer or Float works as well as a
                 // Double.
                 double progress = ((Number) value).doubleValue();
                 SettingsActivity settingsActivity2 = (SettingsActivity) this.u;
-                ((SettingsBindingBase) settingsActivity2.getViewBinding()).profileHeader.getBinding().progressView
+                ((SettingsBindingBase) settingsActivity2.getBinding()).profileInfo.getBinding().avatarView
                         .setProgress(progress);
                 return unit;
             case 28:
                 Wallet wallet = (Wallet) value;
                 SettingsActivity settingsActivity3 = (SettingsActivity) this.u;
-                SettingsItemView settingsItemView = ((SettingsBindingBase) settingsActivity3.getViewBinding()).walletItem;
+                SettingsItemView settingsItemView = ((SettingsBindingBase) settingsActivity3.getBinding()).itemVersion;
                 Double balance = wallet.getBalance();
                 String currency = wallet.getCurrency();
                 // Example: a balance of 12.5 with currency "EUR" shows "12.5 EUR".
@@ -758,19 +758,19 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
         switch (kind) {
             case 3:
                 PlayerProfileEditActivity playerProfileEditActivity = (PlayerProfileEditActivity) this.u;
-                ((BasePlayerProfileEditBinding) playerProfileEditActivity.getViewBinding()).tvSave.setEnabled(flag);
+                ((BasePlayerProfileEditBinding) playerProfileEditActivity.getBinding()).tvSave.setEnabled(flag);
                 // Save is enabled and coloured together: primary green when enabled, light neutral
                 // when disabled.
                 int color = playerProfileEditActivity.getColor(flag ? R.color.primaryGreen :
                         R.color.extendedNeutralLight50);
-                ((BasePlayerProfileEditBinding) playerProfileEditActivity.getViewBinding()).tvSave.setTextColor(color);
+                ((BasePlayerProfileEditBinding) playerProfileEditActivity.getBinding()).tvSave.setTextColor(color);
                 break;
             case 4:
                 // The club field and the team list always share one visibility.
                 PlayerProfileEditActivity playerProfileEditActivity2 = (PlayerProfileEditActivity) this.u;
-                ((BasePlayerProfileEditBinding) playerProfileEditActivity2.getViewBinding()).etClub
+                ((BasePlayerProfileEditBinding) playerProfileEditActivity2.getBinding()).etClub
                         .setVisibility(VisibilityUtils.toVisibility(flag));
-                ((BasePlayerProfileEditBinding) playerProfileEditActivity2.getViewBinding()).rvTeams
+                ((BasePlayerProfileEditBinding) playerProfileEditActivity2.getBinding()).rvTeams
                         .setVisibility(VisibilityUtils.toVisibility(flag));
                 break;
             case 10:
@@ -797,7 +797,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                 break;
             case 18:
                 RequestedTasksActivity requestedTasksActivity = (RequestedTasksActivity) this.u;
-                SwipeRefreshBindingBase requestedTasksBinding = (SwipeRefreshBindingBase) requestedTasksActivity.getViewBinding();
+                SwipeRefreshBindingBase requestedTasksBinding = (SwipeRefreshBindingBase) requestedTasksActivity.getBinding();
                 requestedTasksBinding.refreshLayout.setRefreshing(flag);
                 break;
             case 22:
@@ -844,7 +844,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                 break;
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) this.u;
-                ((SettingsBindingBase) settingsActivity.getViewBinding()).guardianItem
+                ((SettingsBindingBase) settingsActivity.getBinding()).guardianItem
                         .setVisibility(VisibilityUtils.toVisibility(flag));
                 break;
         }
