@@ -207,8 +207,8 @@ public final class VisibilityUtils {
     /**
      * Starts the block in the scope with the scope's own context and returns its job.
      */
-    public static Job launch(CoroutineScope scope, Function2 block) {
-        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    public static zk.p1_2 launch(CoroutineScope scope, Function2 block) {
+        return new zk.p1_2(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
     }
 
     public static Job launchInScope(CoroutineScope scope, Function2 block) {

@@ -56,6 +56,10 @@ public class f_2 {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static void requireNonNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
     // Checks of a value returned by a platform call: (expression, value).
     public static void k(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
@@ -158,6 +162,10 @@ public class f_2 {
     }
 
     public static void checkCondition(boolean condition, String message) {
+        dagger.hilt.internal.Preconditions.checkState(condition, message);
+    }
+
+    public static void requireCondition(boolean condition, String message) {
         dagger.hilt.internal.Preconditions.checkState(condition, message);
     }
 
