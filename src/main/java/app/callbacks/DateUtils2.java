@@ -315,8 +315,8 @@ public final class DateUtils2 {
 
     // ---- Kotlin runtime ----
 
-    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
+    public static <T> fk.k_2<T> lazy(Function0<? extends T> initializer) {
+        return fk.k_2.of(LazyKt.lazy(initializer));
     }
 
     public static <T> Lazy<T> createLazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
