@@ -28,7 +28,7 @@ import com.pelreren.app.ui.player.analysisDashboard.views.TransferStoryPlayerVie
 
 import app.deeplink.AppDataManager;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Reflection;

@@ -24,7 +24,7 @@ import com.pelreren.app.ui.player.pelleZo.PlayerPelleZoViewModel;
 
 import contracts.StartForResultContract;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.PlayerDiscoverBindingBase;

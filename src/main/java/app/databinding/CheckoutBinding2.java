@@ -9,7 +9,7 @@ import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.common.views.SCButton;
 import com.pelreren.app.dataLayer.MatchReport;
 
-import adapters.TextBindingAdapters;
+import bindingadapters.TextBindingAdapters;
 import app.imageloader.Intrinsics;
 import binding.ViewDataBinding;
 import initializer.ActivityComponentInitializer;

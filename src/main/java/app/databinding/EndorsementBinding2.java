@@ -14,7 +14,7 @@ import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.player.views.TabView;
 import com.pelreren.app.ui.player.endorsement.PlayerEndorsementViewModel;
 
-import adapters.TextBindingAdapters;
+import bindingadapters.TextBindingAdapters;
 import app.handlers.IncludedLayouts;
 import binding.ViewDataBinding;
 import endorsement.EndorsementHeaderInfo;

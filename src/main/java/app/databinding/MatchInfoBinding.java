@@ -12,7 +12,7 @@ import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.match.Match;
 import com.pelreren.app.dataLayer.team.Team;
 
-import adapters.TextBindingAdapters;
+import bindingadapters.TextBindingAdapters;
 import extensions.ModelExtensionsKt;
 import imageloader.ImageLoader;
 import w0.ViewDataBinding;

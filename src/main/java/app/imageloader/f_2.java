@@ -89,6 +89,10 @@ public class f_2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void requireNonNullExpression(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     // Plain not-null checks.
     public static void i(Object value) {
         Intrinsics.checkNotNull(value);
@@ -107,6 +111,10 @@ public class f_2 {
     }
 
     public static void checkPresent(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void requireNonNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
 

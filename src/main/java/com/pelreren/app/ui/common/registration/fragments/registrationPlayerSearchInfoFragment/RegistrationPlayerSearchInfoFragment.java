@@ -15,7 +15,7 @@ import drawables.NamingStrategies;
 import app.callbacks.DateUtils2;
 import fragment.FragmentFunction;
 import app.ui.common.FragmentRef;
-import lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import registration.BaseHiltFragment;
 import registration.PlayerSearchClickAction;

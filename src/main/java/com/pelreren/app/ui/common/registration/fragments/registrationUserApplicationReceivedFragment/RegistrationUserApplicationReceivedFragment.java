@@ -13,7 +13,7 @@ import app.databinding.CardBinding2;
 import app.dispatch.ActionDispatcher;
 import app.callbacks.DateUtils2;
 import fragment.FragmentFunction;
-import lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import notifications.NotificationChecker;
 import app.util.Reflection;

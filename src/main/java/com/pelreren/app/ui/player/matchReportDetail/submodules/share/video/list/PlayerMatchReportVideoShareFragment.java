@@ -13,7 +13,7 @@ import app.imageloader.Intrinsics;
 
 import observers.CoroutineIntrinsics;
 
-import lazyinit.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import databinding.TopBarBinding;

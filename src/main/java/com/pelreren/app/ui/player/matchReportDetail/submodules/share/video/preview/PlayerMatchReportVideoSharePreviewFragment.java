@@ -46,7 +46,7 @@ import changepassword.OwnerFactoryGetter;
 
 import results.ResultCallback;
 
-import lazyinit.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import registration3.ActionLambda;
