@@ -6,7 +6,7 @@ import java.util.Collection;
  * The positions 0..size-1 of a list, as the adapters ask about them: whether a position holds an
  * item (the rest are loader or footer rows) and which position is the last.
  */
-public final class IndexRange {
+public class IndexRange {
     public final int first;
     public final int last;
     /**

@@ -152,8 +152,8 @@ public final class VisibilityUtils {
 
     // ---- positions of a list ----
 
-    public static IndexRange indices(Collection<?> items) {
-        return new IndexRange(items);
+    public static app.range.a_2 indices(Collection<?> items) {
+        return new app.range.a_2(items);
     }
 
     public static IndexRange getIndices(Collection<?> items) {
