@@ -152,8 +152,8 @@ public final class VisibilityUtils {
 
     // ---- positions of a list ----
 
-    public static IndexRange indices(Collection<?> items) {
-        return new IndexRange(items);
+    public static app.range.a_2 indices(Collection<?> items) {
+        return new app.range.a_2(items);
     }
 
     public static IndexRange getIndices(Collection<?> items) {
@@ -207,8 +207,8 @@ public final class VisibilityUtils {
     /**
      * Starts the block in the scope with the scope's own context and returns its job.
      */
-    public static Job launch(CoroutineScope scope, Function2 block) {
-        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    public static zk.p1_2 launch(CoroutineScope scope, Function2 block) {
+        return new zk.p1_2(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
     }
 
     public static Job launchInScope(CoroutineScope scope, Function2 block) {

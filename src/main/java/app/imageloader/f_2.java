@@ -56,6 +56,10 @@ public class f_2 {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static void requireNonNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
     // Checks of a value returned by a platform call: (expression, value).
     public static void k(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
@@ -85,6 +89,10 @@ public class f_2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void requireNonNullExpression(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     // Plain not-null checks.
     public static void i(Object value) {
         Intrinsics.checkNotNull(value);
@@ -103,6 +111,10 @@ public class f_2 {
     }
 
     public static void checkPresent(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void requireNonNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
 
@@ -158,6 +170,10 @@ public class f_2 {
     }
 
     public static void checkCondition(boolean condition, String message) {
+        dagger.hilt.internal.Preconditions.checkState(condition, message);
+    }
+
+    public static void requireCondition(boolean condition, String message) {
         dagger.hilt.internal.Preconditions.checkState(condition, message);
     }
 
