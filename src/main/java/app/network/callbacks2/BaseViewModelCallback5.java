@@ -14,7 +14,7 @@ import com.pelreren.app.dataLayer.SCResult;
 import com.pelreren.app.mvvm.BaseViewModel;
 import listeners.ErrorListener;
 import ik.ApiRequestHelper;
-import ik.Continuation;
+import kotlin.coroutines.Continuation;
 import http.HttpRequest;
 import http.HttpResponseInfo;
 

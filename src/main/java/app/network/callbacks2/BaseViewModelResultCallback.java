@@ -9,7 +9,7 @@ import com.pelreren.app.dataLayer.SCException;
 import com.pelreren.app.dataLayer.SCResult;
 import com.pelreren.app.mvvm.BaseViewModel;
 import ik.ApiRequestHelper;
-import continuations.ResultContinuation;
+import kotlin.coroutines.Continuation;
 import errors.ErrorCodes;
 import listeners.ErrorListener;
 import app.ui.common2.ActionIconMapper;
@@ -25,7 +25,7 @@ import http.HttpResponseInfo;
  */
 public final class BaseViewModelResultCallback implements NetworkCallback {
     public final ErrorListener errorListener;
-    public final ResultContinuation continuation;
+    public final Continuation continuation;
 
     public BaseViewModelResultCallback(BaseViewModel errorListener, ApiRequestHelper continuation) {
         this.errorListener = errorListener;
@@ -40,7 +40,7 @@ public final class BaseViewModelResultCallback implements NetworkCallback {
         boolean successful = responseInfo.isSuccessful();
         RequestContext requestContext = responseInfo.requestContext;
         ErrorListener listener = this.errorListener;
-        ResultContinuation continuation = this.continuation;
+        Continuation continuation = this.continuation;
         if (successful) {
             Object body = response.body;
             // An empty body on a successful status becomes an error. The exception carries no

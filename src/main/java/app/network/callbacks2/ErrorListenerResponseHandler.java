@@ -29,9 +29,9 @@ public final class ErrorListenerResponseHandler implements NetworkCallback {
     /**
      * The listener may be null, and each notification checks for that.
      */
-    public ErrorListenerResponseHandler(ErrorListener errorListener, l_2 continuation) {
+    public ErrorListenerResponseHandler(ErrorListener errorListener, kotlin.coroutines.Continuation continuation) {
         this.errorListener = errorListener;
-        this.resultCallback = continuation;
+        this.resultCallback = e_2.of(continuation);
     }
 
     @Override // apiclient.NetworkCallback

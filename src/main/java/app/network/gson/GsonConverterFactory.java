@@ -1,8 +1,7 @@
 package app.network.gson;
 
-import cm.o_2;
-import cm.p_2;
-import cm.t0_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -10,7 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-public final class GsonConverterFactory extends o_2 {
+public final class GsonConverterFactory extends Converter.Factory {
 
     public final Gson gson;
 
@@ -19,16 +18,16 @@ public final class GsonConverterFactory extends o_2 {
     }
 
     @Override
-    public p_2 a(Type type) {
+    public Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         TypeToken typeToken = TypeToken.get(type);
         // Only the type selects the adapter, which is fetched from the shared Gson on each call.
         return new GsonRequestBodyConverter(gson, gson.getAdapter(typeToken));
     }
 
     @Override
-    public p_2 b(Type type, Annotation[] annotations, t0_2 retrofitAnnotation) {
+    public Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         TypeToken typeToken = TypeToken.get(type);
-        // The annotations and the t0_2 argument are ignored; only the type chooses the adapter.
+        // The annotations and the retrofit argument are ignored; only the type chooses the adapter.
         return new GsonResponseConverter(gson, gson.getAdapter(typeToken));
     }
 }

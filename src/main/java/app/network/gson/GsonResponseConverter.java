@@ -1,6 +1,6 @@
 package app.network.gson;
 
-import cm.p_2;
+import retrofit2.Converter;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
  * Reads a response body as JSON into the type the adapter was made for. The whole body must be
  * one JSON value; the body is closed afterwards.
  */
-public final class GsonResponseConverter implements p_2 {
+public final class GsonResponseConverter implements Converter {
 
     public final Gson gson;
     public final TypeAdapter adapter;
@@ -27,7 +27,7 @@ public final class GsonResponseConverter implements p_2 {
     }
 
     @Override
-    public Object a(Object value) throws IOException {
+    public Object convert(Object value) throws IOException {
         ResponseBody body = (ResponseBody) value;
         try {
             JsonReader reader = gson.newJsonReader(body.charStream());

@@ -25,6 +25,7 @@ import com.pelreren.app.dataLayer.Analysis;
 import com.pelreren.app.dataLayer.KickOffContent;
 import com.pelreren.app.dataLayer.TabItemDeserializer;
 import com.pelreren.app.dataLayer.VideoContent;
+import com.pelreren.app.dataLayer.match.MatchStatistic;
 import com.pelreren.app.dataLayer.registration.UpdatePlayerTechnicalData;
 
 import java.io.File;
@@ -89,6 +90,7 @@ public final class d_2 {
                 .registerTypeAdapter(VideoContent.class, new VideoContent.VideoContentDeserializer())
                 .registerTypeAdapter(KickOffContent.BodyItem.class, new KickOffContent.BodyItemDeserializer())
                 .registerTypeAdapter(Analysis.TabItem.class, new TabItemDeserializer())
+                .registerTypeAdapter(MatchStatistic.class, new MatchStatistic.MatchStatisticDeserializer())
                 .registerTypeAdapter(UpdatePlayerTechnicalData.class, new UpdatePlayerTechnicalData.UpdatePlayerTechnicalDataSerializer())
                 .create();
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.Map;
 
-import ma.q_2;
+import app.player.main.BundleHolder;
 
 import app.util.f_2;
 
@@ -88,9 +88,9 @@ public final class PushMessage implements Parcelable {
             this();
         }
 
-        public final PushMessage instance(q_2 remoteMessage) {
+        public final PushMessage instance(BundleHolder remoteMessage) {
             // The title, message and url entries come from this map. A missing key gives null.
-            Map map = remoteMessage.f();
+            android.os.Bundle map = remoteMessage.bundle;
             String url = (String) map.get(PushMessage.URL);
             Uri uri = url != null ? Uri.parse(url) : null;
             // The flag comes from the showInApp query parameter of the url. Only the exact text

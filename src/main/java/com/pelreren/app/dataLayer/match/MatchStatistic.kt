@@ -1,8 +1,8 @@
 package com.pelreren.app.dataLayer.match
 
-import app.json.p_2
-import app.json.q_2
-import app.json.r_2
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 
 import java.lang.reflect.Type
 
@@ -17,26 +17,26 @@ data class MatchStatistic(
 
     val intValue: Int?,
 ) {
-    class MatchStatisticDeserializer : q_2<MatchStatistic?> {
+    class MatchStatisticDeserializer : JsonDeserializer<MatchStatistic?> {
         override fun deserialize(
-            json: r_2?,
+            json: JsonElement?,
             type: Type?,
-            context: p_2?,
+            context: JsonDeserializationContext?,
         ): MatchStatistic? {
-            json?.c()?.let { obj ->
-                val name = obj.n("name")?.e()
-                val type = obj.n("type")?.e()
+            json?.asJsonObject?.let { obj ->
+                val name = obj.get("name")?.asString
+                val type = obj.get("type")?.asString
                 // A missing name or type gives null instead of a partial statistic.
                 if (name == null || type == null) return null
-                val abrv = obj.n("abrv")?.e()
+                val abrv = obj.get("abrv")?.asString
                 // "value" is read as an int first, then as a string
                 val (intValue, stringValue) = try {
                     // At most one of intValue and stringValue is set. If both reads throw, both
                     // stay null.
-                    obj.n("value")?.b() to null
+                    obj.get("value")?.asInt to null
                 } catch (e: Exception) {
                     val stringValue = try {
-                        obj.n("value")?.e()
+                        obj.get("value")?.asString
                     } catch (ignored: Exception) {
                         null
                     }
