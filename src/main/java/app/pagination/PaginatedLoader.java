@@ -13,7 +13,19 @@ import runtime.CommonHelpers;
  * a Parcel.
  */
 public abstract class PaginatedLoader implements Parcelable {
-    public abstract ApiCall load(boolean z, CommonPaginationInfo commonPaginationInfo, ErrorListener errorListener, final PaginatedItemsUpdater paginatedItemsUpdater);
+    public ApiCall load(boolean z, CommonPaginationInfo commonPaginationInfo, ErrorListener errorListener, final PaginatedItemsUpdater paginatedItemsUpdater) {
+        return loadPage(z, commonPaginationInfo, errorListener, paginatedItemsUpdater);
+    }
+
+    /** The name most loaders give load. */
+    public cm.i_2 loadPage(boolean refresh, CommonPaginationInfo commonPaginationInfo, ErrorListener errorListener, PaginatedItemsUpdater paginatedItemsUpdater) {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
+
+    /** The name most loaders give validateArguments. */
+    public void updatePagination(Parcelable item, CommonPaginationInfo commonPaginationInfo) {
+        validateArguments(item, commonPaginationInfo);
+    }
 
     /**
      * The default check only rejects a null item or null pagination info; subclasses may add

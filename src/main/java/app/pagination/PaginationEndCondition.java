@@ -1,9 +1,13 @@
 package app.pagination;
 
 /**
- * Tells an endless list whether its source has run out of pages, so that scrolling to the end
- * loads no more.
+ * What an endless list asks its source: whether it has run out of pages, whether a page is
+ * loading, and to load the next one.
  */
 public interface PaginationEndCondition {
     boolean isExhausted();
+
+    boolean isLoading();
+
+    void onLoadMore();
 }

@@ -2,6 +2,7 @@ package app.network.callbacks;
 
 import com.pelreren.app.ui.common.registration.fragments.registrationPlayerPlayerSelectionFragment.RegistrationPlayerPlayerSelectionFragment;
 
+import app.databinding.SearchLayoutBinding;
 import app.pagination.PaginationEndCondition;
 
 /**
@@ -30,10 +31,34 @@ public final class PaginationEndCheck implements PaginationEndCondition {
             default:
                 {
                     RegistrationPlayerPlayerSelectionFragment fragment = (RegistrationPlayerPlayerSelectionFragment) this.target;
-                    // The source is exhausted only once currentPage passes lastPage. For example,
-                    // 4 > 3 is true, while 3 = 3 still allows a load.
-                    return fragment.currentPage > fragment.lastPage;
+                    // pageLimit is the page last asked for and currentPage the page count the
+                    // results report: no more loads once the last page has been asked for.
+                    return fragment.pageLimit >= fragment.currentPage;
                 }
         }
+    }
+
+    @Override
+    public final boolean isLoading() {
+        if (kind == 0) {
+            return ((PaginatedSource) this.target).isItemsLoading();
+        }
+        return ((RegistrationPlayerPlayerSelectionFragment) this.target).isSearchActive;
+    }
+
+    @Override
+    public final void onLoadMore() {
+        if (kind == 0) {
+            // The sources clear the flag themselves when the page has arrived.
+            ((PaginatedSource) this.target).setItemsLoading(true);
+            ((PaginatedSource) this.target).getOnLoadMoreAction().invoke();
+            return;
+        }
+        RegistrationPlayerPlayerSelectionFragment fragment = (RegistrationPlayerPlayerSelectionFragment) this.target;
+        // The results update clears isSearchActive again.
+        fragment.isSearchActive = true;
+        fragment.pageLimit++;
+        SearchLayoutBinding binding = (SearchLayoutBinding) fragment.getBinding2();
+        fragment.getViewModel().search(String.valueOf(binding.searchInput.searchEditText.getText()), fragment.pageLimit);
     }
 }

@@ -23,10 +23,14 @@ import agreement.AgreementsDialog
 import il.b0_2
 import app.callbacks3.k0_2
 import p6.g0_2
-import pb.ToastHost
+import app.ui.base.ToastHost
 import r.e_2
 import r.k_2
+import http.ApiCall
+import paging.AdViewHolder
+import http.ApiResponse
 import retrofit2.HttpException
+import retrofit2.Response
 import app.ui.common2.logNetworkError
 import w1.k1_2
 import w1.q1_2
@@ -129,7 +133,7 @@ class RetrofitCallbackHandler : l_2, i_2, PitchSelectionListener {
         return trimmedSize
     }
 
-    override fun b(call : cm.i_2, response : r0_2) {
+    override fun b(call : cm.i_2<*>, response : r0_2) {
         when (type) {
             0 -> {
                 val rawResponse = response.a
@@ -144,7 +148,7 @@ class RetrofitCallbackHandler : l_2, i_2, PitchSelectionListener {
                         ResponseError(message = rawResponse.v).toString().logNetworkError((request.b as b0_2).i)
                     }else {
                         val h = target as PitchSelectionListener?
-                        h?.onPitchSelected(call, response)
+                        h?.onPitchSelected(call, ApiResponse(response.response as Response<Any?>))
                     }
                 }else {
                     val error = ResponseErrorParser.parse(response)
@@ -171,7 +175,7 @@ class RetrofitCallbackHandler : l_2, i_2, PitchSelectionListener {
                             c = context
                         }
                         if (c != null) {
-                            (c as BaseActivity).showToast(R.style.toastError, toast)
+                            (c as BaseActivity<*>).showToast(R.style.toastError, toast)
                         }
                     }
                 }
@@ -185,7 +189,7 @@ class RetrofitCallbackHandler : l_2, i_2, PitchSelectionListener {
                     canceller.complete(response.b)
                 } else {
                     // Call failed; complete exceptionally
-                    canceller.completeExceptionally(HttpException(response))
+                    canceller.completeExceptionally(HttpException(response.response))
                 }
             }
             3 -> {
@@ -206,7 +210,7 @@ class RetrofitCallbackHandler : l_2, i_2, PitchSelectionListener {
 
     }
 
-    override fun d(call : cm.i_2, e : Throwable) {
+    override fun d(call : cm.i_2<*>, e : Throwable) {
         when (type) {
             0 -> {
                 // A cancelled call goes only to the target listener with null message and code.
@@ -350,7 +354,7 @@ class RetrofitCallbackHandler : l_2, i_2, PitchSelectionListener {
     }
 
 
-    fun notifyError(call: cm.i_2, s: String?, integer: Int?) {
+    fun notifyError(call: ApiCall<*>, s: String?, integer: Int?) {
         // Both listeners may be set. The target is told before the ErrorListener in state.
         val errorListener: PitchSelectionListener? = target as PitchSelectionListener?
         if (errorListener != null) {
@@ -530,33 +534,33 @@ class RetrofitCallbackHandler : l_2, i_2, PitchSelectionListener {
         }
     }
 
-    override fun onPitchValueChanged(call: cm.i_2, s: String?, integer: Int?) {
+    override fun onPitchValueChanged(call: ApiCall<*>, s: String?, integer: Int?) {
         when (type) {
             0 -> {
                 ApiErrorHandler.handle(call)
             }
             else -> {
                 val dialog = state as AgreementsDialog
-                AgreementsDialog.resetAgreements(dialog, target as List<*>)
-                dialog.client.dismiss()
+                AgreementsDialog.showAgreements(dialog, target as List<*>)
+                dialog.client.dismissDialog()
                 dialog.context.displayToast(s, ToastType.Warning)
             }
         }
     }
 
-    override fun onPitchSelected(call: cm.i_2, response: r0_2) {
+    override fun onPitchSelected(call: ApiCall<*>, response: ApiResponse<*>) {
         when (type) {
             0->{
-                (response.b as NotificationsWrapper?)?.also { notificationsWrapper ->
+                (response.body as NotificationsWrapper?)?.also { notificationsWrapper ->
                     val onNotificationsLoaded = state as (ArrayList<*>) -> Unit
-                    val pagination = target as CommonPaginationInfo
+                    val pagination = target as CommonPaginationInfo<AdViewHolder>
                     notificationsWrapper.meta?.also { meta -> meta.pagination?.also { pagination.update(it) } }
                     onNotificationsLoaded(notificationsWrapper.notifications?.let { ArrayList(it) } ?: ArrayList<Any?>())
                 }
             }
             else -> {
                 val dialog = state as AgreementsDialog
-                dialog.client.dismiss()
+                dialog.client.dismissDialog()
                 dialog.onComplete(AgreementCompletionStatus.SIGNED)
             }
         }

@@ -70,9 +70,8 @@ data class Player(
             age < 18
         } == true
     }
-    fun isMember(): Boolean  {
-        return meta?.isMember == true
-    }
+    val isMember: Boolean
+        get() = meta?.isMember == true
     fun isActive(): Boolean  {
         return meta?.isActive == true
     }

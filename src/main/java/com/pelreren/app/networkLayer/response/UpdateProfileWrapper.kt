@@ -50,4 +50,15 @@ data class UpdateProfileWrapper(
         this.phone = phone
     }
 
+    /**
+     * The Java callers' form of the default arguments (mask and marker after the thirteen fields):
+     * every default is null, so a masked argument, itself null, is passed on as it is.
+     */
+    constructor(
+        firstname: String?, lastname: String?, email: String?, favoriteClubId: Long?, cityId: Long?,
+        bio: String?, birthDate: String?, phone: String?, identityNumber: String?, deviceModel: String?,
+        iban: String?, university: String?, countryId: String?, mask: Int, marker: Any?
+    ) : this(firstname, lastname, email, favoriteClubId, cityId, bio, birthDate, phone, identityNumber,
+        deviceModel, iban, university, countryId)
+
 }

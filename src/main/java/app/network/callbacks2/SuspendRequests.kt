@@ -1,0 +1,21 @@
+package app.network.callbacks2
+
+import com.pelreren.app.dataLayer.SCResult
+import com.pelreren.app.mvvm.BaseViewModel
+import com.pelreren.app.networkLayer.response.GuardianWrapper
+import com.pelreren.app.networkLayer.response.PlayerWrapper
+import com.pelreren.app.networkLayer.response.TagsWrapper
+import ik.e_2
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+// The repositories' requests in the form the Kotlin jobs call them: suspending, on the repository
+// object the view model holds. Each hands its continuation to the Java request, which resumes it.
+
+suspend fun PlayerServiceRequestsKt.fetchPlayer(viewModel: BaseViewModel, playerId: String): SCResult<PlayerWrapper> =
+    suspendCoroutineUninterceptedOrReturn { PlayerServiceRequestsKt.fetchPlayer(viewModel, playerId, e_2.of(it)) }
+
+suspend fun PlayerServiceRequestsKt.fetchPlayerGuardian(viewModel: BaseViewModel, playerId: Long): SCResult<GuardianWrapper> =
+    suspendCoroutineUninterceptedOrReturn { PlayerServiceRequestsKt.fetchPlayerGuardian(viewModel, playerId, e_2.of(it)) }
+
+suspend fun MicroServiceRequestsKt.fetchPlayerInfo(viewModel: BaseViewModel, id: Int?): SCResult<TagsWrapper> =
+    suspendCoroutineUninterceptedOrReturn { MicroServiceRequestsKt.fetchPlayerInfo(viewModel, id, e_2.of(it)) }
