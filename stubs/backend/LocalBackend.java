@@ -490,12 +490,29 @@ public final class LocalBackend {
         get("api/matches/{id}/player-statistics", r -> {
             Map<String, Object> m = find("matches", num(r.p("id")));
             if (r.q("player_id") != null) {
-                return obj("player_statistics", stats(m, num(r.q("player_id"))));
+                // One player's statistics, unwrapped: one category of attributes (MatchReport.PlayerStatistic).
+                List<Object> attributes = new ArrayList<>();
+                for (Object st : (List<?>) stats(m, num(r.q("player_id"))).get("statistics")) {
+                    attributes.add(obj("id", map(st).get("type"), "name", map(st).get("name"), "value", num(map(st).get("value")), "is_percentage", false));
+                }
+                return obj("statistics", List.of(obj("id", "general", "name", "General", "attributes", attributes)));
+            }
+            // Every player's, grouped by team and then by position (MatchPlayerStatistic).
+            Map<Object, Map<String, Object>> teams = new LinkedHashMap<>();
+            Map<Object, Map<String, List<Object>>> byTeam = new LinkedHashMap<>();
+            for (Map<String, Object> s : where("statistics", s -> r.p("id").equals(str(s.get("match_id"))))) {
+                Map<String, Object> ps = stats(m, num(s.get("player_id")));
+                Object teamId = map(ps.get("team")).get("id");
+                teams.put(teamId, map(ps.get("team")));
+                byTeam.computeIfAbsent(teamId, k -> new LinkedHashMap<>()).computeIfAbsent(str(ps.get("position")), k -> new ArrayList<>())
+                        .add(obj("player", ps.get("player"), "statistic", ps.get("statistics")));
             }
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> s : where("statistics", s -> r.p("id").equals(str(s.get("match_id"))))) {
-                out.add(stats(m, num(s.get("player_id"))));
-            }
+            byTeam.forEach((teamId, positions) -> {
+                List<Object> groups = new ArrayList<>();
+                positions.forEach((position, players) -> groups.add(obj("position", position, "statistics", players)));
+                out.add(obj("team", teams.get(teamId), "positions", groups));
+            });
             return obj("player_statistics", out);
         });
         get("api/matches/{id}/team-statistics", r -> {
@@ -516,7 +533,7 @@ public final class LocalBackend {
         get("api/matches/{id}/player-notes", r -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> n : where("notes", n -> r.p("id").equals(str(n.get("match_id"))) && (r.q("player_id") == null || r.q("player_id").equals(str(n.get("player_id")))))) {
-                out.add(obj("note", n.get("note")));
+                out.add(obj("rank", n.get("rank"), "text", n.get("note")));
             }
             return obj("notes", out);
         });
@@ -533,8 +550,19 @@ public final class LocalBackend {
         });
         get("api/content-videos/goals", r -> obj("videos", where("videos", x -> str(x.get("_match_id")).equals(r.q("match_id"))
                 && (r.q("player_id") == null || r.q("player_id").equals(str(x.get("_player_id")))))));
-        get("api/match-player-statistics", r -> obj("match_player_statistics", obj("id", num(r.q("match_id")),
-                "statistics", obj("general", stats(find("matches", num(r.q("match_id"))), num(r.q("player_id"))).get("statistics")))));
+        get("api/match-player-statistics", r -> {
+            // The player's totals in the match, summed by type from its statistics (PlayerStatistics).
+            List<?> general = (List<?>) stats(find("matches", num(r.q("match_id"))), num(r.q("player_id"))).get("statistics");
+            Map<String, Object> totals = new LinkedHashMap<>();
+            for (String[] key : new String[][] {{"goals", "goal"}, {"assists", "assist"}, {"yellow_cards", "yellow_card"}, {"red_cards", "red_card"}, {"time_played", "time_played"}}) {
+                long sum = 0;
+                for (Object st : general) {
+                    sum += key[1].equals(map(st).get("type")) ? num(map(st).get("value")) : 0;
+                }
+                totals.put(key[0], sum);
+            }
+            return obj("match_player_statistics", obj("id", num(r.q("match_id")), "statistics", totals));
+        });
         get("api/radar-charts", r -> {
             Map<String, Object> p = find("players", num(r.q("player_id")));
             return obj("radar_chart", obj("id", num(r.q("player_id")), "information", obj("labels", List.of("General", "Physical", "Technical", "Mental"),

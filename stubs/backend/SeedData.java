@@ -135,8 +135,8 @@ final class SeedData {
          "meta": {"foot": "right", "age": 16, "time_played": 75}}
       ],
       "notes": [
-        {"match_id": 1, "player_id": 1, "note": "Strong runs behind the line; two finishes with the right foot."},
-        {"match_id": 1, "player_id": 1, "note": "Pressing drops after the hour mark."}
+        {"match_id": 1, "player_id": 1, "rank": "over_average", "note": "Strong runs behind the line; two finishes with the right foot."},
+        {"match_id": 1, "player_id": 1, "rank": "below_average", "note": "Pressing drops after the hour mark."}
       ],
       "task_group_demands": [
         {"id": 1, "task_group_id": 1, "status": "waiting", "_team_id": 1, "match": {"id": 3}, "meta": {"price": 300.0, "completion_time": "48h", "currency": "TRY", "bank_currency": "TRY"}},
