@@ -14,12 +14,12 @@ import w0.i_2;
  * Field holder for the registration form; it has no view model field.
  */
 public abstract class RegistrationFormBinding extends i_2 {
-    public final SCButton button;
-    public final SCCheckbox firstCheckbox;
-    public final SCCheckbox secondCheckbox;
-    public final SCCheckbox thirdCheckbox;
-    public final SCEditText firstEditText;
-    public final SCEditText secondEditText;
+    public final SCButton continueButton;
+    public final SCCheckbox gdprAgreementCheckbox;
+    public final SCCheckbox phoneConsentCheckbox;
+    public final SCCheckbox userAgreementCheckbox;
+    public final SCEditText nameEditText;
+    public final SCEditText invitationKeyEditText;
     public final SCPasswordEditText passwordEditText;
     public final SCPhoneEditText phoneEditText;
 
@@ -27,14 +27,14 @@ public abstract class RegistrationFormBinding extends i_2 {
      * Three SCCheckbox and two SCEditText arguments share types, so the compiler cannot catch a
      * swapped order. Callers must match this sequence.
      */
-    public RegistrationFormBinding(Object bindingComponent, View root, SCButton button, SCCheckbox firstCheckbox, SCCheckbox secondCheckbox, SCCheckbox thirdCheckbox, SCEditText firstEditText, SCEditText secondEditText, SCPasswordEditText passwordEditText, SCPhoneEditText phoneEditText) {
+    public RegistrationFormBinding(Object bindingComponent, View root, SCButton continueButton, SCCheckbox gdprAgreementCheckbox, SCCheckbox phoneConsentCheckbox, SCCheckbox userAgreementCheckbox, SCEditText nameEditText, SCEditText invitationKeyEditText, SCPasswordEditText passwordEditText, SCPhoneEditText phoneEditText) {
         super(bindingComponent, root, 0);
-        this.button = button;
-        this.firstCheckbox = firstCheckbox;
-        this.secondCheckbox = secondCheckbox;
-        this.thirdCheckbox = thirdCheckbox;
-        this.firstEditText = firstEditText;
-        this.secondEditText = secondEditText;
+        this.continueButton = continueButton;
+        this.gdprAgreementCheckbox = gdprAgreementCheckbox;
+        this.phoneConsentCheckbox = phoneConsentCheckbox;
+        this.userAgreementCheckbox = userAgreementCheckbox;
+        this.nameEditText = nameEditText;
+        this.invitationKeyEditText = invitationKeyEditText;
         this.passwordEditText = passwordEditText;
         this.phoneEditText = phoneEditText;
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseFragment;
 
-import bindings.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import app.callbacks.DateUtils2;
 
@@ -18,7 +18,7 @@ import checks.Checks;
 import com.pelreren.app.mvvm.IBaseViewModel;
 import com.pelreren.app.ui.common.registration.fragments.registrationUserSetPasswordFragment.RegistrationUserSetPasswordFragment;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import hilt.ComponentContextWrapper;
 import hilt.ComponentManager;
@@ -29,7 +29,7 @@ import utils.VisibilityUtils;
  * Same component setup as the academy base: a lazily wrapped context plus a single injection per
  * fragment instance.
  */
-public abstract class RegistrationSetPasswordFragmentBase<VM extends IBaseViewModel, DB extends BindingBase> extends BaseFragment<VM, DB> implements GeneratedComponentHolder {
+public abstract class RegistrationSetPasswordFragmentBase<VM extends IBaseViewModel, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements GeneratedComponentManager {
     public ComponentContextWrapper componentContext;
     public final Object componentLock = new Object();
     public boolean componentRetained;

@@ -4,17 +4,20 @@ import com.pelreren.app.ui.common.registration.RegistrationActivity;
 
 import app.databinding.LogoPairBaseBinding;
 
-import app.callbacks3.NavigationController;
-import app.callbacks3.NavigationEvent;
+import android.os.Bundle;
 
-public final class RegistrationDialogCallback {
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+public final class RegistrationDialogCallback implements NavController.OnDestinationChangedListener {
     public final RegistrationActivity activity;
 
     public RegistrationDialogCallback(RegistrationActivity activity) {
         this.activity = activity;
     }
 
-    public final void hideViews(NavigationController controller, NavigationEvent event) {
+    @Override
+    public final void onDestinationChanged(NavController controller, NavDestination event, Bundle arguments) {
         RegistrationActivity activity = this.activity;
         int defaultId = RegistrationActivity.DEFAULT_ID;
         // Assumes getBinding3 returns a LogoPairBaseBinding; any other binding type throws here.

@@ -362,15 +362,15 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
                 // text the input already has.
                 val password = userFields.password
                 if (password != null) {
-                    binding.passwordInput.setText(password)
+                    binding.passwordEditText.setText(password)
                 }
                 val phoneWithoutCountryCode = userFields.phoneWithoutCountryCode
                 if (phoneWithoutCountryCode != null) {
-                    binding.phoneInput.setText(phoneWithoutCountryCode)
+                    binding.phoneEditText.setText(phoneWithoutCountryCode)
                 }
                 val invitationCode = userFields.invitationCode
                 if (invitationCode != null) {
-                    binding.invitationCodeInput.setText(invitationCode)
+                    binding.invitationKeyEditText.setText(invitationCode)
                 }
             }
             else -> {
@@ -699,13 +699,13 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
         val activity =
             fragment.activity as RegistrationActivity
         when (router.target) {
-            TypeSelectionDestination.FanRegistration -> activity.navigate(
+            TypeSelectionDestination.FanRegistration -> activity.navigateTo(
                 NavigationComponentDestination(
                     R.navigation.fan_registration_navigation,
                     R.id.fanRegistrationUserContactInfoFragment,
                 )
             )
-            TypeSelectionDestination.ClubRegistration -> activity.navigate(
+            TypeSelectionDestination.ClubRegistration -> activity.navigateTo(
                 NavigationComponentDestination(
                     R.navigation.club_registration_navigation,
                     R.id.clubRegistrationUserOnboardingFragment,

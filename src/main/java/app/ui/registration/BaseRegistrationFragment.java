@@ -12,11 +12,11 @@ import com.pelreren.app.ui.common.registration.fragments.registrationPlayerUserC
 
 import app.ui.base2.BaseFragment;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import app.callbacks.DateUtils2;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import hilt.ComponentContextWrapper;
 import hilt.ComponentManager;
@@ -29,8 +29,8 @@ import utils.VisibilityUtils;
  * Base fragment that wraps its context in a component context and lazily
  * creates the component for the player credentials registration screen.
  */
-public abstract class BaseRegistrationFragment<VM extends IBaseViewModel, DB extends DataBindingBase> extends BaseFragment<VM, DB> implements
-        ComponentOwner {
+public abstract class BaseRegistrationFragment<VM extends IBaseViewModel, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements
+        GeneratedComponentManager {
     /**
      * Built once by ensureContextInitialized. getContext returns this wrapper, never the raw host
      * context.

@@ -32,11 +32,11 @@ public final class RegistrationActionLambda extends ArityLambda implements NoArg
             case 0:
                 this.fragment.finishActivity();
                 // First and last name are both derived from the same name field text.
-                String firstName = ResponseErrorParser.parseFirstName(String.valueOf(((RegistrationFormBinding) this.fragment.getBinding2()).nameField.getText()));
-                String lastName = ResponseErrorParser.parseLastName(String.valueOf(((RegistrationFormBinding) this.fragment.getBinding2()).nameField.getText()));
-                String fullNumberWithPlus = ((RegistrationFormBinding) this.fragment.getBinding2()).phoneNumberField.getFullNumberWithPlus();
-                String valueOf = String.valueOf(((RegistrationFormBinding) this.fragment.getBinding2()).passwordField.getText());
-                String valueOf2 = String.valueOf(((RegistrationFormBinding) this.fragment.getBinding2()).referralCodeField.getText());
+                String firstName = ResponseErrorParser.parseFirstName(String.valueOf(((RegistrationFormBinding) this.fragment.getBinding2()).nameEditText.getText()));
+                String lastName = ResponseErrorParser.parseLastName(String.valueOf(((RegistrationFormBinding) this.fragment.getBinding2()).nameEditText.getText()));
+                String fullNumberWithPlus = ((RegistrationFormBinding) this.fragment.getBinding2()).phoneEditText.getFullNumberWithPlus();
+                String valueOf = String.valueOf(((RegistrationFormBinding) this.fragment.getBinding2()).passwordEditText.getText());
+                String valueOf2 = String.valueOf(((RegistrationFormBinding) this.fragment.getBinding2()).invitationKeyEditText.getText());
                 // An empty referral code is passed as null, so the view model never receives an
                 // empty string.
                 this.fragment.getViewModel().onSignupButtonPressed(firstName, lastName, fullNumberWithPlus, valueOf, valueOf2.length() == 0 ? null : valueOf2);

@@ -29,7 +29,7 @@ public final class RegistrationEditorActionListener implements TextView.OnEditor
             case 0:
             {
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    ((RegistrationFormBinding) fragment.getBinding2()).phoneNumberField.getBinding().input.requestFocus();
+                    ((RegistrationFormBinding) fragment.getBinding2()).phoneEditText.getBinding().etPhone.requestFocus();
                 }
                 // Returning true marks every editor action as handled, so the keyboard's default
                 // handling never runs, even for actions other than Next.
@@ -38,14 +38,14 @@ public final class RegistrationEditorActionListener implements TextView.OnEditor
             case 1:
             {
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    ((RegistrationFormBinding) fragment.getBinding2()).passwordField.getBinding().input.requestFocus();
+                    ((RegistrationFormBinding) fragment.getBinding2()).passwordEditText.getBinding().editText.requestFocus();
                 }
                 return true;
             }
             default:
             {
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    ((RegistrationFormBinding) fragment.getBinding2()).referralCodeField.getBinding().input.requestFocus();
+                    ((RegistrationFormBinding) fragment.getBinding2()).invitationKeyEditText.getBinding().etField.requestFocus();
                 }
                 return true;
             }

@@ -55,7 +55,7 @@ internal class RegistrationActivity :
     override fun onInitialize(savedInstanceState: Bundle?) {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.registrationHostContainer) as NavHostFragment
-        navController = navHostFragment.navController
+        navController = navHostFragment.navController as NavHostController
 
         // RegistrationState lives outside the activity, so it is restored from the bundle before
         // any screen reads it. The key must match the one written in onSaveInstanceState.
@@ -90,7 +90,7 @@ internal class RegistrationActivity :
             secondImage.setOnClickListener {
                 //Do nothing!
             }
-            iconButtonBack.setOnClickListener {
+            firstImage.setOnClickListener {
                 handleBackButton()
             }
         }
@@ -132,7 +132,7 @@ internal class RegistrationActivity :
     }
 
     fun handleBackButton() {
-        if (binding.iconButtonBack.isVisible) {
+        if (binding.firstImage.isVisible) {
             when (navController.currentDestination?.id) {
                 // These screens open the flow again at type selection by rebuilding the graph,
                 // since there is nothing earlier to pop back to.
@@ -153,6 +153,6 @@ internal class RegistrationActivity :
     }
 
     fun showBackButton() {
-        binding.iconButtonBack.visibility = VisibilityUtils.toVisibility(true)
+        binding.firstImage.visibility = VisibilityUtils.toVisibility(true)
     }
 }

@@ -30,7 +30,7 @@ import app.deeplink.AppDataManager;
  */
 public final class RegistrationViewModel extends BaseViewModel {
     private final SavedStateHandle savedStateHandle;
-    private final MutableLiveData navigateToTarget;
+    private final MutableLiveData<NavigationComponentDestination> navigateToTarget;
     /**
      * This is null when no "registrationInformation" entry was saved. handleNavGraph guards that
      * case before it reads the type.
@@ -42,9 +42,9 @@ public final class RegistrationViewModel extends BaseViewModel {
         f_2.l("savedStateHandle", savedStateHandle);
         this.savedStateHandle = savedStateHandle;
         UserRegistrationInformation userRegistrationInformation = (UserRegistrationInformation)
-                savedStateHandle.b("registrationInformation");
+                savedStateHandle.get("registrationInformation");
         this.regInf = userRegistrationInformation;
-        this.navigateToTarget = new MutableLiveData();
+        this.navigateToTarget = new MutableLiveData<>();
     }
 
     /**
@@ -151,7 +151,7 @@ public final class RegistrationViewModel extends BaseViewModel {
     /**
      * Returns the MutableLiveData for navigating to a target screen.
      */
-    public final MutableLiveData getNavigateToTarget() {
+    public final MutableLiveData<NavigationComponentDestination> getNavigateToTarget() {
         return this.navigateToTarget;
     }
 
@@ -178,7 +178,7 @@ public final class RegistrationViewModel extends BaseViewModel {
             this.setUserFields(user);
         }
         // The destination is recomputed from regInf each time onCreate runs.
-        this.navigateToTarget.i(this.handleNavGraph(this.regInf));
+        this.navigateToTarget.setValue(this.handleNavGraph(this.regInf));
     }
 
     @Override

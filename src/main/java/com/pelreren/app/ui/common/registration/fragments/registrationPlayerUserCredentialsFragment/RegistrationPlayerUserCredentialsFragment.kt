@@ -35,7 +35,7 @@ class RegistrationPlayerUserCredentialsFragment : BaseRegistrationFragment<Regis
         }
     }
 
-    override fun setupListeners() {
+    override fun onViewInflated() {
         with(binding) {
             // IME "next" moves focus from name to phone to password; returning true consumes the
             // action so the default focus search doesn't also run.
@@ -101,11 +101,11 @@ class RegistrationPlayerUserCredentialsFragment : BaseRegistrationFragment<Regis
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun onInitialize(savedInstanceState: Bundle?) {
         // Pan rather than resize, so the focused field stays visible above the keyboard without
         // relaying out the form.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-        (activity as RegistrationActivity).updateToolbar()
+        (activity as RegistrationActivity).showBackButton()
         with(binding) {
             val largeSize = SCEditText.Size.Large
             nameEditText.apply {
