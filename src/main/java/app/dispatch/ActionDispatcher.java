@@ -10,9 +10,14 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.pelreren.app.R;
+import com.pelreren.app.tortaVel.common.activities.onboarding.OnboardingActivity;
+import com.pelreren.app.tortaVel.common.views.SCEditText;
 import com.pelreren.app.ui.common.login.AuthenticationActivity;
 import com.pelreren.app.ui.common.welcome.WelcomeActivity;
+import com.pelreren.app.ui.player.checkout.PlayerCheckoutActivity;
 
+import app.databinding.CheckoutBinding;
+import app.databinding.SearchResultItemBinding;
 import app.onboarding2.OnboardingDialogFragment;
 import app.profilepicture.ProfilePictureDialogFragment;
 import kotlin.Unit;
@@ -54,6 +59,10 @@ public final class ActionDispatcher extends Lambda<Unit> implements Function0<Un
             case 4:
                 ((ComponentActivity) receiver).getOnBackPressedDispatcher().onBackPressed();
                 break;
+            case 7:
+                // The academy player was saved: back to the screen that opened the form.
+                NavHostFragment.findNavController((Fragment) receiver).popBackStack();
+                break;
             case 10: {
                 // Starts the app again from its launcher screen.
                 Activity activity = activity();
@@ -93,9 +102,24 @@ public final class ActionDispatcher extends Lambda<Unit> implements Function0<Un
                 // The application was decided: show the result.
                 NavHostFragment.findNavController((Fragment) receiver).navigate(R.id.playerRegistrationPlayerRegistrationResultFragment);
                 break;
+            case 26: {
+                // The player onboarding pages; finishing them comes back to the welcome screen.
+                Activity activity = activity();
+                activity.startActivity(new Intent(activity, OnboardingActivity.class));
+                break;
+            }
             case 27:
                 ((DialogFragment) receiver).dismiss();
                 break;
+            case 28: {
+                // The card form of the checkout is emptied: owner, number, expiry and CVC.
+                SearchResultItemBinding form = ((CheckoutBinding) ((PlayerCheckoutActivity) receiver).getBinding3()).selectorView;
+                ((SCEditText) form.subtitleView).setText("");
+                ((SCEditText) form.imageCard).setText("");
+                ((SCEditText) form.textLayout).setText("");
+                ((SCEditText) form.imageView).setText("");
+                break;
+            }
             case 29:
                 ((Activity) receiver).finish();
                 break;

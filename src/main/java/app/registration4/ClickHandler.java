@@ -33,15 +33,14 @@ import app.fragment.ScreenFragment;
 import app.fragment.ScreenFragmentManager;
 import app.imageloader.Checks;
 import app.privario.views.KickOffAnalysisCardView;
-import app.navigation.ActivityCompanion;
 import app.playerlist.PlayerSearchViewHolder;
 import app.profileedit.ProfileEditCompanion;
 import app.profilepicture.PlayerProfileEditDialog;
-import app.selection.SelectableContentViewHolder;
 import app.singleton.SingletonHolder;
 import app.ui.callbacks.PlayerKickoffDashboardFragment;
 import app.ui.common2.PreferenceKeys;
 import app.ui.common2.ToastPresenter;
+import app.ui.ellanor.TabIntents;
 import app.ui.leaderboard2.LeaderboardSectionData;
 import app.ui.leaderboard2.PlayerLeaderboardView;
 
@@ -82,7 +81,7 @@ import com.pelreren.app.ui.player.supportTab.PlayerSupportActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ui.player.leagueselection.SelectableContent;
+import leagueselection.LeagueSelectionItem;
 
 // Shared click listener; the flag selects which screen's handler runs
 public final class ClickHandler implements View.OnClickListener {
@@ -253,7 +252,7 @@ public final class ClickHandler implements View.OnClickListener {
                     int profileStable = PlayerProfileActivity.$stable;
                     Context intentContext = view.getContext();
                     Checks.checkExpressionNotNull("getContext(...)", intentContext);
-                    context.startActivity(ActivityCompanion.createProfileIntent(intentContext, player.getSearchId()), null);
+                    context.startActivity(TabIntents.createProfileIntent(intentContext, player.getSearchId()), null);
                 }
                 break;
             }
@@ -338,14 +337,14 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 18: {
                 Activity activity = (PlayerLeaderboardDetailActivity) obj;
-                int stable = PlayerLeaderboardDetailActivity.$stable;
+                int stable = PlayerLeaderboardDetailActivity.DEFAULT_ZERO;
                 Checks.checkParameterNotNull("this$0", activity);
                 activity.finish();
                 break;
             }
             case 19: {
                 PlayerLeaguesBindingBase binding = (PlayerLeaguesBindingBase) obj;
-                ActivityCompanion companion = PlayerLeaguesActivity.Companion;
+                TabIntents companion = PlayerLeaguesActivity.companion;
                 Checks.checkParameterNotNull("$this_apply", binding);
                 // If the binding has no view model yet, the click is ignored.
                 PlayerLeaguesViewModel viewModel = binding.viewModel;
@@ -355,8 +354,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 20: {
-                SelectableContent content = (SelectableContent) obj;
-                int stable = SelectableContentViewHolder.$stable;
+                LeagueSelectionItem content = (LeagueSelectionItem) obj;
                 Checks.checkParameterNotNull("$content", content);
                 Function1 onSelect = content.onSelect;
                 // The handler receives content.item, not the SelectableContent wrapper. With no
@@ -436,7 +434,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 28: {
                 Context context = (RequestedTasksActivity) obj;
-                ActivityCompanion companion = RequestedTasksActivity.Companion;
+                TabIntents companion = RequestedTasksActivity.Companion;
                 Checks.checkParameterNotNull("this$0", context);
                 // The requested tasks activity serves as the context both for building the intent
                 // and for starting it.
@@ -445,10 +443,10 @@ public final class ClickHandler implements View.OnClickListener {
             }
             default: {
                 PlayerSupportBinding binding = (PlayerSupportBinding) obj;
-                int stable = PlayerSupportActivity.$stable;
+                int stable = PlayerSupportActivity.defaultIndex;
                 Checks.checkParameterNotNull("$this_apply", binding);
                 // Clears the support message field by setting empty text.
-                binding.messageInput.setText("");
+                binding.messageField.setText("");
                 break;
             }
         }
