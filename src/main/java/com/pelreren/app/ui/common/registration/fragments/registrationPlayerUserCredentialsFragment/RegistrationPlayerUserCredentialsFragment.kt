@@ -62,7 +62,7 @@ class RegistrationPlayerUserCredentialsFragment : BaseRegistrationFragment<Regis
                 updateButtonState()
                 false
             }
-            nameEditText.isCursorIndexAvailable = true
+            nameEditText.cursorIndexAvailable = true
             nameEditText.textFormatter = NameTextFormatter()
             nameEditText.validationLambda = { NameValidator.isValidFullName(it) }
             nameEditText.onValidityChangedAction = { updateButtonState() }
