@@ -4,8 +4,8 @@ import app.network.callbacks.PitchSelectionListener;
 
 import app.imageloader.f_2;
 
-import cm.i_2;
-import cm.r0_2;
+import http.ApiCall;
+import http.ApiResponse;
 
 import com.pelreren.app.dataLayer.enums.HttpStatusCode;
 import com.pelreren.app.dataLayer.user.UserPrefs;
@@ -13,8 +13,7 @@ import com.pelreren.app.networkLayer.response.UserPrefsWrapper;
 import com.pelreren.app.networkLayer.response.UserWrapper;
 import com.pelreren.app.ui.common.splash.SplashViewModel;
 
-import ik.e_2;
-import ik.l_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One listener type serves two requests, chosen by kind: 0 handles the user-prefs response and any
@@ -22,17 +21,17 @@ import ik.l_2;
  */
 public final class SplashCallbacks implements PitchSelectionListener {
     public final int kind;
-    public final e_2 resultCallback;
+    public final Continuation resultCallback;
     public final SplashViewModel viewModel;
 
-    public SplashCallbacks(l_2 apiRequestHelper, SplashViewModel splashViewModel, int n) {
+    public SplashCallbacks(Continuation apiRequestHelper, SplashViewModel splashViewModel, int n) {
         this.kind = n;
         this.resultCallback = apiRequestHelper;
         this.viewModel = splashViewModel;
     }
 
     @Override
-    public final void onPitchSelected(i_2 apiCall, r0_2 apiResponse) {
+    public final void onPitchSelected(ApiCall apiCall, ApiResponse apiResponse) {
         switch (this.kind) {
             case 0: {
                 // Stays null when the body or its prefs are absent, so resultCallback is still
@@ -40,35 +39,35 @@ public final class SplashCallbacks implements PitchSelectionListener {
                 Object locale = null;
                 f_2.l("call", apiCall);
                 f_2.l("response", apiResponse);
-                UserPrefsWrapper prefsWrapper = (UserPrefsWrapper) apiResponse.b;
+                UserPrefsWrapper prefsWrapper = (UserPrefsWrapper) apiResponse.body;
                 if (prefsWrapper != null) {
                     UserPrefs userPrefs = prefsWrapper.getUserPrefs();
                     if (userPrefs != null) {
                         locale = userPrefs.getLocale();
                     }
                 }
-                this.resultCallback.d(locale);
+                this.resultCallback.resumeWith(locale);
                 return;
             }
             default: {
                 f_2.l("call", apiCall);
                 f_2.l("response", apiResponse);
-                UserWrapper userWrapper = (UserWrapper) apiResponse.b;
-                this.resultCallback.d(userWrapper != null ? userWrapper.getUser() : null);
+                UserWrapper userWrapper = (UserWrapper) apiResponse.body;
+                this.resultCallback.resumeWith(userWrapper != null ? userWrapper.getUser() : null);
                 return;
             }
         }
     }
 
     @Override
-    public final void onPitchValueChanged(i_2 object, String string, Integer n) {
+    public final void onPitchValueChanged(ApiCall object, String string, Integer n) {
         switch (this.kind) {
             case 0: {
                 f_2.l("call", object);
                 this.viewModel.onErrorReceived(string, n);
                 // After an error the callback still receives null, the same value as an empty
                 // success.
-                this.resultCallback.d(null);
+                this.resultCallback.resumeWith(null);
                 return;
             }
             default: {
@@ -81,7 +80,7 @@ public final class SplashCallbacks implements PitchSelectionListener {
                 } else {
                     this.viewModel.onErrorReceived(string, n);
                 }
-                this.resultCallback.d(null);
+                this.resultCallback.resumeWith(null);
                 return;
             }
         }

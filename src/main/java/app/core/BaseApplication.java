@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.pelreren.app.PelrerenApp;
 
-import hilt.ComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import startup.ContextInstaller;
 import supplier.ComponentSupplier;
@@ -22,8 +22,8 @@ public abstract class BaseApplication extends Application implements GeneratedCo
         ContextInstaller.install(this);
     }
 
-    public final ComponentManager componentManager =
-        new ComponentManager(new ComponentSupplier(7, this));
+    public final ApplicationComponentManager componentManager =
+        new ApplicationComponentManager(new ComponentSupplier(7, this));
 
     @Override public final Object generatedComponent() {
         return componentManager.generatedComponent();

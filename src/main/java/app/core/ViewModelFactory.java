@@ -29,6 +29,14 @@ import app.network.callbacks2.VerificationReissueTimeFetcher;
 import app.network.callbacks2.WalletApi;
 import app.util.NullSafety;
 
+import providers.ResourcesProvider;
+import repository.AcademyNetworkRepository;
+import repository.AcademyRepository;
+import repository.CheckoutApi;
+import repository.PlayerProfileNetworkRepository;
+import repository.PlayerProfileRepository;
+import repository.SearchNetworkRepository;
+
 import bk.c_2;
 
 import com.pelreren.app.ui.academy.AcademyViewModel;
@@ -176,37 +184,37 @@ public final class ViewModelFactory implements c_2 {
                 // The value from contextProvider is cast to ApiService. If the provider yields
                 // anything else, this throws ClassCastException here rather than inside the view
                 // model. The same cast is repeated in every case that takes an ApiService.
-                return new AcademyCreateUpdatePlayerViewModel((ApiService) (appComponent.contextProvider.get()), new ServiceHolder(), new FallbackServiceHolder(), new PlayerServiceRequestsKt(), scopeHolder.savedStateHandle);
+                return new AcademyCreateUpdatePlayerViewModel(new ResourcesProvider(appComponent.appModule.context), new AcademyNetworkRepository(), new SearchNetworkRepository(), new PlayerProfileNetworkRepository(), scopeHolder.savedStateHandle);
             case 2:
-                return new AcademyCreateUserForPlayerViewModel((ApiService) (appComponent.contextProvider.get()), new ServiceHolder(), scopeHolder.savedStateHandle);
+                return new AcademyCreateUserForPlayerViewModel(new ResourcesProvider(appComponent.appModule.context), new ServiceHolder(), scopeHolder.savedStateHandle);
             case 3:
-                return new AcademyDashboardViewModel((ApiService) (appComponent.contextProvider.get()), new ServiceHolder(), scopeHolder.savedStateHandle);
+                return new AcademyDashboardViewModel(new ResourcesProvider(appComponent.appModule.context), new ServiceHolder(), scopeHolder.savedStateHandle);
             case 4:
                 return new AcademyFootballClubSelectionViewModel((ApiService) (appComponent.contextProvider.get()));
             case 5:
                 // Takes a new MatchApi. It does not share the one given to the squads or summary
                 // view models built in cases 6 and 8.
-                return new RendaRoDetailViewModel((ApiService) (appComponent.contextProvider.get()), new MatchApi(), scopeHolder.savedStateHandle);
+                return new RendaRoDetailViewModel(new ResourcesProvider(appComponent.appModule.context), new MatchApi(), scopeHolder.savedStateHandle);
             case 6:
                 return new RendaRoSquadsViewModel(scopeHolder.savedStateHandle, new BravoMexRequests(), new MatchApi());
             case 7:
-                return new RendaRoStatisticViewModel(scopeHolder.savedStateHandle, (ApiService) (appComponent.contextProvider.get()), new BravoMexRequests());
+                return new RendaRoStatisticViewModel(scopeHolder.savedStateHandle, new ResourcesProvider(appComponent.appModule.context), new BravoMexRequests());
             case 8:
-                return new RendaRoSummaryViewModel(scopeHolder.savedStateHandle, (ApiService) (appComponent.contextProvider.get()), new MatchApi());
+                return new RendaRoSummaryViewModel(scopeHolder.savedStateHandle, new ResourcesProvider(appComponent.appModule.context), new MatchApi());
             case 9:
                 return new AcademyMatchesViewModel((ApiService) (appComponent.contextProvider.get()));
             case 10:
-                return new NorneNoViewModel((ApiService) (appComponent.contextProvider.get()), new ServiceHolder(), new PlayerServiceRequestsKt(), scopeHolder.savedStateHandle);
+                return new NorneNoViewModel(new ResourcesProvider(appComponent.appModule.context), new AcademyRepository(), new PlayerProfileRepository(), scopeHolder.savedStateHandle);
             case 11:
                 return new AcademyPlayersSearchViewModel((ApiService) (appComponent.contextProvider.get()), new ServiceHolder());
             case 12:
-                return new AcademyPlayersViewModel((ApiService) (appComponent.contextProvider.get()), new ServiceHolder());
+                return new AcademyPlayersViewModel(new ResourcesProvider(appComponent.appModule.context), new ServiceHolder());
             case 13:
-                return new AcademySettingsViewModel((ApiService) (appComponent.contextProvider.get()));
+                return new AcademySettingsViewModel(new ResourcesProvider(appComponent.appModule.context));
             case 14:
-                return new AcademyViewModel((ApiService) (appComponent.contextProvider.get()));
+                return new AcademyViewModel(new ResourcesProvider(appComponent.appModule.context));
             case 15:
-                return new AgreementsViewModel((ApiService) (appComponent.contextProvider.get()), scopeHolder.savedStateHandle);
+                return new AgreementsViewModel(new ResourcesProvider(appComponent.appModule.context), scopeHolder.savedStateHandle);
             case 16:
                 return new AnalysisDetailViewModel(new AnalysisRepository(), scopeHolder.savedStateHandle);
             case 17:
@@ -229,11 +237,11 @@ public final class ViewModelFactory implements c_2 {
             case 25:
                 return new FixtureViewModel(new PageFetcher());
             case 26:
-                return new HighlightedClubsViewModel((ApiService) (appComponent.contextProvider.get()), new FallbackServiceHolder());
+                return new HighlightedClubsViewModel((ApiService) (appComponent.contextProvider.get()), new ServiceCalls());
             case 27:
                 return new PrivaRioViewModel(new MicroServiceRequestsKt(), scopeHolder.savedStateHandle);
             case 28:
-                return new LeaderboardViewModel(scopeHolder.savedStateHandle, new PageFetcher(), (ApiService) (appComponent.contextProvider.get()));
+                return new LeaderboardViewModel(scopeHolder.savedStateHandle, new PageFetcher(), new ResourcesProvider(appComponent.appModule.context));
             case 29:
                 return new LeaderboardsViewModel(new PageFetcher());
             case 30:
@@ -260,13 +268,13 @@ public final class ViewModelFactory implements c_2 {
             case 35:
                 return new PlayerAnalysisDetailChartViewModel();
             case 36:
-                return new PlayerCheckoutConfirmationViewModel(new ServiceCalls(), (ApiService) (appComponent.contextProvider.get()), scopeHolder.savedStateHandle);
+                return new PlayerCheckoutConfirmationViewModel(new FallbackServiceHolder(), (ApiService) (appComponent.contextProvider.get()), scopeHolder.savedStateHandle);
             case 37:
-                return new PlayerCheckoutViewModel(new WalletApi(), new ServiceCalls(), (ApiService) (appComponent.contextProvider.get()), scopeHolder.savedStateHandle);
+                return new PlayerCheckoutViewModel(new WalletApi(), new CheckoutApi(), new ResourcesProvider(appComponent.appModule.context), scopeHolder.savedStateHandle);
             case 38:
                 // Needs five distinct services. The ApiService is the only one obtained from the
                 // component; the other four are created here.
-                return new PlayerCreateMatchViewModel(new BravoMexRequests(), new FallbackServiceHolder(), new TeamsLoader(), new TaskRepository(), (ApiService) (appComponent.contextProvider.get()));
+                return new PlayerCreateMatchViewModel(new BravoMexRequests(), new ServiceCalls(), new TeamsLoader(), new TaskRepository(), (ApiService) (appComponent.contextProvider.get()));
             case 39:
                 return new EvneZoViewModel(scopeHolder.savedStateHandle, new PlayerServiceRequestsKt());
             case 40:
@@ -276,17 +284,14 @@ public final class ViewModelFactory implements c_2 {
             case 42:
                 return new PlayerEditContactInfoViewModel(scopeHolder.savedStateHandle);
             case 43:
-                return new PlayerEndorsementViewModel(scopeHolder.savedStateHandle, new EndorsementRepository(), new PlayerServiceRequestsKt(), new FallbackServiceHolder());
+                return new PlayerEndorsementViewModel(scopeHolder.savedStateHandle, new EndorsementRepository(), new PlayerServiceRequestsKt(), new ServiceCalls());
             case 44:
                 return new PlayerPelleZoViewModel(new DashboardRepository());
             case 45:
-                return new TelneRiaViewModel(new FallbackServiceHolder());
+                return new TelneRiaViewModel(new ServiceCalls());
             case 46:
                 return new PlayerGuardianViewModel(new PlayerServiceRequestsKt(), scopeHolder.savedStateHandle);
             case 47: {
-                // Created ahead of the service lookup, so it is built even when the lookup below
-                // throws.
-                FallbackServiceHolder fallbackServiceHolder = new FallbackServiceHolder();
                 // Gets its service field set below, rather than through a constructor.
                 ServiceHolder2 serviceHolder2 = new ServiceHolder2();
                 // the shared service must have been initialized before this view model is created
@@ -305,10 +310,10 @@ public final class ViewModelFactory implements c_2 {
                 // sees a non-null service. Moving this line below the constructor call would
                 // expose an empty holder during construction.
                 serviceHolder2.service = service;
-                return new PlayerInvoiceAddressViewModel(fallbackServiceHolder, serviceHolder2, (ApiService) (appComponent.contextProvider.get()), scopeHolder.savedStateHandle);
+                return new PlayerInvoiceAddressViewModel(new ServiceCalls(), serviceHolder2, (ApiService) (appComponent.contextProvider.get()), scopeHolder.savedStateHandle);
             }
             case 48:
-                return new PlayerKickoffContentListViewModel(new MicroServiceRequestsKt(), scopeHolder.savedStateHandle, (ApiService) (appComponent.contextProvider.get()));
+                return new PlayerKickoffContentListViewModel(new MicroServiceRequestsKt(), scopeHolder.savedStateHandle, new ResourcesProvider(appComponent.appModule.context));
             case 49: {
                 // Same Application null check as for LoginUserViewModel. It fails before
                 // PlayerKickoffDashboardViewModel is constructed.
@@ -329,13 +334,13 @@ public final class ViewModelFactory implements c_2 {
             case 53:
                 return new PlayerMainTabViewModel(new PlayerServiceRequestsKt(), scopeHolder.savedStateHandle);
             case 54:
-                return new PlayerMatchPlayerCompareViewModel(scopeHolder.savedStateHandle, (ApiService) (appComponent.contextProvider.get()));
+                return new PlayerMatchPlayerCompareViewModel(scopeHolder.savedStateHandle, new ResourcesProvider(appComponent.appModule.context));
             case 55:
                 return new PlayerMatchReportNotesViewModel();
             case 56:
                 return new PlayerMatchReportShareViewModel(scopeHolder.savedStateHandle);
             case 57:
-                return new PlayerMatchReportMiroLixViewModel((ApiService) (appComponent.contextProvider.get()), scopeHolder.savedStateHandle);
+                return new PlayerMatchReportMiroLixViewModel(new ResourcesProvider(appComponent.appModule.context), scopeHolder.savedStateHandle);
             case 58:
                 return new PlayerMatchReportStatisticsViewModel(scopeHolder.savedStateHandle);
             case 59:
@@ -343,11 +348,11 @@ public final class ViewModelFactory implements c_2 {
             case 60:
                 return new PlayerMatchReportVideoShareViewModel((ApiService) (appComponent.contextProvider.get()), scopeHolder.savedStateHandle);
             case 61:
-                return new PlayerMatchReportVideoViewModel(scopeHolder.savedStateHandle, new MatchApi(), (ApiService) (appComponent.contextProvider.get()));
+                return new PlayerMatchReportVideoViewModel(scopeHolder.savedStateHandle, new MatchApi(), new ResourcesProvider(appComponent.appModule.context));
             case 62:
-                return new PlayerMatchReportViewModel((ApiService) (appComponent.contextProvider.get()), new MatchApi(), scopeHolder.savedStateHandle);
+                return new PlayerMatchReportViewModel(new ResourcesProvider(appComponent.appModule.context), new MatchApi(), scopeHolder.savedStateHandle);
             case 63:
-                return new PlayerBravoMexViewModel(new BravoMexRequests(), scopeHolder.savedStateHandle, (ApiService) (appComponent.contextProvider.get()));
+                return new PlayerBravoMexViewModel(new BravoMexRequests(), scopeHolder.savedStateHandle, new ResourcesProvider(appComponent.appModule.context));
             case 64: {
                 // Same Application null check as for LoginUserViewModel. It fails before
                 // PlayerNotificationsViewModel is constructed.
@@ -360,7 +365,7 @@ public final class ViewModelFactory implements c_2 {
                 return new PlayerNotificationsViewModel(application);
             }
             case 65:
-                return new PlayerProfileEditViewModel(new TeamsLoader(), new BravoMexRequests(), new FallbackServiceHolder(), new PlayerServiceRequestsKt());
+                return new PlayerProfileEditViewModel(new TeamsLoader(), new BravoMexRequests(), new ServiceCalls(), new PlayerServiceRequestsKt());
             case 66:
                 return new PlayerProfileFragmentViewModel((ApiService) (appComponent.contextProvider.get()), scopeHolder.savedStateHandle, new EndorsementRepository());
             case 67:
@@ -429,7 +434,7 @@ public final class ViewModelFactory implements c_2 {
                 return new RequestedTasksViewModel(application);
             }
             case 93:
-                return new SettingsViewModel((ApiService) (appComponent.contextProvider.get()), new WalletApi(), new PlayerServiceRequestsKt());
+                return new SettingsViewModel(new ResourcesProvider(appComponent.appModule.context), new WalletApi(), new PlayerServiceRequestsKt());
             case 94: {
                 // Same Application null check as for LoginUserViewModel. The resulting application
                 // is passed to SplashViewModel together with the scope's saved state handle.

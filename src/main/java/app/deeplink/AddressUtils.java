@@ -10,7 +10,7 @@ import com.pelreren.app.networkLayer.request.AddressRequestData;
 
 import app.prefs.PreferenceHolder;
 import app.imageloader.Intrinsics;
-import app.common.Pickable;
+import search.Pickable;
 import telneria.ClubSearchItem;
 import telneria.PlayerSearchItem;
 

@@ -33,7 +33,7 @@ import collections.LeaderboardEmptyList;
 import crashdata.MetadataTask;
 import crashdata.StringLimits;
 import crashreports.CrashReporter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import models.PositionPair;
 import tracking.ProfileAttributes;
 import tracking.ViewEvent;
@@ -65,11 +65,13 @@ public final class AppDataManager {
     public static Academy currentAcademy;
     public static String invitationKey;
     public static int unreadNotificationCount;
+    /** The signed-in user's locale from the back end's preferences, read at start. */
+    public static String settings;
 
     static {
         WeakHashMap weakHashMap = new WeakHashMap();
         cache = weakHashMap;
-        appConfigs = new AppConfigs(false, null, null, null, false, null, null, null, null, null, 0, 2047, null);
+        appConfigs = new AppConfigs();
     }
 
     /**
@@ -153,11 +155,12 @@ public final class AppDataManager {
     }
 
     /**
-     * Stores the academy and sets TokenStore.actorId. A null academy falls back to currentActorId.
+     * Stores the academy and sets TokenStore.tokenTimestamp, the actor id the requests carry. A null
+     * academy falls back to currentActorId.
      */
     public static void setCurrentAcademy(Academy academy) {
         currentAcademy = academy;
-        Token token = TokenStore.token;
+        Token token = TokenStore.currentToken;
         Long actorId;
         if (academy != null) {
             User user = currentUser;
@@ -193,7 +196,7 @@ public final class AppDataManager {
             actorId = currentActorId;
         }
         // Null when an academy was given but there is no user or no matching actor.
-        TokenStore.actorId = actorId;
+        TokenStore.tokenTimestamp = actorId;
     }
 
     /**
@@ -401,7 +404,7 @@ public final class AppDataManager {
                         // Collects academies from every actor. It is null when the user has no
                         // actors list.
                         academies = academyList;
-                        // Runs before currentActorId is updated below, so TokenStore.actorId gets
+                        // Runs before currentActorId is updated below, so TokenStore.tokenTimestamp gets
                         // the value currentActorId had on entry.
                         setCurrentAcademy(null);
                         User actorsOwner = currentUser;
@@ -434,10 +437,10 @@ public final class AppDataManager {
                     ActorType actorType = selectedUser.getActorType();
                     switch (actorType) {
                         case Player:
-                            ViewBindings.logEvent(new FlowStepEvent(2, String.valueOf(userId), String.valueOf(selectedUser.getPlayerId())));
+                            ViewBindings.logEvent(new FlowEvent(2, String.valueOf(userId), String.valueOf(selectedUser.getPlayerId())));
                             break;
                         case Academy:
-                            ViewBindings.logEvent(new FlowEvent(16));
+                            ViewBindings.logEvent(new FlowStepEvent(16));
                             break;
                         default:
                             break;

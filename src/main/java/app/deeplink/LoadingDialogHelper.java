@@ -37,6 +37,15 @@ public final class LoadingDialogHelper {
         }
     }
 
+    /** The names the screens call: show builds and shows the dialog, hide dismisses it. */
+    public final void show() {
+        showDialog();
+    }
+
+    public final void hide() {
+        dismissDialog();
+    }
+
     /**
      * The context field, once set, is kept. When it is unset it is taken from contextProvider; if
      * that also gives none, nothing is shown and the next call tries again.

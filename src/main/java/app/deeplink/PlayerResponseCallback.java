@@ -4,7 +4,7 @@ import http.ApiCall;
 import http.ApiResponse;
 
 import errors.ApiErrorHandler;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.imageloader.Intrinsics;
 import app.network.callbacks.PitchSelectionListener;

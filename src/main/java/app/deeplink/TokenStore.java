@@ -13,7 +13,7 @@ import app.network.PelrerenApi;
 import app.network.callbacks.RetrofitCallbackHandler;
 import listeners.ErrorListener;
 import collections.ArrayUtils;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The static block reads the saved token when the class loads. AddressUtils.prefs must be set
@@ -66,10 +66,15 @@ public abstract class TokenStore {
                 Intrinsics.throwUninitializedPropertyAccessException("_service");
                 throw null;
             }
-            pelrerenService.unregisterFcmToken(url).enqueue(new RetrofitCallbackHandler(errorListener, new AdViewHolder(1, actionHandler), 0));
+            pelrerenService.unregisterFcmToken(url).enqueue(new RetrofitCallbackHandler(errorListener, new PlayerResponseCallback(1, actionHandler), 0));
         } else {
             actionHandler.invoke(Boolean.TRUE);
         }
+    }
+
+    /** The name the settings and registration screens call loadImageOrCallback by: it logs the user out. */
+    public static void logout(ErrorListener errorListener, Function1 callback) {
+        loadImageOrCallback(errorListener, callback);
     }
 
     /**

@@ -4,8 +4,7 @@ import http.ApiCall;
 import http.ApiResponse;
 
 import errors.ApiErrorHandler;
-import ik.ApiRequestHelper;
-import ik.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.imageloader.Intrinsics;
 import app.network.callbacks.PitchSelectionListener;
@@ -25,7 +24,7 @@ public final class UserResponseCallback implements PitchSelectionListener {
     public final int kind;
     public final Continuation listener;
 
-    public UserResponseCallback(int kind, ApiRequestHelper apiRequestHelper) {
+    public UserResponseCallback(int kind, Continuation apiRequestHelper) {
         this.kind = kind;
         this.listener = apiRequestHelper;
     }
@@ -46,14 +45,14 @@ public final class UserResponseCallback implements PitchSelectionListener {
                 }
                 // Cached so that the failure path can resume with the last successful list.
                 AppDataManager.defaultAcademies = list;
-                this.listener.resume(list);
+                this.listener.resumeWith(list);
                 return;
             default:
                 Intrinsics.checkNotNullParam("call", call);
                 Intrinsics.checkNotNullParam("response", response);
                 UserRegistrationInformationWrapper userRegistrationInformationWrapper = (UserRegistrationInformationWrapper) response.body;
                 // Resumes with null when the body is missing.
-                this.listener.resume(userRegistrationInformationWrapper != null ? userRegistrationInformationWrapper.getUserRegistrationInformation() : null);
+                this.listener.resumeWith(userRegistrationInformationWrapper != null ? userRegistrationInformationWrapper.getUserRegistrationInformation() : null);
                 return;
         }
     }
@@ -66,11 +65,11 @@ public final class UserResponseCallback implements PitchSelectionListener {
                 ApiErrorHandler.handleError(call);
                 // On failure it resumes with the cached list, which is the empty list until a call
                 // has succeeded.
-                this.listener.resume(AppDataManager.defaultAcademies);
+                this.listener.resumeWith(AppDataManager.defaultAcademies);
                 return;
             default:
                 Intrinsics.checkNotNullParam("call", call);
-                this.listener.resume(null);
+                this.listener.resumeWith(null);
                 return;
         }
     }

@@ -7,7 +7,7 @@ import app.ui.base2.BaseActivity2;
 /**
  * Base of the screens that take their dependencies when their context becomes available (splash,
  * welcome, login, agreements, ...). caseIndex names the screen; the member injection runs once.
- * Screens observe their view model in observeViewModel or observeData: both run, once.
+ * Screens observe their view model in observeViewModel, observeData or setupObservers (BaseActivity2 runs each once).
  */
 public abstract class InjectedActivityBase extends BaseActivity2 {
     public final int caseIndex;
@@ -35,15 +35,5 @@ public abstract class InjectedActivityBase extends BaseActivity2 {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return di.i_2.K(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public void observeViewModel() {
-        observeData();
-    }
-
-    /** The shared observers of BaseActivity2; screens that override this call it first. */
-    public void observeData() {
-        super.observeViewModel();
     }
 }

@@ -25,11 +25,11 @@ public final class OrientationLock extends OrientationEventListener {
 
     // Flips between portrait and landscape and stores the new state
     public final void toggleLock() {
-        Boolean bool = (Boolean) this.lockState.d();
+        Boolean bool = (Boolean) this.lockState.getValue();
         // A null state leaves everything unchanged; an old TRUE requests 11 and an old FALSE
         // requests 12.
         if (bool != null) {
-            this.lockState.i(!bool);
+            this.lockState.setValue(!bool);
             boolean boolValue = bool.booleanValue();
             activity.setRequestedOrientation(boolValue ? 11 : 12);
         }
@@ -43,25 +43,25 @@ public final class OrientationLock extends OrientationEventListener {
             if (activity.getRequestedOrientation() == 12) {
                 return;
             }
-            lockState.i(Boolean.FALSE);
+            lockState.setValue(Boolean.FALSE);
             activity.setRequestedOrientation(8);
         } else if (135 <= orientation && orientation < 225) {
             if (activity.getRequestedOrientation() == 11) {
                 return;
             }
-            lockState.i(Boolean.TRUE);
+            lockState.setValue(Boolean.TRUE);
             activity.setRequestedOrientation(1);
         } else if (225 <= orientation && orientation < 315) {
             if (activity.getRequestedOrientation() == 12) {
                 return;
             }
-            lockState.i(Boolean.FALSE);
+            lockState.setValue(Boolean.FALSE);
             activity.setRequestedOrientation(0);
         } else {
             if (activity.getRequestedOrientation() == 11) {
                 return;
             }
-            lockState.i(Boolean.TRUE);
+            lockState.setValue(Boolean.TRUE);
             activity.setRequestedOrientation(1);
         }
     }

@@ -9,7 +9,8 @@ import com.pelreren.app.dataLayer.enums.NavigationTargetForWelcome
 import com.pelreren.app.dataLayer.enums.ToastType
 
 abstract class BaseViewPresenter : ErrorListener {
-    private var view: ToastHost? = null
+    @JvmField
+    var view: ToastHost? = null
 
     val loader = LoadingDialogHelper()
 
@@ -39,7 +40,7 @@ abstract class BaseViewPresenter : ErrorListener {
             // context must be a BaseActivity, or the cast throws.
             view?.run {
                 showToast(R.string.toast_message_unauthorized, ToastType.Warning)
-                (getContext() as BaseActivity<*>).navigateToWelcome(NavigationTargetForWelcome.Login)
+                (getContext2() as BaseActivity<*>).navigateToWelcome(NavigationTargetForWelcome.Login)
             }
         } else {
             view?.showMessage(error, ToastType.Error)

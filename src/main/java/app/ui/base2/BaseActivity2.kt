@@ -24,7 +24,12 @@ abstract class BaseActivity2 : AppCompatActivity() {
 
     private val bindingLazy by lazy(ActionRunner(17, this))
 
-    val binding: ViewDataBinding get() = bindingLazy
+    val binding: ViewDataBinding get() = bindingLazy as ViewDataBinding
+
+    /** The binding, the loader and the application under the names the screens read them by. */
+    val binding3: ViewDataBinding get() = binding
+    val loader: LoadingDialogHelper get() = lifecycleHelper
+    val pelrerenApp: PelrerenApp get() = application as PelrerenApp
     private val launcher = registerForActivityResult(f.c_2(), ActivityResultHandler(5, this))
     private val lifecycleHelper = LoadingDialogHelper()
     abstract val layoutId: Int
@@ -44,6 +49,11 @@ abstract class BaseActivity2 : AppCompatActivity() {
     open fun onSetupComplete() {}
 
     open fun onInitialize(savedInstanceState: Bundle?) {}
+
+    /** Other names under which screens add their observers (each calls super); run once after observeViewModel. */
+    open fun observeData() {}
+
+    open fun setupObservers() {}
 
     open fun observeViewModel() {
         observe(viewModel.isLoading, CallbackBridge(3, this))
@@ -67,6 +77,8 @@ abstract class BaseActivity2 : AppCompatActivity() {
         lifecycleHelper.context = this
         setupViews()
         observeViewModel()
+        observeData()
+        setupObservers()
         setupViewModel(viewModel)
         // Reading binding here forces the lazy inflation if setupViews did not. The lifecycle
         // owner lets LiveData bound in the layout update.

@@ -19,7 +19,12 @@ import com.pelreren.app.mvvm.IBaseViewModel
 
 abstract class BaseFragment<VM : IBaseViewModel, DB : ViewDataBinding> : Fragment() {
 
-    lateinit var binding: ViewDataBinding
+    lateinit var binding: DB
+
+    /** The binding under the name the screens read it by. */
+    val binding2: DB get() = binding
+
+    val baseViewModel: IBaseViewModel get() = viewModel
 
     /**
      * Survives view destruction. When it is non-null, onCreateView reuses the same binding instead
@@ -91,6 +96,9 @@ abstract class BaseFragment<VM : IBaseViewModel, DB : ViewDataBinding> : Fragmen
             inputManager.showSoftInput(view, 0)
         }
     }
+
+    /** The fragment view model's loading state, shown by the host activity's loader. */
+    fun showLoader(loading: Boolean) = setLoading(loading)
 
     open fun setLoading(loading: Boolean) {
         // The loading state goes to the host activity's view model, not this fragment's.

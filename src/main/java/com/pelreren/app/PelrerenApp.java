@@ -226,7 +226,7 @@ public class PelrerenApp extends BaseApplication {
                 Analytics.class, Crashes.class);
 
 
-        RateThisAppDialog.threshold = new RateThisAppThreshold(10, 5);
+        RateThisAppDialog.config = new RateThisAppThreshold(10, 5);
 
 
         Context rateContext = getApplicationContext();
@@ -252,8 +252,8 @@ public class PelrerenApp extends BaseApplication {
         // apply() updates the in-memory preferences at once, so these reads already see the new
         // count and install date.
         RateThisAppDialog.installDate = new Date(ratePreferences.getLong("rta_install_date", 0L));
-        RateThisAppDialog.launchTimes = ratePreferences.getInt("rta_launch_times", 0);
-        RateThisAppDialog.optOut = ratePreferences.getBoolean("rta_opt_out", false);
+        RateThisAppDialog.launchCount = ratePreferences.getInt("rta_launch_times", 0);
+        RateThisAppDialog.isRated = ratePreferences.getBoolean("rta_opt_out", false);
         // With no stored ask-later date this is Date(0), the epoch.
         RateThisAppDialog.askLaterDate = new Date(ratePreferences.getLong("rta_ask_later_date", 0L));
         SharedPreferences storedRatePreferences = rateContext.getSharedPreferences("SCRateThisApp", 0);

@@ -22,10 +22,11 @@ import app.deeplink.AddressUtils
 import app.deeplink.AppDataManager
 import app.deeplink.TokenStore
 import splash.NavigationEvent
+import splash.SplashCallbacks
+import app.deeplink.UserResponseCallback
 import kotlinx.coroutines.launch
 import m8.RegistrationUtils
 import app.ui.common2.ReferralDialogFactory
-import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class SplashViewModel(
@@ -62,7 +63,7 @@ class SplashViewModel(
     }
 
     private fun handlePushNotificationIntent() {
-        val pushMessage = PushMessage.instance(savedStateHandle)
+        val pushMessage = PushMessage.Companion.instance(savedStateHandle)
         val navigationUri = pushMessage.uri
         if (navigationUri != null) {
             AddressUtils.redirectionInfo = ReferralDialogFactory.fromUri(navigationUri)
@@ -107,7 +108,7 @@ class SplashViewModel(
         val regInf = this.regInf
         when {
             // Registration is checked first because the current user is never loaded while
-            // registration is incomplete. Every later branch dereferences getCurrentUser() with
+            // registration is incomplete. Every later branch dereferences currentUser with
             // !!, so it must be set by then.
             regInf != null && RegistrationUtils.isRegistrationIncomplete(regInf) -> {
                 navigateToTarget.value = NavigationEvent(NavigationTarget.WelcomeActivity, this.regInf)
@@ -115,19 +116,19 @@ class SplashViewModel(
 
             // The role flags are tested in order and the first match wins, for example a user
             // flagged as both player and club goes to the player tabs. Fan is the fallback.
-            AppDataManager.getCurrentUser()!!.isPlayer -> {
+            AppDataManager.currentUser!!.isPlayer -> {
                 navigateToTarget.value = NavigationEvent(NavigationTarget.PlayerMainTabActivity, null)
             }
 
-            AppDataManager.getCurrentUser()!!.isClub -> {
+            AppDataManager.currentUser!!.isClub -> {
                 navigateToTarget.value = NavigationEvent(NavigationTarget.ClubDashboardActivity, null)
             }
 
-            AppDataManager.getCurrentUser()!!.isAcademy -> {
+            AppDataManager.currentUser!!.isAcademy -> {
                 navigateToTarget.value = NavigationEvent(NavigationTarget.AcademyActivity, null)
             }
 
-            AppDataManager.getCurrentUser()!!.isDataProvider -> {
+            AppDataManager.currentUser!!.isDataProvider -> {
                 navigateToTarget.value =
                     NavigationEvent(NavigationTarget.DataProviderDashboardActivity, null)
             }
@@ -156,14 +157,14 @@ class SplashViewModel(
     suspend fun getRegistrationStatus(): UserRegistrationInformation =
         suspendCoroutine { continuation ->
             d_2.b.getRegistrationStatus()
-                .enqueue(RetrofitCallbackHandler(this@SplashViewModel, { continuation.resume(it) }, 0))
+                .enqueue(RetrofitCallbackHandler(this@SplashViewModel, UserResponseCallback(1, continuation), 0))
         }
 
     suspend fun getPrefs(): String =
         suspendCoroutine { continuation ->
             d_2.b.getUserPreferences().enqueue(
                 RetrofitCallbackHandler(
-                    this@SplashViewModel, { continuation.resume(it) }, 0
+                    this@SplashViewModel, SplashCallbacks(continuation, this@SplashViewModel, 0), 0
                 )
             )
         }
@@ -173,6 +174,6 @@ class SplashViewModel(
             d_2.b.getUser(
                 "me", "standart", ""
             )
-                .enqueue(RetrofitCallbackHandler(null, { continuation.resume(it) }, 0))
+                .enqueue(RetrofitCallbackHandler(null, SplashCallbacks(continuation, this@SplashViewModel, 1), 0))
         }
 }

@@ -32,7 +32,7 @@ abstract class BaseActivity <VB: ViewBinding> : AppCompatActivity(), ActivityEve
 
     abstract val activityContext: Context
 
-    abstract fun inflateBinding(inflater: LayoutInflater): VB
+    abstract fun inflateBinding(inflater: LayoutInflater): ViewBinding
 
     /**
      * Final so that subclasses keep the Phrase wrapper around the default AppCompat delegate.
@@ -76,7 +76,8 @@ abstract class BaseActivity <VB: ViewBinding> : AppCompatActivity(), ActivityEve
 
         val inflater = LayoutInflater.from(activityContext)
 
-        binding = inflateBinding(inflater)
+        @Suppress("UNCHECKED_CAST")
+        binding = inflateBinding(inflater) as VB
         setContentView(binding.root)
 
         // Bound after setContentView so that the decor view already holds the inflated layout.
