@@ -292,6 +292,16 @@ open class CompatUtils(var kind: Int = 10) : InstallerAdapter {
      */
     open fun isAvailable() = false
 
+    /** The window insets controller's calls; the insets controllers override them. */
+    open fun hideSystemBars() {
+    }
+
+    open fun enableTransientBars() {
+    }
+
+    open fun show(types: Int) {
+    }
+
     open fun onInstallStarted() {
     }
 

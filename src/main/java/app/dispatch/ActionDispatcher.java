@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.provider.Settings;
 
@@ -14,6 +15,7 @@ import com.pelreren.app.ui.common.login.AuthenticationActivity;
 import com.pelreren.app.ui.common.welcome.WelcomeActivity;
 
 import app.onboarding2.OnboardingDialogFragment;
+import app.registration2.UiEventDispatcher;
 import app.profilepicture.ProfilePictureDialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -92,6 +94,20 @@ public final class ActionDispatcher extends Lambda<Unit> implements Function0<Un
             case 20:
                 // The application was decided: show the result.
                 NavHostFragment.findNavController((Fragment) receiver).navigate(R.id.playerRegistrationPlayerRegistrationResultFragment);
+                break;
+            case 24: {
+                // The splash screen found no connection: say so, and close the app when dismissed.
+                Activity activity = activity();
+                new AlertDialog.Builder(activity)
+                        .setMessage(R.string.network_failed_message)
+                        .setCancelable(false)
+                        .setPositiveButton(android.R.string.ok, (dialog, which) -> activity.finish())
+                        .show();
+                break;
+            }
+            case 25:
+                // The splash logo's animation; the splash screen moves on when it ends.
+                new UiEventDispatcher(1, receiver).invoke(null);
                 break;
             case 27:
                 ((DialogFragment) receiver).dismiss();
