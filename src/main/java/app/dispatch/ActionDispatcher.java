@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.provider.Settings;
 
@@ -19,6 +20,7 @@ import com.pelreren.app.ui.player.checkout.PlayerCheckoutActivity;
 import app.databinding.CheckoutBinding;
 import app.databinding.SearchResultItemBinding;
 import app.onboarding2.OnboardingDialogFragment;
+import app.registration2.UiEventDispatcher;
 import app.profilepicture.ProfilePictureDialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -108,6 +110,20 @@ public final class ActionDispatcher extends Lambda<Unit> implements Function0<Un
                 activity.startActivity(new Intent(activity, OnboardingActivity.class));
                 break;
             }
+            case 24: {
+                // The splash screen found no connection: say so, and close the app when dismissed.
+                Activity activity = activity();
+                new AlertDialog.Builder(activity)
+                        .setMessage(R.string.network_failed_message)
+                        .setCancelable(false)
+                        .setPositiveButton(android.R.string.ok, (dialog, which) -> activity.finish())
+                        .show();
+                break;
+            }
+            case 25:
+                // The splash logo's animation; the splash screen moves on when it ends.
+                new UiEventDispatcher(1, receiver).invoke(null);
+                break;
             case 27:
                 ((DialogFragment) receiver).dismiss();
                 break;
