@@ -33,7 +33,7 @@ public final class YesNoDialogFragment extends q_2 {
     public final View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding is assigned only in q0, so q0 must run before this method.
         RootLayoutBinding rootLayoutBinding = binding;
-        LinearLayout root = (LinearLayout) rootLayoutBinding.rootView;
+        LinearLayout root = (LinearLayout) rootLayoutBinding.root;
         return root;
     }
 
@@ -52,10 +52,10 @@ public final class YesNoDialogFragment extends q_2 {
                 i = com.pelreren.app.R.id.tv_positive;
                 TextView textView3 = (TextView) b_2.q(inflate, com.pelreren.app.R.id.tv_positive);
                 if (textView3 != null) {
-                    binding = new RootLayoutBinding((LinearLayout) inflate, textView, textView2, textView3);
+                    binding = new RootLayoutBinding((LinearLayout) inflate, textView2, textView3, textView);
                     AlertDialog.Builder builder = new AlertDialog.Builder(w());
                     RootLayoutBinding rootLayoutBinding = binding;
-                    builder.setView((LinearLayout) rootLayoutBinding.rootView);
+                    builder.setView((LinearLayout) rootLayoutBinding.root);
                     AlertDialog create = builder.create();
                     Window window = create.getWindow();
                     // Color 0 is fully transparent, so the layout's own background shows through.
@@ -63,15 +63,16 @@ public final class YesNoDialogFragment extends q_2 {
                     window.setBackgroundDrawable(new ColorDrawable(0));
                     Window window2 = create.getWindow();
                     window2.setDimAmount(0.3f);
-                    // The listener and the three texts are read from the saved state under these
-                    // keys. When the state is null, each of them is null.
-                    this.choiceListener = (BaseView) (savedInstanceState == null ? null : savedInstanceState.getSerializable("doubleChoiceListener"));
+                    // The listener and the three texts are read from the arguments under these
+                    // keys. Without arguments, each of them is null.
+                    Bundle arguments = getArguments();
+                    this.choiceListener = (BaseView) (arguments == null ? null : arguments.getSerializable("doubleChoiceListener"));
                     RootLayoutBinding rootLayoutBinding2 = binding;
-                    ((TextView) rootLayoutBinding2.firstView).setText(savedInstanceState == null ? null : savedInstanceState.getString("body"));
+                    ((TextView) rootLayoutBinding2.firstView).setText(arguments == null ? null : arguments.getString("body"));
                     TextView textView4 = (TextView) rootLayoutBinding2.thirdView;
-                    textView4.setText(savedInstanceState == null ? null : savedInstanceState.getString("positive"));
+                    textView4.setText(arguments == null ? null : arguments.getString("positive"));
                     TextView textView5 = (TextView) rootLayoutBinding2.secondView;
-                    textView5.setText(savedInstanceState == null ? null : savedInstanceState.getString("negative"));
+                    textView5.setText(arguments == null ? null : arguments.getString("negative"));
                     // secondView is the negative button (index 0, reports false); thirdView is the
                     // positive button (index 1, reports true).
                     textView5.setOnClickListener(new YesNoClickListener(this, 0));
