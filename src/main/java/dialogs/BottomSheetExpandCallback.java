@@ -31,42 +31,42 @@ public final class BottomSheetExpandCallback extends c_2 {
     public final void c(View view, int i) {
         int i2 = this.index;
         BottomSheetBehavior bottomSheetBehavior = this.behavior;
-        // All branches are identical. Only state 1 triggers J(3), and every other state is
+        // All branches are identical. Only state 1 triggers setState(3), and every other state is
         // ignored.
         switch (i2) {
             case 0:
                 if (i == 1) {
-                    bottomSheetBehavior.J(3);
+                    bottomSheetBehavior.setState(3);
                     return;
                 }
                 return;
             case 1:
                 if (i == 1) {
-                    bottomSheetBehavior.J(3);
+                    bottomSheetBehavior.setState(3);
                     return;
                 }
                 return;
             case 2:
                 if (i == 1) {
-                    bottomSheetBehavior.J(3);
+                    bottomSheetBehavior.setState(3);
                     return;
                 }
                 return;
             case 3:
                 if (i == 1) {
-                    bottomSheetBehavior.J(3);
+                    bottomSheetBehavior.setState(3);
                     return;
                 }
                 return;
             case 4:
                 if (i == 1) {
-                    bottomSheetBehavior.J(3);
+                    bottomSheetBehavior.setState(3);
                     return;
                 }
                 return;
             default:
                 if (i == 1) {
-                    bottomSheetBehavior.J(3);
+                    bottomSheetBehavior.setState(3);
                     return;
                 }
                 return;

@@ -64,13 +64,13 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     }
                     frameLayout.setBackground(drawable);
                     BottomSheetBehavior from = BottomSheetBehavior.from(frameLayout);
-                    // J(3) is called once here at show time, and again by the callback below each
+                    // setState(3) is called once here at show time, and again by the callback below each
                     // time it reports state 1.
-                    from.J(3);
-                    from.d0 = false;
+                    from.setState(3);
+                    from.setHideable(false);
                     // The callback gets the same index as this branch, so each fragment keeps its
                     // own pairing.
-                    from.w(new BottomSheetExpandCallback(from, 0));
+                    from.addBottomSheetCallback(new BottomSheetExpandCallback(from, 0));
                     break;
                 }
                 break;
@@ -89,9 +89,9 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     }
                     frameLayout2.setBackground(drawable);
                     BottomSheetBehavior from2 = BottomSheetBehavior.from(frameLayout2);
-                    from2.J(3);
-                    from2.d0 = false;
-                    from2.w(new BottomSheetExpandCallback(from2, 1));
+                    from2.setState(3);
+                    from2.setHideable(false);
+                    from2.addBottomSheetCallback(new BottomSheetExpandCallback(from2, 1));
                     break;
                 }
                 break;
@@ -110,9 +110,9 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     }
                     frameLayout3.setBackground(drawable);
                     BottomSheetBehavior from3 = BottomSheetBehavior.from(frameLayout3);
-                    from3.J(3);
-                    from3.d0 = false;
-                    from3.w(new BottomSheetExpandCallback(from3, 2));
+                    from3.setState(3);
+                    from3.setHideable(false);
+                    from3.addBottomSheetCallback(new BottomSheetExpandCallback(from3, 2));
                     break;
                 }
                 break;
@@ -131,9 +131,9 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     }
                     frameLayout4.setBackground(drawable);
                     BottomSheetBehavior from4 = BottomSheetBehavior.from(frameLayout4);
-                    from4.J(3);
-                    from4.d0 = false;
-                    from4.w(new BottomSheetExpandCallback(from4, 3));
+                    from4.setState(3);
+                    from4.setHideable(false);
+                    from4.addBottomSheetCallback(new BottomSheetExpandCallback(from4, 3));
                     break;
                 }
                 break;
@@ -152,9 +152,9 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     }
                     frameLayout5.setBackground(drawable);
                     BottomSheetBehavior from5 = BottomSheetBehavior.from(frameLayout5);
-                    from5.J(3);
-                    from5.d0 = false;
-                    from5.w(new BottomSheetExpandCallback(from5, 4));
+                    from5.setState(3);
+                    from5.setHideable(false);
+                    from5.addBottomSheetCallback(new BottomSheetExpandCallback(from5, 4));
                     break;
                 }
                 break;
@@ -174,9 +174,9 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     }
                     frameLayout6.setBackground(drawable);
                     BottomSheetBehavior from6 = BottomSheetBehavior.from(frameLayout6);
-                    from6.J(3);
-                    from6.d0 = false;
-                    from6.w(new BottomSheetExpandCallback(from6, 5));
+                    from6.setState(3);
+                    from6.setHideable(false);
+                    from6.addBottomSheetCallback(new BottomSheetExpandCallback(from6, 5));
                     break;
                 }
                 break;

@@ -2,7 +2,6 @@ package infocard.ui;
 
 import com.pelreren.app.dataLayer.CustomInfoCardModel;
 
-import fk.m_2;
 import pk.a_2;
 import app.util.j_2;
 
@@ -10,7 +9,7 @@ import app.util.j_2;
  * Runs the card's action button callback. It does nothing if the model has no button or the button
  * has no action.
  */
-public final class ActionButtonInvoker extends j_2 implements a_2 {
+public final class ActionButtonInvoker extends j_2<kotlin.Unit> implements a_2<kotlin.Unit> {
     public ActionButtonInvoker(CustomInfoCardModel customInfoCardModel) {
         super(0);
         this.model = customInfoCardModel;
@@ -18,15 +17,15 @@ public final class ActionButtonInvoker extends j_2 implements a_2 {
 
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         CustomInfoCardModel.ButtonInfo buttonInfo = this.model.getActionButtonInfo();
         if (buttonInfo != null) {
-            a_2 action = buttonInfo.getAction();
+            kotlin.jvm.functions.Function0 action = buttonInfo.getAction();
             if (action != null) {
                 action.invoke();
             }
         }
-        return m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     public final CustomInfoCardModel model;
 }

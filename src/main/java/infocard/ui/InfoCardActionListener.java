@@ -16,7 +16,6 @@ import com.pelreren.app.dataLayer.CustomInfoCardModel;
 
 import java.util.regex.Pattern;
 
-import pk.l_2;
 
 import app.ui.kickoff2.ResponseErrorParser;
 
@@ -40,7 +39,7 @@ public final class InfoCardActionListener implements View.OnClickListener {
             case 0: {
                 int defaultIndex = InfoCardCustomView.DEFAULT_INDEX;
                 if (info.getOnItemClick() != null) {
-                    l_2 onItemClick = info.getOnItemClick();
+                    kotlin.jvm.functions.Function1 onItemClick = info.getOnItemClick();
                     f_2.i(onItemClick);
                     onItemClick.invoke(info);
                 } else {
@@ -68,7 +67,7 @@ public final class InfoCardActionListener implements View.OnClickListener {
             default: {
                 int defaultIndex = InfoCardCustomView.DEFAULT_INDEX;
                 if (info.getOnItemClick() != null) {
-                    l_2 onItemClick = info.getOnItemClick();
+                    kotlin.jvm.functions.Function1 onItemClick = info.getOnItemClick();
                     f_2.i(onItemClick);
                     onItemClick.invoke(info);
                 } else {

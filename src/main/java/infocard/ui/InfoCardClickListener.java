@@ -7,7 +7,6 @@ import app.imageloader.f_2;
 import com.pelreren.app.tortaVel.common.views.infoCustomCard.InfoCardCustomView;
 import com.pelreren.app.dataLayer.CustomInfoCardModel;
 
-import pk.l_2;
 
 /**
  * Both kind values run the same code: the item's click callback if present, otherwise nothing.
@@ -26,7 +25,7 @@ public final class InfoCardClickListener implements View.OnClickListener {
                 int defaultIndex = InfoCardCustomView.DEFAULT_INDEX;
                 // getOnItemClick is read twice, and the second read is the one invoked.
                 if (info.getOnItemClick() != null) {
-                    l_2 onItemClick = info.getOnItemClick();
+                    kotlin.jvm.functions.Function1 onItemClick = info.getOnItemClick();
                     f_2.i(onItemClick);
                     // The callback receives the whole Information object, not just its data.
                     onItemClick.invoke(info);
@@ -36,7 +35,7 @@ public final class InfoCardClickListener implements View.OnClickListener {
             default: {
                 int defaultIndex = InfoCardCustomView.DEFAULT_INDEX;
                 if (info.getOnItemClick() != null) {
-                    l_2 onItemClick = info.getOnItemClick();
+                    kotlin.jvm.functions.Function1 onItemClick = info.getOnItemClick();
                     f_2.i(onItemClick);
                     onItemClick.invoke(info);
                 }

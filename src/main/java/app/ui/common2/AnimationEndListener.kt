@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.animation.Animation
 import androidx.appcompat.app.AppCompatActivity
+import app.databinding.DualImageBinding
 import app.ui.search.SearchDialogFragment
 import com.pelreren.app.tortaVel.common.views.CountryCodeDialog
 import com.pelreren.app.ui.common.login.AuthenticationActivity
@@ -35,7 +36,7 @@ class AnimationEndListener(private val type: Int, private val target: Any) : Ani
             }
             else -> {
                 with(target as AuthenticationActivity) {
-                    binding.contentLayout.visibility = View.INVISIBLE
+                    (binding as DualImageBinding).contentLayout.visibility = View.INVISIBLE
                     startActivity(WelcomeActivity.newIntent(applicationContext, false))
                     finish()
                     // Called right after finish() so that no exit transition is shown.

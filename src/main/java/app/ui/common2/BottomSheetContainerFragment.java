@@ -19,8 +19,8 @@ import dialogs.BaseBottomSheetFragment;
 import dialogs.BottomSheetShowListener;
 import functions.Action;
 import runtime.RuntimeHelpers;
-import sheets.SheetDialog;
 import viewutils.ViewUtils;
+import z7.h_2;
 
 /**
  * Bottom sheet with a title, a description, a close icon and a content view supplied by the
@@ -37,7 +37,7 @@ public final class BottomSheetContainerFragment extends BaseBottomSheetFragment 
     public boolean showIcon = true;
 
     @Override
-    public final void configureDialog(final SheetDialog dialog) {
+    public final void configureDialog(final h_2 dialog) {
         // Tapping outside closes the sheet. The window behind it is dimmed to 30%.
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
@@ -48,7 +48,7 @@ public final class BottomSheetContainerFragment extends BaseBottomSheetFragment 
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RuntimeHelpers.checkNotNullParameter("inflater", inflater);
         View inflate = inflater.inflate(R.layout.view_bottom_sheet_container, container, false);
         // i always holds the id currently being looked up, so the exception below names the first
@@ -68,7 +68,7 @@ public final class BottomSheetContainerFragment extends BaseBottomSheetFragment 
                         // onViewCreated uses secondView as the title, firstView as the
                         // description, thirdView as the close icon and fourthView as the content
                         // frame.
-                        this.binding = new ItemLeagueSelectionBinding((RelativeLayout) inflate, imageView, frameLayout, textView, textView2, 9);
+                        this.binding = new ItemLeagueSelectionBinding((RelativeLayout) inflate, (View) imageView, frameLayout, textView, textView2, 9);
                         RelativeLayout asRelativeLayout = this.binding.asRelativeLayout();
                         RuntimeHelpers.checkNotNullExpressionValue("getRoot(...)", asRelativeLayout);
                         return asRelativeLayout;
@@ -82,14 +82,14 @@ public final class BottomSheetContainerFragment extends BaseBottomSheetFragment 
 
     @Override
     public final void onDestroyView() {
-        this.superCalled = true;
+        super.onDestroyView();
         // The binding only lives as long as the view. Nothing may touch it after this point until
         // onCreateView runs again.
         this.binding = null;
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void d0(View view) {
         RuntimeHelpers.checkNotNullParameter("view", view);
         // An empty title or description hides its TextView (GONE). A missing close icon stays
         // INVISIBLE, so it keeps its space, unless the whole header is empty.
@@ -111,7 +111,7 @@ public final class BottomSheetContainerFragment extends BaseBottomSheetFragment 
         ((FrameLayout) this.binding.fourthView).addView(this.contentView);
         ((ImageView) this.binding.thirdView).setOnClickListener(new com.google.android.material.datepicker.o_2(6, this));
         // The key listener is attached only when a dialog exists.
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setOnKeyListener(new BottomSheetKeyListener(0, this));
         }

@@ -1,5 +1,6 @@
 package app.views.touch
 
+import android.graphics.RectF
 import android.text.InputType
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
@@ -92,7 +93,7 @@ class SwitchTouchListener(val type: Int, val any: Any) : View.OnTouchListener {
                             editText.typeface = currentTypeface
 
                             // Must set cursor to end
-                            editText.setSelection(editText.text.length)
+                            editText.setSelection(editText.text?.length ?: 0)
                         }
                         // Flipped here after either branch, so the flag tracks the new state.
                         any.passwordVisible = !any.passwordVisible
@@ -125,7 +126,7 @@ class SwitchTouchListener(val type: Int, val any: Any) : View.OnTouchListener {
                     // Each step containing the point advances once, so overlapping steps advance
                     // several times.
                     for (f in steps) {
-                        if (f.contains(touchX, touchY)) {
+                        if ((f as RectF).contains(touchX, touchY)) {
                             any.showNextStep()
                         }
                     }

@@ -6,9 +6,12 @@ import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.common.views.SCCheckbox;
 import com.pelreren.app.tortaVel.common.views.SCSearchInput;
 
+import app.ui.common2.BottomSheetContainerFragment;
+import app.ui.common2.BottomSheetKeyListener;
+
 /**
  * Click listener of the app's views; kind says which view holds it and what a click does:
- * 7 toggles an SCCheckbox, 9 is the cancel text of an SCSearchInput. The other kinds are joined
+ * 6 closes a BottomSheetContainerFragment, 7 toggles an SCCheckbox, 9 is the cancel text of an SCSearchInput. The other kinds are joined
  * with the views that use them.
  */
 public final class o_2 implements View.OnClickListener {
@@ -23,6 +26,9 @@ public final class o_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 6:
+                BottomSheetKeyListener.close((BottomSheetContainerFragment) target);
+                return;
             case 7: {
                 SCCheckbox checkbox = (SCCheckbox) target;
                 checkbox.setChecked(!checkbox.checked);

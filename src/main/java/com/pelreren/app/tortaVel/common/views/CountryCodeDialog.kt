@@ -58,10 +58,10 @@ class CountryCodeDialog : DialogFragment() {
         }
 
         val searchEditText = binding.searchInput as SCSearchInput
-        searchEditText.mSCEditText.size = SCEditText.Size.Medium
-        searchEditText.mSCEditText.leftDrawable = R.drawable.icon_search
+        searchEditText.mscEditText.size = SCEditText.Size.Medium
+        searchEditText.mscEditText.leftDrawable = R.drawable.icon_search
         searchEditText.context?.resources?.getString(R.string.search)?.let {
-            searchEditText.mSCEditText.hint = it
+            searchEditText.mscEditText.hint = it
         }
         searchEditText.setOnCancelAction { dismissWithAnimation() }
         (binding.titleView as TextView).text = context?.resources?.getString(R.string.country_code_selection)
@@ -78,14 +78,14 @@ class CountryCodeDialog : DialogFragment() {
         }
         resultsList.adapter = adapter
 
-        searchEditText.mSCEditText.binding.etField.addTextChangedListener(object : TextWatcher {
+        searchEditText.mscEditText.binding.etField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The list is refiltered on every keystroke, with the query trimmed of surrounding
                 // whitespace.
-                adapter?.filter(s.toString().trim())
+                adapter?.filter?.filter(s.toString().trim())
             }
 
             override fun afterTextChanged(s: Editable?) {

@@ -48,7 +48,7 @@ class InfoCardCustomView constructor(
     companion object {
         /**
          * Used as the badgeView slot for the first information and as the buttonOrTextView value
-         * for BADGE and BUTTON rows.
+         * for TEXT and PHONE rows.
          */
         const val DEFAULT_INDEX = 0
     }
@@ -158,7 +158,7 @@ class InfoCardCustomView constructor(
         cardModel: CustomInfoCardModel,
     ) {
         binding.apply {
-            footerView.text = cardModel.title
+            (footerView as TextView).text = cardModel.title
             // With a null actionUpdateButtonInfo this sets the literal text "null", which the next
             // line hides.
             cardModel.actionUpdateButtonInfo?.buttonText.toString().let {
@@ -176,7 +176,7 @@ class InfoCardCustomView constructor(
                 subtitleView.text = it
             }
             subtitleView.visibility = (!cardModel.subtitle.isNullOrEmpty()).toVisibility()
-            contentView.apply {
+            (contentView as SCButton).apply {
                 // As above, a null actionButtonInfo gives the text "null", and the view is hidden.
                 text = cardModel.actionButtonInfo?.buttonText.toString()
                 visibility = (cardModel.actionButtonInfo != null).toVisibility()
@@ -187,7 +187,7 @@ class InfoCardCustomView constructor(
 
             // Removes the first-information view left by an earlier bind. It was inserted at index
             // 0, so index 0 is removed once it is found by tag.
-            badgeView.apply {
+            (badgeView as LinearLayout).apply {
                 val existingInformation =
                     children.find { it.tag as String? == "informations" }
                 if (existingInformation != null)
@@ -196,9 +196,9 @@ class InfoCardCustomView constructor(
 
 
             // Cleared on every bind so repeated binds do not stack rows or pitch views.
-            actionView.removeAllViews()
+            (actionView as LinearLayout).removeAllViews()
 
-            detailView.removeAllViews()
+            (detailView as LinearLayout).removeAllViews()
 
             // The first information goes into badgeView at index 0, and the rest go into
             // actionView. An empty or null list adds nothing.
@@ -208,7 +208,7 @@ class InfoCardCustomView constructor(
                     val tempView = createInformationView(information = this)
                     tempView?.tag = "informations"
                     tempView?.let {
-                        badgeView.addView(it, 0)
+                        (badgeView as LinearLayout).addView(it, 0)
                     }
                 }
                 cardModel.informations?.drop(1)?.forEach { information ->
@@ -216,7 +216,7 @@ class InfoCardCustomView constructor(
                         information = information
                     )
                     if (informationView != null) {
-                        actionView.addView(informationView)
+                        (actionView as LinearLayout).addView(informationView)
                     }
                 }
             }
@@ -231,19 +231,19 @@ class InfoCardCustomView constructor(
 
                 val pitchViewBinding = pitchPositionView.binding
                 if (!pitchPositions.isNullOrEmpty()) {
-                    pitchViewBinding.positionsLayout.visibility = View.VISIBLE
-                    pitchViewBinding.placeholderView.visibility = View.INVISIBLE
-                    pitchViewBinding.positionTenArea.visibility = View.GONE
-                    pitchViewBinding.positionsFiveToNineArea.visibility = View.GONE
-                    pitchViewBinding.positionOneArea.visibility = View.GONE
-                    pitchViewBinding.positionsTwoToFourArea.visibility = View.GONE
+                    pitchViewBinding.clBadgeHolder.visibility = View.VISIBLE
+                    pitchViewBinding.llNonePosition.visibility = View.INVISIBLE
+                    pitchViewBinding.ivAttackArea.visibility = View.GONE
+                    pitchViewBinding.ivMidfieldArea.visibility = View.GONE
+                    pitchViewBinding.ivGoalkeeperArea.visibility = View.GONE
+                    pitchViewBinding.ivDefenseArea.visibility = View.GONE
                     // For age group 3, positions collapse into areas. Ids 2–4 become 11, 5–9
                     // become 12 and 10 becomes 13. For example, id 6 becomes 12 and shows
                     // positionsFiveToNineArea. Id 1 stays 1 and shows positionOneArea. All areas
                     // start GONE, and only those holding a player are shown.
                     val isU8to13 = randomAgeGroupId==3
 
-                    pitchViewBinding.badgeContainer.removeAllViews()
+                    pitchViewBinding.clBadgeHolder.removeAllViews()
                     pitchPositions.forEach { position ->
                         val positionBadgeView =
                             LayoutInflater.from(pitchPositionView.context).inflate(
@@ -274,17 +274,17 @@ class InfoCardCustomView constructor(
                                     when(positionIndex){
 
                                         1 -> {
-                                            pitchViewBinding.positionOneArea.visibility = View.VISIBLE
+                                            pitchViewBinding.ivGoalkeeperArea.visibility = View.VISIBLE
                                         }
                                         11 -> {
-                                            pitchViewBinding.positionsTwoToFourArea.visibility = View.VISIBLE
+                                            pitchViewBinding.ivDefenseArea.visibility = View.VISIBLE
 
                                         }
                                         12 -> {
-                                            pitchViewBinding.positionsFiveToNineArea.visibility = View.VISIBLE
+                                            pitchViewBinding.ivMidfieldArea.visibility = View.VISIBLE
                                         }
                                         13 -> {
-                                            pitchViewBinding.positionTenArea.visibility = View.VISIBLE
+                                            pitchViewBinding.ivAttackArea.visibility = View.VISIBLE
                                         }
                                     }
 
@@ -306,7 +306,7 @@ class InfoCardCustomView constructor(
                                         10,
                                     )
                                 }
-                                pitchViewBinding.badgeContainer.addView(pitchPositionBadge)
+                                pitchViewBinding.clBadgeHolder.addView(pitchPositionBadge)
                                 // Acts as continue for this position, so the throw below runs only
                                 // when a badge child is missing.
                                 return@forEach
@@ -326,13 +326,13 @@ class InfoCardCustomView constructor(
                             R.string.players_position_information_not_available) else
                             pitchPositionView.resources.getString(
                                 R.string.your_position_information_not_available)
-                    pitchViewBinding.notAvailableText.text = text
-                    pitchViewBinding.positionsLayout.visibility = View.INVISIBLE
-                    pitchViewBinding.notAvailableText.isVisible = true
+                    pitchViewBinding.tvNonePosition.text = text
+                    pitchViewBinding.clBadgeHolder.visibility = View.INVISIBLE
+                    pitchViewBinding.tvNonePosition.isVisible = true
                 }
                 // detailView was cleared above, so it holds at most one pitch view after each
                 // bind.
-                binding.detailView.addView(
+                (binding.detailView as LinearLayout).addView(
                     pitchPositionView,
                 )
             }
@@ -346,7 +346,7 @@ class InfoCardCustomView constructor(
         var result: View? = null
 
         when (information.dataType) {
-            InformationType.BADGE -> {
+            InformationType.TEXT -> {
                 result = TextView(context)
                 with((result as TextView)) {
                     setTextColor(ContextCompat.getColor(context, R.color.extended_neutral_dark_500))
@@ -399,17 +399,17 @@ class InfoCardCustomView constructor(
                     information = information,
                     view = result,
                 ).apply {
-                    // BADGE and BUTTON pass DEFAULT_INDEX (0), while TEXT and TAG pass 1.
+                    // TEXT and PHONE pass DEFAULT_INDEX (0), while EMAIL and POSITION pass 1.
                     setOnClickListener(
                         InfoCardClickListener(
-                            information = information,
-                            buttonOrTextView = DEFAULT_INDEX,
+                            information,
+                            DEFAULT_INDEX,
                         ),
                     )
                 }
             }
 
-            InformationType.BUTTON -> {
+            InformationType.PHONE -> {
                 result = TextView(context)
                 with((result as TextView)) {
                     // Non-String data throws ClassCastException here; null shows "-".
@@ -424,15 +424,15 @@ class InfoCardCustomView constructor(
                 ).apply {
                     setOnClickListener(
                         InfoCardActionListener(
-                            cardModel = information,
-                            view = this,
-                            buttonOrTextView = DEFAULT_INDEX,
+                            information,
+                            this,
+                            DEFAULT_INDEX,
                         ),
                     )
                 }
             }
 
-            InformationType.TEXT -> {
+            InformationType.EMAIL -> {
                 result = TextView(context)
                 (result as TextView).run {
                     text = information.data as String? ?: "-"
@@ -446,15 +446,15 @@ class InfoCardCustomView constructor(
                 ).apply {
                     setOnClickListener(
                         InfoCardActionListener(
-                            cardModel = information,
-                            view = this,
-                            buttonOrTextView = 1,
+                            information,
+                            this,
+                            1,
                         ),
                     )
                 }
             }
 
-            InformationType.TAG -> {
+            InformationType.POSITION -> {
                 val tags = mutableListOf<Tag>()
                 // Integer.toHexString keeps the alpha byte, so opaque 0xFFFFFFFF gives
                 // "#ffffffff". An alpha below 0x10 drops leading zeros, leaving fewer than eight
@@ -490,8 +490,8 @@ class InfoCardCustomView constructor(
                 ).apply {
                     setOnClickListener(
                         InfoCardClickListener(
-                            information = information,
-                            buttonOrTextView = 1,
+                            information,
+                            1,
                         ),
                     )
                 }
