@@ -130,10 +130,10 @@ class AnalysisTaskView(
             // The button style is set on every bind, so it does not depend on the attributes in
             // the layout XML.
             binding.btnPurchase.apply {
-                this.setButtonSize(SCButtonParams.Size.Small)
-                this.setButtonType(SCButtonParams.Type.Primary)
-                this.setButtonIcon(SCButtonParams.Icon.None)
-                this.setText(price.buttonText.asValue)
+                this.buttonSize = SCButtonParams.Size.Small
+                this.buttonType = SCButtonParams.Type.Primary
+                this.buttonIcon = SCButtonParams.Icon.None
+                this.text = price.buttonText.asValue
                 setOnClickListener { price.onClick() }
             }
         } ?: kotlin.run {
@@ -162,7 +162,7 @@ class AnalysisTaskView(
                     ?: throw missingView(statusView, R.id.iv_status)
                 val tvStatus = ViewHelpers.findChildViewById(statusView, R.id.tv_status) as TextView?
                     ?: throw missingView(statusView, R.id.tv_status)
-                val viewStatus = ViewHelpers.findChildViewById(statusView, R.id.view_status)
+                val viewStatus = ViewHelpers.findChildViewById<View>(statusView, R.id.view_status)
                     ?: throw missingView(statusView, R.id.view_status)
                 // The row layout root must be a LinearLayout or this cast throws
                 // ClassCastException.
