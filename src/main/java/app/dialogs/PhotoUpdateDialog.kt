@@ -33,7 +33,7 @@ import app.databinding.PlayerIdInformationBindingBase
 import app.databinding.TitleValueBinding
 import app.deeplink.PermissionRequest
 
-import registration.RegistrationFragmentListener
+import registrationflow.RegistrationStepListener
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -43,7 +43,7 @@ class PhotoUpdateDialog : DialogFragment() {
 
     private var permissionHandler: PermissionRequest? = null
     private var currentPath: String? = null
-    var registrationFragment : RegistrationFragmentListener?=null
+    var registrationFragment : RegistrationStepListener?=null
 
     private lateinit var dialogBinding: TitleValueBinding
 
@@ -145,7 +145,7 @@ class PhotoUpdateDialog : DialogFragment() {
                                         PorterDuff.Mode.MULTIPLY
                                     )
                                     photoView.clipToOutline = true
-                                    fragment.onPhotoUpdated()
+                                    fragment.updateUploadedState()
                                 } catch (e: FileNotFoundException) {
                                     fragment.viewModel.sendErrorEvent("photo_upload")
                                     e.printStackTrace()

@@ -13,7 +13,19 @@ import runtime.CommonHelpers;
  * a Parcel.
  */
 public abstract class PaginatedLoader implements Parcelable {
-    public abstract ApiCall load(boolean z, CommonPaginationInfo commonPaginationInfo, ErrorListener errorListener, final PaginatedItemsUpdater paginatedItemsUpdater);
+    /** Loads one page; a loader overrides this or loadPage, its other name. */
+    public ApiCall load(boolean z, CommonPaginationInfo commonPaginationInfo, ErrorListener errorListener, final PaginatedItemsUpdater paginatedItemsUpdater) {
+        return loadPage(z, commonPaginationInfo, errorListener, paginatedItemsUpdater);
+    }
+
+    public ApiCall loadPage(boolean refresh, CommonPaginationInfo commonPaginationInfo, ErrorListener errorListener, PaginatedItemsUpdater paginatedItemsUpdater) {
+        return load(refresh, commonPaginationInfo, errorListener, paginatedItemsUpdater);
+    }
+
+    /** validateArguments under the name most loaders override. */
+    public void updatePagination(Parcelable item, CommonPaginationInfo commonPaginationInfo) {
+        validateArguments(item, commonPaginationInfo);
+    }
 
     /**
      * The default check only rejects a null item or null pagination info; subclasses may add

@@ -1,10 +1,11 @@
 package app.ui.common
 
 import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
 import com.pelreren.app.R
 import com.pelreren.app.ui.academy.AcademyActivity
 import com.pelreren.app.ui.common.login.AuthenticationActivity
-import com.pelreren.app.ui.common.login.IAuthenticationFragment
 import com.pelreren.app.ui.common.registration.RegistrationActivity
 import com.pelreren.app.ui.common.registration.fragments.talmeLixFragment.TalmeLixFragment
 import com.pelreren.app.ui.player.checkout.confirmation.PlayerCheckoutConfirmationActivity
@@ -12,8 +13,7 @@ import com.pelreren.app.ui.player.privaRio.PrivaRioActivity
 import com.pelreren.app.ui.player.matchReportDetail.submodules.share.PlayerMatchReportShareActivity
 import com.pelreren.app.ui.player.profileEdit.PlayerProfileEditActivity
 import com.pelreren.app.ui.player.share.SaveToGalleryActivity
-import app.ui.common.t0_2
-import app.callbacks3.v_2
+import ui.login.Validatable
 
 // `kind` selects which back action is run on `target`
 class BackPressHandler : OnBackPressedCallback {
@@ -34,12 +34,12 @@ class BackPressHandler : OnBackPressedCallback {
         this.target = target
     }
 
-    constructor(fragmentManager: t0_2) : super(false) {
+    constructor(fragmentManager: FragmentManager) : super(false) {
         kind = 0
         target = fragmentManager
     }
 
-    constructor(navController: v_2) : super(false) {
+    constructor(navController: NavController) : super(false) {
         kind = 1
         target = navController
     }
@@ -50,38 +50,34 @@ class BackPressHandler : OnBackPressedCallback {
         // target must have the class that matches kind, or the cast throws ClassCastException.
         when (kind) {
             0 -> {
-                val fragmentManager = target as t0_2
-                fragmentManager.x(true)
-                if (fragmentManager.h.isEnabled) {
-                    fragmentManager.P()
-                } else {
-                    fragmentManager.g.d()
-                }
+                val fragmentManager = target as FragmentManager
+                fragmentManager.executePendingTransactions()
+                fragmentManager.popBackStackImmediate()
             }
-            1 -> (target as v_2).n()
+            1 -> (target as NavController).popBackStack()
             2 -> {
                 val activity = target as AcademyActivity
-                // If n() returns false, the task is moved to the background rather than the
+                // If popBackStack() returns false, the task is moved to the background rather than the
                 // activity being finished.
-                if (!activity.navController.n()) {
+                if (!activity.navController.popBackStack()) {
                     activity.moveTaskToBack(true)
                 }
             }
             3 -> {
                 val activity = target as AuthenticationActivity
-                val uiState = activity.uiState
+                val uiState = activity.currentScreen
 
                 // With no uiState, back press does nothing.
                 uiState?.let {
                     if (it.isTermsAccepted()) {
                         activity.playSlideDownAnimation()
                     } else {
-                        val fragmentHost = activity.M
-                        fragmentHost.F().P()
-                        val currentFragment = fragmentHost.F().B(R.id.fl_content)
-                        // The fragment in fl_content must implement IAuthenticationFragment,
+                        val fragmentHost = activity.supportFragmentManager
+                        fragmentHost.popBackStackImmediate()
+                        val currentFragment = fragmentHost.findFragmentById(R.id.fl_content)
+                        // The fragment in fl_content must implement Validatable,
                         // otherwise the cast throws.
-                        activity.updateButtonVisibility(currentFragment as IAuthenticationFragment)
+                        activity.updateButtonVisibility(currentFragment as Validatable)
                     }
                 }
             }
@@ -91,7 +87,7 @@ class BackPressHandler : OnBackPressedCallback {
             7 -> (target as PrivaRioActivity).onAppBarBackPressed()
             8 -> {
                 val activity = target as PlayerMatchReportShareActivity
-                if (!activity.navController.n()) {
+                if (!activity.navController.popBackStack()) {
                     activity.finish()
                 }
             }

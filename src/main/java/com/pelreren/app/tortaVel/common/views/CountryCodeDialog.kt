@@ -61,7 +61,7 @@ class CountryCodeDialog : DialogFragment() {
         searchEditText.mscEditText.size = SCEditText.Size.Medium
         searchEditText.mscEditText.leftDrawable = R.drawable.icon_search
         searchEditText.context?.resources?.getString(R.string.search)?.let {
-            searchEditText.mscEditText.hint = it
+            searchEditText.mscEditText.setHint(it)
         }
         searchEditText.setOnCancelAction { dismissWithAnimation() }
         (binding.titleView as TextView).text = context?.resources?.getString(R.string.country_code_selection)
