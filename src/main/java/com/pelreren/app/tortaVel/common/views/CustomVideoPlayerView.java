@@ -30,8 +30,7 @@ import playback.VideoPlayer;
 import playback.VideoPlayerBuilder;
 import playback.VideoPlayerImpl;
 
-import collections.FixedArrayList;
-import collections.FixedList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Hosts a PlayerView. Each loadMedia builds a new player, then applies the stored playWhenReady
@@ -41,6 +40,7 @@ public final class CustomVideoPlayerView extends RelativeLayout {
     public VideoPlayer player;
     public boolean playWhenReady = true;
     public long position;
+    public int currentWindow;
     public boolean backgrounded;
     public final VideoPlayerBinding binding;
 
@@ -73,12 +73,12 @@ public final class CustomVideoPlayerView extends RelativeLayout {
         this.binding.playerView.setPlayer(impl);
         ClipSettingsBuilder clipBuilder = new ClipSettingsBuilder();
         DrmSettingsBuilder drmBuilder = new DrmSettingsBuilder();
-        FixedArrayList emptyList = FixedArrayList.EMPTY;
+        ImmutableList emptyList = ImmutableList.of();
         RequestInfo requestInfo = RequestInfo.EMPTY;
         Uri parse = Uri.parse(str);
         // A license URI needs a DRM scheme. Both builders are fresh and unset here, so the check
         // holds.
-        assertions.TextBindingAdapters.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
+        com.google.android.exoplayer2.util.Assertions.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
         PlaybackSource mediaItem;
         // Without a parsed URI the entry carries no playback source.
         if (parse != null) {
@@ -94,7 +94,7 @@ public final class CustomVideoPlayerView extends RelativeLayout {
         VideoPlayer mPlayer = this.player;
         if(mPlayer != null) {
             BaseVideoPlayer seekable = (BaseVideoPlayer) mPlayer;
-            FixedArrayList mediaSource = FixedList.of(mediaItem2);
+            ImmutableList mediaSource = ImmutableList.of(mediaItem2);
             VideoPlayerImpl playerImpl = (VideoPlayerImpl) seekable;
             playerImpl.verifyThread();
             // Passing true resets the position, so the seek to the saved position has to come
