@@ -19,7 +19,7 @@ import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.common.views.CustomSpinnerView;
 import com.pelreren.app.tortaVel.common.views.SCButton;
 
-import app.spinner.Pickable2;
+import picker.Pickable;
 
 import a9.b_2;
 
@@ -40,8 +40,8 @@ import java.util.ArrayList;
 public final class DalroFenDialog extends q_2 {
     public SearchResultItemBinding binding;
     public CustomSpinnerView spinner;
-    public ArrayList<Pickable2> teams;
-    public Pickable2 selectedItem;
+    public ArrayList<Pickable> teams;
+    public Pickable selectedItem;
     public String title;
 
     @Override
@@ -123,7 +123,7 @@ public final class DalroFenDialog extends q_2 {
                                 // RecyclerView keeps no layout manager or adapter.
                                 if (y() != null) {
                                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-                                    ArrayList<Pickable2> arrayList = this.teams;
+                                    ArrayList<Pickable> arrayList = this.teams;
                                     // A null teams list leaves the adapter null, so the list shows
                                     // nothing rather than failing.
                                     MultiTypeListAdapter multiTypeListAdapter = arrayList != null ? new MultiTypeListAdapter(arrayList, this.selectedItem, new CallbackAdapter(4, this)) : null;

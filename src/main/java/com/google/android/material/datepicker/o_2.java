@@ -3,15 +3,18 @@ package com.google.android.material.datepicker;
 import android.view.View;
 
 import com.pelreren.app.R;
+import com.pelreren.app.tortaVel.common.views.CustomSpinnerView;
 import com.pelreren.app.tortaVel.common.views.SCCheckbox;
 import com.pelreren.app.tortaVel.common.views.SCSearchInput;
 
+import app.dalrofen.DalroFenDialog;
 import app.ui.common2.BottomSheetContainerFragment;
 import app.ui.common2.BottomSheetKeyListener;
 
 /**
  * Click listener of the app's views; kind says which view holds it and what a click does:
- * 6 closes a BottomSheetContainerFragment, 7 toggles an SCCheckbox, 9 is the cancel text of an SCSearchInput. The other kinds are joined
+ * 4 is the cancel text of the spinner's picker (DalroFenDialog), 5 opens that picker for a
+ * CustomSpinnerView, 6 closes a BottomSheetContainerFragment, 7 toggles an SCCheckbox, 9 is the cancel text of an SCSearchInput. The other kinds are joined
  * with the views that use them.
  */
 public final class o_2 implements View.OnClickListener {
@@ -26,6 +29,23 @@ public final class o_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 4:
+                ((DalroFenDialog) target).p0(false, false);
+                return;
+            case 5: {
+                // The picker lists the spinner's items under its title; without a delegate there is
+                // no fragment manager to show it with.
+                CustomSpinnerView spinner = (CustomSpinnerView) target;
+                if (spinner.delegate == null) {
+                    return;
+                }
+                DalroFenDialog picker = new DalroFenDialog();
+                picker.spinner = spinner;
+                picker.teams = spinner.items;
+                picker.title = spinner.title;
+                picker.show(spinner.delegate.getDelegateFragmentManager(), "CustomSpinnerDialog");
+                return;
+            }
             case 6:
                 BottomSheetKeyListener.close((BottomSheetContainerFragment) target);
                 return;

@@ -17,7 +17,7 @@ import com.pelreren.app.R;
 import compat.DrawableAccess;
 import compat.ResourceAccess;
 
-import models.Pickable2;
+import picker.Pickable;
 
 import app.databinding.FootballClubsSpinnerBinding;
 
@@ -39,8 +39,8 @@ public final class CustomSpinnerView extends FrameLayout {
     public boolean dropDownIconVisibility = true;
     public final FootballClubsSpinnerBinding binding;
     public String itemImage;
-    public final ArrayList<Pickable2> items = new ArrayList<>();
-    public Pickable2 selectedItem;
+    public final ArrayList<Pickable> items = new ArrayList<>();
+    public Pickable selectedItem;
     public static final int INITIAL_VALUE = 0;
 
     public CustomSpinnerView(Context context, AttributeSet attributeSet) {
@@ -114,7 +114,7 @@ public final class CustomSpinnerView extends FrameLayout {
         Checks.loadImage(-1, imageView, this.itemImage);
     }
 
-    public final ArrayList<Pickable2> getItems() {
+    public final ArrayList<Pickable> getItems() {
         return this.items;
     }
 
@@ -122,7 +122,7 @@ public final class CustomSpinnerView extends FrameLayout {
      * Copies the elements into the owned list, so later changes to the caller's list are not seen
      * here. getItems still returns the live internal list.
      */
-    public final void setItems(ArrayList<Pickable2> arrayList) {
+    public final void setItems(ArrayList<Pickable> arrayList) {
         Checks.checkParameterNotNull("value", arrayList);
         this.items.clear();
         this.items.addAll(arrayList);
@@ -146,7 +146,7 @@ public final class CustomSpinnerView extends FrameLayout {
         textView.setText(str);
     }
 
-    public final Pickable2 getSelectedItem() {
+    public final Pickable getSelectedItem() {
         return this.selectedItem;
     }
 
@@ -154,7 +154,7 @@ public final class CustomSpinnerView extends FrameLayout {
      * Passing null clears the text so the hint shows. The delegate is called on every call,
      * including null and the same item set again.
      */
-    public final void setSelectedItem(Pickable2 pickable2) {
+    public final void setSelectedItem(Pickable pickable2) {
         this.selectedItem = pickable2;
         TextView textView = binding.selectedItemText;
         textView.setText(pickable2 != null ? pickable2.getPickableName() : null);

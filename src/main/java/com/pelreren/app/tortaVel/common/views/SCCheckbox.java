@@ -19,8 +19,8 @@ import com.pelreren.app.R;
 
 import databinding.ComponentScCheckboxBinding;
 
-import functions.Action;
-import functions.BiAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.views.touch.SwitchTouchListener;
 
@@ -32,10 +32,10 @@ import text.regex.StringUtils;
  */
 public final class SCCheckbox extends FrameLayout {
     public Drawable checkboxImage;
-    public BiAction onTextClickAction;
+    public Function2 onTextClickAction;
     public boolean checked;
     public String title;
-    public Action onClickAction;
+    public Function0 onClickAction;
     public Drawable contentImage;
     public Object source;
     public String text;
@@ -91,11 +91,11 @@ public final class SCCheckbox extends FrameLayout {
         this.source = obj;
     }
 
-    public final Action getOnClickAction() {
+    public final Function0 getOnClickAction() {
         return this.onClickAction;
     }
 
-    public final void setOnClickAction(Action action) {
+    public final void setOnClickAction(Function0 action) {
         this.onClickAction = action;
     }
 
@@ -179,11 +179,11 @@ public final class SCCheckbox extends FrameLayout {
         }
     }
 
-    public final BiAction getOnTextClickAction() {
+    public final Function2 getOnTextClickAction() {
         return this.onTextClickAction;
     }
 
-    public final void setOnTextClickAction(BiAction biAction) {
+    public final void setOnTextClickAction(Function2 biAction) {
         this.onTextClickAction = biAction;
     }
 
