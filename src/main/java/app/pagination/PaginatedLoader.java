@@ -13,16 +13,16 @@ import runtime.CommonHelpers;
  * a Parcel.
  */
 public abstract class PaginatedLoader implements Parcelable {
+    /** Loads one page; a loader overrides this or loadPage, its other name. */
     public ApiCall load(boolean z, CommonPaginationInfo commonPaginationInfo, ErrorListener errorListener, final PaginatedItemsUpdater paginatedItemsUpdater) {
         return loadPage(z, commonPaginationInfo, errorListener, paginatedItemsUpdater);
     }
 
-    /** The name most loaders give load. */
-    public cm.i_2 loadPage(boolean refresh, CommonPaginationInfo commonPaginationInfo, ErrorListener errorListener, PaginatedItemsUpdater paginatedItemsUpdater) {
-        throw new UnsupportedOperationException(getClass().getName());
+    public ApiCall loadPage(boolean refresh, CommonPaginationInfo commonPaginationInfo, ErrorListener errorListener, PaginatedItemsUpdater paginatedItemsUpdater) {
+        return load(refresh, commonPaginationInfo, errorListener, paginatedItemsUpdater);
     }
 
-    /** The name most loaders give validateArguments. */
+    /** validateArguments under the name most loaders override. */
     public void updatePagination(Parcelable item, CommonPaginationInfo commonPaginationInfo) {
         validateArguments(item, commonPaginationInfo);
     }
