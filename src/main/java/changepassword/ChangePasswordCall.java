@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs ChangePasswordCall (the suspending function) for the old and the new password.
  */
-public final class ChangePasswordCall extends SuspendLambda implements Function2 {
+public final class ChangePasswordCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChangePasswordViewModel viewModel;
     public final String oldPassword;
     public final String newPassword;

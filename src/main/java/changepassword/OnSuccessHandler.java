@@ -24,7 +24,7 @@ public final class OnSuccessHandler extends j_2 implements pk.l_2 {
         ci.f_2.l("$this$onSuccess", (SCResult.Success) obj);
         ChangePasswordViewModel changePasswordViewModel = this.viewModel;
         changePasswordViewModel.hideLoader();
-        changePasswordViewModel.getFinishView().i(Boolean.TRUE);
+        changePasswordViewModel.getFinishView().setValue(Boolean.TRUE);
         return fk.m_2.a;
     }
 }

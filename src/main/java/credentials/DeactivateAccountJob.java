@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Deactivates the signed-in account; on success the user is sent to the welcome screen.
  */
-public final class DeactivateAccountJob extends SuspendLambda implements Function2, ik.Continuation<Object> {
+public final class DeactivateAccountJob extends SuspendLambda implements Function2<Object, Object, Object>, ik.Continuation<Object> {
     public final CredentialsViewModel viewModel;
 
     public int label;

@@ -23,7 +23,7 @@ import listeners.ResultExtensionsKt;
 /**
  * Asks the back end for a token with the user's login and password (the password grant of the app's client).
  */
-public final class ContinueLoginCoroutine extends SuspendLambda implements Function2 {
+public final class ContinueLoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginUserViewModel viewModel;
     public final String username;
     public final String password;

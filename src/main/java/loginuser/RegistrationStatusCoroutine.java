@@ -18,7 +18,7 @@ import listeners.ResultExtensionsKt;
 /**
  * Loads the registration status, which decides where the signed-in user goes.
  */
-public final class RegistrationStatusCoroutine extends SuspendLambda implements Function2 {
+public final class RegistrationStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginUserViewModel viewModel;
 
     public int label;

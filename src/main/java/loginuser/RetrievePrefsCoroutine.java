@@ -18,7 +18,7 @@ import listeners.ResultExtensionsKt;
 /**
  * Loads the user's prefs, whose locale the app takes on; the registration status is asked for next.
  */
-public final class RetrievePrefsCoroutine extends SuspendLambda implements Function2 {
+public final class RetrievePrefsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginUserViewModel viewModel;
 
     public int label;

@@ -18,7 +18,7 @@ import listeners.ResultExtensionsKt;
 /**
  * Loads the signed-in user; the prefs are asked for next.
  */
-public final class UserRequestCoroutine extends SuspendLambda implements Function2 {
+public final class UserRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginUserViewModel viewModel;
 
     public int label;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sends the code the user typed, which confirms the new e-mail or phone.
  */
-public final class ActivateEmailOrPasswordChange extends SuspendLambda implements Function2 {
+public final class ActivateEmailOrPasswordChange extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VelbeRaViewModel viewModel;
     public final String code;
     public int label;

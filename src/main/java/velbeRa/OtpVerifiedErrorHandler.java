@@ -26,7 +26,7 @@ public final class OtpVerifiedErrorHandler extends j_2 implements l_2 {
         f_2.l("$this$onError", (SCResult.Error) o);
         // Only Fail is emitted here. The fragment then clears the input and reopens the keyboard
         // for another try.
-        this.viewModel.getSetOtpComponentStatus().i(OtpInputView.Status.Fail);
+        this.viewModel.getSetOtpComponentStatus().setValue(OtpInputView.Status.Fail);
         return m_2.a;
     }
 

@@ -23,9 +23,9 @@ public final class OtpVerifiedSuccessHandler extends j_2 implements l_2 {
         // A successful verification hides the loader and then emits the verified flag.
         f_2.l("$this$onSuccess", (SCResult.Success) o);
         this.viewModel.hideLoader();
-        this.viewModel.getOnCodeVerified().i(true);
+        this.viewModel.getOnCodeVerified().setValue(true);
         // Success is emitted after the verified flag; in the fragment it finishes the activity.
-        this.viewModel.getSetOtpComponentStatus().i(OtpInputView.Status.Success);
+        this.viewModel.getSetOtpComponentStatus().setValue(OtpInputView.Status.Success);
         return m_2.a;
     }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads how long the user waits before another code may be sent.
  */
-public final class RequestEditVerification extends SuspendLambda implements Function2, ik.Continuation<Object> {
+public final class RequestEditVerification extends SuspendLambda implements Function2<Object, Object, Object>, ik.Continuation<Object> {
     public final VelbeRaViewModel viewModel;
 
     public int label;

@@ -23,7 +23,7 @@ public final class ResendSuccessHandler extends j_2 implements l_2 {
         this.viewModel.hideLoader();
         // The resend button is disabled before the countdown restarts, so it cannot be tapped
         // again while the timer runs.
-        this.viewModel.getSetResendButtonAvailability().i(false);
+        this.viewModel.getSetResendButtonAvailability().setValue(false);
         // The countdown restarts after every successful resend.
         this.viewModel.setCountDownTimer();
         return m_2.a;

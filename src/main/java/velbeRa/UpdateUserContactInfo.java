@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sends the code to the new e-mail or phone again.
  */
-public final class UpdateUserContactInfo extends SuspendLambda implements Function2 {
+public final class UpdateUserContactInfo extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VelbeRaViewModel viewModel;
 
     public int label;

@@ -31,7 +31,7 @@ public final class CodeSentHandler extends Lambda implements Function1 {
         PlayerEditContactInfoSendCodeViewModel playerEditContactInfoSendCodeViewModel = viewModel;
         playerEditContactInfoSendCodeViewModel.hideLoader();
         // Emits the value captured at construction, not anything taken from the result.
-        playerEditContactInfoSendCodeViewModel.getOnCodeSentAction().i(contactValue);
+        playerEditContactInfoSendCodeViewModel.getOnCodeSentAction().setValue(contactValue);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs sendContactCodeCoroutine (the suspending function) for the new e-mail or phone.
  */
-public final class SendContactCodeCoroutine extends SuspendLambda implements Function2 {
+public final class SendContactCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerEditContactInfoSendCodeViewModel viewModel;
     public final String loginInfo;
     public int label;

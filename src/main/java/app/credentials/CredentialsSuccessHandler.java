@@ -35,8 +35,8 @@ public final class CredentialsSuccessHandler extends j_2 implements l_2 {
         // The loader is hidden and the flow step recorded before navigation to Welcome is
         // requested.
         credentialsViewModel.hideLoader();
-        b_2.I(new FlowStepEvent(29));
-        credentialsViewModel.getNavigationTarget().i(NavigationTarget.Welcome);
+        credentialsViewModel.sendAnalyticEvent(new FlowStepEvent(29));
+        credentialsViewModel.getNavigationTarget().setValue(NavigationTarget.Welcome);
         return m_2.a;
     }
 }

@@ -7,18 +7,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
-import androidx.cardview.widget.CardView
+import androidx.appcompat.app.AlertDialog
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import app.callbacks4.DialogClickListener
 import utils.VisibilityUtils
 import app.databinding.OnboardingBinding
-import app.databinding.ViewPitchPlayerBinding
-import app.extensions.hideKeyboard
-import app.extensions.markSelected
+import app.databinding.IconGridBinding
+import utils.hideKeyboard
+import app.imageloader.f_2
 import app.layout.getAllViews
-import app.messages.displayMessage
+import utils.ActivityUtils
 import app.ui.base2.BaseActivity2
 import app.ui.base2.BaseFragment
 import app.util.FunctionReferenceBase
@@ -30,18 +30,22 @@ import com.pelreren.app.dataLayer.enums.NavigationTargetForWelcome
 import com.pelreren.app.dataLayer.match.Match
 import com.pelreren.app.dataLayer.match.MatchSide
 import com.pelreren.app.ui.academy.AcademyActivity
-import com.pelreren.app.ui.academy.Router as AcademyRouter
+import navigation.NavigationRequest as AcademyRouter
+import com.pelreren.app.ui.academy.NavigationTarget as AcademyTarget
 import com.pelreren.app.ui.academy.createUserForPlayer.AcademyCreateUserForPlayerFragment
 import com.pelreren.app.ui.academy.dashboard.AcademyDashboardFragment
 import ui.academy.dashboard.DashboardAdapter
-import com.pelreren.app.ui.academy.dashboard.Router as DashboardRouter
+import ui.academy.dashboard.NavigationRequest as DashboardRouter
+import com.pelreren.app.ui.academy.dashboard.`Router$NavigationTarget` as DashboardTarget
 import com.pelreren.app.ui.academy.matchDetail.RendaRoDetailFragment
 import matchdetail.MatchDetailPagerAdapter
-import com.pelreren.app.ui.academy.matchDetail.Router as MatchDetailRouter
+import matchdetail.NavigationEvent as MatchDetailRouter
+import com.pelreren.app.ui.academy.matchDetail.`Router$NavigationTarget` as MatchDetailTarget
 import com.pelreren.app.ui.academy.matchDetail.submodules.bravoMex.RendaRoSquads.ActionType
 import app.academy.bravomex.RendaRoSquadsFragment
 import app.academy.bravomex.PitchPlayer
-import com.pelreren.app.ui.academy.matchDetail.submodules.bravoMex.Router as BravoMexRouter
+import app.academy.bravomex.NavigationRequest as BravoMexRouter
+import com.pelreren.app.ui.academy.matchDetail.submodules.bravoMex.`Router$NavigationTarget` as BravoMexTarget
 import app.ui.matchdetail.MatchSquadItemView
 import ui.academy.statistics.RendaRoStatisticFragment
 import app.rendaro.RendaRoSummaryFragment
@@ -116,11 +120,11 @@ class CallbackBridge(
                 // passes request.args to that destination.
                 val graph = controller.navInflater.inflate(R.navigation.academy_navigation)
                 when (request.target) {
-                    AcademyRouter.Target.Dashboard -> {
+                    AcademyTarget.Dashboard -> {
                         graph.setStartDestination(R.id.academyDashboardFragment)
                         controller.setGraph(graph, request.args)
                     }
-                    AcademyRouter.Target.MatchDetail -> throw NotImplementedError()
+                    AcademyTarget.MatchDetail -> throw NotImplementedError()
                     else -> {}
                 }
             }
@@ -133,32 +137,32 @@ class CallbackBridge(
                 val fragment = target as AcademyDashboardFragment
                 val navController = fragment.findNavController()
                 when (request.target) {
-                    DashboardRouter.Target.NorneNoList -> navController.navigate(R.id.action_to_academy_players_fragment, null)
-                    DashboardRouter.Target.CreatePlayer -> navController.navigate(R.id.action_to_academy_create_player_fragment, null)
-                    DashboardRouter.Target.Matches -> navController.navigate(R.id.action_to_academy_matches_fragment, null)
-                    DashboardRouter.Target.Settings -> navController.navigate(R.id.action_to_academy_settings_fragment, null)
+                    DashboardTarget.NorneNoList -> navController.navigate(R.id.action_to_academy_players_fragment, null)
+                    DashboardTarget.CreatePlayer -> navController.navigate(R.id.action_to_academy_create_player_fragment, null)
+                    DashboardTarget.Matches -> navController.navigate(R.id.action_to_academy_matches_fragment, null)
+                    DashboardTarget.Settings -> navController.navigate(R.id.action_to_academy_settings_fragment, null)
                     // Only the match detail route carries arguments; the other routes pass null.
-                    DashboardRouter.Target.MatchDetail -> navController.navigate(R.id.action_to_academy_match_detail_fragment, request.arguments)
+                    DashboardTarget.MatchDetail -> navController.navigate(R.id.action_to_academy_match_detail_fragment, request.arguments)
                     else -> {}
                 }
             }
             19 -> {
                 val match = p1 as Match
                 with(target as RendaRoDetailFragment) {
-                    mAdapter = MatchDetailPagerAdapter(requireActivity(), match)
+                    viewModelFactory = MatchDetailPagerAdapter(requireActivity(), match)
                     with(binding2.viewPager) {
-                        adapter = mAdapter
+                        adapter = viewModelFactory
                         // Keeps up to 3 pages on each side alive; with input disabled, pages
                         // change only from code, not by swiping.
                         offscreenPageLimit = 3
                         isUserInputEnabled = false
                     }
                     binding2.headerBinding.apply {
-                        tvHomeTeam.text = match.homeTeam?.academy?.name
-                        tvAwayTeam.text = match.awayTeam?.academy?.name
+                        homeNameText.text = match.homeTeam?.academy?.name
+                        awayNameText.text = match.awayTeam?.academy?.name
                         // With homeScored 2 and awayScored 1 this shows "2 : 1"; a match without a
                         // home score shows "- : -".
-                        tvScore.text = if (match.homeScored != null) "${match.homeScored} : ${match.awayScored}" else "- : -"
+                        scoreText.text = if (match.homeScored != null) "${match.homeScored} : ${match.awayScored}" else "- : -"
                     }
                 }
             }
@@ -169,7 +173,7 @@ class CallbackBridge(
                 when (navigationRequest.target) {
                     // Goes through the back dispatcher so registered back callbacks get the event
                     // first.
-                    MatchDetailRouter.Target.PopStack -> activity.onBackPressedDispatcher.onBackPressed()
+                    MatchDetailTarget.PopStack -> activity.onBackPressedDispatcher.onBackPressed()
                     else -> {}
                 }
             }
@@ -177,17 +181,17 @@ class CallbackBridge(
                 val matchSide = p1 as MatchSide
                 with((target as RendaRoSquadsFragment).binding2) {
                     // The team selector takes the warning's place.
-                    warningContainer.visibility = View.GONE
-                    teamSelectionContainer.root.visibility = View.VISIBLE
+                    loadingAnimation.visibility = View.GONE
+                    playerPanel.root.visibility = View.VISIBLE
 
                     // HOME marks the first card selected; any other side marks the second.
                     if (matchSide == MatchSide.HOME) {
-                        teamSelectionContainer.apply {
-                            (cvFirstButton as CardView).markSelected(cvSecondButton as CardView)
+                        playerPanel.apply {
+                            f_2.crossFade(thirdView, fourthView)
                         }
                     } else {
-                        teamSelectionContainer.apply {
-                            (cvSecondButton as CardView).markSelected(cvFirstButton as CardView)
+                        playerPanel.apply {
+                            f_2.crossFade(fourthView, thirdView)
                         }
                     }
                 }
@@ -200,7 +204,7 @@ class CallbackBridge(
                 // A detached fragment has no context; the request is then dropped.
                 val context = (target as RendaRoSquadsFragment).context ?: return Unit
                 when (navigationRequest.target) {
-                    BravoMexRouter.Target.PlayerStatistics -> {
+                    BravoMexTarget.PlayerStatistics -> {
                         // A null arguments bundle throws here; a missing id key reads as 0 from
                         // getLong.
                         val arguments = navigationRequest.arguments!!
@@ -235,7 +239,7 @@ class CallbackBridge(
                 val context = target as BaseActivity2
                 context.startActivity(AuditionListCompanion.welcomeIntent(context, welcome))
             }
-            else -> (target as BaseFragment).baseViewModel.baseData.logOutWithNavigation.i(welcome)
+            else -> (target as BaseFragment<*, *>).baseActivity.viewModel.logOutWithNavigation.value = welcome
         }
     }
 
@@ -250,14 +254,14 @@ class CallbackBridge(
             }
             12 -> {
                 // requireContext throws IllegalStateException when the fragment is not attached.
-                LocalBroadcastManager.getInstance((target as BaseFragment).requireContext()).sendBroadcast(Intent(text))
+                LocalBroadcastManager.getInstance((target as BaseFragment<*, *>).requireContext()).sendBroadcast(Intent(text))
             }
             17 -> {
                 val fragment = target as AcademyDashboardFragment
                 val formatString = fragment.requireContext().getString(R.string.player_first_name_welcome_title)
                 // String.format renders a null text as "null" in a %s placeholder.
                 val message = String.format(formatString, text)
-                fragment.binding2.tvWelcomeTitle.text = message
+                fragment.binding2.welcomeNameView.text = message
             }
             else -> {
                 val warning = (target as RendaRoSquadsFragment).binding2.pitchView.binding.tvWarning
@@ -276,17 +280,17 @@ class CallbackBridge(
                 val fragment = target as AcademyDashboardFragment
                 // A null or empty list hides the quick access row instead of building an adapter.
                 if (!list.isNullOrEmpty()) {
-                    fragment.quickAccessContentAdapter = DashboardAdapter(list)
-                    fragment.binding2.rvQuickAccess.adapter = fragment.quickAccessContentAdapter
+                    fragment.adapter = DashboardAdapter(list)
+                    fragment.binding2.quickAccessList.adapter = fragment.adapter
                 } else {
-                    fragment.binding2.rvQuickAccess.visibility = View.GONE
+                    fragment.binding2.quickAccessList.visibility = View.GONE
                 }
             }
             22 -> {
                 @Suppress("UNCHECKED_CAST")
                 val playerList = list!! as List<PitchPlayer>
                 val fragment = target as RendaRoSquadsFragment
-                fragment.binding2.warningContainer.visibility = View.GONE
+                fragment.binding2.loadingAnimation.visibility = View.GONE
                 val pitchContainer = fragment.binding2.pitchView
                 with(pitchContainer) {
                     // Markers from the previous update are removed first, otherwise each update
@@ -297,14 +301,14 @@ class CallbackBridge(
                         MatchSquadItemView(context, null).apply {
                             // attachToRoot is true, so the inflated layout becomes the marker's
                             // content.
-                            val binder = ViewPitchPlayerBinding.inflate(LayoutInflater.from(context), this, true)
+                            val binder = IconGridBinding.inflate(LayoutInflater.from(context), this, true)
                             binding = binder
                             // All badges start hidden and are shown below only for the actions the
                             // player has.
-                            binder.actionCards.hide()
-                            binder.actionSubstitution.hide()
-                            binder.actionGoals.hide()
-                            binder.actionOwnGoals.hide()
+                            binder.firstIcon.hide()
+                            binder.fourthIcon.hide()
+                            binder.secondIcon.hide()
+                            binder.thirdIcon.hide()
                             // The inner clickable view forwards to the marker's own listener,
                             // which is set below to report this pitchPlayer to the container.
                             binder.vClickable.setOnClickListener { onItemClickListener?.invoke() }
@@ -323,14 +327,14 @@ class CallbackBridge(
                             // card; the last one processed keeps its text and icon.
                             playerInfo.actions.forEach { playerAction ->
                                 val actionView = when (playerAction.type) {
-                                    ActionType.RedFromYellowCards, ActionType.YellowCard, ActionType.RedCard -> binder.actionCards
-                                    ActionType.Goal -> binder.actionGoals
-                                    ActionType.OwnGoal -> binder.actionOwnGoals
-                                    ActionType.Substitution -> binder.actionSubstitution
+                                    ActionType.RedFromYellowCards, ActionType.YellowCard, ActionType.RedCard -> binder.firstIcon
+                                    ActionType.Goal -> binder.secondIcon
+                                    ActionType.OwnGoal -> binder.thirdIcon
+                                    ActionType.Substitution -> binder.fourthIcon
                                 }
                                 actionView.visibility = View.VISIBLE
                                 actionView.text = playerAction.text
-                                actionView.getBinding().ivIcon.setImageResource(playerAction.type.imageResource)
+                                actionView.getBinding().imageView.setImageResource(playerAction.type.imageResource)
                             }
                             setOnItemClickListener {
                                 pitchContainer.onItemClickListener?.invoke(pitchPlayer)
@@ -351,19 +355,19 @@ class CallbackBridge(
             24 -> {
                 val fragment = target as RendaRoSquadsFragment
                 // A null list throws here, before any view changes.
-                fragment.substitutesAdapter.submitList(list!!)
+                fragment.adapter.submitList(list!!)
                 with(fragment.binding2) {
-                    rvSubstitutes.visibility = View.VISIBLE
-                    warningContainer.visibility = View.GONE
+                    squadsList.visibility = View.VISIBLE
+                    loadingAnimation.visibility = View.GONE
                     // The substitutes list stays visible even when empty; only the title is hidden
                     // then.
-                    tvSubstitutesTitle.visibility = VisibilityUtils.toVisibility(list.isNotEmpty())
+                    contentLayout.visibility = VisibilityUtils.toVisibility(list.isNotEmpty())
                 }
             }
             26 -> {
                 val fragment = target as RendaRoStatisticFragment
-                fragment.binding2.loadingView.visibility = View.GONE
-                val adapter = fragment.statisticsAdapter
+                fragment.binding2.animationView.visibility = View.GONE
+                val adapter = fragment.adapter
                 adapter.items = list!!
                 // The whole list is replaced, so every row is rebound.
                 adapter.notifyDataSetChanged()
@@ -371,13 +375,13 @@ class CallbackBridge(
             else -> {
                 val fragment = target as RendaRoSummaryFragment
                 with(fragment.binding2) {
-                    headerLayout.root.visibility = View.VISIBLE
-                    loadingView.visibility = View.GONE
-                    recyclerView.visibility = View.VISIBLE
+                    headerItem.root.visibility = View.VISIBLE
+                    loadingAnimation.visibility = View.GONE
+                    itemsList.visibility = View.VISIBLE
                     // A null list throws here, before submitList; an empty list hides the title.
-                    titleView.visibility = VisibilityUtils.toVisibility(list!!.isNotEmpty())
+                    listContainer.visibility = VisibilityUtils.toVisibility(list!!.isNotEmpty())
                 }
-                fragment.itemsAdapter.submitList(list)
+                fragment.itemAdapter.submitList(list)
             }
         }
     }
@@ -402,7 +406,7 @@ class CallbackBridge(
             }
             3 -> {
                 val loader = (target as BaseActivity2).loader
-                if (value) loader.show() else loader.hide()
+                if (value) loader.showDialog() else loader.dismissDialog()
             }
             6 -> {
                 val activity = target as BaseActivity2
@@ -414,17 +418,17 @@ class CallbackBridge(
                 if (value) {
                     // The dialog is shown only for true, on the app's current activity; false
                     // leaves any dialog shown earlier in place.
-                    h.i_2(activity.pelrerenApp.currentActivity).apply {
-                        a.f = activity.getString(R.string.expired_version)
-                        a(activity.getString(R.string.update), DialogClickListener(3, activity))
-                        a.k = false
-                    }.b()
+                    AlertDialog.Builder(activity.mApplication.currentActivity!!).apply {
+                        setMessage(activity.getString(R.string.expired_version))
+                        setPositiveButton(activity.getString(R.string.update), DialogClickListener(3, activity))
+                        setCancelable(false)
+                    }.show()
                 }
             }
-            10 -> (target as BaseFragment).showLoader(value)
+            10 -> (target as BaseFragment<*, *>).setLoading(value)
             14 -> {
                 val fragment = target as AcademyCreateUserForPlayerFragment
-                fragment.binding2.btnCreate.isEnabled = value
+                fragment.binding2.button.isEnabled = value
             }
             15 -> {
                 val fragment = target as AcademyCreateUserForPlayerFragment
@@ -440,8 +444,8 @@ class CallbackBridge(
                 val fragment = target as RendaRoStatisticFragment
                 fragment.binding2.apply {
                     // The loading view is hidden in both cases; the empty view follows value.
-                    loadingView.visibility = View.GONE
-                    emptyState.emptyView.visibility = VisibilityUtils.toVisibility(value)
+                    animationView.visibility = View.GONE
+                    includedBinding.root.visibility = VisibilityUtils.toVisibility(value)
                 }
             }
         }
@@ -454,10 +458,10 @@ class CallbackBridge(
             4 -> {
                 val context = target as BaseActivity2
                 // A null message passes null for both the text and the type.
-                displayMessage(context, message?.getText(context), message?.type)
+                ActivityUtils.showMessage(context, message?.getText(context), message?.type)
             }
             else -> {
-                (target as BaseFragment).baseViewModel.baseData.message.i(message)
+                (target as BaseFragment<*, *>).baseActivity.viewModel.message.value = message
             }
         }
     }

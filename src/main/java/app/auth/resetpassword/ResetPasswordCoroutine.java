@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs ResetPasswordCoroutine (the suspending function) for the code and the new password.
  */
-public final class ResetPasswordCoroutine extends SuspendLambda implements Function2 {
+public final class ResetPasswordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginUserResetPasswordViewModel viewModel;
     public final String code;
     public final String password;

@@ -4,7 +4,7 @@ package app.auth.resetpassword;
  * Callback for a field's validity change. The fragment registers actionId 0 for the code field and
  * 1 for the password field.
  */
-public final class ValidityChangedHandler extends qk.j_2 implements pk.l_2 {
+public final class ValidityChangedHandler extends qk.j_2 implements pk.l_2, functions.Callback {
     public final int actionId;
     public final LoginUserResetPasswordFragment fragment;
 

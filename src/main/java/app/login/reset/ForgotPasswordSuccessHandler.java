@@ -31,7 +31,7 @@ public final class ForgotPasswordSuccessHandler extends Lambda implements Functi
         // The receiver must be non-null, and the cast above throws for any result that is not
         // Success.
         Intrinsics.checkParameterNotNull("$this$onSuccess", success);
-        this.model.getNavigateToResetPassword().i(this.email);
+        this.model.getNavigateToResetPassword().setValue(this.email);
         return unit;
     }
 }

@@ -30,7 +30,7 @@ public final class LoginEditorActionListener implements TextView.OnEditorActionL
                 NullChecks.checkNotNullParameter("$this_apply", loginUserBinding);
                 // 5 is the "next" IME action: move on to the password field.
                 if (i == 5) {
-                    loginUserBinding.passwordInput.getBinding().editText.requestFocus();
+                    loginUserBinding.passwordInput.getBinding().etField.requestFocus();
                     break;
                 }
                 break;
@@ -38,7 +38,7 @@ public final class LoginEditorActionListener implements TextView.OnEditorActionL
                 int i4 = LoginUserFragment.FRAGMENT_ID;
                 NullChecks.checkNotNullParameter("$this_apply", loginUserBinding);
                 if (i == 5) {
-                    loginUserBinding.passwordInput.getBinding().editText.requestFocus();
+                    loginUserBinding.passwordInput.getBinding().etField.requestFocus();
                     break;
                 }
                 break;

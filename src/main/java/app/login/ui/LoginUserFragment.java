@@ -169,7 +169,7 @@ public final class LoginUserFragment extends HiltLoginFragmentBase<LoginUserView
         loginUserBinding.containerLayout.setOnClickListener(new LoginClickListener(loginUserBinding, 1));
         loginUserBinding.submitButton.setOnClickListener(new ActionRunner(27, loginUserBinding));
         // Both editor listeners move focus to the password field on the "next" action.
-        loginUserBinding.emailInput.getBinding().editText.setOnEditorActionListener(new LoginEditorActionListener(loginUserBinding, 0));
-        loginUserBinding.phoneInput.getBinding().editText.setOnEditorActionListener(new LoginEditorActionListener(loginUserBinding, 1));
+        loginUserBinding.emailInput.getBinding().etField.setOnEditorActionListener(new LoginEditorActionListener(loginUserBinding, 0));
+        loginUserBinding.phoneInput.getBinding().etPhone.setOnEditorActionListener(new LoginEditorActionListener(loginUserBinding, 1));
     }
 }

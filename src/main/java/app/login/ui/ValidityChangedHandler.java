@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Validity callback for the three login inputs: 0 for phone, 1 for e-mail, 2 for password. Every
  * variant simply recomputes the submit button state.
  */
-public final class ValidityChangedHandler extends Lambda implements Function1 {
+public final class ValidityChangedHandler extends Lambda implements Function1, functions.Callback {
     public final int variant;
     public final LoginUserFragment fragment;
 

@@ -72,14 +72,14 @@ public final class CredentialsActivity extends InjectedActivityBase {
         SCEditText emailInput = binding.emailInput;
         // The inner edit text cannot take focus, so tapping the field opens no keyboard and
         // editing goes through the click handler instead. The same is done for the other fields.
-        emailInput.getBinding().editText.setFocusable(false);
-        emailInput.getBinding().editText.setClickable(true);
+        emailInput.getBinding().etField.setFocusable(false);
+        emailInput.getBinding().etField.setClickable(true);
         emailInput.setRightDrawable(Integer.valueOf(R.drawable.icon_edit_square));
         emailInput.setLeftDrawable(Integer.valueOf(R.drawable.icon_phone));
         emailInput.setSize(SCEditText.Size.Medium);
         SCEditText nameInput = binding.nameInput;
-        nameInput.getBinding().editText.setFocusable(false);
-        nameInput.getBinding().editText.setClickable(true);
+        nameInput.getBinding().etField.setFocusable(false);
+        nameInput.getBinding().etField.setClickable(true);
         nameInput.setRightDrawable(Integer.valueOf(R.drawable.icon_edit_square));
         nameInput.setLeftDrawable(Integer.valueOf(R.drawable.icon_message));
         nameInput.setHint(getResources().getString(R.string.e_mail));
@@ -94,8 +94,8 @@ public final class CredentialsActivity extends InjectedActivityBase {
         Intrinsics.checkNotNull(text);
         // The cursor goes to the end of the text, offset 6 for "xxxxxx".
         phoneInput.setSelection(text.length());
-        phoneInput.getBinding().editText.setFocusable(false);
-        phoneInput.getBinding().editText.setClickable(true);
+        phoneInput.getBinding().etField.setFocusable(false);
+        phoneInput.getBinding().etField.setClickable(true);
         phoneInput.setRightDrawable(Integer.valueOf(R.drawable.icon_edit_square));
         phoneInput.setLeftDrawable(Integer.valueOf(R.drawable.icon_lock));
         phoneInput.setSize(SCEditText.Size.Medium);

@@ -70,7 +70,7 @@ public final class CredentialsViewModel extends BaseViewModel {
         AppDataManager appDataManager = AppDataManager.INSTANCE;
         User currentUser = AppDataManager.currentUser;
         if (currentUser != null) {
-            this.user.i(currentUser);
+            this.user.setValue(currentUser);
             hideLoader();
         }
     }

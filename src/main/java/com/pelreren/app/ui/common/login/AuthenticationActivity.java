@@ -44,7 +44,7 @@ import app.ui.base2.BaseFragment;
  * Hosts the login flow in one fragment container. Its two images are shown or hidden according to
  * the current screen's Validatable state.
  */
-public final class AuthenticationActivity extends InjectedActivityBase<DualImageBinding, IBaseViewModel> implements AuthenticationHost {
+public final class AuthenticationActivity extends InjectedActivityBase implements AuthenticationHost {
     public static final AuditionListCompanion Companion = new AuditionListCompanion(3, 0);
     public final int layoutResId = R.layout.activity_login;
     public final ViewModelLazy viewModelLazy;
@@ -69,7 +69,7 @@ public final class AuthenticationActivity extends InjectedActivityBase<DualImage
     }
 
     @Override
-    public final IBaseViewModel onInitializeViewModel() {
+    public final IBaseViewModel getViewModel() {
         // The lazy creates the view model on first access and returns the same instance
         // afterwards.
         return (AuthenticationViewModel) this.viewModelLazy.getValue();
@@ -77,7 +77,7 @@ public final class AuthenticationActivity extends InjectedActivityBase<DualImage
 
     @Override
     public final void onSetupComplete() {
-        DualImageBinding dualImageBinding = getBinding();
+        DualImageBinding dualImageBinding = (DualImageBinding) getBinding();
         dualImageBinding.primaryImage.setOnClickListener(new LoginClickListener(this, 0));
         LoginClickListener clickListener2 = new LoginClickListener(this, 1);
         dualImageBinding.secondaryImage.setOnClickListener(clickListener2);
@@ -90,7 +90,7 @@ public final class AuthenticationActivity extends InjectedActivityBase<DualImage
         int errorCode = ErrorCodes.code;
 
 
-        View contentLayout = getBinding().contentLayout;
+        View contentLayout = ((DualImageBinding) getBinding()).contentLayout;
         f_2.k("rlContent", contentLayout);
 
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.anim_registration_activity_slide_up);
@@ -118,7 +118,7 @@ public final class AuthenticationActivity extends InjectedActivityBase<DualImage
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.anim_registration_activity_slide_down);
         f_2.k("loadAnimation(...)", animation);
 
-        getBinding().contentLayout.startAnimation(animation);
+        ((DualImageBinding) getBinding()).contentLayout.startAnimation(animation);
         // The listener exists so that work can follow the end of the slide-down animation.
         animation.setAnimationListener(new AnimationEndListener(2, this));
 
@@ -129,8 +129,8 @@ public final class AuthenticationActivity extends InjectedActivityBase<DualImage
         this.currentScreen = uiState;
         // INVISIBLE rather than GONE keeps each image's space, so the layout does not shift when
         // validity changes.
-        getBinding().primaryImage.setVisibility(uiState.isEmailValid() ? View.VISIBLE : View.INVISIBLE);
-        getBinding().secondaryImage.setVisibility(uiState.isPasswordValid() ? View.VISIBLE : View.INVISIBLE);
+        ((DualImageBinding) getBinding()).primaryImage.setVisibility(uiState.isEmailValid() ? View.VISIBLE : View.INVISIBLE);
+        ((DualImageBinding) getBinding()).secondaryImage.setVisibility(uiState.isPasswordValid() ? View.VISIBLE : View.INVISIBLE);
     }
 
     public final void navigateToFragment(BaseFragment baseFragment, TransitionType transitionType) {

@@ -90,7 +90,7 @@ public final class WelcomeViewModel extends BaseViewModel {
         if (userRegistrationInformation != null) {
             // If both saved values are present, router receives the registration request first and
             // the target's request after it.
-            this.router.i(AnalysisIntents.registrationRequest(userRegistrationInformation));
+            this.router.setValue(AnalysisIntents.registrationRequest(userRegistrationInformation));
         }
         sendAnalyticEvent(new VideoExpertSignupStepEvent(3));
         NavigationTargetForWelcome navigationTargetForWelcome = this.navigationTarget;
@@ -100,11 +100,11 @@ public final class WelcomeViewModel extends BaseViewModel {
     }
 
     public final void onLoginPressed() {
-        this.router.i(new NavigationRequest(Router$NavigationTarget.Authentication, null));
+        this.router.setValue(new NavigationRequest(Router$NavigationTarget.Authentication, null));
     }
 
     public final void onNotAPlayerPressed() {
-        this.router.i(AnalysisIntents.registrationRequest(null));
+        this.router.setValue(AnalysisIntents.registrationRequest(null));
     }
 
     public final void onOnBoardingShown() {
@@ -115,7 +115,7 @@ public final class WelcomeViewModel extends BaseViewModel {
         sendOnBoardingEvents("initialized", "1");
         // showOnboarding is already set when prefs turns out to be uninitialized, so the throw
         // below comes after the screen has been asked to show it.
-        this.showOnboarding.i(Boolean.TRUE);
+        this.showOnboarding.setValue(Boolean.TRUE);
         PreferenceStore preferenceStore = AddressUtils.prefs;
         if (preferenceStore != null) {
             preferenceStore.setFlag("sc_should_show_player_onboarding");
@@ -129,7 +129,7 @@ public final class WelcomeViewModel extends BaseViewModel {
         // Player sign-up passes filled registration info with an empty first field, while
         // onNotAPlayerPressed passes null.
         UserRegistrationInformation userRegistrationInformation = new UserRegistrationInformation("", "player_credentials", RegistrationType.PLAYER.getType());
-        this.router.i(AnalysisIntents.registrationRequest(userRegistrationInformation));
+        this.router.setValue(AnalysisIntents.registrationRequest(userRegistrationInformation));
         sendInitializedRegistrationEvents();
     }
 }

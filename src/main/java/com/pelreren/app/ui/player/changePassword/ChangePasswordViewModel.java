@@ -47,7 +47,7 @@ public final class ChangePasswordViewModel extends BaseViewModel {
     public void onCreate(LifecycleOwner owner) {
         super.onCreate(owner);
         // Both passwords start null, so the first value published here is false.
-        isChangePasswordButton.i(isDataValid());
+        isChangePasswordButton.setValue(isDataValid());
     }
 
     /**
@@ -81,12 +81,12 @@ public final class ChangePasswordViewModel extends BaseViewModel {
     public final void onNewPasswordChanged(String newPass) {
         newPassword = newPass;
         // Every edit republishes the button state, so the button tracks both fields.
-        isChangePasswordButton.i(isDataValid());
+        isChangePasswordButton.setValue(isDataValid());
     }
 
     public final void onOldPasswordChanged(String oldPass) {
         oldPassword = oldPass;
-        isChangePasswordButton.i(isDataValid());
+        isChangePasswordButton.setValue(isDataValid());
     }
 
     public final void onSaveButtonPressed() {

@@ -73,7 +73,7 @@ public final class OnboardingViewModel extends BaseViewModel implements IOnboard
    public void onCreate(LifecycleOwner owner) {
       super.onCreate(owner);
       // The pages are published on lifecycle onCreate, not in the constructor.
-      this.getOnboardingData().i(this.model.getOnboardingData());
+      this.getOnboardingData().setValue(this.model.getOnboardingData());
       OnboardingScreenType screenType = this.model.getScreenType();
 
       if (screenType != null) {
@@ -97,7 +97,7 @@ public final class OnboardingViewModel extends BaseViewModel implements IOnboard
 
    @Override
    public void onPageScrolled(float positionOffset, int position) {
-      this.getIndicatorIndex().i(position);
+      this.getIndicatorIndex().setValue(position);
       // For example, position 2 with offset 0.5 gives 2.5.
       float currentPosition = (float)position + positionOffset;
 
@@ -105,11 +105,11 @@ public final class OnboardingViewModel extends BaseViewModel implements IOnboard
       if (currentPosition > this.sumPosition) {
          if (!this.isContinueButtonVisible && this.sumPosition > 2.9F) {
             this.isContinueButtonVisible = true;
-            this.isContinueButton().i(true);
+            this.isContinueButton().setValue(true);
          }
       } else if (this.isContinueButtonVisible && this.sumPosition < 3.0F) {
          this.isContinueButtonVisible = false;
-         this.isContinueButton().i(false);
+         this.isContinueButton().setValue(false);
       }
 
       this.sumPosition = currentPosition;

@@ -86,13 +86,13 @@ public final class LoginUserViewModel extends BaseViewModel {
             Bundle data = new Bundle();
             data.putParcelable("information", information);
             // The destination must read the bundle under the same "information" key.
-            router.i(new NavigationRequest(Router$NavigationTarget.Welcome, data));
+            router.setValue(new NavigationRequest(Router$NavigationTarget.Welcome, data));
         } else {
             // Once welcome is skipped, currentUser has to be set, because it is dereferenced here.
             User user = AppDataManager.currentUser;
             f_2.i(user);
             if (user.isPlayer()) {
-                this.router.i(new NavigationRequest(Router$NavigationTarget.PlayerMainTab, null));
+                this.router.setValue(new NavigationRequest(Router$NavigationTarget.PlayerMainTab, null));
                 // The email flag comes from signInType at this moment, not from how the
                 // credentials were entered.
                 sendLoggedInEvent(RegistrationType.PLAYER, isEmailUsed());
@@ -100,24 +100,24 @@ public final class LoginUserViewModel extends BaseViewModel {
                 User clubUser = AppDataManager.currentUser;
                 f_2.i(clubUser);
                 if (clubUser.isClub()) {
-                    this.router.i(new NavigationRequest(Router$NavigationTarget.ClubDashboard, null));
+                    this.router.setValue(new NavigationRequest(Router$NavigationTarget.ClubDashboard, null));
                     sendLoggedInEvent(RegistrationType.CLUB, isEmailUsed());
                 } else {
                     User academyUser = AppDataManager.currentUser;
                     f_2.i(academyUser);
                     if (academyUser.isAcademy()) {
-                        this.router.i(new NavigationRequest(Router$NavigationTarget.Academy, null));
+                        this.router.setValue(new NavigationRequest(Router$NavigationTarget.Academy, null));
                         sendLoggedInEvent(RegistrationType.ACADEMY, isEmailUsed());
                     } else {
                         User dataProviderUser = AppDataManager.currentUser;
                         f_2.i(dataProviderUser);
                         if (dataProviderUser.isDataProvider()) {
-                            this.router.i(new NavigationRequest(Router$NavigationTarget.DataProviderDashboard, null));
+                            this.router.setValue(new NavigationRequest(Router$NavigationTarget.DataProviderDashboard, null));
                             // Data providers are reported to analytics as VIDEO_EXPERT, not under
                             // a matching name.
                             sendLoggedInEvent(RegistrationType.VIDEO_EXPERT, isEmailUsed());
                         } else {
-                            this.router.i(new NavigationRequest(Router$NavigationTarget.PelnoNix, null));
+                            this.router.setValue(new NavigationRequest(Router$NavigationTarget.PelnoNix, null));
                             sendLoggedInEvent(RegistrationType.FAN, isEmailUsed());
                         }
                     }
@@ -189,7 +189,7 @@ public final class LoginUserViewModel extends BaseViewModel {
 
     public final void onForgotPasswordButtonPressed() {
         // The navigation request goes out before the analytics event.
-        this.router.i(new NavigationRequest(Router$NavigationTarget.LoginUserForgot, null));
+        this.router.setValue(new NavigationRequest(Router$NavigationTarget.LoginUserForgot, null));
         sendLoginForgetPasswordEvent();
     }
 
@@ -199,7 +199,7 @@ public final class LoginUserViewModel extends BaseViewModel {
         super.onResume(owner);
         // On every resume, signupMethod is given the current signInType again so it agrees with
         // the field.
-        this.signupMethod.i(this.signInType);
+        this.signupMethod.setValue(this.signInType);
     }
 
     public final void setSignInType(UserLoginType userLoginType) {
@@ -217,10 +217,10 @@ public final class LoginUserViewModel extends BaseViewModel {
         UserLoginType type = this.signInType;
         UserLoginType emailType = UserLoginType.Email;
         if (type == emailType) {
-            this.signupMethod.i(UserLoginType.Phone);
+            this.signupMethod.setValue(UserLoginType.Phone);
             this.signInType = UserLoginType.Phone;
         } else if (type == UserLoginType.Phone) {
-            this.signupMethod.i(emailType);
+            this.signupMethod.setValue(emailType);
             this.signInType = emailType;
         }
     }

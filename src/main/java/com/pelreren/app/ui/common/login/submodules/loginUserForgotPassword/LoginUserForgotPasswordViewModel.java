@@ -66,7 +66,7 @@ public final class LoginUserForgotPasswordViewModel extends BaseViewModel {
     public void onResume(LifecycleOwner lifecycleOwner) {
         f_2.l("owner", lifecycleOwner);
         super.onResume(lifecycleOwner);
-        this.signupMethod.i(this.signInType);
+        this.signupMethod.setValue(this.signInType);
     }
 
     /**
@@ -85,10 +85,10 @@ public final class LoginUserForgotPasswordViewModel extends BaseViewModel {
         UserLoginType type = this.signInType;
         UserLoginType emailType = UserLoginType.Email;
         if (type == emailType) {
-            this.signupMethod.i(UserLoginType.Phone);
+            this.signupMethod.setValue(UserLoginType.Phone);
             this.signInType = UserLoginType.Phone;
         } else if (type == UserLoginType.Phone) {
-            this.signupMethod.i(emailType);
+            this.signupMethod.setValue(emailType);
             this.signInType = emailType;
         }
     }

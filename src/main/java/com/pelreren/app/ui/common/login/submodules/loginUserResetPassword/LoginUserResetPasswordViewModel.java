@@ -85,7 +85,7 @@ public final class LoginUserResetPasswordViewModel extends BaseViewModel {
     public final void onResetPasswordRequestSuccess() {
         hideLoader();
         // TRUE is the value that signals the move to the login user screen.
-        this.navigateToLoginUser.i(Boolean.TRUE);
+        this.navigateToLoginUser.setValue(Boolean.TRUE);
         // The analytics event is sent only on success, after navigation has been signalled.
         sendAnalyticEvent(new FlowStepEvent(19));
     }
