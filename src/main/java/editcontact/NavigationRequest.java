@@ -8,7 +8,7 @@ import com.pelreren.app.R;
 import com.pelreren.app.ui.common.registration.RegistrationAnimation;
 import com.pelreren.app.ui.player.editContactInfo.Router$NavigationTarget;
 
-import app.ui.common.a_2;
+import app.ui.common.ChildFragmentArgs;
 
 public final class NavigationRequest {
     public final Router$NavigationTarget target;
@@ -23,7 +23,7 @@ public final class NavigationRequest {
      * Replaces fl_content with newFragment, using animations chosen by direction; any other
      * animation value keeps the animations args already holds.
      */
-    public static void replaceWithAnimation(a_2 args, BaseFragment newFragment, RegistrationAnimation animation) {
+    public static void replaceWithAnimation(ChildFragmentArgs args, BaseFragment newFragment, RegistrationAnimation animation) {
         // The last two assignments mirror the first two, so going back slides the opposite way.
         if (animation == RegistrationAnimation.RIGHT) {
             args.b = R.anim.enter_from_right;

@@ -17,7 +17,7 @@ import app.callbacks2.Task2;
 import app.callbacks2.TaskAdapter;
 import app.onboarding.OnboardingButtonConfig;
 import app.onboarding.OnboardingPage;
-import app.util.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import w0.i_2;
 
 /**
@@ -106,7 +106,7 @@ public final class OnboardingBinding2 extends OnboardingBinding implements Task2
             String title = button.getContext().getString(buttonConfig.titleRes);
             button.setText(title);
             View container = this.container;
-            container.setBackground(DrawableUtils.getDrawable(container.getContext(), imageRes));
+            container.setBackground(ContextCompat.getDrawable(container.getContext(), imageRes));
         }
     }
 

@@ -1,13 +1,13 @@
 package app.onboarding;
 
-import app.dispatch.r_2;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * The override of a() has no body, so calling it here does nothing.
  */
-public final class BooleanFlagHandler extends r_2 {
+public final class BooleanFlagHandler extends OnBackPressedCallback {
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
     }
 
     public BooleanFlagHandler(final boolean enabled) {

@@ -13,14 +13,14 @@ import app.databinding.ItemLeagueSelectionBinding
 import app.databinding.LoadingContentBinding
 import app.databinding.ItemPlayerTransactionBinding
 import app.databinding.ViewRoundItemBinding
-import app.extensions.convertDate
+import app.callbacks.DateUtils2
 import app.extensions.setTextDrawable
 import fixture.ItemData
-import app.imageloader.loadImage
+import images.loadImage
 import app.pitch.AnalysisCardData
 import app.player.getPositionText
 import app.registration4.ClickHandler
-import app.session.isCurrentSearchPlayer
+import app.deeplink.AddressUtils
 import app.ui.leaderboard.AnalysisTaskHolder
 import app.ui.leaderboard.CardHolder
 import app.ui.leaderboard.SimpleBindingHolder
@@ -168,7 +168,7 @@ class ItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 mHolder.nameText.text = con.displayName
                 mHolder.positionText.text  = getPositionText(con)
 
-                if (con.isMember) {
+                if (con.isMember()) {
                     mHolder.nameText.setTextDrawable(null, R.drawable.ic_pelreren_member)
                 }
 
@@ -177,7 +177,7 @@ class ItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 // For the current search player, the name is replaced by the leaderboard "me"
                 // string and the text and avatar are recoloured.
-                if (con.searchId.isCurrentSearchPlayer) {
+                if (AddressUtils.isCurrentSearchPlayer(con.searchId)) {
                     mHolder.positionText.setTextColor(context.resources.getColor(R.color.extendedBlue500, context.theme))
                     mHolder.nameText.setTextColor(context.resources.getColor(R.color.extendedBlue500, context.theme))
                     mHolder.nameText.text = view.context.resources.getString(R.string.leaderboard_me)
@@ -212,7 +212,7 @@ class ItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
 
                 (mHolder.binding.thirdView as ImageView).visibility = if (item.selected) View.VISIBLE else View.GONE
-                loadImage(R.drawable.avatar_club, mHolder.binding.ivItemLogo as ImageView, item.logoUrl)
+                loadImage(R.drawable.avatar_club, mHolder.binding.fourthView as ImageView, item.logoUrl)
                 (mHolder.binding.firstView as TextView).text = item.name
                 mHolder.binding.asRelativeLayout().setOnClickListener(ClickHandler(20, item))
             }
@@ -232,8 +232,8 @@ class ItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 } else if ((items[position] as ItemData).type.value == ItemDataType.Header.value) {
                     val vh = holder as CardHolder
                     val item = items[position] as ItemData
-                    val binding = vh.balloonAnchorBinding
-                    binding.tvRound.text = binding.root.resources.getString(R.string.round_info, item.data.toString())
+                    val binding = vh.cardBinding
+                    (binding.secondView as TextView).text = binding.firstView.resources.getString(R.string.round_info, item.data.toString())
                 }
             }
             else -> {
@@ -255,25 +255,25 @@ class ItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     df.setNegativePrefix("- ")
 
                     with(mHolder.binding) {
-                        tvTransactionDescription.text = item.description
-                        tvTransactionDate.text = item.createdAt?.convertDate(SCDateFormat.ReversedFullDashed, SCDateFormat.WithDots)
+                        titleView.text = item.description
+                        subtitleView.text = item.createdAt?.let { DateUtils2.convertDate(it, SCDateFormat.ReversedFullDashed, SCDateFormat.WithDots) }
 
-                        val theme = root.context.theme
+                        val theme = rootView.context.theme
 
                         // Zero is not above zero, so a zero amount gets the down arrow and red
                         // styling.
                         if (amount > 0) {
-                            ivTransaction.setImageDrawable(theme.getDrawable(R.drawable.ic_arrow_up))
-                            ivTransaction.background = theme.getDrawable(R.drawable.bg_extended_green_50_8)
-                            tvTransactionAmount.setTextColor(root.context.getColor(R.color.primaryGreen300))
+                            imageView.setImageDrawable(theme.getDrawable(R.drawable.ic_arrow_up))
+                            imageView.background = theme.getDrawable(R.drawable.bg_extended_green_50_8)
+                            (tertiaryView as TextView).setTextColor(rootView.context.getColor(R.color.primaryGreen300))
                         }
                         else {
-                            ivTransaction.setImageDrawable(theme.getDrawable(R.drawable.ic_arrow_down))
-                            ivTransaction.background = theme.getDrawable(R.drawable.bg_extended_red_50_8)
-                            tvTransactionAmount.setTextColor(root.context.getColor(R.color.extendedRed300))
+                            imageView.setImageDrawable(theme.getDrawable(R.drawable.ic_arrow_down))
+                            imageView.background = theme.getDrawable(R.drawable.bg_extended_red_50_8)
+                            (tertiaryView as TextView).setTextColor(rootView.context.getColor(R.color.extendedRed300))
                         }
 
-                        tvTransactionAmount.text = df.format(amount)
+                        (tertiaryView as TextView).text = df.format(amount)
                     }
                 }
 

@@ -9,9 +9,6 @@ import com.pelreren.app.dataLayer.enums.NavigationTargetForWelcome;
 import com.pelreren.app.dataLayer.registration.UserFields;
 import com.pelreren.app.ui.common.splash.SplashActivity;
 import com.pelreren.app.ui.common.welcome.WelcomeActivity;
-import com.pelreren.app.ui.player.analysisDashboard.Router$NavigationTarget;
-
-import dashboard.DashboardNavigationRequest;
 
 /**
  * The companion object of the app's screens: the intents that start the app again at its start or
@@ -38,6 +35,17 @@ public final class AuditionListCompanion {
         return createIntent(context, clearTask);
     }
 
+    /** Opens this companion's own screen: the credentials (kind 1) or the audition list (kind 18). */
+    public Intent createIntent(Context context) {
+        String screen = this.kind == 1 ? "com.pelreren.app.ui.common.credentials.CredentialsActivity"
+                : "com.pelreren.app.ui.player.auditionList.AuditionListActivity";
+        return new Intent().setClassName(context, screen);
+    }
+
+    public Intent newIntent(Context context) {
+        return createIntent(context);
+    }
+
     /** The welcome screen alone, which then opens the target (login, sign-up...) at once. */
     public static Intent welcomeIntent(Context context, NavigationTargetForWelcome navigationTarget) {
         Intent intent = new Intent(context, WelcomeActivity.class);
@@ -48,11 +56,6 @@ public final class AuditionListCompanion {
 
     public static Intent createWelcomeIntent(Context context, NavigationTargetForWelcome navigationTarget) {
         return welcomeIntent(context, navigationTarget);
-    }
-
-    /** A request for the analysis dashboard's router, without arguments. */
-    public static DashboardNavigationRequest requestFor(Router$NavigationTarget target) {
-        return new DashboardNavigationRequest(target, null);
     }
 
     /** Forgets what the sign-up steps collected. */

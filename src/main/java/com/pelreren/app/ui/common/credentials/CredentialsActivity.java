@@ -20,13 +20,13 @@ import ui.browser.AuditionListCompanion;
 
 import app.credentials.CredentialsClickListener;
 
-import providers.ViewModelFactoryLambda;
+import lambdas.OwnerFactoryLambda;
 
 import app.onboarding.OwnerStoreLambda;
 
 import kotlin.jvm.internal.Reflection;
 
-import actions.CallbackAdapter;
+import app.ui.delegates.CallbackAdapter;
 
 import callbacks.EditContactCallback;
 
@@ -38,7 +38,7 @@ import editcontact.EditContactInfoFragment;
  */
 public final class CredentialsActivity extends InjectedActivityBase {
     public static final AuditionListCompanion DEFAULT_CREDENTIAL_ARGS = new AuditionListCompanion(1, 0);
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CredentialsViewModel.class), new OwnerStoreLambda(this, 14), new OwnerStoreLambda(this, 13), new ViewModelFactoryLambda(this, 7));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CredentialsViewModel.class), new OwnerStoreLambda(this, 14), new OwnerStoreLambda(this, 13), new OwnerFactoryLambda(this, 7));
     public final int layoutId = R.layout.activity_credentials;
 
     public CredentialsActivity() {

@@ -24,7 +24,7 @@ import java.util.Iterator;
 
 import app.video.PlayerButtonListener;
 
-import app.onboarding.AdViewHolder;
+import lambdas.OwnerFactoryLambda;
 
 import app.util.KotlinClasses;
 
@@ -45,7 +45,7 @@ public final class WelcomeActivity extends InjectedActivityBase {
         super(11);
         // The view model is created on the first getValue(), and ViewModelLazy returns that same
         // instance every time afterwards, so observers, getViewModel and setupViews all share it.
-        this.viewModel = new ViewModelLazy(KotlinClasses.get(WelcomeViewModel.class), new OwnerStoreLambda(this, 26), new OwnerStoreLambda(this, 25), new AdViewHolder(this, 13));
+        this.viewModel = new ViewModelLazy(KotlinClasses.get(WelcomeViewModel.class), new OwnerStoreLambda(this, 26), new OwnerStoreLambda(this, 25), new OwnerFactoryLambda(this, 13));
         this.layoutId = R.layout.activity_welcome;
     }
 

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.common.welcome;
 
-import preferences.PreferenceStore;
+import app.prefs.PreferenceHolder;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -116,7 +116,7 @@ public final class WelcomeViewModel extends BaseViewModel {
         // showOnboarding is already set when prefs turns out to be uninitialized, so the throw
         // below comes after the screen has been asked to show it.
         this.showOnboarding.setValue(Boolean.TRUE);
-        PreferenceStore preferenceStore = AddressUtils.prefs;
+        PreferenceHolder preferenceStore = AddressUtils.prefs;
         if (preferenceStore != null) {
             preferenceStore.setFlag("sc_should_show_player_onboarding");
         } else {

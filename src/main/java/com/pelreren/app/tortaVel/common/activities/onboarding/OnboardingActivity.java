@@ -7,11 +7,12 @@ import app.ui.base2.BaseActivity2;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.imageloader.f_2;
 
-import databinding.ActivityCustomOnboardingBinding;
-import databinding.ActivityCustomOnboardingBindingImpl;
+import app.databinding.OnboardingBinding;
+import app.databinding.OnboardingBinding2;
 
 import extensions.LiveDataObservers;
 
@@ -49,7 +50,13 @@ public final class OnboardingActivity extends BaseActivity2 {
    public final void onInitialize(Bundle savedInstanceState) {
       f_2.K(this);
       f_2.L(this);
-      ((ActivityCustomOnboardingBinding) this.getBinding()).onboardingView.c();
+      // Every pager scroll goes to the view model, which shows the continue button on the last page.
+      ((OnboardingBinding) this.getBinding()).viewPagerOnboarding.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+         @Override
+         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            getViewModel().onPageScrolled(positionOffset, position);
+         }
+      });
       this.getOnBackPressedDispatcher().addCallback(new BooleanFlagHandler(true));
    }
 
@@ -60,9 +67,9 @@ public final class OnboardingActivity extends BaseActivity2 {
 
    @Override
    public final void setupViews() {
-      ActivityCustomOnboardingBinding binding = (ActivityCustomOnboardingBinding) this.getBinding();
+      OnboardingBinding binding = (OnboardingBinding) this.getBinding();
       OnboardingViewModel model = this.getViewModel();
-      ActivityCustomOnboardingBindingImpl bindingImpl = (ActivityCustomOnboardingBindingImpl) binding;
+      OnboardingBinding2 bindingImpl = (OnboardingBinding2) binding;
       bindingImpl.viewModel = model;
       synchronized (bindingImpl) {
          // The viewModel flag is marked dirty under the binding's lock before the rebind, so the
