@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import registration3.ActionLambda;
 import app.callbacks.DateUtils2;
@@ -32,7 +32,7 @@ import com.pelreren.app.ui.player.changePassword.ChangePasswordViewModel;
 public final class ChangePasswordDialogFragment extends HiltBaseFragment<ChangePasswordViewModel, ChangePasswordBindingBase> {
     public static final int STABLE = 0;
     public pk.a_2 action;
-    public final a1_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final int layoutId;
 
     public ChangePasswordDialogFragment() {

@@ -13,9 +13,9 @@ import app.util.j_2;
  */
 public final class OwnerExtrasGetter extends j_2 implements pk.a_2 {
     public final int kind;
-    public final fk.c_2 ownerLazy;
+    public final kotlin.Lazy ownerLazy;
 
-    public OwnerExtrasGetter(fk.c_2 lazy, int i) {
+    public OwnerExtrasGetter(kotlin.Lazy lazy, int i) {
         super(0);
         this.kind = i;
         this.ownerLazy = lazy;
@@ -30,7 +30,7 @@ public final class OwnerExtrasGetter extends j_2 implements pk.a_2 {
     public final CreationExtras getOwnerExtras() {
         int i = this.kind;
         HasDefaultViewModelProviderFactory factoryOwner = null;
-        fk.c_2 lazy = this.ownerLazy;
+        kotlin.Lazy lazy = this.ownerLazy;
         switch (i) {
             case 0: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();

@@ -14,13 +14,13 @@ import app.util.j_2;
 public final class OwnerFactoryGetter extends j_2 implements pk.a_2 {
     public final int kind;
     public final Fragment fragmentWrapper;
-    public final fk.c_2 ownerLazy;
+    public final kotlin.Lazy ownerLazy;
 
     /**
      * fragmentWrapper supplies only the fallback factory. ChangePasswordDialogFragment passes
      * itself here, together with the lazy it also gives to the store and extras getters.
      */
-    public OwnerFactoryGetter(Fragment fragmentWrapper, fk.c_2 lazy, int i) {
+    public OwnerFactoryGetter(Fragment fragmentWrapper, kotlin.Lazy lazy, int i) {
         super(0);
         this.kind = i;
         this.fragmentWrapper = fragmentWrapper;
@@ -39,7 +39,7 @@ public final class OwnerFactoryGetter extends j_2 implements pk.a_2 {
         int i = this.kind;
         Fragment fragmentWrapper = this.fragmentWrapper;
         HasDefaultViewModelProviderFactory factoryOwner = null;
-        fk.c_2 lazy = this.ownerLazy;
+        kotlin.Lazy lazy = this.ownerLazy;
         switch (i) {
             case 0: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();

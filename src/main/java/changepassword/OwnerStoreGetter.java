@@ -11,9 +11,9 @@ import app.util.j_2;
  */
 public final class OwnerStoreGetter extends j_2 implements pk.a_2 {
     public final int kind;
-    public final fk.c_2 ownerLazy;
+    public final kotlin.Lazy ownerLazy;
 
-    public OwnerStoreGetter(fk.c_2 lazy, int i) {
+    public OwnerStoreGetter(kotlin.Lazy lazy, int i) {
         super(0);
         this.kind = i;
         this.ownerLazy = lazy;
@@ -25,7 +25,7 @@ public final class OwnerStoreGetter extends j_2 implements pk.a_2 {
      */
     public final ViewModelStore getOwnerStore() {
         int i = this.kind;
-        fk.c_2 lazy = this.ownerLazy;
+        kotlin.Lazy lazy = this.ownerLazy;
         switch (i) {
             case 0:
                 return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();

@@ -1,6 +1,6 @@
 package editcontact;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.d_2;
 
@@ -40,7 +40,7 @@ public final class EditContactInfoFragment extends BaseHiltFragment<PlayerEditCo
 
     public final int layoutRes = R.layout.dialog_fragment_edit_contact_info;
 
-    public final a1_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public EditContactInfoFragment(){
         // One lazy owner lookup feeds the store, extras and factory getters, so all three resolve

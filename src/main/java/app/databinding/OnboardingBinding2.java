@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -68,7 +68,7 @@ public final class OnboardingBinding2 extends OnboardingBinding implements Task2
         int imageRes = 0;
         OnboardingButtonConfig buttonConfig = null;
         if(dataFlags != 0L) {
-            e0_2 onboardingData;
+            LiveData onboardingData;
             if(viewModel != null) {
                 onboardingData = viewModel.getOnboardingData();
             }
@@ -76,10 +76,10 @@ public final class OnboardingBinding2 extends OnboardingBinding implements Task2
                 onboardingData = null;
             }
             // Uses local id 0, the only id b0 reacts to.
-            g0(0, onboardingData);
+            updateLiveDataRegistration(0, onboardingData);
             OnboardingPage page;
             if(onboardingData != null) {
-                page = (OnboardingPage) onboardingData.d();
+                page = (OnboardingPage) onboardingData.getValue();
             }
             else {
                 page = null;
@@ -132,7 +132,7 @@ public final class OnboardingBinding2 extends OnboardingBinding implements Task2
             return false;
         }
 
-        e0_2 onboardingData = (e0_2)object;
+        LiveData onboardingData = (LiveData)object;
         // Only fieldId 0 sets bit 1; other changes return false.
         if(fieldId == 0) {
             synchronized(this) {

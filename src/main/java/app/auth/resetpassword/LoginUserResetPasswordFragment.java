@@ -54,7 +54,7 @@ public final class LoginUserResetPasswordFragment extends InjectableBaseFragment
      * end of onInitialize, so the button matches the fields from the start.
      */
     public final void updateSubmitButton() {
-        ((BasePasswordBinding) getBinding2()).continueButton.setEnabled(((BasePasswordBinding) getBinding2()).passwordField.passwordValid && ((BasePasswordBinding) getBinding2()).emailField.valid);
+        ((BasePasswordBinding) getBinding2()).button.setEnabled(((BasePasswordBinding) getBinding2()).passwordEditText.passwordValid && ((BasePasswordBinding) getBinding2()).editText.valid);
     }
 
     @Override
@@ -73,15 +73,15 @@ public final class LoginUserResetPasswordFragment extends InjectableBaseFragment
         // The email field holds the reset code on this screen, so the code is held to the
         // four-character minimum.
         MinimumLengthValidator minimumLengthValidator = MinimumLengthValidator.INSTANCE;
-        SCEditText editText = binding.emailField;
+        SCEditText editText = binding.editText;
         editText.setValidationLambda(minimumLengthValidator);
         // Handlers 0 and 1 both end in updateSubmitButton, so a change in either field
         // re-evaluates the button.
         editText.setOnValidityChangedAction(new ValidityChangedHandler(this, 0));
-        SCPasswordEditText passwordEditText = binding.passwordField;
+        SCPasswordEditText passwordEditText = binding.passwordEditText;
         passwordEditText.setOnFocusClearedAction(new ActionHandler(this, binding, 8));
         passwordEditText.setOnPasswordValidityChangedAction(new ValidityChangedHandler(this, 1));
-        binding.continueButton.setOnClickListener(new ActionDispatcher(binding, this, 8));
+        binding.button.setOnClickListener(new ActionDispatcher(binding, this, 8));
     }
 
     @Override
@@ -101,12 +101,12 @@ public final class LoginUserResetPasswordFragment extends InjectableBaseFragment
         BasePasswordBinding binding = (BasePasswordBinding) getBinding2();
         // Both input fields use the Medium size.
         SCEditText.Size size = SCEditText.Size.Medium;
-        binding.passwordField.setSize(size);
-        SCEditText editText = binding.emailField;
+        binding.passwordEditText.setSize(size);
+        SCEditText editText = binding.editText;
         editText.setSize(size);
         editText.setLeftDrawable(R.drawable.ic_key);
         editText.setHint(editText.getResources().getString(R.string.reset_password_code));
-        SCButton button = binding.continueButton;
+        SCButton button = binding.button;
         button.setButtonSize(SCButtonParams.Size.Medium);
         button.setButtonType(SCButtonParams.Type.Secondary);
         button.setButtonIcon(SCButtonParams.Icon.Right);

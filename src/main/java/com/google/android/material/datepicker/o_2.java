@@ -5,6 +5,7 @@ import android.view.View;
 import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.common.views.SCCheckbox;
 import com.pelreren.app.tortaVel.common.views.SCSearchInput;
+import app.login.reset.LoginUserForgotPasswordFragment;
 
 /**
  * Click listener of the app's views; kind says which view holds it and what a click does:
@@ -43,6 +44,10 @@ public final class o_2 implements View.OnClickListener {
                 }
                 return;
             }
+            case 29:
+                // The forgot-password screen's "change method" row switches between phone and e-mail.
+                ((LoginUserForgotPasswordFragment) target).getViewModel().toggleForgotMethod();
+                return;
             default:
                 throw new IllegalStateException("click of kind " + kind + " is not joined");
         }
