@@ -418,7 +418,7 @@ class CallbackBridge(
                 if (value) {
                     // The dialog is shown only for true, on the app's current activity; false
                     // leaves any dialog shown earlier in place.
-                    AlertDialog.Builder(activity.mApplication.currentActivity!!).apply {
+                    AlertDialog.Builder(activity.mApplication.currentActivity).apply {
                         setMessage(activity.getString(R.string.expired_version))
                         setPositiveButton(activity.getString(R.string.update), DialogClickListener(3, activity))
                         setCancelable(false)
