@@ -90,11 +90,11 @@ public final class ChangePasswordDialogFragment extends HiltBaseFragment<ChangeP
         submitButton.setButtonType(SCButtonParams.Type.Cta);
         submitButton.setButtonSize(SCButtonParams.Size.Medium);
         submitButton.setButtonIcon(SCButtonParams.Icon.Right);
-        String saveText = D(R.string.save);
+        String saveText = getString(R.string.save);
         ci.f_2.k("getString(...)", saveText);
         submitButton.setText(saveText);
         // Without a context there is no theme, and the submit button gets a null icon.
-        Context context = y();
+        Context context = getContext();
         Resources.Theme theme = context != null ? context.getTheme() : null;
         submitButton.setIcon(theme != null ? theme.getDrawable(R.drawable.icon_arrow_right) : null);
         SCPasswordEditText newPasswordInput = changePasswordBindingBase.newPasswordInput;

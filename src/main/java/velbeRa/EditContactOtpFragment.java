@@ -62,8 +62,8 @@ public final class EditContactOtpFragment extends InjectableFragment<VelbeRaView
     }
 
     @Override
-    public final void c0() {
-        this.W = true;
+    public final void onStop() {
+        super.onStop();
         this.finishActivity();
     }
 
