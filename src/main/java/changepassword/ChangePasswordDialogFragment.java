@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import registration3.ActionLambda;
 import app.callbacks.DateUtils2;
@@ -32,7 +32,7 @@ import com.pelreren.app.ui.player.changePassword.ChangePasswordViewModel;
 public final class ChangePasswordDialogFragment extends HiltBaseFragment<ChangePasswordViewModel, ChangePasswordBindingBase> {
     public static final int STABLE = 0;
     public pk.a_2 action;
-    public final a1_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final int layoutId;
 
     public ChangePasswordDialogFragment() {
@@ -90,11 +90,11 @@ public final class ChangePasswordDialogFragment extends HiltBaseFragment<ChangeP
         submitButton.setButtonType(SCButtonParams.Type.Cta);
         submitButton.setButtonSize(SCButtonParams.Size.Medium);
         submitButton.setButtonIcon(SCButtonParams.Icon.Right);
-        String saveText = D(R.string.save);
+        String saveText = getString(R.string.save);
         ci.f_2.k("getString(...)", saveText);
         submitButton.setText(saveText);
         // Without a context there is no theme, and the submit button gets a null icon.
-        Context context = y();
+        Context context = getContext();
         Resources.Theme theme = context != null ? context.getTheme() : null;
         submitButton.setIcon(theme != null ? theme.getDrawable(R.drawable.icon_arrow_right) : null);
         SCPasswordEditText newPasswordInput = changePasswordBindingBase.newPasswordInput;

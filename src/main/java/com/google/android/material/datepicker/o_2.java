@@ -6,6 +6,7 @@ import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.common.views.CustomSpinnerView;
 import com.pelreren.app.tortaVel.common.views.SCCheckbox;
 import com.pelreren.app.tortaVel.common.views.SCSearchInput;
+import app.login.reset.LoginUserForgotPasswordFragment;
 
 import app.dalrofen.DalroFenDialog;
 import app.ui.common2.BottomSheetContainerFragment;
@@ -69,6 +70,10 @@ public final class o_2 implements View.OnClickListener {
                 }
                 return;
             }
+            case 29:
+                // The forgot-password screen's "change method" row switches between phone and e-mail.
+                ((LoginUserForgotPasswordFragment) target).getViewModel().toggleForgotMethod();
+                return;
             default:
                 throw new IllegalStateException("click of kind " + kind + " is not joined");
         }
