@@ -50,7 +50,7 @@ public final class ClubViewCountBinding extends ClubViewCountBindingBase {
         }
         // The text is set only when bit 1 or bit 2 was dirty.
         if ((j & 3) != 0) {
-            f7.a_2.k0(this.descriptionView, string);
+            bindingadapters.TextBindingAdapters.setText(this.descriptionView, string);
         }
     }
 

@@ -160,14 +160,14 @@ public final class MatchEventItemBinding
         this.container.setLayoutDirection(layoutDirection);
       }
       this.titleView.setGravity(gravity);
-      f7.a_2.k0(this.titleView, title);
+      bindingadapters.TextBindingAdapters.setText(this.titleView, title);
       this.descriptionView.setGravity(gravity);
-      f7.a_2.k0(this.descriptionView, subtitle);
+      bindingadapters.TextBindingAdapters.setText(this.descriptionView, subtitle);
       this.descriptionView.setVisibility(subtitleVisibility);
       ImageView iconView = this.iconView;
       ci.f_2.l("imageView", iconView);
       iconView.setImageResource(imageRes);
-      f7.a_2.k0(this.subtitleView, minutes);
+      bindingadapters.TextBindingAdapters.setText(this.subtitleView, minutes);
     }
   }
 

@@ -83,7 +83,7 @@ public final class MatchPlayerNotesBinding extends MatchPlayerNotesBindingBase {
             ImageView rankIcon = this.rankIcon;
             ci.f_2.l("imageView", rankIcon);
             rankIcon.setImageResource(i);
-            f7.a_2.k0(this.notesText, str);
+            bindingadapters.TextBindingAdapters.setText(this.notesText, str);
         }
     }
 

@@ -25,7 +25,7 @@ public abstract class PlayerMatchReportBinding extends ViewDataBinding
     public final RelativeLayout contentLayout;
     public final TabView tabView;
     public final ViewPager2 viewPager;
-    public final ReportTabBinding reportTab;
+    public final ClubViewCountBindingBase reportTab;
     public final PlayerHeaderBinding playerHeader;
     public PlayerMatchReportViewModel viewModel;
     public final TopBarBinding topBar;
@@ -35,7 +35,7 @@ public abstract class PlayerMatchReportBinding extends ViewDataBinding
      * Subclasses pass these arguments positionally. The order differs from the field declaration
      * order, so reordering parameters breaks every subclass call.
      */
-    public PlayerMatchReportBinding(final Object bindingComponent, final View view, final AppBarLayout appBar, final CoordinatorLayout coordinator, final MatchCardBinding matchInfo, final PlayerHeaderBinding playerHeader, final RelativeLayout contentLayout, final TopBarBinding topBar, final TabView tabView, final ReportTabBinding reportTab, final MatchReportCheckoutBinding reportPanel, final ViewPager2 viewPager) {
+    public PlayerMatchReportBinding(final Object bindingComponent, final View view, final AppBarLayout appBar, final CoordinatorLayout coordinator, final MatchCardBinding matchInfo, final PlayerHeaderBinding playerHeader, final RelativeLayout contentLayout, final TopBarBinding topBar, final TabView tabView, final ClubViewCountBindingBase reportTab, final MatchReportCheckoutBinding reportPanel, final ViewPager2 viewPager) {
         super(bindingComponent, view, 9);
         this.appBar = appBar;
         this.coordinator = coordinator;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.w_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -62,7 +62,7 @@ public final class PlayerMatchReportDetailBinding extends PlayerMatchReportBindi
     super(null, v, (AppBarLayout) bindings[10], (CoordinatorLayout) bindings[1],
         (MatchCardBinding) bindings[6], (PlayerHeaderBinding) bindings[7],
         (RelativeLayout) bindings[0], (TopBarBinding) bindings[5], (TabView) bindings[3],
-        (ClubViewedBinding) bindings[8], (MatchReportCheckoutBinding) bindings[9],
+        (ClubViewCountBindingBase) bindings[8], (MatchReportCheckoutBinding) bindings[9],
         (ViewPager2) bindings[4]);
     this.coordinator.setTag(null);
     if (this.matchInfo != null) {
@@ -109,7 +109,7 @@ public final class PlayerMatchReportDetailBinding extends PlayerMatchReportBindi
     // reset refreshes every view.
     if ((0x699L & dirtyFlags) != 0L) {
       if ((dirtyFlags & 0x609L) != 0L) {
-        e0_2 boughtData;
+        LiveData boughtData;
         if (viewModel != null) {
           boughtData = viewModel.isBought();
         }
@@ -118,10 +118,10 @@ public final class PlayerMatchReportDetailBinding extends PlayerMatchReportBindi
         }
         // Id 3 must equal the b0 case that routes isBought changes; 4, 7 and 0 below follow the
         // same rule.
-        g0(3, boughtData);
+        updateLiveDataRegistration(3, boughtData);
         Boolean bought;
         if (boughtData != null) {
-          bought = (Boolean) boughtData.d();
+          bought = (Boolean) boughtData.getValue();
         }
         else {
           bought = null;
@@ -162,15 +162,15 @@ public final class PlayerMatchReportDetailBinding extends PlayerMatchReportBindi
         tabsVisibility = 0;
       }
       if ((dirtyFlags & 0x610L) != 0L) {
-        e0_2 squadPlayerData;
+        LiveData squadPlayerData;
         if (viewModel != null) {
           squadPlayerData = viewModel.getSquadPlayer();
         }
         else {
           squadPlayerData = null;
         }
-        g0(4, squadPlayerData);
-        boolean squadPlayerIsNull = squadPlayerData == null || squadPlayerData.d() == null;
+        updateLiveDataRegistration(4, squadPlayerData);
+        boolean squadPlayerIsNull = squadPlayerData == null || squadPlayerData.getValue() == null;
         dirtyFlags |= squadPlayerIsNull ? 0x1000000L : 0x800000L;
         // A missing squad player makes the header invisible (4), not gone, so it keeps its space
         // in the layout.
@@ -180,15 +180,15 @@ public final class PlayerMatchReportDetailBinding extends PlayerMatchReportBindi
         playerHeaderVisibility = 0;
       }
       if ((dirtyFlags & 0x680L) != 0L) {
-        e0_2 matchData;
+        LiveData matchData;
         if (viewModel != null) {
           matchData = viewModel.getMatch();
         }
         else {
           matchData = null;
         }
-        g0(7, matchData);
-        boolean matchIsNull = matchData == null || matchData.d() == null;
+        updateLiveDataRegistration(7, matchData);
+        boolean matchIsNull = matchData == null || matchData.getValue() == null;
         dirtyFlags |= matchIsNull ? 0x400000L : 0x200000L;
         matchInfoVisibility = matchIsNull ? 4 : 0;
       }
@@ -208,16 +208,16 @@ public final class PlayerMatchReportDetailBinding extends PlayerMatchReportBindi
     boolean hasViewers;
     // The viewer count is read only when 0x1000 was set above, that is, when isBought is true.
     if ((0x1000L & dirtyFlags) != 0L) {
-      e0_2 viewerCountData;
+      LiveData viewerCountData;
       if (viewModel != null) {
         viewerCountData = viewModel.getViewerCount();
       }
       else {
         viewerCountData = null;
       }
-      g0(0, viewerCountData);
+      updateLiveDataRegistration(0, viewerCountData);
       if (viewerCountData != null) {
-        viewCount = (MatchReport.ViewCount) viewerCountData.d();
+        viewCount = (MatchReport.ViewCount) viewerCountData.getValue();
       }
       // A count of 0 counts as no viewers.
       hasViewers = viewCount != null && viewCount.getCount() > 0;
@@ -257,19 +257,19 @@ public final class PlayerMatchReportDetailBinding extends PlayerMatchReportBindi
       purchaseInfoVisibility = boughtIsNull ? hiddenVisibility : boughtPurchaseInfoVisibility;
     }
     if ((0x680L & dirtyFlags) != 0L) {
-      this.matchInfo.f.setVisibility(matchInfoVisibility);
+      this.matchInfo.getRoot().setVisibility(matchInfoVisibility);
     }
     if ((0x610L & dirtyFlags) != 0L) {
-      this.playerHeader.f.setVisibility(playerHeaderVisibility);
+      this.playerHeader.getRoot().setVisibility(playerHeaderVisibility);
     }
     if (boughtDirtyFlags != 0L) {
       this.tabView.setVisibility(tabsVisibility);
-      this.reportPanel.f.setVisibility(purchaseInfoVisibility);
+      this.reportPanel.getRoot().setVisibility(purchaseInfoVisibility);
       // The pager always shares the tab strip's visibility.
       this.viewPager.setVisibility(tabsVisibility);
     }
     if ((dirtyFlags & 0x609L) != 0L) {
-      this.reportTab.f.setVisibility(viewedVisibility);
+      this.reportTab.getRoot().setVisibility(viewedVisibility);
     }
     // These include calls run on every pass, whatever the flags.
     this.topBar.U();
@@ -326,21 +326,21 @@ public final class PlayerMatchReportDetailBinding extends PlayerMatchReportBindi
     // false.
     switch (localFieldId) {
       case 0:
-        return onChangeViewModelReportViewers((e0_2) object, fieldId);
+        return onChangeViewModelReportViewers((LiveData) object, fieldId);
       case 1:
         return onChangePlayerHeader((PlayerHeaderBinding) object, fieldId);
       case 2:
         return onChangeReportPanel((MatchReportCheckoutBinding) object, fieldId);
       case 3:
-        return onChangeViewModelIsBought((e0_2) object, fieldId);
+        return onChangeViewModelIsBought((LiveData) object, fieldId);
       case 4:
-        return onChangeViewModelSquadPlayer((e0_2) object, fieldId);
+        return onChangeViewModelSquadPlayer((LiveData) object, fieldId);
       case 5:
         return onChangeTopBar((TopBarBinding) object, fieldId);
       case 6:
-        return onChangeReportTab((ClubViewedBinding) object, fieldId);
+        return onChangeReportTab((ClubViewCountBindingBase) object, fieldId);
       case 7:
-        return onChangeViewModelMatch((e0_2) object, fieldId);
+        return onChangeViewModelMatch((LiveData) object, fieldId);
       case 8:
         return onChangeMatchInfo((MatchCardBinding) object, fieldId);
     }
@@ -351,7 +351,7 @@ public final class PlayerMatchReportDetailBinding extends PlayerMatchReportBindi
    * Bits: 0x1 viewers, 0x2 header, 0x4 panel, 0x8 isBought, 0x10 squad player, 0x20 top bar, 0x40
    * report tab, 0x80 match, 0x100 match info.
    */
-  private boolean onChangeViewModelReportViewers(e0_2 ViewModelReportViewers, int fieldId) {
+  private boolean onChangeViewModelReportViewers(LiveData ViewModelReportViewers, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 0x1L;
@@ -381,7 +381,7 @@ public final class PlayerMatchReportDetailBinding extends PlayerMatchReportBindi
     return false;
   }
 
-  private boolean onChangeViewModelIsBought(e0_2 ViewModelIsBought, int fieldId) {
+  private boolean onChangeViewModelIsBought(LiveData ViewModelIsBought, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 0x8L;
@@ -391,7 +391,7 @@ public final class PlayerMatchReportDetailBinding extends PlayerMatchReportBindi
     return false;
   }
 
-  private boolean onChangeViewModelSquadPlayer(e0_2 ViewModelSquadPlayer, int fieldId) {
+  private boolean onChangeViewModelSquadPlayer(LiveData ViewModelSquadPlayer, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 0x10L;
@@ -411,7 +411,7 @@ public final class PlayerMatchReportDetailBinding extends PlayerMatchReportBindi
     return false;
   }
 
-  private boolean onChangeReportTab(ClubViewedBinding ReportTab, int fieldId) {
+  private boolean onChangeReportTab(ClubViewCountBindingBase ReportTab, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 0x40L;
@@ -421,7 +421,7 @@ public final class PlayerMatchReportDetailBinding extends PlayerMatchReportBindi
     return false;
   }
 
-  private boolean onChangeViewModelMatch(e0_2 ViewModelMatch, int fieldId) {
+  private boolean onChangeViewModelMatch(LiveData ViewModelMatch, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 0x80L;

@@ -2,7 +2,7 @@ package app.matchreport;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.callbacks.PlayerProfileEditActivityInjector;
 import app.bravomex.PlayerBravoMexActivityInjector;
@@ -378,40 +378,40 @@ public abstract class ComponentActivityBase extends BaseActivity2 implements ak.
     * caseIndex does not change the behaviour.
     */
    @Override
-   public final d1_2 i() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       switch (this.caseIndex) {
          case 0:
-            return di.i_2.K(this, super.i());
+            return di.i_2.K(this, super.getDefaultViewModelProviderFactory());
          case 1:
-            return di.i_2.K(this, super.i());
+            return di.i_2.K(this, super.getDefaultViewModelProviderFactory());
          case 2:
-            return di.i_2.K(this, super.i());
+            return di.i_2.K(this, super.getDefaultViewModelProviderFactory());
          case 3:
-            return di.i_2.K(this, super.i());
+            return di.i_2.K(this, super.getDefaultViewModelProviderFactory());
          case 4:
-            return di.i_2.K(this, super.i());
+            return di.i_2.K(this, super.getDefaultViewModelProviderFactory());
          case 5:
-            return di.i_2.K(this, super.i());
+            return di.i_2.K(this, super.getDefaultViewModelProviderFactory());
          case 6:
-            return di.i_2.K(this, super.i());
+            return di.i_2.K(this, super.getDefaultViewModelProviderFactory());
          case 7:
-            return di.i_2.K(this, super.i());
+            return di.i_2.K(this, super.getDefaultViewModelProviderFactory());
          case 8:
-            return di.i_2.K(this, super.i());
+            return di.i_2.K(this, super.getDefaultViewModelProviderFactory());
          case 9:
-            return di.i_2.K(this, super.i());
+            return di.i_2.K(this, super.getDefaultViewModelProviderFactory());
          case 10:
-            return di.i_2.K(this, super.i());
+            return di.i_2.K(this, super.getDefaultViewModelProviderFactory());
          case 11:
-            return di.i_2.K(this, super.i());
+            return di.i_2.K(this, super.getDefaultViewModelProviderFactory());
          case 12:
-            return di.i_2.K(this, super.i());
+            return di.i_2.K(this, super.getDefaultViewModelProviderFactory());
          case 13:
-            return di.i_2.K(this, super.i());
+            return di.i_2.K(this, super.getDefaultViewModelProviderFactory());
          case 14:
-            return di.i_2.K(this, super.i());
+            return di.i_2.K(this, super.getDefaultViewModelProviderFactory());
          default:
-            return di.i_2.K(this, super.i());
+            return di.i_2.K(this, super.getDefaultViewModelProviderFactory());
       }
    }
 
@@ -693,5 +693,30 @@ public abstract class ComponentActivityBase extends BaseActivity2 implements ak.
             }
       }
 
+   }
+
+   /** Registers the injection listener, run once the activity has its context. */
+   private void s(androidx.activity.contextaware.OnContextAvailableListener listener) {
+      this.addOnContextAvailableListener(listener);
+   }
+
+   /** The activity's creation extras, kept by the saved-state holder. */
+   private androidx.lifecycle.viewmodel.CreationExtras j() {
+      return this.getDefaultViewModelCreationExtras();
+   }
+
+   /** The screens' name for the inflated binding. */
+   public androidx.databinding.ViewDataBinding getBinding3() {
+      return this.getBinding();
+   }
+
+   /** The screens observe their view model in observeData; the shared observers run first. */
+   @Override
+   public void observeViewModel() {
+      this.observeData();
+   }
+
+   public void observeData() {
+      super.observeViewModel();
    }
 }

@@ -10,7 +10,8 @@ import com.pelreren.app.dataLayer.SCVideoResource
 import com.pelreren.app.dataLayer.endorsement.EndorsementSummary
 import com.pelreren.app.dataLayer.match.Match
 import com.pelreren.app.dataLayer.squad.SquadPlayer
-import com.pelreren.app.ui.common.videoPlayer.VideoClipsPlayer
+import app.video.VideoClipsPlayerIntents as VideoClipsPlayer
+import app.video.VideoClipsInfo
 import com.pelreren.app.ui.player.matchPlayerCompare.PlayerMatchPlayerCompareActivity
 import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetail
 import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetailActivity
@@ -22,6 +23,7 @@ import com.pelreren.app.ui.player.matchReportDetail.submodules.share.video.previ
 import com.pelreren.app.ui.player.matchReportDetail.submodules.statistics.share.PlayerMatchReportMiroLixActivity
 import com.pelreren.app.ui.player.bravoMex.PlayerBravoMexActivity
 import com.pelreren.app.ui.player.notifications.PlayerNotificationsActivity
+import com.pelreren.app.ui.player.notifications.PlayerNotificationsViewModel
 import com.pelreren.app.ui.player.share.PlayerShareActivity
 
 import registration3.ActionLambda
@@ -31,28 +33,28 @@ import app.imageloader.f_2
 import app.ui.common2.ReferralDialogFactory
 import common.ShareHelper
 import comparators.IndexedComparator
-import databinding.ActivityPlayerMatchReportDetailBinding
-import databinding.ActivityPlayerMatchReportStatisticsShareBinding
-import databinding.ActivityPlayerMatchSquadsBinding
+import app.databinding.PlayerMatchReportBinding as ActivityPlayerMatchReportDetailBinding
+import app.databinding.MiroLixBinding as ActivityPlayerMatchReportStatisticsShareBinding
+import app.databinding.LeagueMatchBaseBinding as ActivityPlayerMatchSquadsBinding
 import databinding.ActivityPlayerNotificationsBinding
 import databinding.FragmentPlayerEndorsementBinding
-import databinding.FragmentPlayerMatchReportStatisticsBinding
-import databinding.FragmentPlayerMatchReportVideoBinding
-import databinding.FragmentPlayerMatchReportVideoSharePreviewBinding
+import app.databinding.AnalysisStatisticsBase as FragmentPlayerMatchReportStatisticsBinding
+import app.databinding.MatchReportVideoBinding as FragmentPlayerMatchReportVideoBinding
+import app.databinding.VideoSharePreviewBinding as FragmentPlayerMatchReportVideoSharePreviewBinding
 import databinding.ItemEndorsementAttributeBinding
-import databinding.LayoutMatchHeaderBindingImpl
-import databinding.LayoutSquadPlayerBindingImpl
+import app.databinding.MatchInfoBinding as LayoutMatchHeaderBindingImpl
+import app.databinding.SquadPlayerItemBinding as LayoutSquadPlayerBindingImpl
 import app.download.DownloadDialogFragment
 import endorsement.ComponentCard
 import app.snackbar.ClickDispatcher
-import navigation.Router
-import notifications.UpdateItemData
+import app.player.share.ShareRequest as Router
+import ui.player.notifications.ItemsPage
 import p9.m1_2
 import app.util.i_2
 import app.player.share2.PlayerShareImage
 import com.pelreren.app.ui.player.matchReportDetail.NavigationTarget
 import share.MatchReportVideoShareItem
-import sharepreview.ShareDialogView
+import app.matchreport.share.SharePreviewView as ShareDialogView
 import squads.NavigateToPlayerCompareData
 import matchreport.PlayerMatchReportStatisticsFragment
 import app.ui.matchreport.PlayerMatchReportVideoFragment
@@ -114,29 +116,29 @@ class FunctionReferenceAdapter private constructor(
                 // model has published its tabs. The adapter built here is the one index 4 later
                 // attaches to the pager and index 0 asks for the statistics tab.
                 val tabs = activity.viewModel.tabs.value!!
-                activity.mAdapter = TabPagerAdapter(activity, tabs)
-                val layout = (activity.binding as ActivityPlayerMatchReportDetailBinding).layoutMatch as LayoutMatchHeaderBindingImpl
-                layout.mMatch = match
+                activity.pagerAdapter = TabPagerAdapter(activity, tabs)
+                val layout = (activity.binding as ActivityPlayerMatchReportDetailBinding).matchInfo as LayoutMatchHeaderBindingImpl
+                layout.match = match
                 // The dirty bit is set while holding the binding's monitor, so it cannot
                 // interleave with other code that locks the same binding. mMatch uses bit 1 of the
                 // header binding.
                 synchronized(layout) {
-                    layout.mDirtyFlags = 1L or layout.mDirtyFlags
+                    layout.dirtyFlags = 1L or layout.dirtyFlags
                 }
-                layout.F(8)
+                layout.notifyPropertyChanged(8)
                 layout.d0()
             }
             3 -> {
                 val player = value as SquadPlayer
                 val binding = (u as PlayerMatchReportDetailActivity).binding as ActivityPlayerMatchReportDetailBinding
-                val view = binding.layoutPlayer as LayoutSquadPlayerBindingImpl
-                view.mPlayer = player
+                val view = binding.playerHeader as LayoutSquadPlayerBindingImpl
+                view.squadPlayer = player
                 // On the player layout, bit 1 marks mPlayer and bit 2 (index 4) marks mIsBought,
                 // so the two updates never clear each other's flag.
                 synchronized(view) {
-                    view.mDirtyFlags = 1L or view.mDirtyFlags
+                    view.dirtyFlags = 1L or view.dirtyFlags
                 }
-                view.F(10)
+                view.notifyPropertyChanged(10)
                 view.d0()
             }
             4, 5, 15, 19, 20, 23, 26, 28 -> setBoolean(value as Boolean)
@@ -175,25 +177,25 @@ class FunctionReferenceAdapter private constructor(
                     // A file already in cachedFilePath is shared straight away and the URL and
                     // file name go unused. Otherwise a download dialog is opened, and its
                     // onDownloaded callback continues the flow.
-                    if (DownloadDialogFragment.cachedFilePath != null) {
+                    if (DownloadDialogFragment.pendingPath != null) {
                         val context = fragment.requireContext()
-                        val requester = fragment.shareLauncher
-                        ShareHelper.shareVideo(context, requester, DownloadDialogFragment.cachedFilePath!!)
+                        val requester = fragment.resultLauncher
+                        ShareHelper.shareVideo(context, requester, DownloadDialogFragment.pendingPath!!)
                     } else {
                         val dialog = DownloadDialogFragment()
-                        dialog.videoUrl = url
+                        dialog.downloadUrl = url
                         // The file name is URL-encoded with the charset from a_2.a before the
                         // dialog gets it.
                         dialog.fileName = URLEncoder.encode(text, a_2.a.name())
-                        dialog.onDownloaded = UiEventDispatcher(21, fragment)
-                        dialog.v0(fragment.B(), "FullScreenDialog")
+                        dialog.onResultListener = UiEventDispatcher(21, fragment)
+                        dialog.show(fragment.childFragmentManager, "FullScreenDialog")
                     }
                 }
             }
             13, 14, 16, 24 -> handleItemList(value as ArrayList<*>)
             17, 21 -> handleVideoResource(value as SCVideoResource?)
             18 -> {
-                val data = value as VideoClipsPlayer.VideoClipsInfo
+                val data = value as VideoClipsInfo
                 val fragment = u as PlayerMatchReportVideoFragment
                 fragment.startActivity(VideoClipsPlayer.createIntent(fragment.requireContext(), data, false, true))
             }
@@ -209,18 +211,18 @@ class FunctionReferenceAdapter private constructor(
                 )
             }
             27 -> {
-                val data = value as UpdateItemData
+                val data = value as ItemsPage
                 val activity = u as PlayerNotificationsActivity
-                val contents = data.contents
+                val contents = data.items
                 // A next page appends to the current items. An empty page signals removal at the
                 // old size instead of an insertion. hasMorePage is copied to the adapter before
                 // either notification.
-                if (data.isNextPage) {
+                if (data.hasMore) {
                     val adapter = activity.notificationAdapter
-                    val hasMorePage = activity.viewModel.hasMorePage
-                    adapter.hasMorePage = hasMorePage
-                    val size = adapter.items.size
-                    adapter.items.addAll(contents)
+                    val hasMorePage = (activity.viewModel as PlayerNotificationsViewModel).hasMorePage
+                    adapter.showLoader = hasMorePage
+                    val size = adapter.notifications.size
+                    adapter.notifications.addAll(contents)
                     if (contents.isEmpty()) {
                         adapter.notifyItemRemoved(size)
                     } else {
@@ -229,8 +231,8 @@ class FunctionReferenceAdapter private constructor(
                 } else {
                     (activity.binding as ActivityPlayerNotificationsBinding).emptyView.setVisibility(if (!contents.isEmpty()) 4 else 0)
                     val adapter = activity.notificationAdapter
-                    adapter.hasMorePage = activity.viewModel.hasMorePage
-                    adapter.items = ArrayList(contents)
+                    adapter.showLoader = (activity.viewModel as PlayerNotificationsViewModel).hasMorePage
+                    adapter.notifications = ArrayList(contents)
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -282,7 +284,7 @@ class FunctionReferenceAdapter private constructor(
                 val fragment = u as PlayerMatchReportVideoFragment
                 if (resource != null) {
                     val bottomSheet = fragment.binding as FragmentPlayerMatchReportVideoBinding
-                    val thumbnail = bottomSheet.videoThumbnail
+                    val thumbnail = bottomSheet.thumbnailView
                     thumbnail.bindResource(resource)
                     val hasVideo = !thumbnail.resource?.videoURL.isNullOrEmpty()
                     // Sharing is enabled only when the thumbnail holds a non-empty video URL and
@@ -290,21 +292,21 @@ class FunctionReferenceAdapter private constructor(
                     // mViewModel must be set once a URL is present, or the !! throws.
                     var isPlayable = false
                     if (hasVideo) {
-                        val viewModel = bottomSheet.mViewModel!!
+                        val viewModel = bottomSheet.viewModel!!
                         if (viewModel.isExample == false) isPlayable = true
                     }
-                    bottomSheet.btnShare.setEnabled(isPlayable)
+                    bottomSheet.playButton.setEnabled(isPlayable)
                     // Uses View visibility constants: 8 is GONE and 0 is VISIBLE. The no-video
                     // label is shown only when the URL is null or empty.
-                    bottomSheet.tvNoVideo.setVisibility(if (hasVideo) 8 else 0)
+                    bottomSheet.frameContainer.setVisibility(if (hasVideo) 8 else 0)
                 }
                 // This runs even when resource is null, so the content is shown and the progress
                 // bar hidden in either case. Only the thumbnail, share button and no-video label
                 // depend on the resource.
                 val binding = fragment.binding as FragmentPlayerMatchReportVideoBinding
-                val clipSheet = binding.contentLayout
+                val clipSheet = binding.firstLayout
                 clipSheet.visibility = 0
-                (fragment.binding as FragmentPlayerMatchReportVideoBinding).progressBar.setVisibility(8)
+                (fragment.binding as FragmentPlayerMatchReportVideoBinding).loadingAnimation.setVisibility(8)
             }
             else -> {
                 // Both the resource and its videoURL must be non-null here, or the !! throws.
@@ -319,7 +321,7 @@ class FunctionReferenceAdapter private constructor(
         val fragment = u as PlayerMatchReportVideoSharePreviewFragment
         when (referenceIndex) {
             10 -> {
-                val imageView = (fragment.binding as FragmentPlayerMatchReportVideoSharePreviewBinding).ivPreview
+                val imageView = (fragment.binding as FragmentPlayerMatchReportVideoSharePreviewBinding).imageView
                 f_2.J(-1, imageView, url)
             }
             else -> fragment.startActivity(ReferralDialogFactory.fullScreenVideoIntent(fragment.requireContext(), url))
@@ -330,7 +332,7 @@ class FunctionReferenceAdapter private constructor(
         when (referenceIndex) {
             0 -> {
                 val activity = u as PlayerMatchReportDetailActivity
-                val adapter = activity.mAdapter
+                val adapter = activity.pagerAdapter
                 // A null result, or a tab that is not a statistics fragment, drops the list
                 // without any error.
                 val statistics = adapter.createTabFragment(PlayerMatchReportDetail.TabType.Statistics) as? PlayerMatchReportStatisticsFragment
@@ -382,7 +384,7 @@ class FunctionReferenceAdapter private constructor(
                 shareView.bindItems(items, UiEventDispatcher(19, report))
                 // The preview dialog cannot be dismissed by back or an outside tap.
                 ReferralDialogFactory.newDialog(isCancelable = false, customView = shareView)
-                    .v0(report.supportFragmentManager, "create_share_preview_dialog")
+                    .show(report.supportFragmentManager, "create_share_preview_dialog")
             }
             8 -> {
                 val shareFragment = u as PlayerMatchReportVideoShareFragment
@@ -397,9 +399,9 @@ class FunctionReferenceAdapter private constructor(
                 val binding = fragment.binding as FragmentPlayerMatchReportVideoBinding
                 // The highlights section is hidden when the list is empty, and the list is still
                 // submitted in that case.
-                binding.highlightsLayout.setVisibility(m1_2.M(!items.isEmpty()))
+                binding.thirdLayout.setVisibility(m1_2.M(!items.isEmpty()))
                 val adapter = fragment.adapter
-                adapter.submitList(items)
+                adapter.setItems(items)
             }
         }
     }
@@ -408,33 +410,33 @@ class FunctionReferenceAdapter private constructor(
         when (referenceIndex) {
             4 -> {
                 val activity = u as PlayerMatchReportDetailActivity
-                val view = (activity.binding as ActivityPlayerMatchReportDetailBinding).layoutPlayer
+                val view = (activity.binding as ActivityPlayerMatchReportDetailBinding).playerHeader
                 val showClipButton = view as LayoutSquadPlayerBindingImpl
-                showClipButton.mIsBought = value
+                showClipButton.isCaptain = value
                 synchronized(showClipButton) {
-                    showClipButton.mDirtyFlags = showClipButton.mDirtyFlags or 2L
+                    showClipButton.dirtyFlags = showClipButton.dirtyFlags or 2L
                 }
-                showClipButton.F(6)
+                showClipButton.notifyPropertyChanged(6)
                 showClipButton.d0()
                 // The pager gets an adapter only once the report is bought. A false value leaves
                 // any adapter already attached in place.
                 if (value) {
                     val pager = (activity.binding as ActivityPlayerMatchReportDetailBinding).viewPager
-                    val adapter = activity.mAdapter
+                    val adapter = activity.pagerAdapter
                     pager.setAdapter(adapter)
                 }
             }
             5 -> {
                 val activity = u as PlayerMatchReportDetailActivity
-                val toolbar = (activity.binding as ActivityPlayerMatchReportDetailBinding).toolbar
-                val label = toolbar.tvAction
+                val toolbar = (activity.binding as ActivityPlayerMatchReportDetailBinding).topBar
+                val label = toolbar.subtitleView
                 label.setText(activity.getString(R.string.share))
                 // The label text is set even when it is hidden: 0 is VISIBLE and 8 is GONE.
                 label.setVisibility(if (value) 0 else 8)
             }
             15 -> {
                 val binding = (u as PlayerMatchReportMiroLixActivity).binding as ActivityPlayerMatchReportStatisticsShareBinding
-                binding.btnShare.setEnabled(value)
+                binding.shareButton.setEnabled(value)
             }
             19 -> {
                 val fragment = u as PlayerMatchReportVideoFragment
@@ -448,7 +450,7 @@ class FunctionReferenceAdapter private constructor(
             20 -> {
                 val fragment = u as PlayerMatchReportVideoFragment
                 val binding = fragment.binding as FragmentPlayerMatchReportVideoBinding
-                binding.halfVideosLayout.setVisibility(m1_2.M(value))
+                binding.secondLayout.setVisibility(m1_2.M(value))
             }
             23 -> {
                 val binding = (u as PlayerBravoMexActivity).binding as ActivityPlayerMatchSquadsBinding

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.analysisDetail
 
-import analysisdetail.ChartIds
+import app.analysisdetail.IntRange as ChartIds
 import app.analysisdetail.ItemList
 import app.analysisdetail.LabeledValue
 import app.analysisdetail.NoteWithLanguage
@@ -19,6 +19,7 @@ import com.pelreren.app.dataLayer.match.Match
 import com.pelreren.app.dataLayer.player.PlayerStatistics
 import com.pelreren.app.mvvm.BaseViewModel
 import kotlinx.coroutines.launch
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.network.callbacks2.AnalysisRepository
 
 class AnalysisDetailViewModel(
@@ -55,44 +56,44 @@ class AnalysisDetailViewModel(
     ): List<TypedItem> {
         val meta = analysis.meta
         val playerMatchData = PlayerMatchData(
-            matchItem = analysis.match,
-            playerItem = analysis.player,
-            playerStatistics = playerStatistics,
-            meta = meta,
+            analysis.match,
+            analysis.player,
+            playerStatistics,
+            meta,
         )
 
         return if (analysis.isBought || isExample) {
             if (isExample) {
                 listOf(
-                    TypedItem(type = ItemDataType.Info, data = playerMatchData),
+                    TypedItem(ItemDataType.Info, playerMatchData),
                     TypedItem(
-                        type = ItemDataType.Chart,
-                        data = ChartIds(
-                            searchId = analysis.player?.searchId?.toInt(),
-                            matchId = analysis.match?.id?.toInt()
+                        ItemDataType.Chart,
+                        ChartIds(
+                            analysis.player?.searchId?.toInt(),
+                            analysis.match?.id?.toInt()
                         )
                     )
                 )
             } else {
                 listOf(
-                    TypedItem(type = ItemDataType.Info, data = playerMatchData),
+                    TypedItem(ItemDataType.Info, playerMatchData),
                     TypedItem(
-                        type = ItemDataType.Chart,
-                        data = ChartIds(
-                            searchId = analysis.player?.searchId?.toInt(),
-                            matchId = analysis.match?.id?.toInt()
+                        ItemDataType.Chart,
+                        ChartIds(
+                            analysis.player?.searchId?.toInt(),
+                            analysis.match?.id?.toInt()
                         )
                     ),
-                    TypedItem(type = ItemDataType.CompareButton),
+                    TypedItem(ItemDataType.CompareButton, null),
                 )
             }
         } else {
             listOf(
                 TypedItem(
-                    type = ItemDataType.Info,
-                    data = playerMatchData
+                    ItemDataType.Info,
+                    playerMatchData
                 ),
-                TypedItem(type = ItemDataType.NotAvailable),
+                TypedItem(ItemDataType.NotAvailable, null),
             )
         }
     }
@@ -120,17 +121,17 @@ class AnalysisDetailViewModel(
         } ?: return emptyList()
         val returnList: List<TypedItem>? = when (selectedTab.id) {
             Analysis.TabType.Videos.id -> {
-                val videoList = selectedTab.videos
+                val videoList = selectedTab.getVideos()
                 when {
                     // A null or empty video list yields one video item with no data, used as a
                     // placeholder.
-                    videoList.isNullOrEmpty() -> mutableListOf(TypedItem(ItemDataType.Video))
+                    videoList.isNullOrEmpty() -> mutableListOf(TypedItem(ItemDataType.Video, null))
                     else -> videoList?.map {
                         TypedItem(
-                            type = ItemDataType.Video,
-                            data = VideoItem(
-                                video = it,
-                                isExample = isExample
+                            ItemDataType.Video,
+                            VideoItem(
+                                it,
+                                isExample
                             )
                         )
                     }
@@ -140,12 +141,12 @@ class AnalysisDetailViewModel(
             // Null notes leave only the tab bar.
             Analysis.TabType.Notes.id -> {
                 val meta = analysis.meta
-                selectedTab.notes?.map {
+                selectedTab.getNotes()?.map {
                     TypedItem(
-                        type = ItemDataType.Note,
-                        data = NoteWithLanguage(
-                            note = it,
-                            languageInfo = meta?.languageInfo
+                        ItemDataType.Note,
+                        NoteWithLanguage(
+                            it,
+                            meta?.languageInfo
                         )
                     )
                 }
@@ -153,14 +154,14 @@ class AnalysisDetailViewModel(
 
             Analysis.TabType.Attributes.id -> {
                 val attrItems = mutableListOf<TypedItem>()
-                selectedTab.attributeCategories?.forEach { category ->
+                selectedTab.getAttributeCategories()?.forEach { category ->
                     val attrGroupItems = mutableListOf<TypedItem>()
                     // With the switch on, attributes tagged "extra" are dropped; with it off, all
                     // attributes are shown.
                     val isSwitchOn = isAttributesSwitchOn
                     attrGroupItems += TypedItem(
-                        type = ItemDataType.AttrGroup,
-                        data = category.name as Any
+                        ItemDataType.AttrGroup,
+                        category.name as Any
                     )
                     // A category with null attributes still adds its group header.
                     category.attributes
@@ -173,8 +174,8 @@ class AnalysisDetailViewModel(
                         }
                         ?.map {
                             TypedItem(
-                                type = ItemDataType.Attr,
-                                data = LabeledValue(
+                                ItemDataType.Attr,
+                                LabeledValue(
                                     it.name,
                                     it.color,
                                     it.value
@@ -202,12 +203,12 @@ class AnalysisDetailViewModel(
         // The tab bar always leads the section
         tempList.add(
             0, TypedItem(
-                type = ItemDataType.Tab,
-                data = ItemList(
-                    list = analysis.tabs?.map { tab ->
+                ItemDataType.Tab,
+                ItemList(
+                    ArrayList(analysis.tabs?.map { tab ->
                         tab.name.orEmpty()
-                    }.orEmpty(),
-                    currentTabIndex = selectedTabIndex
+                    }.orEmpty()),
+                    selectedTabIndex
                 )
             )
         )
@@ -235,8 +236,8 @@ class AnalysisDetailViewModel(
                 is PlayerStatisticsResult.Success -> {
                     val statistics = result.playerStatistics
                     sectionItem.value = SectionItems(
-                        item = getFirstSection(analysis, statistics),
-                        sections = Sections.Info.value
+                        getFirstSection(analysis, statistics),
+                        Sections.Info.value
                     )
                     // The analysis is stored only when statistics load; the error branch leaves
                     // the field unchanged.
@@ -245,8 +246,8 @@ class AnalysisDetailViewModel(
 
                 is PlayerStatisticsResult.Error -> {
                     sectionItem.value = SectionItems(
-                        item = getFirstSection(analysis, null),
-                        sections = Sections.Info.value
+                        getFirstSection(analysis, null),
+                        Sections.Info.value
                     )
                     sendAnalyticError(result.throwable)
                 }
@@ -270,8 +271,8 @@ class AnalysisDetailViewModel(
     private fun sendAnalysisDetailViewedEvent() {
         sendAnalyticEvent(
             PlayerAnalysisDetailEvent(
-                analysisId = analysis?.id.toString(),
-                analysisIsExample = isExample
+                analysis?.id.toString(),
+                isExample
             )
         )
     }
@@ -297,8 +298,8 @@ class AnalysisDetailViewModel(
         selectedTabIndex = index
 
         sectionItem.value = SectionItems(
-            item = getSecondSection(analysis!!),
-            sections = Sections.Tabs.value
+            getSecondSection(analysis!!),
+            Sections.Tabs.value
         )
     }
 
@@ -314,18 +315,23 @@ class AnalysisDetailViewModel(
         isAttributesSwitchOn = show
 
         sectionItem.value = SectionItems(
-            item = getSecondSection(analysis!!),
-            sections = Sections.Tabs.value
+            getSecondSection(analysis!!),
+            Sections.Tabs.value
         )
     }
 
     fun sendAnalysisVideoDownloadedEvent(videoURL: String) {
         sendAnalyticEvent(
             FlowEvent(
-                analysisId = analysis?.id.toString(),
-                download = videoURL
+                0,
+                analysis?.id.toString(),
+                videoURL
             )
         )
     }
 
+    /** A failed statistics load is recorded by the crash reporter; the screen goes on without them. */
+    private fun sendAnalyticError(throwable: Throwable) {
+        FirebaseCrashlytics.getInstance().recordException(throwable)
+    }
 }

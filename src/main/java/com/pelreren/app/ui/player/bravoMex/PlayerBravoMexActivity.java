@@ -69,7 +69,7 @@ public final class PlayerBravoMexActivity extends ComponentActivityBase {
         // Resolves the binding and the view model before binding the top bar.
         getBinding();
         getViewModel();
-        ((LeagueMatchBaseBinding) getBinding()).topBar.bind(getViewModel());
+        ((LeagueMatchBaseBinding) getBinding()).topBar.setViewModel(getViewModel());
     }
 
     @Override
@@ -159,9 +159,9 @@ public final class PlayerBravoMexActivity extends ComponentActivityBase {
     }
 
     @Override
-    public final void onObserveState() {
+    public final void observeData() {
         // The base class observers are registered before the three view model streams below.
-        super.onObserveState();
+        super.observeData();
         DateUtils2.observe(this, getViewModel().getUpdateHeader(), new FunctionReferenceAdapter(23, this));
         DateUtils2.observe(this, getViewModel().getUpdatePlayersItem(), new FunctionReferenceAdapter(24, this));
         DateUtils2.observe(this, getViewModel().getNavigationTargetPlayerCompare(), new FunctionReferenceAdapter(25, this));

@@ -2,6 +2,10 @@ package com.pelreren.app.ui.player.matchReportDetail;
 
 import registration3.ActionLambda;
 
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.callbacks.UiCallbackAdapter;
@@ -44,6 +48,12 @@ public final class PlayerMatchReportDetailActivity extends ComponentActivityBase
     public TabPageChangeCallback dialogController;
     public final ViewModelLazy viewModelDelegate;
     public final int layoutId;
+    /** Opens the checkout for this report's analysis; a completed purchase reloads the report. */
+    public final ActivityResultLauncher<Intent> checkoutLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        if (result.getResultCode() == RESULT_OK) {
+            recreate();
+        }
+    });
 
     public PlayerMatchReportDetailActivity() {
         super(0);
@@ -59,8 +69,8 @@ public final class PlayerMatchReportDetailActivity extends ComponentActivityBase
      */
     @Override // app.matchreport.ComponentActivityBase
     public final void onSetupComplete() {
-        ((PlayerMatchReportBinding) getBinding3()).reportPanel.primaryView.setOnClickListener(new ActionLambda(22, this));
-        ((PlayerMatchReportBinding) getBinding3()).topBar.secondaryView.setOnClickListener(new ClickHandler(22, this));
+        ((PlayerMatchReportBinding) getBinding3()).reportPanel.button.setOnClickListener(new ActionLambda(22, this));
+        ((PlayerMatchReportBinding) getBinding3()).topBar.subtitleView.setOnClickListener(new ClickHandler(22, this));
     }
 
     @Override // app.injection.InjectedActivityBase
@@ -78,19 +88,19 @@ public final class PlayerMatchReportDetailActivity extends ComponentActivityBase
         bindingImpl.viewModel = model;
         // dirtyFlags is updated under the binding's lock, because rebinds read it.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 0x200L;
+            bindingImpl.mDirtyFlags |= 0x200L;
         }
         bindingImpl.notifyPropertyChanged(12);
         // Schedules the bound views to refresh with the new view model.
-        bindingImpl.requestRebind();
+        bindingImpl.d0();
         ((PlayerMatchReportBinding) getBinding3()).topBar.setViewModel(getViewModel());
         // The title is set after the top bar is bound to the same view model.
         getViewModel().getAppBarTitle().setValue(DateUtils2.getString(this, R.string.match_report_title));
     }
 
     @Override // app.injection.InjectedActivityBase
-    public final void bindObservers() {
-        super.bindObservers();
+    public final void observeData() {
+        super.observeData();
         // Every handler works on the binding, so setupViews must already have assigned the view
         // model.
         DateUtils2.observe(this, getViewModel().getTabs(), new TabsConfigurer(1, this, PlayerMatchReportDetailActivity.class, "configureTabs", "configureTabs(Ljava/util/List;)V"));
