@@ -50,7 +50,6 @@ import app.snackbar.ClickDispatcher
 import app.player.share.ShareRequest as Router
 import ui.player.notifications.ItemsPage
 import p9.m1_2
-import app.util.i_2
 import app.player.share2.PlayerShareImage
 import com.pelreren.app.ui.player.matchReportDetail.NavigationTarget
 import share.MatchReportVideoShareItem
@@ -67,7 +66,9 @@ class FunctionReferenceAdapter private constructor(
     val referenceIndex: Int,
     receiver: Any?,
     target: Triple<Class<*>, String, String>
-) : i_2(1, receiver, target.first, target.second, target.third), Function1<Any?, Unit> {
+) : Function1<Any?, Unit> {
+    // The bound screen (activity or fragment) of the referenced function.
+    val u: Any? = receiver
 
     /**
      * The index picks both the owner, name and signature passed to i_2 and the branch that invoke

@@ -21,7 +21,7 @@ import com.pelreren.app.R
 import com.pelreren.app.tortaVel.player.views.RoundedImageView
 import matchreport.AttributeInfo
 import matchreport.StatisticItemData
-import report.MatchReportData
+import app.matchreport.data.MatchReportData
 
 /**
  * Variant picks the layout: 1 is the rect card, 2 the square card, 3 the rect grid, 4 the square

@@ -25,6 +25,7 @@ import com.pelreren.app.ui.player.share.LayoutType
 import app.analytics.events.AnalysisTutorialEvent
 import app.analytics.events.ItemClickedEvent
 import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import listeners.ifSuccess
 import matchdata.GoalVideosCallback
@@ -215,7 +216,7 @@ class PlayerMatchReportViewModel(
         val result = suspendCoroutine<SCResult<MatchReport.ViewCount>> { continuation ->
             MatchApi.service().getMatchViewCount(matchId).f(MatchViewCountCallback(this, continuation))
         }
-        result.ifSuccess { viewerCount.value = it }
+        result.ifSuccess { viewerCount.value = it.data }
     }
 
     suspend fun retrievePlayerGoalVideo() {
@@ -249,7 +250,7 @@ class PlayerMatchReportViewModel(
         // The local copy allows a smart cast of the mutable property. Match data passed in through
         // saved state avoids a network fetch.
         val matchData = matchData
-        return if (matchData == null) MatchApi.fetchMatch(this, matchId) else SCResult.Success(BaseResponse(matchData))
+        return if (matchData == null) suspendCoroutineUninterceptedOrReturn { MatchApi.fetchMatch(this, matchId, it) } else SCResult.Success(BaseResponse(matchData))
     }
 
     suspend fun retrieveSquadPlayer(): SCResult<BaseResponse<SquadPlayer>> {
