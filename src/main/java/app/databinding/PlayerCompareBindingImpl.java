@@ -54,8 +54,8 @@ public final class PlayerCompareBindingImpl extends AnalysisDetailBinding3  {
         // Slot 5 is passed before slot 4, matching the order in which the base constructor takes
         // the two player items.
         super(null, root
-            , (app.databinding.ItemPopularPlayerBinding) bindings[5]
-            , (app.databinding.ItemPopularPlayerBinding) bindings[4]
+            , (app.databinding.CardBinding) bindings[5]
+            , (app.databinding.CardBinding) bindings[4]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[1]
@@ -133,15 +133,15 @@ public final class PlayerCompareBindingImpl extends AnalysisDetailBinding3  {
     public final boolean b0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderBar((app.databinding.ItemPopularPlayerBinding) object, fieldId);
+                return onChangeHeaderBar((app.databinding.CardBinding) object, fieldId);
             case 1 :
                 return onChangeHeaderBar1((app.databinding.TopBarBinding) object, fieldId);
             case 2 :
-                return onChangeHeaderBar2((app.databinding.ItemPopularPlayerBinding) object, fieldId);
+                return onChangeHeaderBar2((app.databinding.CardBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeaderBar(app.databinding.ItemPopularPlayerBinding HeaderBar, int fieldId) {
+    private boolean onChangeHeaderBar(app.databinding.CardBinding HeaderBar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -159,7 +159,7 @@ public final class PlayerCompareBindingImpl extends AnalysisDetailBinding3  {
         }
         return false;
     }
-    private boolean onChangeHeaderBar2(app.databinding.ItemPopularPlayerBinding HeaderBar, int fieldId) {
+    private boolean onChangeHeaderBar2(app.databinding.CardBinding HeaderBar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

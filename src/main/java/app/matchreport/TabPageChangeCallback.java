@@ -11,7 +11,7 @@ import com.pelreren.app.ui.player.matchReportDetail.TabPagerAdapter;
 
 import app.actions2.CallbackAdapter;
 import app.callbacks.DateUtils2;
-import app.databinding.LottieRecyclerBindingBase;
+import app.databinding.AnalysisStatisticsBase;
 import app.databinding.PlayerListBindingBase;
 import app.databinding.PlayerMatchReportBinding;
 import app.matchreport.tutorial.HighlightRect;
@@ -56,20 +56,20 @@ public final class TabPageChangeCallback extends i2.k_2 {
             case 0:
                 if (state == 0) {
                     HighlightRect[] rectArray = new HighlightRect[2];
-                    RectF tabRect = DateUtils2.getViewBounds(((PlayerMatchReportBinding)host.getBinding3()).tabLayout.b(1));
+                    RectF tabRect = DateUtils2.getViewBounds(((PlayerMatchReportBinding)host.getBinding3()).tabView.getTabView(1));
                     rectArray[0] = new HighlightRect(tabRect, 0.0f, 0.0f, 30);
                     TabPagerAdapter mAdapter = host.pagerAdapter;
                     if (mAdapter == null) {
                         ci.f_2.O("mAdapter");
                         throw null;
                     }
-                    g1.a0_2 fragment = mAdapter.createTabFragment(PlayerMatchReportDetail.TabType.Statistics);
+                    androidx.fragment.app.Fragment fragment = mAdapter.createTabFragment(PlayerMatchReportDetail.TabType.Statistics);
                     // Unchecked cast: createTabFragment must return a
                     // PlayerMatchReportStatisticsFragment for Statistics, or this throws
                     // ClassCastException.
                     PlayerMatchReportStatisticsFragment statisticsFragment = (PlayerMatchReportStatisticsFragment)fragment;
-                    LottieRecyclerBindingBase statisticsBinding = (LottieRecyclerBindingBase)statisticsFragment.getBinding2();
-                    RectF rvAnalysisStatistics = DateUtils2.getViewBounds(statisticsBinding.recyclerView);
+                    AnalysisStatisticsBase statisticsBinding = (AnalysisStatisticsBase)statisticsFragment.getBinding();
+                    RectF rvAnalysisStatistics = DateUtils2.getViewBounds(statisticsBinding.rvStatistics);
                     rectArray[1] = new HighlightRect(rvAnalysisStatistics, 0.0f, 0.0f, 30);
                     loc.highlightRects = p9.m1_2.B(rectArray);
                     // The callback runs before unregistering. If it throws, this listener stays
@@ -83,14 +83,14 @@ public final class TabPageChangeCallback extends i2.k_2 {
                         ci.f_2.O("onPageChangeCallback");
                         throw null;
                     }
-                    ((List) mViewPager.v.b).remove(onPageChangeCallback);
+                    mViewPager.unregisterOnPageChangeCallback(onPageChangeCallback);
                 }
                 return;
             default:
                 // Covers every tabIndex other than 0.
                 if (state == 0) {
                     HighlightRect[] rectArray = new HighlightRect[2];
-                    RectF tabRect = DateUtils2.getViewBounds(((PlayerMatchReportBinding)host.getBinding3()).tabLayout.b(2));
+                    RectF tabRect = DateUtils2.getViewBounds(((PlayerMatchReportBinding)host.getBinding3()).tabView.getTabView(2));
                     rectArray[0] = new HighlightRect(tabRect, 0.0f, 0.0f, 30);
                     TabPagerAdapter mAdapter = host.pagerAdapter;
                     if (mAdapter == null) {
@@ -98,7 +98,7 @@ public final class TabPageChangeCallback extends i2.k_2 {
                         throw null;
                     }
 
-                    g1.a0_2 fragment = mAdapter.createTabFragment(PlayerMatchReportDetail.TabType.Notes);
+                    androidx.fragment.app.Fragment fragment = mAdapter.createTabFragment(PlayerMatchReportDetail.TabType.Notes);
                     // Unchecked cast: the Notes tab must yield a PlayerMatchReportNotesFragment,
                     // or this throws ClassCastException.
                     PlayerMatchReportNotesFragment notesFragment = (PlayerMatchReportNotesFragment)fragment;
@@ -118,7 +118,7 @@ public final class TabPageChangeCallback extends i2.k_2 {
                         ci.f_2.O("onPageChangeCallback");
                         throw null;
                     }
-                    ((List) mViewPager.v.b).remove(onPageChangeCallback);
+                    mViewPager.unregisterOnPageChangeCallback(onPageChangeCallback);
                 }
                 return;
         }

@@ -19,7 +19,6 @@ import app.actions2.ActionRunner;
 import app.actions2.CallbackAdapter;
 import app.databinding.MatchReportVideoBinding;
 import app.databinding.PlayerMatchReportBinding;
-import app.databinding.SearchActivityBinding;
 import app.extensions.ViewExtensions;
 import app.matchreport.ShareDataEntry;
 import app.matchreport.ShareDialogLayoutListener;
@@ -44,7 +43,7 @@ import p9.m1_2;
 
 public final class TutorialDialogFragment extends q_2 {
 
-    public SearchActivityBinding dialogBinding;
+    public TutorialDialogBinding dialogBinding;
     public TutorialHost host;
     public List steps;
     /**
@@ -61,7 +60,7 @@ public final class TutorialDialogFragment extends q_2 {
     @Override
     public final View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The dialog cannot be dismissed by the user
-        w0_3 = false;
+        setCancelable(false);
         Dialog dialog = B0;
         if (dialog != null) {
             dialog.setCancelable(false);
@@ -75,8 +74,8 @@ public final class TutorialDialogFragment extends q_2 {
     @Override
     public final void d0(View view) {
         showNextStep();
-        ((SCButton) dialogBinding.searchLayout).setOnClickListener(new CallbackAdapter(10, this));
-        ((RelativeLayout) dialogBinding.appbarLayout).setOnTouchListener(new SwitchTouchListener(4, this));
+        dialogBinding.btnNext.setOnClickListener(new ActionRunner(10, this));
+        dialogBinding.rlContent.setOnTouchListener(new SwitchTouchListener(4, this));
     }
 
     @Override
@@ -97,8 +96,7 @@ public final class TutorialDialogFragment extends q_2 {
                     missingId = com.pelreren.app.R.id.tv_description;
                     TextView description = (TextView) a9.b_2.q(rootView, com.pelreren.app.R.id.tv_description);
                     if (description != null) {
-                        // The root layout fills two positions of the binding.
-                        dialogBinding = new SearchActivityBinding(root, nextButton, image, root, info, description, 2);
+                        dialogBinding = new TutorialDialogBinding(root, nextButton, image, info, description);
                         Dialog dialog = super.q0(savedInstanceState);
                         Window window = dialog.getWindow();
                         if (window != null) {
@@ -131,7 +129,7 @@ public final class TutorialDialogFragment extends q_2 {
             TutorialHost stepHost = host;
             if (stepHost != null) {
                 int currentIndex = stepIndex;
-                ActionRunner showStep = new ActionRunner(8, this);
+                CallbackAdapter showStep = new CallbackAdapter(8, this);
                 PlayerMatchReportDetailActivity activity = (PlayerMatchReportDetailActivity) stepHost;
                 TutorialStepInfo tutorialStep = (TutorialStepInfo) activity.getViewModel().getTutorialSteps().get(currentIndex);
                 int stepId = tutorialStep.stepId;
@@ -151,10 +149,10 @@ public final class TutorialDialogFragment extends q_2 {
                         {
                             HighlightRect[] highlightRects = new HighlightRect[2];
                             // This step highlights the match info block and the header together.
-                            RelativeLayout rlMatchInfo = ((PlayerMatchReportBinding) activity.getBinding()).layoutMatchInfo.rlMatchInfo;
+                            RelativeLayout rlMatchInfo = ((PlayerMatchReportBinding) activity.getBinding()).matchInfo.infoLayout;
                             RectF matchInfoRect = ViewExtensions.toRectF(rlMatchInfo);
                             highlightRects[0] = new HighlightRect(matchInfoRect, 0.0F, 0.0F, 30);
-                            View headerRoot = ((PlayerMatchReportBinding) activity.getBinding()).layoutHeader.root;
+                            View headerRoot = ((PlayerMatchReportBinding) activity.getBinding()).playerHeader.getRoot();
                             RectF headerRect = ViewExtensions.toRectF(headerRoot);
                             highlightRects[1] = new HighlightRect(headerRect, 0.0F, 0.0F, 30);
                             // Rectangles are stored on the step before it is passed to showStep,
@@ -170,15 +168,15 @@ public final class TutorialDialogFragment extends q_2 {
                             // video tab.
                             RectF tabRect = ViewExtensions.toRectF(((PlayerMatchReportBinding) activity.getBinding()).tabView.getTabView(0));
                             highlightRects[0] = new HighlightRect(tabRect, 0.0F, 0.0F, 30);
-                            TabPagerAdapter mAdapter = activity.mAdapter;
+                            TabPagerAdapter mAdapter = activity.pagerAdapter;
                             PlayerMatchReportVideoFragment halfVideosTab =
                                     (PlayerMatchReportVideoFragment) mAdapter.createTabFragment(PlayerMatchReportDetail.TabType.Video);
-                            LinearLayout halfVideosContainer = ((MatchReportVideoBinding) halfVideosTab.getBinding()).llHalfVideoContainer;
+                            LinearLayout halfVideosContainer = ((MatchReportVideoBinding) halfVideosTab.getBinding()).secondLayout;
                             RectF containerRect = ViewExtensions.toRectF(halfVideosContainer);
                             float bottom = containerRect.bottom;
                             // Extends the highlight 16 dp below the half-videos container, e.g. 48
                             // px at density 3.0.
-                            containerRect.bottom = halfVideosTab.C().getDisplayMetrics().density * 16.0F + bottom;
+                            containerRect.bottom = halfVideosTab.getResources().getDisplayMetrics().density * 16.0F + bottom;
                             highlightRects[1] = new HighlightRect(containerRect, 0.0F, 0.0F, 30);
                             tutorialStep.highlightRects = m1_2.B(highlightRects);
                             showStep.invoke(tutorialStep);
@@ -189,15 +187,15 @@ public final class TutorialDialogFragment extends q_2 {
                             HighlightRect[] highlightRects = new HighlightRect[2];
                             RectF tabRect = ViewExtensions.toRectF(((PlayerMatchReportBinding) activity.getBinding()).tabView.getTabView(0));
                             highlightRects[0] = new HighlightRect(tabRect, 0.0F, 0.0F, 30);
-                            TabPagerAdapter mAdapter = activity.mAdapter;
+                            TabPagerAdapter mAdapter = activity.pagerAdapter;
                             PlayerMatchReportVideoFragment halfVideosTab =
                                     (PlayerMatchReportVideoFragment) mAdapter.createTabFragment(PlayerMatchReportDetail.TabType.Video);
-                            LinearLayout shortVideoContainer = ((MatchReportVideoBinding) halfVideosTab.getBinding()).llShortVideo;
+                            LinearLayout shortVideoContainer = ((MatchReportVideoBinding) halfVideosTab.getBinding()).fourthLayout;
                             RectF containerRect = ViewExtensions.toRectF(shortVideoContainer);
                             float bottom = containerRect.bottom;
                             // Extends the highlight 24 dp below the short video container, e.g. 72
                             // px at density 3.0.
-                            containerRect.bottom = 24 * halfVideosTab.C().getDisplayMetrics().density + bottom;
+                            containerRect.bottom = 24 * halfVideosTab.getResources().getDisplayMetrics().density + bottom;
                             highlightRects[1] = new HighlightRect(containerRect, 0.0F, 0.0F, 30);
                             tutorialStep.highlightRects = m1_2.B(highlightRects);
                             showStep.invoke(tutorialStep);
@@ -205,18 +203,18 @@ public final class TutorialDialogFragment extends q_2 {
                         }
                     case ACTION_VIDEOS:
                         {
-                            int videoControllerHeight = ((PlayerMatchReportBinding) activity.getBinding()).appbarRoot.getHeight()
+                            int videoControllerHeight = ((PlayerMatchReportBinding) activity.getBinding()).appBar.getHeight()
                                     - ((PlayerMatchReportBinding) activity.getBinding()).tabView.getHeight();
-                            TabPagerAdapter mAdapter = activity.mAdapter;
+                            TabPagerAdapter mAdapter = activity.pagerAdapter;
                             PlayerMatchReportDetail.TabType type = PlayerMatchReportDetail.TabType.Video;
                             // Worked example: with a video scroller of 1400 px, a page scroller of
                             // 1000 px and an app bar of 600 px, 1400 - (1000 - 600) = 1000 px of
                             // video content is hidden. With tabs of 100 px the controller height
                             // is 600 - 100 = 500, so the page scrolls by 500 and the video tab's
                             // child scroll takes the remaining 500.
-                            int videoContentHeight = ((MatchReportVideoBinding) ((PlayerMatchReportVideoFragment) mAdapter.createTabFragment(type)).getBinding()).scrollerView.getHeight()
-                                    - (((PlayerMatchReportBinding) activity.getBinding()).scrollerView.getHeight()
-                                    - ((PlayerMatchReportBinding) activity.getBinding()).appbarRoot.getHeight());
+                            int videoContentHeight = ((MatchReportVideoBinding) ((PlayerMatchReportVideoFragment) mAdapter.createTabFragment(type)).getBinding()).firstLayout.getHeight()
+                                    - (((PlayerMatchReportBinding) activity.getBinding()).coordinator.getHeight()
+                                    - ((PlayerMatchReportBinding) activity.getBinding()).appBar.getHeight());
                             // Scroll the page first, then the video tab, until the moment groups are visible
                             if (videoContentHeight > 0) {
                                 // When the hidden content is no larger than the controller height,
@@ -224,18 +222,18 @@ public final class TutorialDialogFragment extends q_2 {
                                 // scrolls only the page, by 300. Zero or negative content scrolls
                                 // nothing.
                                 if (videoContentHeight > videoControllerHeight) {
-                                    ((PlayerMatchReportBinding) activity.getBinding()).scrollerView.setScrollY(videoControllerHeight);
-                                    TabPagerAdapter scrollAdapter = activity.mAdapter;
-                                    ((MatchReportVideoBinding) ((PlayerMatchReportVideoFragment) scrollAdapter.createTabFragment(type)).getBinding()).childScroll
+                                    ((PlayerMatchReportBinding) activity.getBinding()).coordinator.setScrollY(videoControllerHeight);
+                                    TabPagerAdapter scrollAdapter = activity.pagerAdapter;
+                                    ((MatchReportVideoBinding) ((PlayerMatchReportVideoFragment) scrollAdapter.createTabFragment(type)).getBinding()).scrollView
                                             .setScrollY(videoContentHeight - videoControllerHeight);
                                 } else {
-                                    ((PlayerMatchReportBinding) activity.getBinding()).scrollerView.setScrollY(videoContentHeight);
+                                    ((PlayerMatchReportBinding) activity.getBinding()).coordinator.setScrollY(videoContentHeight);
                                 }
                             }
-                            TabPagerAdapter momentsAdapter = activity.mAdapter;
+                            TabPagerAdapter momentsAdapter = activity.pagerAdapter;
                             // This rectangle is measured only after both scroll offsets above are
                             // applied, so the highlight is read from the scrolled layout.
-                            LinearLayout momentGroups = ((MatchReportVideoBinding) ((PlayerMatchReportVideoFragment) momentsAdapter.createTabFragment(type)).getBinding()).llMomentGroups;
+                            LinearLayout momentGroups = ((MatchReportVideoBinding) ((PlayerMatchReportVideoFragment) momentsAdapter.createTabFragment(type)).getBinding()).thirdLayout;
                             RectF momentGroupsRect = ViewExtensions.toRectF(momentGroups);
                             tutorialStep.highlightRects = m1_2.A(new HighlightRect(momentGroupsRect, 0.0F, 0.0F, 30));
                             showStep.invoke(tutorialStep);
@@ -243,9 +241,9 @@ public final class TutorialDialogFragment extends q_2 {
                         }
                     case STAT_CLICK:
                         {
-                            ((PlayerMatchReportBinding) activity.getBinding()).scrollerView.setScrollY(0);
-                            TabPagerAdapter mAdapter = activity.mAdapter;
-                            ((MatchReportVideoBinding) ((PlayerMatchReportVideoFragment) mAdapter.createTabFragment(PlayerMatchReportDetail.TabType.Video)).getBinding()).childScroll
+                            ((PlayerMatchReportBinding) activity.getBinding()).coordinator.setScrollY(0);
+                            TabPagerAdapter mAdapter = activity.pagerAdapter;
+                            ((MatchReportVideoBinding) ((PlayerMatchReportVideoFragment) mAdapter.createTabFragment(PlayerMatchReportDetail.TabType.Video)).getBinding()).scrollView
                                     .setScrollY(0);
                             RectF statisticsContainer = ViewExtensions.toRectF(((PlayerMatchReportBinding) activity.getBinding()).tabView.getTabView(1));
                             tutorialStep.highlightRects = m1_2.A(new HighlightRect(statisticsContainer, 0.0F, 0.0F, 30));
@@ -257,9 +255,9 @@ public final class TutorialDialogFragment extends q_2 {
                         }
                     case STAT_INFO:
                         {
-                            activity.onPageChangeCallback = new TabPageChangeCallback(tutorialStep, activity, showStep, 0);
-                            ViewPager2 pager = ((PlayerMatchReportBinding) activity.getBinding()).pager;
-                            TabPageChangeCallback onPageChangeCallback = activity.onPageChangeCallback;
+                            activity.dialogController = new TabPageChangeCallback(tutorialStep, activity, showStep, 0);
+                            ViewPager2 pager = ((PlayerMatchReportBinding) activity.getBinding()).viewPager;
+                            TabPageChangeCallback onPageChangeCallback = activity.dialogController;
                             // The callback is registered before the tab click below, so the page
                             // change caused by that click reaches it. In this step the step is
                             // handed on from that callback, not from here.
@@ -277,16 +275,16 @@ public final class TutorialDialogFragment extends q_2 {
                         }
                     case NOTES_INFO:
                         {
-                            activity.onPageChangeCallback = new TabPageChangeCallback(tutorialStep, activity, showStep, 1);
-                            ViewPager2 pager = ((PlayerMatchReportBinding) activity.getBinding()).pager;
-                            TabPageChangeCallback onPageChangeCallback = activity.onPageChangeCallback;
+                            activity.dialogController = new TabPageChangeCallback(tutorialStep, activity, showStep, 1);
+                            ViewPager2 pager = ((PlayerMatchReportBinding) activity.getBinding()).viewPager;
+                            TabPageChangeCallback onPageChangeCallback = activity.dialogController;
                             pager.registerOnPageChangeCallback(onPageChangeCallback);
                             ((TextView) ((PlayerMatchReportBinding) activity.getBinding()).tabView.tabTextViews.get(2)).performClick();
                             break;
                         }
                     case SHARE_CLICK:
                         {
-                            TextView tvButtonText = ((PlayerMatchReportBinding) activity.getBinding()).shareButton.tvButtonText;
+                            TextView tvButtonText = ((PlayerMatchReportBinding) activity.getBinding()).topBar.subtitleView;
                             RectF shareInfoContainer = ViewExtensions.toRectF(tvButtonText);
                             tutorialStep.highlightRects = m1_2.A(new HighlightRect(shareInfoContainer, 0.0F, 0.0F, 30));
                             tutorialStep.clickRects = m1_2.A(shareInfoContainer);
@@ -304,24 +302,24 @@ public final class TutorialDialogFragment extends q_2 {
                             dataTypes.add(new ShareDataEntry(goals, true));
                             SharePreviewView sharePreview = new SharePreviewView(activity);
                             sharePreview.bindItems(dataTypes, null);
-                            activity.shareDialogView = sharePreview;
+                            activity.shareHelper = sharePreview;
                             // The preview is full width, as tall as its content, and pinned to the
                             // bottom of the content container.
                             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                                     RelativeLayout.LayoutParams.MATCH_PARENT,
                                     RelativeLayout.LayoutParams.WRAP_CONTENT);
                             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                            View shareDialogView = activity.shareDialogView;
+                            View shareDialogView = activity.shareHelper;
                             shareDialogView.setLayoutParams(params);
-                            View styledShareDialogView = activity.shareDialogView;
+                            View styledShareDialogView = activity.shareHelper;
                             Resources.Theme theme = activity.getTheme();
                             // Without a theme the preview gets no background.
                             styledShareDialogView.setBackground(theme != null
                                     ? theme.getDrawable(com.pelreren.app.R.drawable.bg_white_top_24_rounded) : null);
-                            ViewGroup contentContainer = ((PlayerMatchReportBinding) activity.getBinding()).contentContainer;
-                            SharePreviewView addedShareDialogView = activity.shareDialogView;
+                            ViewGroup contentContainer = ((PlayerMatchReportBinding) activity.getBinding()).contentLayout;
+                            SharePreviewView addedShareDialogView = activity.shareHelper;
                             contentContainer.addView(addedShareDialogView);
-                            View observedShareDialogView = activity.shareDialogView;
+                            View observedShareDialogView = activity.shareHelper;
                             // The preview is shown only after it has been added and laid out. The
                             // step is handed over from the global layout listener rather than
                             // being shown here.

@@ -18,6 +18,20 @@ import app.leaderboard.view.LeaderboardItemViewData;
 import app.leaderboards.LeaderboardNavigationArgs;
 import app.leaderboards.LeaderboardsFragment;
 import app.ui.leagues.CountryId;
+import app.databinding.AnalysisDetailBinding3;
+import app.databinding.CardBinding;
+import app.matchreport.tutorial.TutorialDialogFragment;
+import app.radar.RadarChartPair;
+import app.tortaVel.playerViews.RadarChartDatum;
+import app.ui.matchreport.PlayerMatchReportVideoFragment;
+import com.pelreren.app.dataLayer.SCVideoResource;
+import com.pelreren.app.dataLayer.player.Player;
+import com.pelreren.app.dataLayer.radarChart.RadarChartInformation;
+import com.pelreren.app.dataLayer.squad.SquadPlayer;
+import com.pelreren.app.ui.player.matchPlayerCompare.PlayerMatchPlayerCompareActivity;
+import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetail;
+import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetailActivity;
+import java.util.ArrayList;
 
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.club.Club;
@@ -46,6 +60,8 @@ import player.standings.StandingsFragment;
  * the league selection), 15-17 fixture (rows, scroll to the current round, open a club), 18-19
  * leaderboards (sections, open one), 20-22 league selection (rows, title, open a category),
  * 23 standings (rows).
+ * Match report: 24-27 player compare (left and right player, overall values shown, radar chart),
+ * 28 report detail tutorial, 29 report detail short video.
  */
 public final class UiCallbackAdapter implements Function1<Object, Unit> {
     public final int kind;
@@ -166,10 +182,69 @@ public final class UiCallbackAdapter implements Function1<Object, Unit> {
                 showList(binding.emptyState.getRoot(), binding.list, !standings.isEmpty());
                 break;
             }
+            case 24:
+            case 25: {
+                // The compared players: 24 fills the left card, 25 the right one.
+                AnalysisDetailBinding3 binding = (AnalysisDetailBinding3) ((PlayerMatchPlayerCompareActivity) this.receiver).getBinding();
+                showSquadPlayer(this.kind == 24 ? binding.leftStatsView : binding.rightStatsView, (SquadPlayer) value);
+                break;
+            }
+            case 26: {
+                AnalysisDetailBinding3 binding = (AnalysisDetailBinding3) ((PlayerMatchPlayerCompareActivity) this.receiver).getBinding();
+                binding.secondSection.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
+                break;
+            }
+            case 27: {
+                // Both players' charts on one radar, each in its own colour, with their overall values.
+                AnalysisDetailBinding3 binding = (AnalysisDetailBinding3) ((PlayerMatchPlayerCompareActivity) this.receiver).getBinding();
+                RadarChartPair pair = (RadarChartPair) value;
+                RadarChartInformation first = pair.first != null ? pair.first.getInformation() : null;
+                RadarChartInformation second = pair.second != null ? pair.second.getInformation() : null;
+                ArrayList<RadarChartDatum> data = new ArrayList<>();
+                data.add(new RadarChartDatum(first != null ? first.getValues() : null, R.color.extendedGreen500, R.color.extendedGreen75Opacity20));
+                data.add(new RadarChartDatum(second != null ? second.getValues() : null, R.color.extendedPurple500, R.color.extendedPurple75Opacity20));
+                ArrayList<String> labels = first != null && first.getLabels() != null ? first.getLabels()
+                        : second != null && second.getLabels() != null ? second.getLabels() : new ArrayList<>();
+                binding.radarChart.setData(labels, data);
+                binding.valueText.setText(first != null && first.getOverallValue() != null ? String.valueOf(first.getOverallValue()) : null);
+                binding.titleText.setText(second != null && second.getOverallValue() != null ? String.valueOf(second.getOverallValue()) : null);
+                break;
+            }
+            case 28: {
+                // The report's tutorial, shown once over the screen; it walks the tabs itself.
+                PlayerMatchReportDetailActivity activity = (PlayerMatchReportDetailActivity) this.receiver;
+                if (Boolean.TRUE.equals(value) && activity.presenter == null) {
+                    TutorialDialogFragment tutorial = new TutorialDialogFragment();
+                    tutorial.host = activity;
+                    activity.presenter = tutorial;
+                    tutorial.show(activity.getSupportFragmentManager(), "match_report_tutorial");
+                }
+                break;
+            }
+            case 29: {
+                // The player's short video goes to the video tab, as the statistics go to theirs.
+                PlayerMatchReportDetailActivity activity = (PlayerMatchReportDetailActivity) this.receiver;
+                if (activity.pagerAdapter != null) {
+                    Object tab = activity.pagerAdapter.createTabFragment(PlayerMatchReportDetail.TabType.Video);
+                    if (tab instanceof PlayerMatchReportVideoFragment) {
+                        ((PlayerMatchReportVideoFragment) tab).getViewModel().setShortVideoData((SCVideoResource) value);
+                    }
+                }
+                break;
+            }
             default:
                 throw new IllegalArgumentException("No observer of kind " + this.kind);
         }
         return Unit.INSTANCE;
+    }
+
+    /** A compared player's card: picture, name, club and position. */
+    private static void showSquadPlayer(CardBinding card, SquadPlayer squadPlayer) {
+        Player player = squadPlayer.getPlayer();
+        card.subtitleText.setText(player != null ? player.getDisplayName() : null);
+        card.titleText.setText(squadPlayer.getTeam() != null ? squadPlayer.getTeam().getDisplayName() : null);
+        card.footerText.setText(squadPlayer.getPosition() != null ? squadPlayer.getPosition().getName() : null);
+        f_2.J(R.drawable.avatar_player, card.imageView, player != null ? player.getImageUrl() : null);
     }
 
     /** Shows the list, or the empty state when there is nothing to list. */

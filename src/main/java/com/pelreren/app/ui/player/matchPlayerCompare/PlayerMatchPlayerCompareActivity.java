@@ -41,14 +41,14 @@ public final class PlayerMatchPlayerCompareActivity extends InjectedActivityBase
     public final void setupViews() {
         // getViewModel() here forces the lazy view model to exist before the header bar binds to
         // it.
-        getBinding3();
+        getBinding();
         getViewModel();
-        ((AnalysisDetailBinding3) getBinding3()).headerBar.setViewModel(getViewModel());
+        ((AnalysisDetailBinding3) getBinding()).headerBar.setViewModel(getViewModel());
     }
 
     @Override // app.injection.InjectedActivityBase
-    public final void bindObservers() {
-        super.bindObservers();
+    public final void observeData() {
+        super.observeData();
         // One observer for each LiveData that the view model fills in onCreate. None of them fire
         // until both players have been found.
         DateUtils2.observe(this, getViewModel().getPlayerData(), new UiCallbackAdapter(24, this));
