@@ -72,7 +72,7 @@ public final class PlayerAnalysisDetailChartViewModel extends BaseViewModel {
                 // Labels go into radarCharts and values into chartEntries.
                 lists.radarCharts = arrayList2;
                 lists.chartEntries = value;
-                liveData.i(lists);
+                liveData.setValue(lists);
             }
         }
     }
