@@ -132,7 +132,7 @@ class PlayerMatchReportVideoViewModel(
         val pi: Long = this.playerId!!
         val mi: Long = this.matchId!!
 
-        val event = HighlightedVideoDownloadEvent(playerId = pi, matchId = mi)
+        val event = HighlightedVideoDownloadEvent(pi, mi)
 
         sendAnalyticEvent(event)
     }
@@ -172,26 +172,25 @@ class PlayerMatchReportVideoViewModel(
             val videoClips = matchSummaryList.map { matchSummary ->
                 // Return the video clip
                 VideoClip(
-                    video = SCVideoResource(
+                    SCVideoResource(
                         matchSummary.moment!!.videoId,
                         matchSummary.moment!!.url,
                         matchSummary.moment!!.thumbnailUrl
                     ),
-                    startIndex = matchSummary.moment?.startTime!!,
-                    endIndex = matchSummary.moment?.endTime!!,
-                    videoInformation =
+                    matchSummary.moment?.startTime!!,
+                    matchSummary.moment?.endTime!!,
                         VideoInformation(
-                            iconType = extractIconType( matchSummaryList, matchSummary ),
-                            matchTime = MatchSummaryFormatter.formatMatchTime( matchSummary, match),
-                            playerName = MatchSummaryFormatter.playerName( matchSummary ),
-                            eventDescription = MatchSummaryFormatter.describeEvent(matchSummary, resourcesProvider)
+                            extractIconType( matchSummaryList, matchSummary ),
+                            MatchSummaryFormatter.formatMatchTime( matchSummary, match),
+                            MatchSummaryFormatter.playerName( matchSummary ),
+                            MatchSummaryFormatter.describeEvent(matchSummary, resourcesProvider)
                         ),
-                    sourceObject = matchSummary
+                    matchSummary
                 )
             }
 
             // Set the video clips
-            _videoClipsInfoToShowData.value = VideoClipsInfo(videoClips, 0)
+            _videoClipsInfoToShowData.value = VideoClipsInfo(ArrayList(videoClips), 0)
 
             // Also, send the analytic event
             val pi: Long = this.playerId!!
@@ -214,13 +213,13 @@ class PlayerMatchReportVideoViewModel(
         val mi: Long = this.matchId!!
         // The cast only holds for clips built in onMomentGroupClicked, whose sourceObject is a
         // MatchSummary. actionId must also be non-null.
-        val eventType = matchSummary.eventType.value
+        val eventType = matchSummary.eventType?.value
         sendAnalyticEvent(
             ActionWatchedEvent(
-                actionId = matchSummary.id!!,
-                playerId = pi,
-                matchId = mi,
-                eventType = eventType
+                matchSummary.id!!,
+                pi,
+                mi,
+                eventType
             )
         )
     }
