@@ -1,6 +1,6 @@
 package app.analysisdetail;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.imageloader.f_2;
 import com.pelreren.app.dataLayer.Analysis;
@@ -44,12 +44,12 @@ public final class AnalysisSectionsLoader extends j_2 implements l_2 {
     if (statistics[0] != null) {
       PlayerStatistics playerStatistics = (PlayerStatistics) h_2.P0(statistics).get(0);
       AnalysisDetailViewModel analysisDetailViewModel = this.viewModel;
-      e0_2 sectionItem = analysisDetailViewModel.getSectionItem();
+      MutableLiveData sectionItem = analysisDetailViewModel.getSectionItem();
       Sections section = Sections.Info;
       // The stored section id is the value of Sections.Info, not its ordinal.
       int value = section.getValue();
       List analysis = analysisDetailViewModel.getFirstSection(this.analysis, playerStatistics);
-      sectionItem.i(new SectionItems(analysis, value));
+      sectionItem.setValue(new SectionItems(analysis, value));
     }
     return m_2.a;
   }

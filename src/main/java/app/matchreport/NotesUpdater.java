@@ -28,7 +28,7 @@ public final class NotesUpdater extends j_2 implements l_2 {
       // The data must be a BaseResponse whose result is a List, or a ClassCastException is thrown.
       // A null result is passed on as null.
       List notes = (List)((BaseResponse)success.getData()).getResult();
-      this.viewModel.getNotes().i(notes);
+      this.viewModel.getNotes().setValue(notes);
       return m_2.a;
    }
 }

@@ -87,7 +87,7 @@ public final class StatisticsSuccessHandler extends qk.j_2 implements pk.l_2 {
             }
         }
         // Posted even when empty.
-        viewModel.getStatistics().i(listOfAttrGroup);
+        viewModel.getStatistics().setValue(listOfAttrGroup);
         return fk.m_2.a;
     }
 }

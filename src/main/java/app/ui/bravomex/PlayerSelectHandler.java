@@ -31,7 +31,7 @@ public final class PlayerSelectHandler extends j_2 implements q_2 {
         PlayerBravoMexViewModel playerBravoMexViewModel = (PlayerBravoMexViewModel) this.viewModel;
         // The error message and the press are independent, so one call can do both.
         if (str != null) {
-            playerBravoMexViewModel.getMessage().i(new SCMessage(str, ToastType.Error));
+            playerBravoMexViewModel.getMessage().setValue(new SCMessage(str, ToastType.Error));
         }
         // Only Comparable players reach onPlayerPressed.
         if (status == Status.Comparable) {

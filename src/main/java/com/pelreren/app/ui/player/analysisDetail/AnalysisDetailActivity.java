@@ -89,7 +89,7 @@ public final class AnalysisDetailActivity extends InjectedActivityBase {
         binding.getClass();
         ((RecyclerBindingBase) getBinding()).topBar.setViewModel(getViewModel());
         // The top bar is bound to the view model first, so the title set here reaches it.
-        getViewModel().getAppBarTitle().i(DateUtils2.getString(this, R.string.report_detail));
+        getViewModel().getAppBarTitle().setValue(DateUtils2.getString(this, R.string.report_detail));
     }
 
     @Override

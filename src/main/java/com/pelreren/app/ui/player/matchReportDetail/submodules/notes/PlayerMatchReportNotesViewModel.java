@@ -28,6 +28,6 @@ public final class PlayerMatchReportNotesViewModel extends BaseViewModel {
     public final void setNotesData(List<MatchReport.MatchPlayerNotes> list) {
         // A null list throws here. An empty list is accepted as is.
         Intrinsics.checkParameterNotNull("notes", list);
-        notes.i(list);
+        notes.setValue(list);
     }
 }
