@@ -23,7 +23,7 @@ import r9.b_2;
 public final class PlayerAnalysisDetailChartCallback implements cm.l_2 {
     public final ErrorListener view;
     public final e_2 continuation;
-    public PlayerAnalysisDetailChartCallback(PlayerAnalysisDetailChartViewModel playerAnalysisDetailChartViewModel, ik.l_2 apiRequestHelper) {
+    public PlayerAnalysisDetailChartCallback(PlayerAnalysisDetailChartViewModel playerAnalysisDetailChartViewModel, e_2 apiRequestHelper) {
         this.view = playerAnalysisDetailChartViewModel;
         this.continuation = apiRequestHelper;
     }
