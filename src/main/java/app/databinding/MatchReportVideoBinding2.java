@@ -58,9 +58,9 @@ public final class MatchReportVideoBinding2 extends MatchReportVideoBinding impl
 
         // Clears the binding tags on the mapped views once mapping is done.
         this.playButton.setTag(null);
-        this.halfVideoLayout.setTag(null);
-        this.momentGroupsLayout.setTag(null);
-        this.shortVideoLayout.setTag(null);
+        this.secondLayout.setTag(null);
+        this.thirdLayout.setTag(null);
+        this.firstLayout.setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         this.scrollView.setTag(null);
 
