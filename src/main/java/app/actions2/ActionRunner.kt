@@ -51,6 +51,7 @@ import com.pelreren.app.ui.academy.playerList.AcademyPlayersViewModel
 import com.pelreren.app.ui.academy.playerList.submodule.clubSelection.AcademyFootballClubSelectionFragment
 import com.pelreren.app.ui.academy.playerList.submodule.playersSearch.AcademyPlayersSearchViewModel
 import com.pelreren.app.ui.academy.playerProfile.NorneNoFragment
+import com.pelreren.app.ui.academy.playerProfile.NorneNoViewModel
 import com.pelreren.app.ui.common.credentials.CredentialsActivity
 import com.pelreren.app.ui.common.leaderboard.LeaderboardActivity
 import com.pelreren.app.ui.common.login.submodules.loginUser.UserLoginType
@@ -76,8 +77,8 @@ class ActionRunner(
             6 -> (target as DalroFenDialog).let { dialog ->
                 dialog.spinner?.let {
                     it.selectedItem = dialog.selectedItem
-                    // Runs after the spinner's selection is set, so the update sees the new item.
-                    dialog.updateSelection(false, false)
+                    // The dialog closes once the spinner shows the new item.
+                    dialog.dismiss()
                 }
             }
 
@@ -109,7 +110,7 @@ class ActionRunner(
                 // The post-increment requests the current page and advances the counter before the
                 // response arrives. With currentPage = 1, page 1 is fetched and the field becomes
                 // 2.
-                val call = microService.getNotifications(it.currentPage++, notifiable.first, notifiable.second)
+                val call = microService.getNotifications(it.currentPage++, notifiable.first as Int, notifiable.second as String)
                 val handler = ResponseHandlerLambda(it, 2)
                 call.enqueue(RetrofitCallbackHandler(it.activityContext, handler, 1))
             }
@@ -147,7 +148,7 @@ class ActionRunner(
             20 -> (target as AcademyPlayersViewModel).retrieveMoreItems()
             21 -> (target as AcademyFootballClubSelectionFragment).finishActivity()
             22 -> (target as AcademyPlayersSearchViewModel).retrieveMoreItems()
-            23 -> (target as NorneNoFragment).viewModel.onCreateUserForPlayerClicked()
+            23 -> ((target as NorneNoFragment).baseViewModel as NorneNoViewModel).onCreateUserForPlayerClicked()
             24 -> (target as AgreementsDialog).let {
                 // The client is reset before the reload below starts.
                 it.client.showDialog()
@@ -229,7 +230,7 @@ class ActionRunner(
         // SavedStateHandlesVM instance.
         1 -> ViewModelProvider(target as ViewModelStoreOwner, t0_2()).get(
             "androidx.lifecycle.internal.SavedStateHandlesVM",
-            SavedStateHandlesVM::class.java
+            androidx.lifecycle.SavedStateHandlesVM::class.java
         )
 
         2 -> (target as NavController).let { NavInflater(it.context, it.navigatorProvider) }

@@ -37,6 +37,7 @@ import com.pelreren.app.modules.user.tasks.TasksActivity
 import com.pelreren.app.ui.academy.AcademyViewModel
 import com.pelreren.app.ui.academy.matches.AcademyMatchesFragment
 import com.pelreren.app.ui.academy.playerCreateUpdate.AcademyCreateUpdatePlayerFragment
+import com.pelreren.app.ui.academy.playerCreateUpdate.AcademyCreateUpdatePlayerViewModel
 import com.pelreren.app.ui.academy.playerList.submodule.clubSelection.AcademyFootballClubSelectionFragment
 import com.pelreren.app.ui.academy.playerList.submodule.playersSearch.AcademyPlayersSearchFragment
 import com.pelreren.app.ui.academy.settings.AcademySettingsViewModel
@@ -46,6 +47,7 @@ import com.pelreren.app.ui.common.registration.fragments.registrationPlayerDeman
 import com.pelreren.app.ui.common.registration.fragments.registrationPlayerPlayerSelectionFragment.RegistrationPlayerPlayerSelectionFragment
 import com.pelreren.app.ui.common.registration.fragments.registrationPlayerRegistrationResultFragment.RegistrationPlayerRegistrationResultViewModel
 import com.pelreren.app.ui.common.registration.fragments.registrationPlayerSearchInfoFragment.RegistrationPlayerSearchInfoFragment
+import com.pelreren.app.ui.common.registration.fragments.registrationPlayerSearchInfoFragment.RegistrationPlayerSearchInfoViewModel
 import com.pelreren.app.ui.common.registration.fragments.talmeLixFragment.TalmeLixFragment
 import com.pelreren.app.ui.player.editContactInfo.EditContactType
 
@@ -147,7 +149,7 @@ override fun invoke(obj: Any?): Any? {
 
         5 -> {
             val country = obj as Country
-            (customViews as CountryCodeDialog).onCountrySelectedAction?.invoke(country)
+            (customViews as CountryCodeDialog).onCountrySelectedAction?.invoke(country.nameCode.orEmpty())
             return Unit
         }
 
@@ -189,7 +191,7 @@ override fun invoke(obj: Any?): Any? {
                 val scaled =
                     Bitmap.createScaledBitmap(roundBitmap, px, px, false)
 
-                customViews.applyLeftBitmap(
+                customViews.applyLeftDrawable(
                     BitmapDrawable(Resources.getSystem(), scaled)
                 )
             }
@@ -551,7 +553,7 @@ override fun invoke(obj: Any?): Any? {
             // selectedClub is set before updateSubmitButtonState, which runs last so it sees the
             // new selection.
             customViews.selectedClub = club
-            customViews.viewModel.onClubSelected(club)
+            (customViews.baseViewModel as RegistrationPlayerSearchInfoViewModel).onClubSelected(club)
             customViews.updateSubmitButtonState()
 
             return Unit
@@ -586,11 +588,11 @@ override fun invoke(obj: Any?): Any? {
                 customViews as AcademyCreateUpdatePlayerFragment
 
                 val binding = customViews.binding
-                binding.tv.setText((item as GuardianDegree).value)
+                binding.nameEdit.setText((item as GuardianDegree).value)
 
                 // Throws NullPointerException if the chosen degree has no key. The label above is
                 // already set by then.
-                customViews.viewModel.onGuardianDegreeChange(item.key!!)
+                (customViews.baseViewModel as AcademyCreateUpdatePlayerViewModel).onGuardianDegreeChange(item.key!!)
             }
         }
     }

@@ -19,6 +19,7 @@ import com.pelreren.app.dataLayer.club.Club
 import com.pelreren.app.managers.ShareReceiver
 import com.pelreren.app.ui.academy.createUserForPlayer.AcademyCreateUserForPlayerFragment
 import com.pelreren.app.ui.academy.playerProfile.NorneNoFragment
+import com.pelreren.app.ui.academy.playerProfile.NorneNoViewModel
 import com.pelreren.app.ui.academy.playerProfile.ButtonType
 import com.pelreren.app.ui.common.registration.fragments.registrationClubClubSelectionFragment.RegistrationClubClubSelectionFragment
 import com.pelreren.app.ui.common.registration.fragments.registrationPlayerDemandFragment.RegistrationPlayerPlayerDemandFragment
@@ -130,7 +131,7 @@ class ActionHandler(
             7 -> {
                 val type = p1 as ButtonType
                 (capturedFirst as ActionSheet).dismiss()
-                (capturedSecond as NorneNoFragment).viewModel.onPlayerInteractionClicked(type)
+                ((capturedSecond as NorneNoFragment).baseViewModel as NorneNoViewModel).onPlayerInteractionClicked(type)
             }
             9 -> onClubSelected(p1 as Club)
             10 -> onClubSelected(p1 as Club)
@@ -138,7 +139,7 @@ class ActionHandler(
                 when (this) {
                     ShareItemType.IMAGE -> {
                         val activity = capturedSecond as PlayerShareActivity
-                        activity.pageAdapter.showLoader()
+                        activity.loader.showDialog()
                         val launcher = activity.shareResultLauncher
                         val item = p1 as Bitmap
                         // The fixed name means every share overwrites the previous image in the
@@ -282,11 +283,11 @@ class ActionHandler(
                     // When the check passes, the rule stays visible as a caption and the error
                     // clears. When it fails, the same text becomes the error and a "password"
                     // sign-up error is reported.
-                    setCaptionText(resources.getString(R.string.password_validation_min_six_character))
-                    setErrorText(null)
+                    captionText = resources.getString(R.string.password_validation_min_six_character)
+                    errorText = null
                 }
             } else (capturedFirst as SCPasswordEditText).apply {
-                setErrorText(resources.getString(R.string.password_validation_min_six_character))
+                errorText = resources.getString(R.string.password_validation_min_six_character)
                 (capturedSecond as RegistrationPlayerUserCredentialsFragment).viewModel.sendSignUpError("password")
             }
         }

@@ -31,112 +31,112 @@ public final class SearchResultItemBinding implements a_2 {
 
   public final ViewGroup rootView;
 
-  public final View flCountry;
+  public final View containerLayout;
 
-  public final View rlFlag;
+  public final View imageCard;
 
-  public final View ivFlag;
+  public final View imageView;
 
-  public final View rlRanking;
+  public final View textLayout;
 
-  public final View tvRanking;
+  public final View titleView;
 
-  public final Object tvTeamName;
+  public final Object subtitleView;
 
   /**
    * The caller's variant must match rootView's real type or b() throws ClassCastException: 0, 1
    * and 5 need ConstraintLayout, 2–4, 6 and 7 RelativeLayout, anything else FrameLayout.
    */
-  public SearchResultItemBinding(ViewGroup rootView, View flCountry, View rlFlag, View ivFlag,
-      View rlRanking, TextView tvRanking, TextView tvTeamName, int variant) {
+  public SearchResultItemBinding(ViewGroup rootView, View containerLayout, View imageCard, View imageView,
+      View textLayout, TextView titleView, TextView subtitleView, int variant) {
     this.variant = variant;
     this.rootView = rootView;
-    this.flCountry = flCountry;
-    this.rlFlag = rlFlag;
-    this.ivFlag = ivFlag;
-    this.rlRanking = rlRanking;
-    this.tvRanking = tvRanking;
-    this.tvTeamName = tvTeamName;
+    this.containerLayout = containerLayout;
+    this.imageCard = imageCard;
+    this.imageView = imageView;
+    this.textLayout = textLayout;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
   }
 
   /**
    * The typed overloads differ only by parameter types, so swapping two arguments of the same type
    * still compiles but fills the wrong fields.
    */
-  public SearchResultItemBinding(RelativeLayout rootView, RelativeLayout flCountry,
-      ImageView ivFlag, ImageView rlRanking, RelativeLayout rlFlag, TextView tvRanking,
-      TextView tvTeamName) {
+  public SearchResultItemBinding(RelativeLayout rootView, RelativeLayout containerLayout,
+      ImageView imageView, ImageView textLayout, RelativeLayout imageCard, TextView titleView,
+      TextView subtitleView) {
     this.variant = 7;
     this.rootView = rootView;
-    this.flCountry = flCountry;
-    this.ivFlag = ivFlag;
-    this.rlRanking = rlRanking;
-    this.rlFlag = rlFlag;
-    this.tvRanking = tvRanking;
-    this.tvTeamName = tvTeamName;
+    this.containerLayout = containerLayout;
+    this.imageView = imageView;
+    this.textLayout = textLayout;
+    this.imageCard = imageCard;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
   }
 
-  public SearchResultItemBinding(RelativeLayout rootView, RelativeLayout flCountry,
-      SCEditText rlFlag, SCEditText ivFlag, SCEditText rlRanking, SCEditText tvTeamName,
-      TextView tvRanking) {
+  public SearchResultItemBinding(RelativeLayout rootView, RelativeLayout containerLayout,
+      SCEditText imageCard, SCEditText imageView, SCEditText textLayout, SCEditText subtitleView,
+      TextView titleView) {
     this.variant = 6;
     this.rootView = rootView;
-    this.flCountry = flCountry;
-    this.rlFlag = rlFlag;
-    this.ivFlag = ivFlag;
-    this.rlRanking = rlRanking;
-    this.tvTeamName = tvTeamName;
-    this.tvRanking = tvRanking;
+    this.containerLayout = containerLayout;
+    this.imageCard = imageCard;
+    this.imageView = imageView;
+    this.textLayout = textLayout;
+    this.subtitleView = subtitleView;
+    this.titleView = titleView;
   }
 
-  public SearchResultItemBinding(RelativeLayout rootView, CardView rlFlag, View flCountry,
-      ImageView ivFlag, RelativeLayout rlRanking, TextView tvRanking, TextView tvTeamName) {
+  public SearchResultItemBinding(RelativeLayout rootView, CardView imageCard, View containerLayout,
+      ImageView imageView, RelativeLayout textLayout, TextView titleView, TextView subtitleView) {
     this.variant = 3;
     this.rootView = rootView;
-    this.rlFlag = rlFlag;
-    this.flCountry = flCountry;
-    this.ivFlag = ivFlag;
-    this.rlRanking = rlRanking;
-    this.tvRanking = tvRanking;
-    this.tvTeamName = tvTeamName;
+    this.imageCard = imageCard;
+    this.containerLayout = containerLayout;
+    this.imageView = imageView;
+    this.textLayout = textLayout;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
   }
 
-  public SearchResultItemBinding(RelativeLayout rootView, CardView rlFlag, ImageView ivFlag,
-      ImageView rlRanking, RelativeLayout flCountry, TextView tvRanking, TextView tvTeamName) {
+  public SearchResultItemBinding(RelativeLayout rootView, CardView imageCard, ImageView imageView,
+      ImageView textLayout, RelativeLayout containerLayout, TextView titleView, TextView subtitleView) {
     this.variant = 4;
     this.rootView = rootView;
-    this.rlFlag = rlFlag;
-    this.ivFlag = ivFlag;
-    this.rlRanking = rlRanking;
-    this.flCountry = flCountry;
-    this.tvRanking = tvRanking;
-    this.tvTeamName = tvTeamName;
+    this.imageCard = imageCard;
+    this.imageView = imageView;
+    this.textLayout = textLayout;
+    this.containerLayout = containerLayout;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
   }
 
-  public SearchResultItemBinding(FrameLayout rootView, FrameLayout flCountry,
-      ImageView ivFlag, RadiusLayout rlFlag, FrameLayout rlRanking,
-      VectorTextView tvRanking, FrameLayout tvTeamName) {
+  public SearchResultItemBinding(FrameLayout rootView, FrameLayout containerLayout,
+      ImageView imageView, RadiusLayout imageCard, FrameLayout textLayout,
+      VectorTextView titleView, FrameLayout subtitleView) {
     this.variant = 8;
     this.rootView = rootView;
-    this.flCountry = flCountry;
-    this.ivFlag = ivFlag;
-    this.rlFlag = rlFlag;
-    this.rlRanking = rlRanking;
-    this.tvRanking = tvRanking;
-    this.tvTeamName = tvTeamName;
+    this.containerLayout = containerLayout;
+    this.imageView = imageView;
+    this.imageCard = imageCard;
+    this.textLayout = textLayout;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
   }
 
-  public SearchResultItemBinding(ConstraintLayout rootView, SCButton flCountry,
-      TextView tvRanking, ImageView ivFlag, RecyclerView rlFlag, TextView tvTeamName,
-      TextView rlRanking) {
+  public SearchResultItemBinding(ConstraintLayout rootView, SCButton containerLayout,
+      TextView titleView, ImageView imageView, RecyclerView imageCard, TextView subtitleView,
+      TextView textLayout) {
     this.variant = 1;
     this.rootView = rootView;
-    this.flCountry = flCountry;
-    this.tvRanking = tvRanking;
-    this.ivFlag = ivFlag;
-    this.rlFlag = rlFlag;
-    this.tvTeamName = tvTeamName;
-    this.rlRanking = rlRanking;
+    this.containerLayout = containerLayout;
+    this.titleView = titleView;
+    this.imageView = imageView;
+    this.imageCard = imageCard;
+    this.subtitleView = subtitleView;
+    this.textLayout = textLayout;
   }
 
   public static SearchResultItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
@@ -166,7 +166,7 @@ public final class SearchResultItemBinding implements a_2 {
       }
 
       // Throws ClassCastException if the layout root is not a RelativeLayout; that root is passed
-      // as both rootView and rlRanking.
+      // as both rootView and textLayout.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = R.id.tv_code;
@@ -181,8 +181,8 @@ public final class SearchResultItemBinding implements a_2 {
         break missingId;
       }
 
-      // Resolves to the variant 3 overload: cv_image fills rlFlag, divider flCountry, iv_image
-      // ivFlag, tv_code tvRanking and tv_location tvTeamName.
+      // Resolves to the variant 3 overload: cv_image fills imageCard, divider containerLayout, iv_image
+      // imageView, tv_code titleView and tv_location subtitleView.
       return new SearchResultItemBinding(rootLayout, cvImage, divider, ivImage, rootLayout,
           tvCode, tvLocation);
     }
@@ -191,7 +191,7 @@ public final class SearchResultItemBinding implements a_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  public final RelativeLayout relativeRoot() {
+  public final RelativeLayout getRelativeRoot() {
     int variant = this.variant;
     ViewGroup rootView = this.rootView;
     switch (variant) {
@@ -215,27 +215,27 @@ public final class SearchResultItemBinding implements a_2 {
   public final View b() {
     switch (variant) {
       case 0:
-        return constraintRoot();
+        return getConstraintRoot();
       case 1:
-        return constraintRoot();
+        return getConstraintRoot();
       case 2:
-        return relativeRoot();
+        return getRelativeRoot();
       case 3:
-        return relativeRoot();
+        return getRelativeRoot();
       case 4:
-        return relativeRoot();
+        return getRelativeRoot();
       case 5:
-        return constraintRoot();
+        return getConstraintRoot();
       case 6:
-        return relativeRoot();
+        return getRelativeRoot();
       case 7:
-        return relativeRoot();
+        return getRelativeRoot();
       default:
         return (FrameLayout) rootView;
     }
   }
 
-  public final ConstraintLayout constraintRoot() {
+  public final ConstraintLayout getConstraintRoot() {
     int variant = this.variant;
     ViewGroup rootView = this.rootView;
     switch (variant) {

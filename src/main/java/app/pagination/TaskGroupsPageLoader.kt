@@ -6,6 +6,7 @@ import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.dataLayer.task.TaskGroup
 import com.pelreren.app.networkLayer.response.TaskGroupsWrapper
 import com.pelreren.app.dataLayer.pagination.CommonPaginationInfo
+import http.NetworkCallback
 import listeners.ErrorListener
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +24,7 @@ suspend fun TaskGroupsPaging.loadTaskGroups(
     val result = withContext(Dispatchers.IO) {
         suspendCoroutine<SCResult<TaskGroupsWrapper>> { continuation ->
             d_2.b!!.getTaskGroups(statuses as List<TaskGroup.Status>, page)
-                .enqueue(ErrorListenerResponseHandler(completion, continuation))
+                .enqueue(ErrorListenerResponseHandler(completion, continuation) as NetworkCallback<TaskGroupsWrapper>)
         }
     }
     // TaskGroupsOnSuccess is applied only when the result is a success. It receives both onSuccess

@@ -1,6 +1,7 @@
 package app.ui.common2
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.animation.Animation
 import androidx.appcompat.app.AppCompatActivity
@@ -37,7 +38,7 @@ class AnimationEndListener(private val type: Int, private val target: Any) : Ani
             else -> {
                 with(target as AuthenticationActivity) {
                     (binding as DualImageBinding).contentLayout.visibility = View.INVISIBLE
-                    startActivity(WelcomeActivity.newIntent(applicationContext, false))
+                    startActivity(Intent(applicationContext, WelcomeActivity::class.java))
                     finish()
                     // Called right after finish() so that no exit transition is shown.
                     overridePendingTransition(0, 0)

@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.holder.CountryListAdapter
+import com.pelreren.app.dataLayer.Country
 import com.pelreren.app.R
 import app.databinding.SearchActivityBinding
 import app.ui.common2.AnimationEndListener
@@ -74,7 +75,7 @@ class CountryCodeDialog : DialogFragment() {
         // the dialog is still on screen.
         adapter = CountryListAdapter(countries, true, filteredCountries) { regionCode ->
             dismissWithAnimation()
-            onCountrySelectedAction?.invoke(regionCode as String)
+            onCountrySelectedAction?.invoke((regionCode as Country).nameCode.orEmpty())
         }
         resultsList.adapter = adapter
 

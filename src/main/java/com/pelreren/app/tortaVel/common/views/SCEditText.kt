@@ -240,7 +240,7 @@ open class SCEditText constructor(context: Context, attrs: AttributeSet) :
         }
     }
 
-    private fun applyLeftDrawable(drawable: Drawable?) {
+    fun applyLeftDrawable(drawable: Drawable?) {
         // Only the left slot changes; a null drawable clears it. The other slots are read now,
         // before the UI-thread post.
         val (_, drawableTop, drawableRight, drawableBottom) = binding.etField.compoundDrawables

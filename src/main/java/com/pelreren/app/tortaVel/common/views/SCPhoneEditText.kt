@@ -146,7 +146,7 @@ class SCPhoneEditText(
         // that calls setPhoneValid from onPhoneValidityChangedAction has the new value shown at
         // once. The icon needs both non-empty text and phoneValid.
         phoneTextWatcher = PhoneNumberTextWatcher(mPhoneEditText) {
-            onPhoneValidityChangedAction?.invoke(it)
+            onPhoneValidityChangedAction?.invoke(it as Boolean)
             clearIcon.visibility = if (mPhoneEditText.text.isNotEmpty() && phoneValid) VISIBLE else GONE
             updateViewState()
         }
