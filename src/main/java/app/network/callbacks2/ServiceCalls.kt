@@ -4,6 +4,7 @@ import cm.i_2
 import com.bumptech.glide.d_2
 import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.networkLayer.response.SearchResultWrapper
+import http.NetworkCallback
 import ik.l_2
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -43,7 +44,7 @@ class ServiceCalls {
         private suspend fun <T> request(listener: ErrorListener, call: i_2<T>): SCResult<T> =
             suspendCoroutineUninterceptedOrReturn { continuation ->
                 val helper = l_2<SCResult<T>>(continuation.intercepted())
-                call.enqueue(ErrorListenerResponseHandler(listener, helper))
+                call.enqueue(ErrorListenerResponseHandler(listener, helper) as NetworkCallback<T>)
                 helper.a()
             }
     }

@@ -24,7 +24,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
 
     private val bindingLazy by lazy(ActionRunner(17, this))
 
-    val binding: ViewDataBinding get() = bindingLazy as ViewDataBinding
+    open val binding: ViewDataBinding get() = bindingLazy as ViewDataBinding
 
     /** The binding, the loader and the application under the names the screens read them by. */
     val binding3: ViewDataBinding get() = binding

@@ -3,6 +3,8 @@ package app.ui.common
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.base2.BaseActivity2
 import com.pelreren.app.R
 import com.pelreren.app.ui.academy.AcademyActivity
 import com.pelreren.app.ui.common.login.AuthenticationActivity
@@ -82,17 +84,17 @@ class BackPressHandler : OnBackPressedCallback {
                 }
             }
             4 -> (target as RegistrationActivity).handleBackButton()
-            5 -> (target as TalmeLixFragment).getViewModel().deactivateUser()
+            5 -> (target as TalmeLixFragment).viewModel.deactivateUser()
             6 -> (target as PlayerCheckoutConfirmationActivity).onAppBarBackPressed()
             7 -> (target as PrivaRioActivity).onAppBarBackPressed()
             8 -> {
                 val activity = target as PlayerMatchReportShareActivity
-                if (!activity.navController.popBackStack()) {
+                if (!(activity.supportFragmentManager.findFragmentById(R.id.shareHostFragment) as NavHostFragment).navController.popBackStack()) {
                     activity.finish()
                 }
             }
             // Every kind not handled above, including negative values, reaches the else branch.
-            9 -> (target as PlayerProfileEditActivity).getViewModel().onAppBarBackPressed()
+            9 -> ((target as PlayerProfileEditActivity) as BaseActivity2).viewModel.onAppBarBackPressed()
             else -> (target as SaveToGalleryActivity).handleSaveResult(0)
         }
     }

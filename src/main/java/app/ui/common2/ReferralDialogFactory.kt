@@ -14,6 +14,10 @@ import com.pelreren.app.modules.user.referral.ReferralActivity
 import com.pelreren.app.modules.user.wallet.WalletActivity
 import com.pelreren.app.ui.club.dashboard.ClubDashboardActivity
 import functions.Action
+import app.actions2.CallbackAdapter
+import app.deeplink.RedirectionUriMapper
+import com.pelreren.app.dataLayer.RedirectionInfo
+import com.pelreren.app.dataLayer.enums.RedirectionTarget
 
 /**
  * As the companion of some screens, makes the intent that opens each of them; and builds the
@@ -117,6 +121,56 @@ class ReferralDialogFactory(private val kind: Int, @Suppress("UNUSED_PARAMETER")
          */
         @JvmStatic
         fun pathSegment(uri: Uri, index: Int): String? = uri.pathSegments.getOrNull(index)
+
+        /**
+         * The screen a link opens, with the ids it carries: the link's path (for a link that is not
+         * http(s), its host first) is matched against the known shapes below, where * stands for
+         * an id; a link of no known shape gives null. For example
+         * https://host/player/match-report/12/34 opens match report 12 of player 34.
+         */
+        @JvmStatic
+        fun toRedirectionInfo(uri: Uri): RedirectionInfo? {
+            val segments = if (uri.scheme == "http" || uri.scheme == "https") uri.pathSegments
+            else listOfNotNull(uri.host) + uri.pathSegments
+            val shape = LINK_SHAPES.firstOrNull { (pattern, _) ->
+                val parts = pattern.split('/')
+                parts.size == segments.size && parts.indices.all { parts[it] == "*" || parts[it] == segments[it] }
+            } ?: return null
+            val (target, extras) = shape.second.invoke(uri) as Pair<*, *>
+            val map = HashMap<String, Any>()
+            (extras as? Map<*, *>)?.forEach { (key, value) -> if (value != null) map[key as String] = value }
+            return RedirectionInfo(target as RedirectionTarget, map)
+        }
+
+        private val LINK_SHAPES: List<Pair<String, (Uri) -> Any?>> = listOf(
+            "player/wallet" to RedirectionUriMapper.playerWallet::resolveTarget,
+            "player/profile" to RedirectionUriMapper.playerProfileDashboard::resolveTarget,
+            "player/profile/edit" to RedirectionUriMapper.playerProfileEditPersonalInformation::resolveTarget,
+            "player/invite" to RedirectionUriMapper.playerInvitePlayer::resolveTarget,
+            "player/ella-nor" to RedirectionUriMapper.playerEllaNor::resolveTarget,
+            "player/kickoff/tags/*" to RedirectionUriMapper.playerKickoffTag::resolveTarget,
+            "player/kickoff/*" to RedirectionUriMapper.playerKickOffContentDetail::resolveTarget,
+            "player/leagues" to RedirectionUriMapper.playerLeagues::resolveTarget,
+            "player/pelle-zo" to RedirectionUriMapper.playerPelleZo::resolveTarget,
+            "player/endorsements/*" to RedirectionUriMapper.playerEndorsementDetail::resolveTarget,
+            "player/analyses" to RedirectionUriMapper.playerAnalysisDashboard::resolveTarget,
+            "player/clubs" to RedirectionUriMapper.playerClientClubs::resolveTarget,
+            "player/cybenia" to RedirectionUriMapper.playerCybenia::resolveTarget,
+            "player/create-match" to RedirectionUriMapper.playerCreateMatch::resolveTarget,
+            "player/guardian" to RedirectionUriMapper.playerGuardianInfo::resolveTarget,
+            "player/leaderboard" to RedirectionUriMapper.playerLeaderboard::resolveTarget,
+            "promoter/invite" to RedirectionUriMapper.promoterInvitePlayer::resolveTarget,
+            "matches/*/renda-ro/*" to RedirectionUriMapper.rendaRoDetail::resolveTarget,
+            "player/analyses/purchasable" to RedirectionUriMapper.playerAnalysisPurchasableAnalyses::resolveTarget,
+            "player/analyses/requested" to RedirectionUriMapper.playerAnalysisRequestedAnalyses::resolveTarget,
+            "player/analyses/upcoming" to RedirectionUriMapper.playerAnalysisUpcomingMatches::resolveTarget,
+            "player/analyses/purchased" to RedirectionUriMapper.playerAnalysisPurchasedAnalyses::resolveTarget,
+            "player/analysis/*" to RedirectionUriMapper.playerAnalysisDetail::resolveTarget,
+            "player/example-match-report/*/*" to RedirectionUriMapper.exampleMatchReportDetail::resolveTarget,
+            "player/match-report/*/*" to RedirectionUriMapper.matchReportDetail::resolveTarget,
+            "player/example-analysis/*" to RedirectionUriMapper.playerExampleAnalysisDetail::resolveTarget,
+            "signup" to { uri: Uri -> CallbackAdapter(9, uri).invoke(null) }
+        )
 
         /**
          * Plays the video at url full screen.

@@ -1,0 +1,54 @@
+package com.pelreren.app.ui.player.privaRio;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pelreren.app.R;
+
+import app.databinding.ActivityPlayerPrivaRioBinding;
+import app.injection.InjectedActivityBase;
+
+/**
+ * The detail of one kickoff content: its image, campaign card and info card, from the content id
+ * the intent carries under CONTENT_ID.
+ */
+public final class PrivaRioActivity extends InjectedActivityBase {
+    public static final String CONTENT_ID = "contentId";
+    public static final Options DEFAULT_OPTIONS = new Options();
+
+    private PrivaRioViewModel model;
+
+    /** Makes the intent that opens a content's detail. */
+    public static final class Options {
+        public Intent newIntent(Context context, String contentId) {
+            return new Intent(context, PrivaRioActivity.class).putExtra(CONTENT_ID, contentId);
+        }
+    }
+
+    @Override
+    public PrivaRioViewModel getViewModel() {
+        if (model == null) {
+            model = new ViewModelProvider(this).get(PrivaRioViewModel.class);
+        }
+        return model;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_player_kickoff_detail;
+    }
+
+    @Override
+    public void setupViews() {
+        ActivityPlayerPrivaRioBinding binding = (ActivityPlayerPrivaRioBinding) getBinding();
+        binding.topBar.setViewModel(getViewModel());
+        binding.campaignCard.mViewModel = getViewModel();
+    }
+
+    /** The top bar's back arrow closes the detail. */
+    public final void onAppBarBackPressed() {
+        finish();
+    }
+}
