@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import utils.VisibilityUtils;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import hilt.ComponentContextWrapper;
 import hilt.ComponentManager;

@@ -122,7 +122,7 @@ public final class ActionDispatcher extends Lambda<Unit> implements Function0<Un
             }
             case 25:
                 // The splash logo's animation; the splash screen moves on when it ends.
-                new UiEventDispatcher(1, receiver).invoke(null);
+                new UiEventDispatcher(1, receiver).invoke(Boolean.TRUE);
                 break;
             case 27:
                 ((DialogFragment) receiver).dismiss();

@@ -2,6 +2,7 @@ package app.registration2
 
 import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.dataLayer.registration.SignupRequestData
+import com.pelreren.app.networkLayer.response.ActorWrapper
 import com.pelreren.app.ui.common.registration.fragments.registrationUserSetPasswordFragment.RegistrationUserSetPasswordViewModel
 import listeners.ifSuccess
 import app.network.callbacks2.RegistrationStepRequests
@@ -13,7 +14,7 @@ import kotlin.coroutines.suspendCoroutine
 suspend fun RegistrationUserSetPasswordViewModel.signup(signupData: SignupRequestData) {
     // Suspends until SetPasswordCallback resumes cont with the signup SCResult. A continuation may
     // be resumed only once.
-    val result = suspendCoroutine { cont: Continuation<SCResult> ->
+    val result = suspendCoroutine { cont: Continuation<SCResult<ActorWrapper>> ->
         RegistrationStepRequests.getService().signup(signupData)
             .f(SetPasswordCallback(this, cont))
     }

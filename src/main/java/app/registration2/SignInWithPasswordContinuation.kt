@@ -13,8 +13,8 @@ suspend fun RegistrationUserSetPasswordViewModel.signInWithPassword(email: Strin
         email,
         userPassword,
         "password",
-        AddressUtils.clientId,
-        AddressUtils.clientSecret,
+        AddressUtils.sessionKey,
+        AddressUtils.deviceId,
         null,
     )
     // The token handler runs only when login succeeds. Failures end here.

@@ -6,6 +6,7 @@ import app.callbacks.PlayerProfileData
 import changepassword.ChangePasswordDialogFragment
 import com.pelreren.app.R
 import com.pelreren.app.dataLayer.ActionItem
+import com.pelreren.app.dataLayer.KickOffContent
 import com.pelreren.app.dataLayer.SCMessage
 import com.pelreren.app.dataLayer.VideoContent
 import com.pelreren.app.dataLayer.enums.ToastType
@@ -21,6 +22,9 @@ import com.pelreren.app.ui.player.checkout.address.PlayerInvoiceAddressActivity
 import com.pelreren.app.ui.player.checkout.address.PlayerInvoiceAddressViewModel
 import com.pelreren.app.ui.player.createMatch.PlayerCreateMatchViewModel
 import com.pelreren.app.ui.player.explorerSearch.TelneRiaActivity
+import com.pelreren.app.ui.player.explorerSearch.TelneRiaViewModel
+import com.pelreren.app.ui.player.matchReportDetail.submodules.share.video.list.PlayerMatchReportVideoShareViewModel
+import com.pelreren.app.ui.player.matchReportDetail.submodules.statistics.share.PlayerMatchReportMiroLixViewModel
 import com.pelreren.app.ui.player.kickoffDashboard.PlayerKickoffDashboardViewModel
 import com.pelreren.app.ui.player.ellaNor.tagItems.PlayerTagItemsViewModel
 import com.pelreren.app.ui.player.mainTab.PlayerMainTabActivity
@@ -32,7 +36,7 @@ import com.pelreren.app.ui.player.matchReportDetail.submodules.share.video.previ
 import com.pelreren.app.ui.player.matchReportDetail.submodules.share.video.preview.PlayerMatchReportVideoSharePreviewViewModel
 import com.pelreren.app.ui.player.matchReportDetail.submodules.statistics.share.PlayerMatchReportMiroLixActivity
 import com.pelreren.app.ui.player.profile.fragment.PlayerProfileFragmentViewModel
-import com.pelreren.app.ui.player.profile.fragment.Router.NavigationTarget
+import com.pelreren.app.ui.player.profile.fragment.`Router$NavigationTarget` as NavigationTarget
 import com.pelreren.app.ui.player.profileEdit.PlayerProfileEditActivity
 import com.pelreren.app.ui.player.profileEdit.PlayerProfileEditViewModel
 import com.pelreren.app.ui.player.share.SaveToGalleryActivity
@@ -42,6 +46,8 @@ import app.ui.common2.SplashAnimationListener
 import app.ui.callbacks.PlayerKickoffDashboardFragment
 import app.databinding.PlayerLeaguesBindingBase
 import app.databinding.PlayerProfileBindingBase
+import app.databinding.ChangePasswordBindingBase
+import app.databinding.SplashBinding
 import app.databinding.PlayerVideoDetailBinding
 import app.databinding.ViewPagerTabsBinding
 import app.deeplink.AddressUtils
@@ -71,7 +77,7 @@ class UiEventDispatcher(
             26 -> onPlayerChanged(value as Player)
             25 -> {
                 val team = (value as Team)
-                (target as PlayerProfileEditActivity).getViewModel().onTeamSelected(team)
+                ((target as PlayerProfileEditActivity).viewModel as PlayerProfileEditViewModel).onTeamSelected(team)
             }
             24 -> onProfileEvent(value)
             23 -> onIndexSelected((value as Number).toInt())
@@ -79,35 +85,35 @@ class UiEventDispatcher(
             21 -> onTextChanged(value as String)
             20 -> {
                 val it = (value as VideoContent)
-                (target as PlayerMatchReportVideoShareFragment).getViewModel().onVideoItemClick(it)
+                ((target as PlayerMatchReportVideoShareFragment).viewModel as PlayerMatchReportVideoShareViewModel).onVideoItemClick(it)
             }
             19 -> {
                 val it = (value as ShareDataType)
-                (target as PlayerMatchReportDetailActivity).getViewModel().onShareData(it)
+                (target as PlayerMatchReportDetailActivity).viewModel.onShareData(it)
             }
             18 -> onBooleanChanged(value as Boolean)
             17 -> {
                 // The value is only type-checked. Its contents are never read.
                 value as AgreementCompletionStatus
-                (target as PlayerMainTabActivity).getViewModel().onAgreementsChecked()
+                (target as PlayerMainTabActivity).viewModel.onAgreementsChecked()
             }
             16 -> onIndexSelected((value as Number).toInt())
             15 -> {
                 // The list is passed together with the worker's state as it is at the moment of
                 // this call.
-                val list = (value as java.util.ArrayList<*>)
+                val list = (value as java.util.ArrayList<KickOffContent>)
                 val viewModel = (target as PlayerTagItemsViewModel)
-                viewModel.onItemsRetrieved(list, viewModel.worker.currentState())
+                viewModel.onItemsRetrieved(list, viewModel.worker.hasMore())
             }
             14 -> onPlayerChanged(value as Player)
             13 -> {
                 val item = (value as ActionItem)
-                (target as PlayerKickoffDashboardFragment).getViewModel()
+                ((target as PlayerKickoffDashboardFragment).viewModel as PlayerKickoffDashboardViewModel)
                     .onQuickAccessItemClicked(item)
             }
             12 -> {
                 val tab = (value as TitleState)
-                (target as TelneRiaActivity).getViewModel().changeTab(tab)
+                ((target as TelneRiaActivity).viewModel as TelneRiaViewModel).changeTab(tab)
             }
             11 -> onIndexSelected((value as Number).toInt())
             10 -> onIndexSelected((value as Number).toInt())
@@ -133,11 +139,11 @@ class UiEventDispatcher(
         when (kind) {
             3 -> {
                 val view = (target as VideoClipInfoContainerView)
-                // The index is stored before updateSelection so the redraw uses the new position.
+                // The index is stored before the list folds so the redraw uses the new position.
                 // The listener is told last.
                 view.selectedIndex = position
-                view.updateSelection(true, true)
-                view.onIndexChanged?.invoke(position)
+                view.animateExpansion(true, true)
+                view.onSelectItemListener?.invoke(position)
             }
             4 -> {
                 (target as VideoClipPlayerView).listener?.onClipRequestedAtIndex(position)
@@ -146,7 +152,7 @@ class UiEventDispatcher(
                 (target as PlayerProfileBindingBase).pager.setCurrentItem(position)
             }
             11 -> {
-                (target as PlayerExploreFragment).getViewModel().onVideoContentClicked(position)
+                (target as PlayerExploreFragment).viewModel.onVideoContentClicked(position)
             }
             16 -> {
                 (target as PlayerLeaguesBindingBase).viewPager.setCurrentItem(position)
@@ -155,7 +161,7 @@ class UiEventDispatcher(
                 val v = (target as PlayerMatchReportMiroLixActivity)
                 // The view model is updated before the row is refreshed so the rebind shows the
                 // new check state. Only that one row is redrawn.
-                v.getViewModel().onCheckStatisticItem(position)
+                (v.viewModel as PlayerMatchReportMiroLixViewModel).onCheckStatisticItem(position)
                 v.adapter.notifyItemChanged(position)
             }
             else -> {
@@ -175,11 +181,11 @@ class UiEventDispatcher(
             }
             1 -> {
                 val activity = (target as SplashActivity)
-                val splashView = activity.getBinding().splashView
+                val splashView = (activity.binding as SplashBinding).splashView
                 // ActionLambda(2, activity) runs once the logo animation ends.
                 val onAnimationEnd = ActionLambda(2, activity)
-                val logo = splashView.binding.logoImage
-                val animation = splashView.splashAnimation
+                val logo = splashView.binding.secondView
+                val animation = splashView.animation
                 logo.startAnimation(animation)
                 animation.setAnimationListener(SplashAnimationListener(splashView, onAnimationEnd))
             }
@@ -191,19 +197,20 @@ class UiEventDispatcher(
             }
             // The value is ignored, so the button is enabled for either boolean.
             5 -> {
-                (target as PlayerVideoDetailBinding).actionButton.isEnabled = true
+                (target as PlayerVideoDetailBinding).downloadButton.isEnabled = true
             }
             6 -> {
                 // True shows the error text in green and false shows it in red.
+                val binding = (target as ChangePasswordDialogFragment).binding as ChangePasswordBindingBase
                 if (value) {
-                    (target as ChangePasswordDialogFragment).binding.errorView.setTextColor(
-                        (target as ChangePasswordDialogFragment).binding.root.context.getColor(
+                    binding.errorView.setTextColor(
+                        binding.root.context.getColor(
                             R.color.extendedGreen100
                         )
                     )
                 } else {
-                    (target as ChangePasswordDialogFragment).binding.errorView.setTextColor(
-                        (target as ChangePasswordDialogFragment).binding.root.context.getColor(
+                    binding.errorView.setTextColor(
+                        binding.root.context.getColor(
                             R.color.extendedRed300
                         )
                     )
@@ -216,7 +223,7 @@ class UiEventDispatcher(
                 // Only false finishes the activity, with result code 0. True does nothing.
                 if (!value) {
                     val activity = (target as SaveToGalleryActivity)
-                    activity.finishWithResult(0)
+                    activity.handleSaveResult(0)
                 }
             }
         }
@@ -228,14 +235,14 @@ class UiEventDispatcher(
     fun onTextChanged(value: String) {
         when (kind) {
             7 -> {
-                (target as PlayerInvoiceAddressActivity).getViewModel().onEmailChanged(value)
+                (target as PlayerInvoiceAddressActivity).viewModel.onEmailChanged(value)
             }
             21 -> {
                 val fragment = (target as PlayerMatchReportVideoSharePreviewFragment)
                 ShareUtils.shareFile(fragment.i0(), fragment.resultLauncher, value)
             }
             else -> {
-                (target as PlayerSupportActivity).getViewModel().onMailInputChanged(value)
+                (target as PlayerSupportActivity).viewModel.onMailInputChanged(value)
             }
         }
     }
@@ -262,8 +269,8 @@ class UiEventDispatcher(
                     viewModel.matchCreationData.team = player.team
                     viewModel.club.value = club
                     viewModel.fetchPlayerTeams(
-                        clubId = club.searchId,
-                        teamId = player.team!!.id
+                        club.searchId,
+                        player.team!!.id
                     )
                     club.country?.let { country -> viewModel.fetchCities(country.searchId) }
                 }
@@ -288,7 +295,7 @@ class UiEventDispatcher(
                     AddressUtils.prefs.setFlag("playerEditProfileDialogShowed")
                 }
                 // Academy players get no club option.
-                viewModel.isClubAvailable.value = !value.isAcademy
+                viewModel.isClubAvailable.value = !value.isAcademy()
             }
         }
     }
@@ -308,7 +315,7 @@ class UiEventDispatcher(
             else -> {
                 val viewModel = (target as PlayerProfileFragmentViewModel)
                 // For academy players nothing happens: there is no navigation and no message.
-                if (!viewModel.player.isAcademy) {
+                if (!viewModel.player.isAcademy()) {
                     val club = viewModel.player.team?.club
                     // Navigation needs a club that passes isIdValid. Otherwise the error toast
                     // below is shown.

@@ -21,7 +21,7 @@ import http.HttpResponseInfo;
  * Completes one enqueued call for the waiting request helper. A non-null body goes to
  * resumeWithBody; every other outcome reaches the continuation as an SCResult.Error.
  */
-public final class RegistrationPlayerIdCallback implements NetworkCallback {
+public final class RegistrationPlayerIdCallback<T> implements NetworkCallback<T> {
 
     public final ErrorListener errorListener;
     public final ik.e_2 continuation;

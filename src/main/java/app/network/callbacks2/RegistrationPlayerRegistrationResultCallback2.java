@@ -22,7 +22,7 @@ import http.HttpResponseInfo;
  * Delivers one call's outcome to the suspended caller. Failures are also passed to the
  * registration result view model and to showError.
  */
-public final class RegistrationPlayerRegistrationResultCallback2 implements NetworkCallback {
+public final class RegistrationPlayerRegistrationResultCallback2<T> implements NetworkCallback<T> {
     public final ik.e_2 continuation;
     public final ErrorListener listener;
 

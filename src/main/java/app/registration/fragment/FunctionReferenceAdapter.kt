@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.ArrayAdapter
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
-import app.actions.DialogActionLambda
-import app.databinding.ApplicationReceivedBinding
+import app.preferences.ActionDispatcher as DialogActionLambda
+import app.databinding.CardBinding2 as ApplicationReceivedBinding
 import app.databinding.BaseRegistrationTypeBinding
 import app.databinding.FormBinding
 import app.databinding.LogOutBindingBase
@@ -16,7 +16,7 @@ import app.databinding.PasswordFormBinding
 import app.databinding.PlayerCardBinding
 import app.databinding.RegistrationContactBindingBase
 import app.databinding.RegistrationFormBinding
-import app.databinding.RegistrationOtpBinding
+import app.databinding.OtpVerificationBindingBase as RegistrationOtpBinding
 import app.databinding.SearchBindingBase2
 import app.databinding.SearchLayoutBinding
 import app.databinding.VideoClipBindingBase
@@ -234,13 +234,13 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
         fragment.teamsPopup.value.setOnItemClickListener(
             DropdownItemClickListener(
                 teamInput,
-                teams, fragment, 3
+                teams as ArrayList<String>, fragment, 3
             )
         )
         fragment.teamsPopup.value.setAnchorView(teamInput)
         teamInput.setOnClickListener(FragmentClickListener(fragment, 0))
         // The team input is enabled only after a list to pick from has arrived.
-        teamInput.binding.textInput.isEnabled = true
+        teamInput.binding.etField.isEnabled = true
     }
 
     /**
@@ -263,7 +263,7 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
                     // active-search state.
                     fragment.isSearchActive = false
                     val binding3 = fragment.binding2 as SearchLayoutBinding
-                    val text = binding3.searchInput.mSCEditText.text
+                    val text = binding3.searchInput.mscEditText.text
                     if (text != null && !text.isBlank()) {
                         binding3.titleLayout.visibility = View.VISIBLE
                         binding3.contentLayout.visibility = View.VISIBLE
@@ -287,7 +287,7 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
                 // The value must be a valid string resource id, otherwise getString throws
                 // Resources.NotFoundException.
                 val string = fragment.resources.getString(value)
-                binding.nextButton.setText(string)
+                binding.ageText.setText(string)
             }
         }
     }
@@ -449,7 +449,7 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
             }
             else -> {
                 val fragment = (u as RegistrationUserSetPasswordFragment)
-                val consentCheckbox = (fragment.binding2 as PasswordFormBinding).consentCheckbox
+                val consentCheckbox = (fragment.binding2 as PasswordFormBinding).checkboxTwo
                 // Types other than Phone and Email leave the checkbox text and image unchanged.
                 when (type) {
                     UserRegistrationType.Phone -> {
@@ -497,7 +497,7 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
                 fragment.prepareForDialog()
                 // Dialog action clicks are routed back to this fragment through DialogActionLambda
                 // with id 9.
-                dialog.onActionClick = DialogActionLambda(dialog, fragment, 9)
+                dialog.loginAction = DialogActionLambda(dialog, fragment, 9)
                 val fragmentManager = fragment.fragmentManager
                 // The dialog is shown only while the fragment has a fragment manager. If it has
                 // none, the call does nothing.
@@ -512,16 +512,16 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
                     if (value.contains("@")) R.string.account_activation_desciption_email
                     else R.string.account_activation_desciption_phone
                 val string = fragment.resources.getString(descriptionId, value)
-                binding.descriptionText.setText(string)
+                binding.infoText.setText(string)
             }
             // Id 22 and any other id reaching this helper both write the same field.
             22 -> {
                 val fragment = (u as TalmeLixFragment)
-                (fragment.binding2 as RegistrationOtpBinding).valueText.setText(value)
+                (fragment.binding2 as RegistrationOtpBinding).remainingTimeText.setText(value)
             }
             else -> {
                 val fragment = (u as TalmeLixFragment)
-                (fragment.binding2 as RegistrationOtpBinding).valueText.setText(value)
+                (fragment.binding2 as RegistrationOtpBinding).remainingTimeText.setText(value)
             }
         }
     }
@@ -546,7 +546,7 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
             23 -> {
                 // The status text is green when enabled and a light neutral color otherwise.
                 val fragment = u as TalmeLixFragment
-                (fragment.binding2 as RegistrationOtpBinding).statusText.setTextColor(
+                (fragment.binding2 as RegistrationOtpBinding).sendAgainText.setTextColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         if (isEnabled) R.color.primaryGreen else R.color.extendedNeutralLight50
@@ -591,7 +591,7 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
         val statusIcon = binding2.statusIcon
         val rejectedLayout = binding2.rejectedLayout
         val approvedLayout = binding2.approvedLayout
-        val primaryButton = binding2.primaryButton
+        val primaryButton = binding2.mainButton
         // The drawable stays null when the fragment has no context, and setImageDrawable(null)
         // then clears the icon.
         var drawable: Drawable? = null
@@ -717,15 +717,15 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
 
     private fun applyApplicationReceivedItem(item: UserApplicationReceivedItem): Unit {
         val fragment = u as RegistrationUserApplicationReceivedFragment
-        (fragment.binding2 as ApplicationReceivedBinding).titleText.setText(fragment.getString(item.titleId))
-        (fragment.binding2 as ApplicationReceivedBinding).descriptionText.setText(
+        (fragment.binding2 as ApplicationReceivedBinding).subtitleView.setText(fragment.getString(item.titleId))
+        (fragment.binding2 as ApplicationReceivedBinding).titleView.setText(
             fragment.getString(item.descriptionId)
         )
         val context = fragment.context
         // The title and description are always set, but the image only when a context is
         // available.
         if (context != null) {
-            (fragment.binding2 as ApplicationReceivedBinding).image.setImageDrawable(
+            (fragment.binding2 as ApplicationReceivedBinding).imageView.setImageDrawable(
                 ContextCompat.getDrawable(context, item.imageId)
             )
         }
@@ -753,44 +753,47 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
     private fun applyPositions(items: Array<UserOnboardingItem>): Unit {
         val fragment =
             u as RegistrationUserOnboardingFragment
+        // OnboardingBinding3 hands the rows to PlayerCardBinding's fields: first row subtitleText,
+        // titleText, logoImage; second priceText, positionText, flagImage; third statusText,
+        // valueText, badgeImage.
         val binding = fragment.binding2 as PlayerCardBinding
-        binding.firstTitle
+        binding.subtitleText
             .setText(
                 fragment.resources.getString(items[0].titleResourceId)
             )
-        binding.firstDescription
+        binding.titleText
             .setText(
                 fragment.resources.getString(items[0].descriptionResourceId)
             )
-        binding.secondTitle
+        binding.priceText
             .setText(
                 fragment.resources.getString(items[1].titleResourceId)
             )
-        binding.secondDescription
+        binding.positionText
             .setText(
                 fragment.resources.getString(items[1].descriptionResourceId)
             )
-        binding.thirdTitle
+        binding.statusText
             .setText(
                 fragment.resources.getString(items[2].titleResourceId)
             )
-        binding.thirdDescription
+        binding.valueText
             .setText(
                 fragment.resources.getString(items[2].descriptionResourceId)
             )
         val context = fragment.context
         if (context != null) {
-            binding.firstImage.setImageDrawable(
+            binding.logoImage.setImageDrawable(
                 ContextCompat.getDrawable(
                     context, items[0].imageDrawableId
                 )
             )
-            binding.secondImage.setImageDrawable(
+            binding.flagImage.setImageDrawable(
                 ContextCompat.getDrawable(
                     context, items[1].imageDrawableId
                 )
             )
-            binding.thirdImage.setImageDrawable(
+            binding.badgeImage.setImageDrawable(
                 ContextCompat.getDrawable(
                     context, items[2].imageDrawableId
                 )

@@ -20,7 +20,7 @@ import app.ui.base2.BaseFragment;
 
 import utils.VisibilityUtils;
 
-import w0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import yj.FragmentContextWrapper;

@@ -1,5 +1,7 @@
 package app.registration.result
 
+import com.pelreren.app.dataLayer.SCResult
+import com.pelreren.app.networkLayer.response.UserRegistrationInformationWrapper
 import com.pelreren.app.ui.common.registration.fragments.registrationPlayerRegistrationResultFragment.RegistrationPlayerRegistrationResultViewModel
 import kotlin.coroutines.suspendCoroutine
 import listeners.ifSuccess
@@ -11,7 +13,7 @@ import app.network.callbacks2.RegistrationStepRequests
  */
 suspend fun GiveUpRegistrationLambda(vm: RegistrationPlayerRegistrationResultViewModel) {
     // The callback resumes the coroutine with the call's result.
-    val result = suspendCoroutine { continuation ->
+    val result = suspendCoroutine<SCResult<UserRegistrationInformationWrapper>> { continuation ->
         RegistrationStepRequests.getService().giveUpRegistration("completed")
             .f(RegistrationPlayerRegistrationResultCallback(vm, continuation))
     }

@@ -13,8 +13,8 @@ suspend fun RefreshTokenLambda(vm: RegistrationPlayerRegistrationResultViewModel
         null,
         null,
         "refresh_token",
-        AddressUtils.clientId,
-        AddressUtils.clientSecret,
+        AddressUtils.sessionKey,
+        AddressUtils.deviceId,
         TokenStore.currentToken?.refreshToken
     ).ifSuccess(
         SaveTokenOnSuccess(vm)

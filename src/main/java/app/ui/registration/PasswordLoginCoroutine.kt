@@ -9,6 +9,6 @@ suspend fun PasswordLoginCoroutine(model: RegistrationPlayerUserCredentialsViewM
     // Phone and password must both be set. A null in either throws before any request is made.
     model.authRepository.login2(
         model, data.phone!!, data.password!!, "password",
-        AddressUtils.clientId, AddressUtils.clientSecret, null
+        AddressUtils.sessionKey, AddressUtils.deviceId, null
     ).ifSuccess(RegisterSuccessHandler(model))
 }

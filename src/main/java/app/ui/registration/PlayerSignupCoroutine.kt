@@ -1,6 +1,6 @@
 package app.ui.registration
 
-import app.extensions.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import app.network.callbacks2.PlayerCredentialsCallback
 import app.network.callbacks2.RegistrationStepRequests
 import com.pelreren.app.dataLayer.SCException
@@ -40,7 +40,7 @@ suspend fun PlayerSignupCoroutine(model: RegistrationPlayerUserCredentialsViewMo
             map["consents[email]"] = (if (signupConsents.emailConsent) 1 else 0).toString().toRequestBody()
             map["consents[phone]"] = (if (signupConsents.phoneConsent) 1 else 0).toString().toRequestBody()
             map["consents[text]"] = (if (signupConsents.textConsent) 1 else 0).toString().toRequestBody()
-            RegistrationStepRequests.service.playerSignup(map).enqueue(PlayerCredentialsCallback(model, continuation))
+            RegistrationStepRequests.getService().playerSignup(map).enqueue(PlayerCredentialsCallback(model, continuation))
         } else
             continuation.resume(SCResult.Error(SCException(null, null, null)))
     }.ifSuccess(SignupCompletedHandler(model))

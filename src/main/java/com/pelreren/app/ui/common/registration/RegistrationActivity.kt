@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import base.InjectedActivity
+import com.pelreren.app.ui.common.splash.SplashActivity
 import com.pelreren.app.R
 import com.pelreren.app.dataLayer.registration.NavigationComponentDestination
 import com.pelreren.app.mvvm.IBaseViewModel
@@ -150,6 +151,26 @@ internal class RegistrationActivity :
                 else -> navController.popBackStack()
             }
         }
+    }
+
+    /**
+     * After the password step: players and clubs wait on the application-received screen of their
+     * graph; a fan is done, and the splash routes the signed-in user to the role's home.
+     */
+    fun showNextPage() {
+        when (RegistrationState.registrationType) {
+            RegistrationType.PLAYER -> navController.navigate(R.id.playerRegistrationUserApplicationReceivedFragment)
+            RegistrationType.CLUB -> navController.navigate(R.id.clubRegistrationUserApplicationReceivedFragment)
+            else -> {
+                startActivity(Intent(this, SplashActivity::class.java))
+                finish()
+            }
+        }
+    }
+
+    /** The player's demand is filled in: on to the ID card step. */
+    fun navigateToIdInfo() {
+        navController.navigate(R.id.action_to_player_id_info)
     }
 
     fun showBackButton() {

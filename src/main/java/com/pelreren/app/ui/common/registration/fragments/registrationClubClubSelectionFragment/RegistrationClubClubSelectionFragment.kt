@@ -9,7 +9,9 @@ import com.pelreren.app.tortaVel.common.views.SCButtonParams
 import com.pelreren.app.tortaVel.common.views.SCEditText
 import com.pelreren.app.tortaVel.common.views.search.enums.SCSearchEditTextParams
 import com.pelreren.app.ui.common.registration.RegistrationActivity
-import databinding.FragmentRegistrationClubClubSelectionBinding
+import app.databinding.SearchBindingBase as FragmentRegistrationClubClubSelectionBinding
+import app.ui.delegates.CallbackAdapter
+import com.pelreren.app.dataLayer.club.Club
 import extensions.observe
 
 internal class RegistrationClubClubSelectionFragment :
@@ -28,22 +30,22 @@ internal class RegistrationClubClubSelectionFragment :
     override fun onViewInflated() {
         with(binding) {
             searchEditText.setOnClubSelectedAction {
-                searchEditText.text = it.club?.club?.name
+                searchEditText.setText((it as? Club)?.name)
                 // Choosing a club clears the role, so a role is entered again for each new club.
-                editText.text = ""
+                editText.setText("")
 
-                viewModel.setSelectedClub(it)
+                viewModel.onClubChanged(it as? Club)
             }
 
-            editText.addTextWatcher {
+            editText.onTextChangedAction = {
                 // The tick appears on every text change; the text itself is not checked here.
-                editText.rightDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.icon_tick_rounded)
-                viewModel.setSelectedRole(it)
+                editText.rightDrawable = R.drawable.icon_tick_rounded
+                viewModel.onRoleChanged(it)
             }
 
             // The button label is the continue action. The activity finishes only when
             // finishSelection emits.
-            backButton.setOnClickListener { viewModel.fetchUserClubs() }
+            backButton.setOnClickListener { viewModel.onContinueButtonPressed() }
         }
     }
 
@@ -51,13 +53,13 @@ internal class RegistrationClubClubSelectionFragment :
         (activity as RegistrationActivity).showBackButton()
         with(binding) {
             searchEditText.size = SCEditText.Size.Medium
-            searchEditText.hint = searchEditText.resources.getString(R.string.select_your_club)
-            searchEditText.setLeftDrawable(R.drawable.ic_club)
+            searchEditText.setHint(searchEditText.resources.getString(R.string.select_your_club))
+            searchEditText.leftDrawable = R.drawable.ic_club
             searchEditText.setType(SCSearchEditTextParams.Type.CLUBS)
 
             editText.size = SCEditText.Size.Medium
-            editText.hint = editText.resources.getString(R.string.club_user_role)
-            editText.setLeftDrawable(R.drawable.ic_role)
+            editText.setHint(editText.resources.getString(R.string.club_user_role))
+            editText.leftDrawable = R.drawable.ic_role
 
             backButton.icon = ContextCompat.getDrawable(backButton.context, R.drawable.icon_arrow_right)
             backButton.buttonSize = SCButtonParams.Size.Medium
@@ -70,12 +72,12 @@ internal class RegistrationClubClubSelectionFragment :
     override fun observeViewModel() {
         super.observeViewModel()
 
-        // Closes the whole registration activity, not just this screen.
-        observe(viewModel.finishSelection) { activity?.finish() }
+        // The club and role go to the registration state, and the flow moves on to the password.
+        observe(viewModel.finishSelection) { CallbackAdapter(28, this).invoke(it) }
 
         observe(viewModel.isContinueButtonEnabled) {
             // The Cta type is set again on each enable; disabling changes only isEnabled.
-            if (it) {
+            if (it as Boolean) {
                 binding.backButton.isEnabled = true
                 binding.backButton.buttonType = SCButtonParams.Type.Cta
             } else binding.backButton.isEnabled = false

@@ -9,7 +9,7 @@ import errors.ErrorCodes
 import app.callbacks.DateUtils2
 import app.databinding.FormBinding
 import app.picker.DateSelectionDialog
-import app.picker.DateSetListener
+import listeners.DateSetListener
 import app.registration.fragment.InjectableBaseFragment
 import com.pelreren.app.R
 import com.pelreren.app.tortaVel.common.views.SCButtonParams
@@ -19,6 +19,8 @@ import com.pelreren.app.dataLayer.club.Club
 import com.pelreren.app.ui.common.registration.RegistrationActivity
 import com.pelreren.app.utils.SCDateFormat
 import java.time.LocalDate
+import android.widget.ListPopupWindow
+import app.registration.fragment.FunctionReferenceAdapter
 
 class RegistrationPlayerPlayerDemandFragment : InjectableBaseFragment<RegistrationPlayerPlayerDemandViewModel, FormBinding>(),
     DateSetListener {
@@ -26,6 +28,9 @@ class RegistrationPlayerPlayerDemandFragment : InjectableBaseFragment<Registrati
      * Built lazily on first tap, since requireContext() only works once the fragment is attached.
      */
     private val datePicker by lazy { DateSelectionDialog(requireContext(), this) }
+
+    /** The team list under the team field; FunctionReferenceAdapter 0 fills it. */
+    val teamsPopup = lazy { ListPopupWindow(requireContext()) }
     override val viewModel: RegistrationPlayerPlayerDemandViewModel by viewModels()
     override val layoutId: Int = R.layout.fragment_registration_player_player_demand
 
@@ -36,7 +41,7 @@ class RegistrationPlayerPlayerDemandFragment : InjectableBaseFragment<Registrati
     override fun observeViewModel() {
         super.observeViewModel()
         DateUtils2.observe(this, viewModel.teamSpinner) { teams ->
-            binding.etTeam.setSpinnerItems(teams) { index -> viewModel.onTeamChanged(index) }
+            FunctionReferenceAdapter(0, this).invoke(teams)
         }
         DateUtils2.observeAction(this, viewModel.navigateToIdInfo) {
             (activity as? RegistrationActivity)?.navigateToIdInfo()
@@ -74,11 +79,11 @@ class RegistrationPlayerPlayerDemandFragment : InjectableBaseFragment<Registrati
         }
         binding.tvDate.setOnClickListener { datePicker.show() }
         val etName = binding.etName
-        etName.setValidationLambda(func = { ErrorCodes.isNameValid(it) })
-        etName.setOnTextChangedAction { viewModel.onNameChanged(it) }
+        etName.validationLambda = { ErrorCodes.isNameValid(it) }
+        etName.onTextChangedAction = { viewModel.onNameChanged(it) }
         // Errors show only when focus leaves the field, while every keystroke still updates the
         // view model.
-        etName.setOnFocusRemovedAction { etName.validate() }
+        etName.onFocusRemovedAction = { etName.validate() }
         binding.btnCreateDemand.setOnClickListener { viewModel.onProposeClicked() }
     }
 
@@ -86,41 +91,41 @@ class RegistrationPlayerPlayerDemandFragment : InjectableBaseFragment<Registrati
         (activity as RegistrationActivity).showBackButton()
         with(binding) {
             val size = SCEditText.Size.Medium
-            etTeam.setSize(size)
+            etTeam.size = size
             etTeam.labelText = getString(R.string.your_played_team)
             // Saved view state is off, so text is not restored by the view itself; shown values
             // come from the observers.
-            etTeam.binding.editText.isSaveEnabled = false
+            etTeam.binding.etField.isSaveEnabled = false
             etTeam.setHint(getString(R.string.your_played_team_placeholder))
             etTeam.focusable = View.NOT_FOCUSABLE
             // The team is picked from a list, so the inner field only reacts to clicks
-            etTeam.binding.editText.isFocusable = false
-            etTeam.binding.editText.isClickable = true
-            etTeam.binding.editText.isEnabled = false
-            etName.setSize(size)
+            etTeam.binding.etField.isFocusable = false
+            etTeam.binding.etField.isClickable = true
+            etTeam.binding.etField.isEnabled = false
+            etName.size = size
             etName.setHint(etName.resources.getString(R.string.name_surname_placeholder))
             etName.labelText = getString(R.string.name_surname)
-            etName.binding.editText.isSaveEnabled = false
-            etClub.setSize(size)
-            etClub.binding.searchInput.isSaveEnabled = false
+            etName.binding.etField.isSaveEnabled = false
+            etClub.size = size
+            etClub.binding.etField.isSaveEnabled = false
             etClub.setType(SCSearchEditTextParams.Type.CLUBS)
             etClub.setHint(getString(R.string.your_played_club))
             etClub.labelText = getString(R.string.your_played_club)
             etClub.setFragmentManager(activity?.supportFragmentManager)
-            etClub.setLeftDrawable(R.drawable.icon_club_logo)
-            tvDate.setLeftDrawable(R.drawable.icon_calendar)
-            tvDate.setSize(size)
+            etClub.leftDrawable = R.drawable.icon_club_logo
+            tvDate.leftDrawable = R.drawable.icon_calendar
+            tvDate.size = size
             tvDate.setHint(getString(R.string.birth_date_placeholder))
             tvDate.labelText = getString(R.string.birthdate)
             // Not focusable, so a tap opens the date picker through the click listener instead of
             // a keyboard.
-            tvDate.binding.editText.isFocusable = false
-            tvDate.binding.editText.isClickable = true
-            tvDate.binding.editText.isSaveEnabled = false
+            tvDate.binding.etField.isFocusable = false
+            tvDate.binding.etField.isClickable = true
+            tvDate.binding.etField.isSaveEnabled = false
             btnCreateDemand.buttonSize = SCButtonParams.Size.Large
             btnCreateDemand.buttonType = SCButtonParams.Type.Secondary
             btnCreateDemand.buttonIcon = SCButtonParams.Icon.None
-            btnCreateDemand.setText(btnCreateDemand.resources.getString(R.string.create_demand))
+            btnCreateDemand.text = btnCreateDemand.resources.getString(R.string.create_demand)
             // Stays disabled until isNextButtonEnabled emits true.
             btnCreateDemand.isEnabled = false
         }
@@ -130,4 +135,17 @@ class RegistrationPlayerPlayerDemandFragment : InjectableBaseFragment<Registrati
         inputManager.hideSoftInputFromWindow(view?.windowToken, 0)
     }
 
+}
+
+// The demand form's fields under this screen's names: FormBinding holds the birth date first, the
+// name second, the team third, the club search and the demand button.
+private val FormBinding.tvDate get() = firstInput
+private val FormBinding.etName get() = secondInput
+private val FormBinding.etTeam get() = thirdInput
+private val FormBinding.etClub get() = searchInput
+private val FormBinding.btnCreateDemand get() = submitButton
+
+/** Shows the name error once the field is left holding an invalid name. */
+private fun SCEditText.validate() {
+    errorText = if (valid) null else resources.getString(R.string.name_surname_error)
 }

@@ -3,7 +3,7 @@ package com.pelreren.app.ui.common.registration.fragments.registrationPlayerDema
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.analytics.events.PlayerAcquisitionEvent
-import network.ApiService
+import providers.ResourcesProvider
 import errors.ErrorCodes
 import app.callbacks.DateUtils2
 import app.registration3.RegistrationState
@@ -15,7 +15,7 @@ import com.pelreren.app.mvvm.BaseViewModel
 import com.pelreren.app.utils.SCDateFormat
 import java.util.Date
 
-class RegistrationPlayerPlayerDemandViewModel(private val resourcesProvider: ApiService) :
+class RegistrationPlayerPlayerDemandViewModel(private val resourcesProvider: ResourcesProvider) :
     BaseViewModel() {
 
     val prePopulateFields = MutableLiveData<UserFields>()
@@ -44,7 +44,7 @@ class RegistrationPlayerPlayerDemandViewModel(private val resourcesProvider: Api
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        sendAnalyticEvent(PlayerAcquisitionEvent("creation", "demand"))
+        sendAnalyticEvent(PlayerAcquisitionEvent("creation", "demand", null, false, null, 28))
     }
 
     fun onDatePicked(date: Date) {

@@ -79,7 +79,7 @@ class RegistrationPlayerIDInfoFragment :
             // approve.
             isEnabled = false
             this.text = resources.getString(R.string.id_card_uploaded)
-            setTextColor(ContextCompat.getColor(context, R.color.primaryGreen))
+            textColor = ContextCompat.getColor(context, R.color.primaryGreen)
             icon = ContextCompat.getDrawable(context, R.drawable.icon_success)
             backgroundColor = ContextCompat.getColor(context, R.color.extendedGreen50)
             borderColor = ContextCompat.getColor(context, R.color.extendedGreen100)

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.actions2.CallbackAdapter
 import app.feed.adapters.InfiniteScrollHelper
-import adapters.LoadingListItems
+import app.feed.adapters.FeedDefaults as LoadingListItems
 import app.network.callbacks.PaginationEndCheck
 import com.pelreren.app.R
 import com.pelreren.app.tortaVel.common.views.SCButtonParams
@@ -18,8 +18,8 @@ import app.databinding.SearchLayoutBinding
 import app.dispatch.ActionDispatcher
 import extensions.observeEvent
 import extensions.observeValue
-import lookup.LoadingItemSpanLookup
-import observers.RegistrationObserver
+import v2.LayoutManagerHelper as LoadingItemSpanLookup
+import app.registration.fragment.FunctionReferenceAdapter as RegistrationObserver
 import playerselection.HiltFragmentBase
 import playerselection.PlayerSelectionAction
 import app.registration3.RegistrationState
@@ -45,8 +45,8 @@ class RegistrationPlayerPlayerSelectionFragment :
     override fun setupViews() {}
 
     override fun onViewInflated() {
-        binding.searchInput.mSCEditText.addTextWatcher(SearchTextWatcher(this))
-        binding.button.setOnClickListener(PlayerSelectionAction(this, 0))
+        binding.searchInput.mscEditText.addTextWatcher(SearchTextWatcher(this))
+        binding.button.setOnClickListener { PlayerSelectionAction(this, 0).invoke() }
     }
 
     override fun onInitialize(savedInstanceState: Bundle?) {
@@ -73,12 +73,12 @@ class RegistrationPlayerPlayerSelectionFragment :
                 )
         }
         binding.searchInput.apply {
-            mSCEditText.setSize(SCEditText.Size.Medium)
+            mscEditText.setSize(SCEditText.Size.Medium)
             setOnFocusedAction(PlayerSelectionAction(this@RegistrationPlayerPlayerSelectionFragment, 1))
             setOnFocusRemovedAction(PlayerSelectionAction(this@RegistrationPlayerPlayerSelectionFragment, 2))
             // If no player was selected before, the field is left untouched.
             RegistrationState.selectedPlayer?.let {
-                mSCEditText.setText(it.displayName)
+                mscEditText.setText(it.displayName)
             }
         }
 
@@ -121,7 +121,7 @@ class RegistrationPlayerPlayerSelectionFragment :
             // isSearchActive is set and the loading view is shown before the text is filled in and
             // the first search starts.
             showSearchResults()
-            binding.searchInput.mSCEditText.setText(name)
+            binding.searchInput.mscEditText.setText(name)
             viewModel.search(name, pageLimit)
         } else {
             // Without a name, the list, title and animation are hidden, while the content and
@@ -143,6 +143,11 @@ class RegistrationPlayerPlayerSelectionFragment :
         binding.lottieView.visibility = View.VISIBLE
         binding.contentLayout.visibility = View.GONE
         binding.divider.visibility = View.GONE
+    }
+
+    /** Before a dialog opens, the search field gives up its focus, so no keyboard stays over it. */
+    fun prepareForDialog() {
+        binding.searchInput.clearFocus()
     }
 
     override fun observeViewModel() {

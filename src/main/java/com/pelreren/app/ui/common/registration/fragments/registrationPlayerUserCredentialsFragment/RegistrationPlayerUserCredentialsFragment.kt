@@ -8,9 +8,10 @@ import androidx.fragment.app.viewModels
 import app.databinding.RegistrationFormBinding
 import extensions.observeEvent
 import extensions.observeNonNull
-import app.text.NameTextFormatter
+import formatting.DialogFactory
 import app.ui.registration.BaseRegistrationFragment
-import app.validation.NameValidator
+import errors.ErrorCodes
+import androidx.core.widget.doAfterTextChanged
 import com.pelreren.app.R
 import com.pelreren.app.tortaVel.common.views.SCButtonParams
 import com.pelreren.app.tortaVel.common.views.SCEditText
@@ -26,12 +27,15 @@ class RegistrationPlayerUserCredentialsFragment : BaseRegistrationFragment<Regis
     override val viewModel: RegistrationPlayerUserCredentialsViewModel by viewModels()
     override val layoutId: Int = R.layout.fragment_registration_player_user_credentials
 
+    /** The phone field's last reported validity. */
+    private var phoneValid = false
+
     fun updateButtonState() {
         with(binding) {
             // The button is enabled only when every field is valid and both agreements are accepted
-            continueButton.isEnabled = passwordEditText.isPasswordValid && phoneEditText.isPhoneValid &&
-                userAgreementCheckbox.isChecked && gdprAgreementCheckbox.isChecked &&
-                NameValidator.isValidFullName(nameEditText.text.toString())
+            continueButton.isEnabled = passwordEditText.passwordValid && phoneValid &&
+                userAgreementCheckbox.checked && gdprAgreementCheckbox.checked &&
+                ErrorCodes.isNameValid(nameEditText.getText().toString())
         }
     }
 
@@ -39,17 +43,17 @@ class RegistrationPlayerUserCredentialsFragment : BaseRegistrationFragment<Regis
         with(binding) {
             // IME "next" moves focus from name to phone to password; returning true consumes the
             // action so the default focus search doesn't also run.
-            nameEditText.binding.editText.setOnEditorActionListener { _, actionId, _ ->
+            nameEditText.binding.etField.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    phoneEditText.binding.editText.requestFocus()
+                    phoneEditText.binding.etPhone.requestFocus()
                     true
                 } else {
                     false
                 }
             }
-            phoneEditText.binding.editText.setOnEditorActionListener { _, actionId, _ ->
+            phoneEditText.binding.etPhone.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    passwordEditText.binding.editText.requestFocus()
+                    passwordEditText.binding.etField.requestFocus()
                     true
                 } else {
                     false
@@ -57,45 +61,45 @@ class RegistrationPlayerUserCredentialsFragment : BaseRegistrationFragment<Regis
             }
             // Any IME action on the password field clears focus and rechecks the button; returning
             // false still lets the keyboard do its default handling.
-            passwordEditText.binding.editText.setOnEditorActionListener { _, _, _ ->
-                passwordEditText.binding.editText.clearFocus()
+            passwordEditText.binding.etField.setOnEditorActionListener { _, _, _ ->
+                passwordEditText.binding.etField.clearFocus()
                 updateButtonState()
                 false
             }
             nameEditText.cursorIndexAvailable = true
-            nameEditText.textFormatter = NameTextFormatter()
-            nameEditText.validationLambda = { NameValidator.isValidFullName(it) }
+            nameEditText.textFormatter = DialogFactory(0)
+            nameEditText.validationLambda = { ErrorCodes.isNameValid(it) }
             nameEditText.onValidityChangedAction = { updateButtonState() }
             // Trimming happens only when focus leaves, so spaces typed mid-entry aren't removed
             // under the cursor.
-            nameEditText.onFocusRemovedAction = { nameEditText.text = nameEditText.text.toString().trim() }
-            passwordEditText.onPasswordValidityChangedAction = { updateButtonState() }
-            passwordEditText.onFocusClearedAction = {
-                passwordEditText.binding.editText.clearFocus()
+            nameEditText.onFocusRemovedAction = { nameEditText.setText(nameEditText.getText().toString().trim()) }
+            passwordEditText.setOnPasswordValidityChangedAction { updateButtonState() }
+            passwordEditText.setOnFocusClearedAction {
+                passwordEditText.binding.etField.clearFocus()
                 updateButtonState()
             }
-            phoneEditText.onPhoneValidityChangedAction = { updateButtonState() }
+            phoneEditText.onPhoneValidityChangedAction = { phoneValid = it; updateButtonState() }
             phoneEditText.onFocusClearedAction = { updateButtonState() }
             // The invitation key isn't part of the enable rule, so this only re-evaluates the
             // other conditions.
-            invitationKeyEditText.addTextChangedAction { updateButtonState() }
-            userAgreementCheckbox.onTextClickAction = {
+            invitationKeyEditText.binding.etField.doAfterTextChanged { updateButtonState() }
+            userAgreementCheckbox.onTextClickAction = { _, _ ->
                 viewModel.showAgreementDialog(childFragmentManager, userAgreementCheckbox.title, AgreementType.USER)
             }
-            gdprAgreementCheckbox.onTextClickAction = {
+            gdprAgreementCheckbox.onTextClickAction = { _, _ ->
                 viewModel.showAgreementDialog(childFragmentManager, gdprAgreementCheckbox.title, AgreementType.GDPR_USER)
             }
             continueButton.setOnClickListener {
                 // The last space splits the name: "Ada Byron King" gives first "Ada Byron" and
                 // last "King". With no space, both calls return the whole string, so "Ada" becomes
                 // first "Ada" and last "Ada".
-                val fullName = nameEditText.text.toString().trim()
+                val fullName = nameEditText.getText().toString().trim()
                 viewModel.onSignupButtonPressed(
                     fullName.substringBeforeLast(" "),
                     fullName.substringAfterLast(" "),
                     phoneEditText.text.toString(),
-                    passwordEditText.text.toString(),
-                    invitationKeyEditText.text.toString().ifBlank { null }
+                    passwordEditText.getText().toString(),
+                    invitationKeyEditText.getText().toString().ifBlank { null }
                 )
             }
         }
@@ -110,13 +114,13 @@ class RegistrationPlayerUserCredentialsFragment : BaseRegistrationFragment<Regis
             val largeSize = SCEditText.Size.Large
             nameEditText.apply {
                 size = largeSize
-                hint = resources.getString(R.string.name_surname)
+                setHint(resources.getString(R.string.name_surname))
                 labelText = resources.getString(R.string.name_surname)
                 clearFocus()
             }
             invitationKeyEditText.apply {
                 size = largeSize
-                hint = resources.getString(R.string.invitation_key)
+                setHint(resources.getString(R.string.invitation_key))
                 labelText = resources.getString(R.string.invitation_key)
                 captionText = resources.getString(R.string.invitation_key_hint)
             }
@@ -129,7 +133,7 @@ class RegistrationPlayerUserCredentialsFragment : BaseRegistrationFragment<Regis
             }
             phoneEditText.apply {
                 buttonSize = SCPhoneEditTextParams.Size.Large
-                binding.editText.imeOptions = EditorInfo.IME_ACTION_NEXT
+                binding.etPhone.imeOptions = EditorInfo.IME_ACTION_NEXT
                 labelText = resources.getString(R.string.phone_number)
                 // The phone field needs the activity's fragment manager to show its own dialogs.
                 fragmentManager = activity?.supportFragmentManager
@@ -139,8 +143,8 @@ class RegistrationPlayerUserCredentialsFragment : BaseRegistrationFragment<Regis
                 contentImage = ContextCompat.getDrawable(context, R.drawable.icon_phone)
                 // onClickAction fires only on clicks, so the next line seeds the consent data from
                 // the checkbox's initial state.
-                onClickAction = { viewModel.handleConsent(phoneConsentCheckbox.isChecked) }
-                viewModel.handleConsent(isChecked)
+                onClickAction = { viewModel.handleConsent(phoneConsentCheckbox.checked) }
+                viewModel.handleConsent(checked)
             }
             userAgreementCheckbox.apply {
                 text = resources.getString(R.string.agreement_user_text)
@@ -181,7 +185,7 @@ class RegistrationPlayerUserCredentialsFragment : BaseRegistrationFragment<Regis
             observeNonNull(this@RegistrationPlayerUserCredentialsFragment, populateUserFields) {
                 // Fills the invitation key from registration state, which may come from a deep
                 // link (see the view model's onCreate).
-                binding.invitationKeyEditText.text = it.invitationCode
+                binding.invitationKeyEditText.setText(it.invitationCode)
             }
             // Signup success triggers the follow-up login in the view model.
             observeEvent(this@RegistrationPlayerUserCredentialsFragment, onPageCompleted) { onSignupCompleted() }

@@ -10,6 +10,8 @@ import app.network.callbacks2.AccountService
 import app.network.callbacks2.RegistrationStepRequests
 import app.registration3.RegistrationState
 import app.ui.common2.ActionIconMapper
+import app.ui.registration.PasswordLoginCoroutine
+import app.ui.registration.PlayerSignupCoroutine
 import com.pelreren.app.dataLayer.registration.SignupConsentsData
 import com.pelreren.app.dataLayer.registration.SignupRequestData
 import com.pelreren.app.dataLayer.registration.UserFields
@@ -53,8 +55,8 @@ class RegistrationPlayerUserCredentialsViewModel(val authRepository: AccountServ
     }
 
     private fun sendPlayerAcquisitionEvent(description: String? = null) {
-        val event = if (description == null) PlayerAcquisitionEvent(screenName = "account_information", operation = "registration") else PlayerAcquisitionEvent(screenName = "account_information",
-            operation = "registration", isSuccess = true, description = description)
+        val event = if (description == null) PlayerAcquisitionEvent("account_information", "registration", null, false, null, 28) else PlayerAcquisitionEvent("account_information",
+            "registration", null, true, description, 4)
         sendAnalyticEvent(event)
     }
 
@@ -79,7 +81,7 @@ class RegistrationPlayerUserCredentialsViewModel(val authRepository: AccountServ
         // onSignupButtonPressed ensures before signing up.
         if (user.phone != null && user.password != null) {
             viewModelScope.launch {
-                doAdBlockerAwareNetworkRequestCallWithProgressTransformation(authRepository::passwordLogin, user, null)
+                PasswordLoginCoroutine(this@RegistrationPlayerUserCredentialsViewModel, user)
             }
         }
     }
@@ -112,7 +114,7 @@ class RegistrationPlayerUserCredentialsViewModel(val authRepository: AccountServ
         // The loader is shown before launching the request.
         showLoader()
         viewModelScope.launch {
-            doAdBlockerAwareNetworkRequestCallWithProgressTransformation(registrationRepository::playerSignup, signupData, null)
+            PlayerSignupCoroutine(this@RegistrationPlayerUserCredentialsViewModel, signupData)
         }
     }
 

@@ -5,17 +5,18 @@ import androidx.fragment.app.viewModels
 import com.pelreren.app.R
 import com.pelreren.app.mvvm.IBaseViewModel
 import com.pelreren.app.ui.common.registration.RegistrationActivity
+import app.registration4.ClickHandler
 import app.callbacks.CoroutineIntrinsics
+import app.registration.fragment.FunctionReferenceAdapter
 import app.databinding.PlayerCardBinding
 import registration2.BaseHiltFragment
 import utils.VisibilityUtils
 
 class RegistrationUserOnboardingFragment : BaseHiltFragment<RegistrationUserOnboardingViewModel, PlayerCardBinding>() {
 
-    private val viewModel: RegistrationUserOnboardingViewModel by viewModels()
+    override val viewModel: RegistrationUserOnboardingViewModel by viewModels()
 
-    override fun getLayoutId(): Int = R.layout.fragment_registration_user_onboarding
-    override fun getViewModel(): IBaseViewModel = viewModel
+    override val layoutId: Int = R.layout.fragment_registration_user_onboarding
 
     override fun setupViews() {}
 
@@ -30,14 +31,14 @@ class RegistrationUserOnboardingFragment : BaseHiltFragment<RegistrationUserOnbo
 
     override fun onViewInflated() {
         // The whole card acts as the next button, and its text is driven by nextButtonText below.
-        binding.cardRoot.setOnClickListener { viewModel.onNextClicked() }
+        binding.cardRoot.setOnClickListener(ClickHandler(4, this))
     }
 
 
     override fun observeViewModel() {
         super.observeViewModel()
-        CoroutineIntrinsics.observe(this, viewModel.populateItems) { }
-        CoroutineIntrinsics.observe(this, viewModel.nextButtonText) { binding.cardRoot.setText(it) }
+        CoroutineIntrinsics.observe(this, viewModel.populateItems) { FunctionReferenceAdapter(24, this).invoke(it) }
+        CoroutineIntrinsics.observe(this, viewModel.nextButtonText) { FunctionReferenceAdapter(25, this).invoke(it) }
     }
 
 }

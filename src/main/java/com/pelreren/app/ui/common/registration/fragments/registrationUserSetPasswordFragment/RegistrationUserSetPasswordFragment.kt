@@ -10,7 +10,10 @@ import com.pelreren.app.ui.common.agreements.AgreementType
 import com.pelreren.app.ui.common.registration.RegistrationActivity
 import app.callbacks.CoroutineIntrinsics
 import app.databinding.PasswordFormBinding
+import app.registration2.AgreementDialogHandler
 import app.registration2.RegistrationSetPasswordFragmentBase
+import app.registration.fragment.FunctionReferenceAdapter
+import registration3.ActionLambda
 import utils.VisibilityUtils
 
 class RegistrationUserSetPasswordFragment :
@@ -20,13 +23,12 @@ class RegistrationUserSetPasswordFragment :
      * regViewModel is declared below but created lazily by viewModels(), so returning it here is
      * fine regardless of declaration order.
      */
-    override fun getViewModel(): RegistrationUserSetPasswordViewModel {
-        return regViewModel
-    }
+    override val viewModel: RegistrationUserSetPasswordViewModel
+        get() = regViewModel
 
     private val regViewModel: RegistrationUserSetPasswordViewModel by viewModels()
 
-    override fun getLayoutId(): Int = R.layout.fragment_registration_user_set_password
+    override val layoutId: Int = R.layout.fragment_registration_user_set_password
 
     override fun setupViews() {
 
@@ -39,31 +41,31 @@ class RegistrationUserSetPasswordFragment :
     override fun onViewInflated() {
         binding.run {
             // consent
-            checkboxTwo.setOnClickAction { regViewModel.onConsentClicked(checkboxTwo.isChecked) }
+            checkboxTwo.setOnClickAction { regViewModel.handleConsent(checkboxTwo.checked) }
 
             // password
             passwordField.setOnPasswordValidityChangedAction { updateSubmitButtonState() }
-            passwordField.setOnFocusClearedAction { regViewModel.onPasswordFocusCleared() }
+            passwordField.setOnFocusClearedAction { updateSubmitButtonState() }
 
             // both agreement checkboxes share one click action
             val agreementClickAction = { updateSubmitButtonState() }
 
             // user agreements
             checkboxThree.setOnClickAction(agreementClickAction)
-            checkboxThree.setOnTextClickAction { regViewModel.openAgreement(AgreementType.USER) }
+            checkboxThree.setOnTextClickAction(AgreementDialogHandler(this@RegistrationUserSetPasswordFragment, 0))
 
             // gdpr agreements
             checkboxOne.setOnClickAction(agreementClickAction)
-            checkboxOne.setOnTextClickAction { regViewModel.openAgreement(AgreementType.GDPR_USER) }
+            checkboxOne.setOnTextClickAction(AgreementDialogHandler(this@RegistrationUserSetPasswordFragment, 1))
             // submit
-            submitButton.setOnClickListener { regViewModel.submitPassword() }
+            submitButton.setOnClickListener(ActionLambda(1, this@RegistrationUserSetPasswordFragment))
         }
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
         CoroutineIntrinsics.observe(this, getViewModel().configureConsentCheckbox) {
-            binding.checkboxTwo.visibility = VisibilityUtils.toVisibility(it)
+            FunctionReferenceAdapter(26, this).invoke(it)
         }
         CoroutineIntrinsics.observeEvent(this, getViewModel().onPageCompleted) {
             (activity as RegistrationActivity).showNextPage()
@@ -80,7 +82,7 @@ class RegistrationUserSetPasswordFragment :
     override fun onInitialize(savedInstanceState: Bundle?) {
         (activity as RegistrationActivity).showBackButton()
 
-        binding.passwordField.setSize(SCEditText.Size.Medium)
+        binding.passwordField.size = SCEditText.Size.Medium
 
         with(binding.checkboxThree) {
             setText(resources.getString(R.string.agreement_user_text))
@@ -100,11 +102,11 @@ class RegistrationUserSetPasswordFragment :
 
         // submit button
         with(binding.submitButton) {
-            setButtonSize(SCButtonParams.Size.Medium)
-            setButtonType(SCButtonParams.Type.Cta)
-            setButtonIcon(SCButtonParams.Icon.Right)
-            setIcon(ContextCompat.getDrawable(context, R.drawable.icon_arrow_right))
-            setText(resources.getString(R.string.player_application_approved_button))
+            buttonSize = SCButtonParams.Size.Medium
+            buttonType = SCButtonParams.Type.Cta
+            buttonIcon = SCButtonParams.Icon.Right
+            icon = ContextCompat.getDrawable(context, R.drawable.icon_arrow_right)
+            text = resources.getString(R.string.player_application_approved_button)
         }
 
         // Run once after setup so the button starts disabled until both agreements are checked and
@@ -119,9 +121,9 @@ class RegistrationUserSetPasswordFragment :
      */
     fun updateSubmitButtonState() {
         binding.run {
-            val isChecked = checkboxThree.isChecked &&
-                    checkboxOne.isChecked &&
-                    passwordField.isPasswordValid
+            val isChecked = checkboxThree.checked &&
+                    checkboxOne.checked &&
+                    passwordField.passwordValid
             submitButton.isEnabled = isChecked
         }
     }
