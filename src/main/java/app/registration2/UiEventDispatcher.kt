@@ -53,7 +53,7 @@ import app.databinding.ViewPagerTabsBinding
 import app.deeplink.AddressUtils
 import pellezo.PlayerExploreFragment
 import telneria.TitleState
-import share.MatchReportVideoShareItemData
+import shareitems.ShareItemData as MatchReportVideoShareItemData
 
 /**
  * Shared one-argument callback: [kind] selects which body runs and [target] is the

@@ -55,6 +55,7 @@ import com.pelreren.app.ui.common.registration.fragments.registrationPlayerDeman
 import com.pelreren.app.ui.common.registration.fragments.registrationPlayerPlayerSelectionFragment.RegistrationPlayerPlayerSelectionFragment
 import com.pelreren.app.ui.common.registration.fragments.registrationPlayerRegistrationResultFragment.RegistrationPlayerRegistrationResultFragment
 import com.pelreren.app.ui.common.registration.fragments.registrationPlayerSearchInfoFragment.RegistrationPlayerSearchInfoFragment
+import com.pelreren.app.ui.common.registration.fragments.registrationPlayerSearchInfoFragment.RegistrationPlayerSearchInfoViewModel
 import com.pelreren.app.ui.common.registration.fragments.registrationPlayerUserCredentialsFragment.RegistrationPlayerUserCredentialsFragment
 import com.pelreren.app.ui.common.registration.fragments.registrationTypeSelectionFragment.RegistrationTypeSelectionFragment
 import com.pelreren.app.ui.common.registration.fragments.registrationTypeSelectionFragment.components.RegistrationTypeSelectionCardComponent
@@ -263,7 +264,7 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
                     // active-search state.
                     fragment.isSearchActive = false
                     val binding3 = fragment.binding2 as SearchLayoutBinding
-                    val text = binding3.searchInput.mscEditText.text
+                    val text = binding3.searchInput.mscEditText.getText()
                     if (text != null && !text.isBlank()) {
                         binding3.titleLayout.visibility = View.VISIBLE
                         binding3.contentLayout.visibility = View.VISIBLE
@@ -342,13 +343,13 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
                         SCDateFormat.ShortWithFullMonth
                     )
                     binding.editText.setText(formatted)
-                    fragment.viewModel.onBirthdateSelected(birthdate)
+                    (fragment.viewModel as RegistrationPlayerSearchInfoViewModel).onBirthdateSelected(birthdate)
                 }
                 val club = userFields.club
                 if (club != null) {
                     (fragment.binding2 as SearchBindingBase2).searchEditText.setSelectedClub(club)
                     fragment.selectedClub = club
-                    fragment.viewModel.onClubSelected(club)
+                    (fragment.viewModel as RegistrationPlayerSearchInfoViewModel).onClubSelected(club)
                 }
                 // This runs even when no field was pre-filled, so the submit button always
                 // reflects the current state.
@@ -366,7 +367,7 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
                 }
                 val phoneWithoutCountryCode = userFields.phoneWithoutCountryCode
                 if (phoneWithoutCountryCode != null) {
-                    binding.phoneEditText.setText(phoneWithoutCountryCode)
+                    binding.phoneEditText.text = phoneWithoutCountryCode
                 }
                 val invitationCode = userFields.invitationCode
                 if (invitationCode != null) {
@@ -606,11 +607,11 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
             statusIcon.setImageDrawable(drawable)
             // RegistrationResultActionLambda ids 3 and 4 select the approved and rejected button
             // actions respectively.
-            primaryButton.setOnClickListener(
-                RegistrationResultActionLambda(fragment, 3)
-            )
+            primaryButton.setOnClickListener {
+                RegistrationResultActionLambda(fragment, 3).invoke()
+            }
             val string = fragment.resources.getString(R.string.player_application_approved_button_text)
-            primaryButton.setText(string)
+            primaryButton.text = string
             title.setText(fragment.resources.getString(R.string.player_application_approved_title))
             description.setText(fragment.resources.getString(R.string.player_application_approved_desc))
             // Only the approved branch hides the secondary button. The rejected branch leaves its
@@ -624,11 +625,11 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
                 drawable = theme.getDrawable(R.drawable.ic_error_big)
             }
             statusIcon.setImageDrawable(drawable)
-            primaryButton.setOnClickListener(
-                RegistrationResultActionLambda(fragment, 4)
-            )
+            primaryButton.setOnClickListener {
+                RegistrationResultActionLambda(fragment, 4).invoke()
+            }
             val string2 = fragment.resources.getString(R.string.player_application_rejected_button_text)
-            primaryButton.setText(string2)
+            primaryButton.text = string2
             title.setText(fragment.resources.getString(R.string.player_application_rejected_title))
             // The rejected description comes from the data's reason text, not from a string
             // resource.
@@ -807,7 +808,7 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
             NavigationTarget.ForUnauthorizedUser -> {
                 // When handleRedirect returns true the welcome screen is skipped; when it returns
                 // false the welcome screen starts.
-                if (!RedirectionLauncher.handleRedirect(activity, true)) {
+                if (!RedirectionLauncher.startRedirection(activity, true)) {
                     activity.startActivity(WelcomeIntents.create(activity, false))
                 }
             }
@@ -829,17 +830,17 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
                 activity.startActivity(TabIntents.create(activity, activity.intent.extras))
             }
             NavigationTarget.DataProviderDashboardActivity -> {
-                activity.startActivity(DataProviderDashboardActivity.newIntent(activity))
+                activity.startActivity(DataProviderDashboardActivity.Companion.newIntent(activity))
             }
             NavigationTarget.ClubDashboardActivity -> {
-                activity.startActivity(ClubDashboardActivity.newIntent(activity))
+                activity.startActivity(ClubDashboardActivity.companion.newIntent(activity))
             }
             NavigationTarget.PelnoNixActivity -> {
-                activity.startActivity(PelnoNixActivity.newIntent(activity))
+                activity.startActivity(PelnoNixActivity.companion.newIntent(activity))
             }
             NavigationTarget.AcademyActivity -> {
-                if (!RedirectionLauncher.handleRedirect(activity, true)) {
-                    activity.startActivity(AcademyActivity.newIntent(activity))
+                if (!RedirectionLauncher.startRedirection(activity, true)) {
+                    activity.startActivity(Intent(activity, AcademyActivity::class.java))
                 }
             }
             else -> Unit

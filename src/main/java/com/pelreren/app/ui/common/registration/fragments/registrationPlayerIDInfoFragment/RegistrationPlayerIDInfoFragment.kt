@@ -58,9 +58,9 @@ class RegistrationPlayerIDInfoFragment :
 
     override fun onViewInflated() {
         binding.retakeLayout.setOnClickListener(ClickHandler(0, this))
-        binding.approveButton.setOnClickListener(RegistrationActionCallback(this, 0))
-        binding.uploadButton.setOnClickListener(RegistrationActionCallback(this, 1))
-        binding.uploadAgainButton.setOnClickListener(RegistrationActionCallback(this, 2))
+        binding.approveButton.setOnClickListener { RegistrationActionCallback(this, 0).invoke() }
+        binding.uploadButton.setOnClickListener { RegistrationActionCallback(this, 1).invoke() }
+        binding.uploadAgainButton.setOnClickListener { RegistrationActionCallback(this, 2).invoke() }
     }
 
     override fun observeViewModel() {

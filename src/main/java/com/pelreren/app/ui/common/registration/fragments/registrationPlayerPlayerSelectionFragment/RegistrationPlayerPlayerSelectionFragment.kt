@@ -73,7 +73,7 @@ class RegistrationPlayerPlayerSelectionFragment :
                 )
         }
         binding.searchInput.apply {
-            mscEditText.setSize(SCEditText.Size.Medium)
+            mscEditText.size = SCEditText.Size.Medium
             setOnFocusedAction(PlayerSelectionAction(this@RegistrationPlayerPlayerSelectionFragment, 1))
             setOnFocusRemovedAction(PlayerSelectionAction(this@RegistrationPlayerPlayerSelectionFragment, 2))
             // If no player was selected before, the field is left untouched.

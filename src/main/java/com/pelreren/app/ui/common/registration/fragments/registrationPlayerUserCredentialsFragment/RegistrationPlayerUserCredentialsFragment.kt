@@ -126,8 +126,8 @@ class RegistrationPlayerUserCredentialsFragment : BaseRegistrationFragment<Regis
             }
             passwordEditText.apply {
                 size = SCEditText.Size.Medium
-                binding.editText.clearFocus()
-                binding.editText.imeOptions = EditorInfo.IME_ACTION_NEXT
+                binding.etField.clearFocus()
+                binding.etField.imeOptions = EditorInfo.IME_ACTION_NEXT
                 labelText = resources.getString(R.string.password)
                 captionText = resources.getString(R.string.password_validation_min_six_character)
             }

@@ -58,19 +58,19 @@ class RegistrationUserSetPasswordFragment :
             checkboxOne.setOnClickAction(agreementClickAction)
             checkboxOne.setOnTextClickAction(AgreementDialogHandler(this@RegistrationUserSetPasswordFragment, 1))
             // submit
-            submitButton.setOnClickListener(ActionLambda(1, this@RegistrationUserSetPasswordFragment))
+            submitButton.setOnClickListener { ActionLambda(1, this@RegistrationUserSetPasswordFragment).invoke() }
         }
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        CoroutineIntrinsics.observe(this, getViewModel().configureConsentCheckbox) {
+        CoroutineIntrinsics.observe(this, viewModel.configureConsentCheckbox) {
             FunctionReferenceAdapter(26, this).invoke(it)
         }
-        CoroutineIntrinsics.observeEvent(this, getViewModel().onPageCompleted) {
+        CoroutineIntrinsics.observeEvent(this, viewModel.onPageCompleted) {
             (activity as RegistrationActivity).showNextPage()
         }
-        CoroutineIntrinsics.observe(this, getViewModel().isFocusableInTouchMode) {
+        CoroutineIntrinsics.observe(this, viewModel.isFocusableInTouchMode) {
             binding.passwordField.isFocusableInTouchMode = it
         }
     }
