@@ -62,7 +62,7 @@ import shareitems.ShareItemData as MatchReportVideoShareItemData
 class UiEventDispatcher(
     val kind: Int,
     val target: Any
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, pk.l_2<Any?, Unit> {
 
     /** Routes by [kind]; each branch casts [value] to the type its body expects. */
     override fun invoke(value: Any?) {
