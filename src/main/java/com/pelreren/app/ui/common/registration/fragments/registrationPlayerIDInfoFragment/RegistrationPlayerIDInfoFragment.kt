@@ -58,9 +58,9 @@ class RegistrationPlayerIDInfoFragment :
 
     override fun onViewInflated() {
         binding.retakeLayout.setOnClickListener(ClickHandler(0, this))
-        binding.approveButton.setOnClickListener(RegistrationActionCallback(this, 0))
-        binding.uploadButton.setOnClickListener(RegistrationActionCallback(this, 1))
-        binding.uploadAgainButton.setOnClickListener(RegistrationActionCallback(this, 2))
+        binding.approveButton.setOnClickListener { RegistrationActionCallback(this, 0).invoke() }
+        binding.uploadButton.setOnClickListener { RegistrationActionCallback(this, 1).invoke() }
+        binding.uploadAgainButton.setOnClickListener { RegistrationActionCallback(this, 2).invoke() }
     }
 
     override fun observeViewModel() {
@@ -79,7 +79,7 @@ class RegistrationPlayerIDInfoFragment :
             // approve.
             isEnabled = false
             this.text = resources.getString(R.string.id_card_uploaded)
-            setTextColor(ContextCompat.getColor(context, R.color.primaryGreen))
+            textColor = ContextCompat.getColor(context, R.color.primaryGreen)
             icon = ContextCompat.getDrawable(context, R.drawable.icon_success)
             backgroundColor = ContextCompat.getColor(context, R.color.extendedGreen50)
             borderColor = ContextCompat.getColor(context, R.color.extendedGreen100)
