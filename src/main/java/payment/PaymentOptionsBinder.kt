@@ -2,13 +2,13 @@ package payment
 
 import android.view.View
 import androidx.core.view.children
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.Observer as u0_2
 import app.checkout.PaymentItem
 import com.pelreren.app.R
 import com.pelreren.app.ui.player.checkout.CheckoutPaymentType
 import com.pelreren.app.ui.player.checkout.views.PaymentOptionsView
 import app.registration4.ClickHandler
-import states.ViewEvent
+import androidx.lifecycle.LiveData as ViewEvent
 import payment.PaymentOptionView as ItemPaymentView
 import utils.toVisibility
 
@@ -82,7 +82,7 @@ class PaymentOptionsBinder(private val receiver: Any, private val data: Any, pri
                     (linearContainer.children.first() as ItemPaymentView).binding.selectButton.performClick()
                 }
             }
-            else -> (data as u0_2).a((receiver as ViewEvent<*>).value)
+            else -> (data as u0_2<Any?>).onChanged((receiver as ViewEvent<*>).value)
         }
     }
 }

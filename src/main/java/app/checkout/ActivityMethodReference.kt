@@ -14,8 +14,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.NotificationManagerCompat
 import androidx.viewbinding.ViewBindings
-import checkoutviews.PurchaseResultInfoView
-import clicklisteners.ViewClickListener
+import app.ui.common.ChildFragmentArgs
+import payment.ConfirmationResultView as PurchaseResultInfoView
+import app.registration4.ClickHandler as ViewClickListener
 import com.bumptech.glide.Glide
 import com.pelreren.app.R
 import com.pelreren.app.tortaVel.common.views.SCButton
@@ -34,32 +35,34 @@ import com.pelreren.app.ui.player.checkout.confirmation.PlayerCheckoutConfirmati
 import com.pelreren.app.ui.player.checkout.views.CheckboxView
 import com.pelreren.app.ui.player.checkout.views.PurchaseResultInfosView
 import com.pelreren.app.ui.player.nortaVel.NortaVelActivity
+import com.pelreren.app.ui.player.settings.views.PlayerAvatarView
 import com.pelreren.app.ui.player.createMatch.CreateMatchActivity
 import com.pelreren.app.ui.player.createMatch.models.MatchCreationData
 import com.pelreren.app.ui.player.editContactInfo.EditContactType
 import com.pelreren.app.ui.player.editContactInfo.PlayerEditContactInfoViewModel
 import com.pelreren.app.utils.SCDateFormat
-import creatematchsummary.CreateMatchSummaryView
-import creatematchsummary.SummaryButtonClickListener
-import dialogbuilder.DialogButton
-import dialogbuilder.InfoDialog
-import dialogs.PelrerenBottomSheetDialogFragment
-import editcontactinfo.PlayerEditContactInfoFragment
-import editcontactinfo.Router
-import editcontactinfoinput.EditContactInfoInputFragment
-import editcontactinfootp.DescriptionTextData
-import editcontactinfootp.EditContactInfoOTPFragment
+import app.ui.creatematch.CreateMatchDialogView as CreateMatchSummaryView
+import app.ui.creatematch.ParentDialogAction as SummaryButtonClickListener
+import dialogs.DialogButtonParams as DialogButton
+import dialogs.DialogBuilder as InfoDialog
+import app.ui.common2.BottomSheetContainerFragment as PelrerenBottomSheetDialogFragment
+import editcontact.EditContactInfoFragment as PlayerEditContactInfoFragment
+import editcontact.NavigationRequest as Router
+import app.contactinfo.PlayerEditContactInfoSendCodeFragment as EditContactInfoInputFragment
+import velbeRa.EditContactArgs as DescriptionTextData
+import velbeRa.EditContactOtpFragment as EditContactInfoOTPFragment
 import imageloading.ImageViewExtension
 import imagetargets.BadgeBitmapTarget
-import listeners.ResultButtonClickListener
-import matchcallbacks.CreateMatchActions
+import languagesettings.AnalysisIntents
+import app.preferences.ActionDispatcher as ResultButtonClickListener
+import app.creatematch.listeners.CreateMatchCloseHandler as CreateMatchActions
 import o3.h_2
-import playersummary.PlayerSummaryFragment
-import playersummary.SummaryViewpagerAdapter
-import spinner.SpinnerItem
+import evnezo.EvneZoFragment as PlayerSummaryFragment
+import evnezo.PlayerPagerAdapter as SummaryViewpagerAdapter
+import picker.Pickable as SpinnerItem
 import text.regex.StringUtils
-import viewutils.VisibilityMapper
-import watchers.FormTextWatcher
+import utils.VisibilityUtils as VisibilityMapper
+import app.text.MultiTextWatcher as FormTextWatcher
 
 /**
  * Bound callback for several screens; [kind] selects the screen method that receives the value.
@@ -70,11 +73,11 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
      * Kind 5 is the invoice city, 16 the create-match team, and every other kind the create-match
      * city. The items are copied into a new list before being handed to the spinner.
      */
-    fun configureSpinner(spinnerUpdate: SpinnerUpdate) {
+    fun configureSpinner(spinnerUpdate: SpinnerUpdate<*>) {
         when (kind) {
             5 -> {
                 val activity = owner as PlayerInvoiceAddressActivity
-                val spinner = activity.requireBinding().spinnerCity
+                val spinner = activity.requireBinding().countrySpinner
                 spinner.items = ArrayList(spinnerUpdate.items)
                 spinner.setTitle(activity.getString(R.string.city))
                 spinner.setSelectedItem(spinnerUpdate.selectedItem)
@@ -82,7 +85,7 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
 
             16 -> {
                 val activity = owner as CreateMatchActivity
-                val spinner = activity.requireBinding().spinnerTeam
+                val spinner = activity.requireBinding().secondSpinner
                 spinner.items = ArrayList(spinnerUpdate.items)
                 spinner.setTitle(activity.getString(R.string.team))
                 spinner.setSelectedItem(spinnerUpdate.selectedItem)
@@ -90,7 +93,7 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
 
             else -> {
                 val activity = owner as CreateMatchActivity
-                val spinner = activity.requireBinding().spinnerCity
+                val spinner = activity.requireBinding().spinner
                 spinner.items = ArrayList(spinnerUpdate.items)
                 spinner.setTitle(activity.getString(R.string.city_selection))
                 spinner.setSelectedItem(spinnerUpdate.selectedItem)
@@ -112,17 +115,17 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
             2 -> {
                 val usableWalletInfo = p1 as UsableWalletInfo
                 val a = owner as PlayerCheckoutActivity
-                val usableWalletAmount = usableWalletInfo.usableWalletAmount
+                val usableWalletAmount = usableWalletInfo.amount
                 if (usableWalletAmount != null) {
                     // When usableWalletAmount is null, both texts keep their previous values.
-                    a.requireBinding().cbUseWallet.binding.tvText.text = "${
+                    a.requireBinding().checkboxThird.binding.tvText.text = "${
                         a.resources.getString(R.string.usable_wallet_amount)
                     }: $usableWalletAmount"
 
                     // When the amount is present, minUsageRate must be non-null, or this throws.
-                    a.requireBinding().tvWalletLimitationInfo.text = String.format(
+                    a.requireBinding().totalText.text = String.format(
                         a.resources.getString(R.string.wallet_usage_limitation_info),
-                        usableWalletInfo.minUsageRate!!.toString()
+                        usableWalletInfo.maxAmount!!.toString()
                     )
                 }
             }
@@ -133,31 +136,31 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
                 val binding = activity.requireBinding()
                 // The fields are filled before the watcher is attached, so this initial text does
                 // not reach it.
-                binding.etEmail.setText(addressInfo.email)
-                binding.etDistrict.setText(addressInfo.address?.district)
-                binding.etAddress.setText(addressInfo.address?.address)
+                binding.postcodeEdit.setText(addressInfo.email)
+                binding.cityEdit.setText(addressInfo.address?.district)
+                binding.addressEdit.setText(addressInfo.address?.address)
                 val watcherBinding = activity.requireBinding()
                 val watcher = FormTextWatcher(10, watcherBinding)
-                watcherBinding.etAddress.addTextChangedListener(watcher)
-                watcherBinding.etDistrict.addTextWatcher(watcher)
+                watcherBinding.addressEdit.addTextChangedListener(watcher)
+                watcherBinding.cityEdit.addTextWatcher(watcher)
             }
 
             4 -> updateState(p1 as Boolean)
 
-            5 -> configureSpinner(p1 as SpinnerUpdate)
+            5 -> configureSpinner(p1 as SpinnerUpdate<*>)
 
             6 -> {
                 val purchaseStatusInfo = p1 as List<PurchaseResultInfo>
                 val activity = owner as PlayerCheckoutConfirmationActivity
-                val infoView: PurchaseResultInfosView = activity.requireBinding().purchaseResultInfos
+                val infoView: PurchaseResultInfosView = activity.requireBinding().purchaseInfos
                 with(infoView) {
                     // Cleared first so that each new list replaces the rows instead of appending
                     // to them.
-                    binding.infosParent.removeAllViews()
+                    binding.contentLayout.removeAllViews()
                     purchaseStatusInfo.forEachIndexed { index, purchaseResultInfo ->
                         val view = PurchaseResultInfoView(context)
                         // Shown 1-based, so the first row reads "1".
-                        view.binding.tvIndex.text = (index + 1).toString()
+                        view.binding.tvNumber.text = (index + 1).toString()
                         view.binding.tvText.text = purchaseResultInfo.text
                         // When actionType is null, tvAction keeps its layout default visibility.
                         // The action only shows for "notification" when notifications are off and
@@ -167,7 +170,7 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
 
                                 if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
 
-                                    view.binding.tvAction.apply {
+                                    view.binding.tvSubtext.apply {
                                         purchaseResultInfo.secondaryText?.let {
                                             text = it
                                             visibility = View.VISIBLE
@@ -176,10 +179,10 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
                                     }
 
                                 } else {
-                                    view.binding.tvAction.visibility = View.GONE
+                                    view.binding.tvSubtext.visibility = View.GONE
                                 }
                             } else {
-                                view.binding.tvAction.visibility = View.GONE
+                                view.binding.tvSubtext.visibility = View.GONE
                             }
                         }
 
@@ -197,7 +200,7 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
                         view.binding.container.background =
                             context.theme.getDrawable(selectedBg)
 
-                        binding.infosParent.addView(view)
+                        binding.contentLayout.addView(view)
                     }
                 }
             }
@@ -208,27 +211,27 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
                 val resultRedirectPage = p1 as ResultRedirectPage?
                 val activity = (owner as PlayerCheckoutConfirmationActivity)
                 val binding = activity.requireBinding()
-                binding.ivResult.setImageDrawable(activity.getTheme().getDrawable(R.drawable.icon_success_small))
+                binding.ivConfirmation.setImageDrawable(activity.getTheme().getDrawable(R.drawable.icon_success_small))
 
-                binding.tvTitle.text = StringUtils.getLocalizedString(activity, R.string.payment_success_title)
-                binding.tvDescription.text = StringUtils.getLocalizedString(activity, R.string.payment_success_text)
-                binding.failureInfo.visibility = View.GONE
+                binding.tvConfirmationTitle.text = StringUtils.getLocalizedString(activity, R.string.payment_success_title)
+                binding.tvConfirmationText.text = StringUtils.getLocalizedString(activity, R.string.payment_success_text)
+                binding.backButton.visibility = View.GONE
 
                 // For null or any other redirect page the button text is empty, but the click
                 // listener is still set.
                 val btnText = when (resultRedirectPage) {
-                    ResultRedirectPage.ANALYSIS -> {
+                    ResultRedirectPage.PurchasableMatches -> {
                         activity.resources.getString(R.string.cta_back_analysis_page)
                     }
 
-                    ResultRedirectPage.SHOW_ANALYSIS -> {
+                    ResultRedirectPage.MatchReportDetail -> {
                         activity.resources.getString(R.string.cta_show_analysis)
                     }
 
                     else -> ""
                 }
-                binding.btnAction.text = btnText
-                binding.btnAction.setOnClickListener(ResultButtonClickListener(activity, resultRedirectPage, 16))
+                binding.primaryButton.text = btnText
+                binding.primaryButton.setOnClickListener(ResultButtonClickListener(activity, resultRedirectPage, 16)::invoke)
             }
 
             9 -> updateItems(p1 as ArrayList<*>)
@@ -245,9 +248,9 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
 
             15 -> updateClub(p1 as Club?)
 
-            16 -> configureSpinner(p1 as SpinnerUpdate)
+            16 -> configureSpinner(p1 as SpinnerUpdate<*>)
 
-            17 -> configureSpinner(p1 as SpinnerUpdate)
+            17 -> configureSpinner(p1 as SpinnerUpdate<*>)
 
             18 -> {
                 val purchasableItem = p1 as PurchasableItem
@@ -263,10 +266,10 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                 )
 
-                val intent = PlayerCheckoutActivity.createIntent(activity, purchasableItem)
+                val intent = AnalysisIntents.newCheckoutIntent(activity, purchasableItem)
 
                 activity
-                    .checkoutLauncher
+                    .resultLauncher
                     .launch(
                         intent
                     )
@@ -315,7 +318,7 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
 
                 val action = CreateMatchActions(activity, 1)
                 view.creationData = creationData
-                view.listener = action
+                view.onCloseCallback = action
 
                 // Joins date and time with one space, for example "<matchDate> <matchTime>", and
                 // reformats from ReversedFullDashed to FullWithDayWithoutYear. A null matchTime
@@ -347,22 +350,21 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
                     tvAwayTeam.text = view.creationData?.club?.name
                 }
 
-                btnEdit.binding.buttonContainer.layoutParams = RelativeLayout.LayoutParams(
+                btnEdit.binding.layout.layoutParams = RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                btnApprove.binding.buttonContainer.layoutParams = RelativeLayout.LayoutParams(
+                btnApprove.binding.layout.layoutParams = RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 btnEdit.setOnClickListener(SummaryButtonClickListener(view, 0))
                 btnApprove.setOnClickListener(SummaryButtonClickListener(view, 1))
 
-                val parentDialog = PelrerenBottomSheetDialogFragment.newInstance(
-                    activity.getString(R.string.match_creation_verification_title),
-                    SpannableString(activity.getString(R.string.match_creation_verification_text)),
-                    customView = view
-                )
+                val parentDialog = PelrerenBottomSheetDialogFragment()
+                parentDialog.title = activity.getString(R.string.match_creation_verification_title)
+                parentDialog.description = SpannableString(activity.getString(R.string.match_creation_verification_text))
+                parentDialog.contentView = view
 
                 parentDialog.show(
                     activity.supportFragmentManager,
@@ -379,8 +381,8 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
                 val player = p1 as Player
                 val fragment = owner as PlayerSummaryFragment
                 val binding = fragment.requireViewBinding()
-                binding.tvPlayerName.text = player.displayName
-                val ivPlayer = binding.ivPlayer
+                binding.valueView.text = player.displayName
+                val ivPlayer = binding.coverImage
                 val image = player.image
                 try {
                     // The badge bitmap sets the target size for the photo, and BadgeBitmapTarget
@@ -399,29 +401,29 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
                     e.printStackTrace()
                     Log.e("ImageViewExtension", e.message.toString())
                 }
-                binding.viewPager.adapter = SummaryViewpagerAdapter(
+                binding.pager.adapter = SummaryViewpagerAdapter(
                     fragment,
                     player,
                     fragment.viewModel.isOtherPlayer()
                 )
                 // Swiping between pages is turned off, so pages change only from code.
-                binding.viewPager.isUserInputEnabled = false
+                binding.pager.isUserInputEnabled = false
                 val value: String = if (player.age != null) player.age.toString() else "-"
-                binding.tvAge.text = value
+                binding.titleView.text = value
                 // Height is in centimetres. For example, 182 becomes "1.82 m".
-                binding.tvHeight.text = if (player.height != null) "${player.height!! / 100.0} m" else "-"
+                binding.subtitleView.text = if (player.height != null) "${player.height!! / 100.0} m" else "-"
                 // The weight is truncated, not rounded. For example, 72.9 becomes "72 kg".
-                binding.tvWeight.text = if (player.weight != null) "${player.weight!!.toInt()} kg" else "-"
-                binding.ivMemberBadge.visibility = VisibilityMapper.toVisibleOrGone(player.isMember)
+                binding.badgeView.text = if (player.weight != null) "${player.weight!!.toInt()} kg" else "-"
+                binding.rightPanel.visibility = VisibilityMapper.visibleOrGone(player.isMember)
                 // When country is null the container keeps its layout visibility and neither
                 // country item is touched.
                 if (player.country != null) {
-                    binding.countryContainer.visibility = View.VISIBLE
-                    val countryItem = binding.countryItem
+                    binding.headerLayout.visibility = View.VISIBLE
+                    val countryItem = binding.firstTabBar
                     countryItem.llContainer.visibility = View.VISIBLE
                     countryItem.tvCircular.text = player.country?.name
                     ImageViewExtension.loadCircularImage(countryItem.ivCircular, player.country?.flagUrl)
-                    val secondCountryItem = binding.secondCountryItem
+                    val secondCountryItem = binding.thirdTabBar
                     if (player.secondCountry != null) {
                         secondCountryItem.llContainer.visibility = View.VISIBLE
                         secondCountryItem.tvCircular.text = player.secondCountry!!.name
@@ -435,14 +437,14 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
                         secondCountryItem.llContainer.visibility = View.INVISIBLE
                     }
                 }
-                val clubItem = binding.clubItem
+                val clubItem = binding.secondTabBar
                 // When there is no club and the player is not in an academy, clubItem is left as
                 // the layout defines it.
                 if (player.team?.club != null) {
                     clubItem.llContainer.visibility = View.VISIBLE
                     clubItem.tvCircular.text = player.team?.club!!.displayName
                     ImageViewExtension.loadCircularImage(clubItem.ivCircular, player.team?.club!!.imageUrl)
-                } else if (player.isAcademy) {
+                } else if (player.isAcademy()) {
                     clubItem.llContainer.visibility = View.VISIBLE
                     clubItem.ivCircular.visibility = View.GONE
                     clubItem.tvCircular.text = player.team?.academy?.name
@@ -451,8 +453,8 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
 
             22 -> {
                 val playerProgress = p1 as PlayerProgress
-                (owner as PlayerSummaryFragment).requireViewBinding().avatarLayout
-                    .playerAvatar
+                ((owner as PlayerSummaryFragment).requireViewBinding().tabToolbar
+                    .fourthView as PlayerAvatarView)
                     .setProgress(playerProgress.percentage)
             }
 
@@ -460,14 +462,14 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
                 val router = p1 as Router
                 val fragment = (owner as PlayerEditContactInfoFragment)
 
-                val transaction = fragment.childFragmentManager.beginTransaction()
+                val transaction = ChildFragmentArgs(fragment.childFragmentManager)
                 val viewModel: PlayerEditContactInfoViewModel = fragment.viewModel
 
                 // Both routes require a non-null bundle with "contactType". Route 1 also needs
                 // "username", which is passed on under the key "userName".
-                val args = router.bundle
+                val args = router.args
                 // 0 opens the contact input step, 1 the code verification step
-                when (router.route.ordinal) {
+                when (router.target.ordinal) {
                     0 -> {
                         val contactType = args!!.getSerializable("contactType") as EditContactType
                         val eventParams = Bundle()
@@ -475,8 +477,8 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
 
                         val inputFragment = EditContactInfoInputFragment()
                         inputFragment.arguments = eventParams
-                        inputFragment.callback = viewModel
-                        Router.navigate(
+                        inputFragment.viewModelFactory = viewModel
+                        Router.replaceWithAnimation(
                             transaction,
                             inputFragment,
                             RegistrationAnimation.NONE
@@ -492,9 +494,9 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
 
                         val otpFragment = EditContactInfoOTPFragment()
                         otpFragment.arguments = eventParams
-                        otpFragment.callback = viewModel
+                        otpFragment.viewModel = viewModel
 
-                        Router.navigate(
+                        Router.replaceWithAnimation(
                             transaction,
                             otpFragment,
                             RegistrationAnimation.RIGHT
@@ -507,16 +509,16 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
                 val descriptionTextData = p1 as DescriptionTextData
                 val fragment = (owner as EditContactInfoOTPFragment)
 
-                val userName = descriptionTextData.userName
+                val userName = descriptionTextData.username
                 // ordinal 0: phone, 1: email
-                when (descriptionTextData.contactInfoType.ordinal) {
+                when (descriptionTextData.contactType.ordinal) {
                     0 -> {
-                        fragment.requireViewBinding().tvDescription.text =
+                        fragment.requireViewBinding().titleText.text =
                             fragment.resources.getString(R.string.account_activation_desciption_phone, userName)
                     }
 
                     1 -> {
-                        fragment.requireViewBinding().tvDescription.text =
+                        fragment.requireViewBinding().titleText.text =
                             fragment.resources.getString(R.string.account_activation_desciption_email, userName)
                     }
                 }
@@ -536,16 +538,16 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
                     // ordinal 0: phone, 1: email
                     when (contactType.ordinal) {
                         0 -> {
-                            tvResendCode.visibility = View.GONE
-                            btnResendCode.visibility = View.VISIBLE
-                            tvActivationInfo.text =
+                            emailEditText.visibility = View.GONE
+                            phoneEditText.visibility = View.VISIBLE
+                            descriptionText.text =
                                 fragment.getString(R.string.new_phone_activation_info)
                         }
 
                         1 -> {
-                            tvResendCode.visibility = View.VISIBLE
-                            btnResendCode.visibility = View.GONE
-                            tvActivationInfo.text =
+                            emailEditText.visibility = View.VISIBLE
+                            phoneEditText.visibility = View.GONE
+                            descriptionText.text =
                                 fragment.getString(R.string.new_email_activation_info)
                         }
                     }
@@ -565,16 +567,16 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
             10 -> {
                 val activity = owner as NortaVelActivity
                 val binding = activity.requireBinding()
-                with(binding.toolbar) {
-                    tvToolbarTitle.text = club?.name
+                with(binding.includedLayout) {
+                    titleView.text = club?.name
                 }
 
-                ImageViewExtension.loadImage(-1, binding.ivClubLogo, club?.imageUrl)
-                binding.tvClubName.text = club?.name
+                ImageViewExtension.loadImage(-1, binding.imageView, club?.imageUrl)
+                binding.headerText.text = club?.name
 
                 val city = club?.city?.name
                 val country = club?.country?.name
-                binding.tvClubLocation.apply {
+                binding.footerText.apply {
                     // The location line shows when at least one of city or country is non-blank.
                     // Otherwise it is hidden, and this method never makes it visible again.
                     if (city != null && !city.isBlank() || country != null && !country.isBlank()) {
@@ -587,14 +589,14 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
 
             14 -> {
                 val activity = owner as CreateMatchActivity
-                activity.requireBinding().rivalClubSelector.setSelectedClub(club)
+                activity.requireBinding().searchEditText1.setSelectedClub(club)
             }
 
             else -> {
                 val activity = owner as CreateMatchActivity
-                activity.requireBinding().etPlayerClub.apply {
+                activity.requireBinding().editText2.apply {
                     setText(club!!.displayName)
-                    setLeftImageUrl(club.imageUrl)
+                    leftImageUrl = club.imageUrl
                 }
             }
         }
@@ -611,26 +613,26 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
                 val activity = (owner as PlayerCheckoutConfirmationActivity)
                 val viewModel: PlayerCheckoutConfirmationViewModel = activity.viewModel
                 val binding = activity.requireBinding()
-                binding.ivResult.setImageDrawable(activity.getTheme().getDrawable(R.drawable.icon_error_small))
+                binding.ivConfirmation.setImageDrawable(activity.getTheme().getDrawable(R.drawable.icon_error_small))
 
-                binding.tvTitle.text = StringUtils.getLocalizedString(activity, R.string.payment_fail_title)
-                binding.tvDescription.text = message
-                binding.failureInfo.visibility = View.VISIBLE
+                binding.tvConfirmationTitle.text = StringUtils.getLocalizedString(activity, R.string.payment_fail_title)
+                binding.tvConfirmationText.text = message
+                binding.backButton.visibility = View.VISIBLE
 
                 activity.resources.getString(R.string.cta_back_payment_page).apply {
-                    binding.btnAction.text = this
-                    binding.btnAction.setOnClickListener(ResultButtonClickListener(viewModel, activity, 15))
+                    binding.primaryButton.text = this
+                    binding.primaryButton.setOnClickListener(ResultButtonClickListener(viewModel, activity, 15)::invoke)
                 }
             }
 
             25 -> {
                 val fragment = (owner as EditContactInfoOTPFragment)
-                fragment.requireViewBinding().tvRemainingTime.text = message
+                fragment.requireViewBinding().messageText.text = message
             }
 
             else -> {
                 val fragment = (owner as EditContactInfoInputFragment)
-                fragment.callback?.onCodeSent(message)
+                fragment.viewModelFactory?.onCodeSent(message)
             }
         }
     }
@@ -647,13 +649,13 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
                 if (!list.isEmpty()) {
                     @Suppress("UNCHECKED_CAST")
                     val teams = list as ArrayList<SpinnerItem>
-                    binding.spinnerTeams.items = teams
+                    binding.spinner.items = teams
                     // The last team is preselected.
-                    binding.spinnerTeams.selectedItem = teams.last()
+                    binding.spinner.selectedItem = teams.last()
                 } else {
-                    binding.emptyView.emptyContainer.visibility = View.VISIBLE
-                    binding.rvPlayers.visibility = View.GONE
-                    binding.spinnerTeams.visibility = View.GONE
+                    binding.bottomSheet.root.visibility = View.VISIBLE
+                    binding.recyclerView.visibility = View.GONE
+                    binding.spinner.visibility = View.GONE
                 }
             }
 
@@ -661,12 +663,12 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
                 val activity = owner as NortaVelActivity
                 val binding = activity.requireBinding()
                 if (list.isEmpty()) {
-                    binding.emptyView.emptyContainer.visibility = View.VISIBLE
-                    binding.rvPlayers.visibility = View.GONE
+                    binding.bottomSheet.root.visibility = View.VISIBLE
+                    binding.recyclerView.visibility = View.GONE
                 } else {
-                    binding.rvPlayers.visibility = View.VISIBLE
-                    binding.emptyView.emptyContainer.visibility = View.GONE
-                    activity.adapter.postList(list)
+                    binding.recyclerView.visibility = View.VISIBLE
+                    binding.bottomSheet.root.visibility = View.GONE
+                    activity.adapter.setItems(list as List<Any>)
                 }
             }
         }
@@ -680,9 +682,9 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
         when (kind) {
             0 -> {
                 val a = owner as PlayerCheckoutActivity
-                a.requireBinding().cbUseWallet.visibility = VisibilityMapper.toVisibleOrGone(enable)
-                a.requireBinding().llWalletInfo.visibility = VisibilityMapper.toVisibleOrGone(enable)
-                val checkboxView: CheckboxView = a.requireBinding().cbUseWallet
+                a.requireBinding().checkboxThird.visibility = VisibilityMapper.visibleOrGone(enable)
+                a.requireBinding().secondLayout.visibility = VisibilityMapper.visibleOrGone(enable)
+                val checkboxView: CheckboxView = a.requireBinding().checkboxThird
                 // The box ends up unchecked whether it was shown or hidden, so no wallet choice
                 // carries over.
                 if (checkboxView.isChecked) {
@@ -692,17 +694,17 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
 
             1 -> {
                 val a = owner as PlayerCheckoutActivity
-                a.requireBinding().cbSaveCreditCard.visibility = VisibilityMapper.toVisibleOrGone(enable)
+                a.requireBinding().checkboxSecond.visibility = VisibilityMapper.visibleOrGone(enable)
             }
 
             4 -> {
                 val activity = owner as PlayerInvoiceAddressActivity
-                activity.requireBinding().btnSave.isEnabled = enable
+                activity.requireBinding().saveButton.isEnabled = enable
             }
 
             12 -> {
                 val activity = owner as CreateMatchActivity
-                activity.requireBinding().btnCreate.isEnabled = enable
+                activity.requireBinding().button.isEnabled = enable
             }
 
             13 -> {
@@ -710,9 +712,9 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
                 val binding = activity.requireBinding()
                 // The stadium field is cleared on every change. Typing is disabled while enable is
                 // true, and the info container stays in the layout when hidden.
-                binding.etStadium.text = ""
-                binding.etStadium.binding.etInput.isEnabled = !enable
-                binding.stadiumInfoContainer.visibility = VisibilityMapper.toVisibleOrInvisible(enable)
+                binding.searchEditText2.setText("")
+                binding.searchEditText2.binding.etField.isEnabled = !enable
+                binding.container.visibility = VisibilityMapper.visibleOrInvisible(enable)
             }
 
             20 -> {
@@ -734,18 +736,14 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
 
                     val dialog = InfoDialog(activity)
                     dialog.title = title
-                    dialog.description = description
-                    dialog.icon = null
-                    dialog.subtitle = null
-                    dialog.footnote = null
+                    dialog.message = description
+                    dialog.image = null
                     dialog.showCloseButton = false
-                    dialog.fullWidthButtons = false
                     // The dialog cannot be cancelled or closed. Its single back button is the only
                     // way out.
-                    dialog.cancelable = false
+                    dialog.dismissible = false
                     dialog.primaryButton = null
                     dialog.secondaryButton = backButton
-                    dialog.onDismiss = null
                     dialog.show()
                 }
             }
@@ -761,13 +759,13 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
                 // skipped.
                 if (context != null) {
                     val binding = fragment.requireViewBinding()
-                    binding.tvResend.setTextColor(fragment.resources.getColor(colorRes, context.theme))
+                    binding.resendText.setTextColor(fragment.resources.getColor(colorRes, context.theme))
                 }
             }
 
             else -> {
                 val fragment = (owner as EditContactInfoInputFragment)
-                fragment.requireViewBinding().btnSubmit.isEnabled = enable
+                fragment.requireViewBinding().button.isEnabled = enable
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.checkout2
 
 import app.network.callbacks2.CheckoutConfirmationCallback
+import app.checkout2.PlayerCheckoutConfirmationSuccessHandler as PurchaseResultSuccessHandler
 import listeners.ifSuccess
 import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.networkLayer.response.PurchaseResultInfoWrapper
@@ -13,7 +14,7 @@ import kotlin.coroutines.suspendCoroutine
 suspend fun PlayerCheckoutConfirmationViewModel.purchaseResult() {
     val repository = checkoutRepository
     // This throws before any request is made if no purchase id is set.
-    val purchaseId: Int = confirmationData.value!!
+    val purchaseId: Int = confirmationData.purchaseId!!
     val result = suspendCoroutine<SCResult<PurchaseResultInfoWrapper>> { continuation ->
         val call = repository.service.getPurchaseResultInfo(purchaseId)
         call.enqueue(CheckoutConfirmationCallback(this, continuation))

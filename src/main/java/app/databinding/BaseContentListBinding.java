@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import w0.ViewDataBinding;
 
+import com.pelreren.app.mvvm.IBaseViewModel;
+
 public abstract class BaseContentListBinding extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
@@ -14,6 +16,8 @@ public abstract class BaseContentListBinding extends ViewDataBinding {
     public final EmptyStateBindingBase emptyState;
 
     public final RecyclerView recyclerView;
+
+    public IBaseViewModel vm;
 
     /**
      * emptyState is the first parameter although it is declared second. The 1 matches that single

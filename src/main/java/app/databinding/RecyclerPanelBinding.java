@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindingruntime.ViewDataBinding;
 
+import com.pelreren.app.mvvm.IBaseViewModel;
+
 /**
  * Pairs an included empty-state binding with the list it sits beside. Both references are fixed at
  * construction.
@@ -17,6 +19,8 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView itemsList;
+
+    public IBaseViewModel viewModel;
 
     public RecyclerPanelBinding(Object _bindingComponent, View _root, EmptyStateBindingBase emptyState, RecyclerView itemsList) {
         super(_bindingComponent, _root, 1);

@@ -37,7 +37,7 @@ public final class MatchLoader extends PaginatedLoader {
         // Read of the default dispatcher; the value itself is not used.
         BackgroundScheduler defaultDispatcher = DispatcherProvider.DEFAULT;
         // Returns null right after launching; results go to the updater from the coroutine.
-        VisibilityUtils.launch(CommonHelpers.createCoroutineScope(MainDispatcherHolder.dispatcher), new PurchasableMatchesLoader(this, errorListener, pageNumber, paginatedItemsUpdater, commonPaginationInfo, null));
+        VisibilityUtils.launch(CommonHelpers.createCoroutineScope(MainDispatcherHolder.dispatcher), new PurchasableMatchesLoader(this, errorListener, pageNumber, paginatedItemsUpdater, commonPaginationInfo));
         return null;
     }
 

@@ -53,7 +53,7 @@ public final class PlayerMatchesPaging extends PaginatedLoader {
         Integer numberOfItemsPerPage = ((Pagination) commonPaginationInfo.getPagination()).getNumberOfItemsPerPage();
         fl.f_2 coroutineDispatcher = l0_2.a;
         m1_2.z(ci.f_2.e(el.o_2.a), new PurchasedMatchesLoader(
-                this, errorListener, pageNumber, numberOfItemsPerPage, paginatedItemsUpdater, commonPaginationInfo, null));
+                this, errorListener, pageNumber, numberOfItemsPerPage, paginatedItemsUpdater, commonPaginationInfo));
         // Returns null; items reach paginatedItemsUpdater through PurchasedMatchesLoader.
         return null;
     }

@@ -3,6 +3,7 @@ package app.pagination
 import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.networkLayer.response.MatchesWrapper
 import listeners.ErrorListener
+import app.network.callbacks2.BravoMexRequests
 import app.network.callbacks2.ErrorListenerCallback2
 import cm.i_2 as Call
 import kotlin.coroutines.suspendCoroutine
@@ -16,17 +17,17 @@ class PurchasableMatchesFetcher(
      * suspendCoroutine cannot be cancelled, so the caller waits until ErrorListenerCallback2
      * resumes the continuation. If it never resumes, invoke never returns.
      */
-    suspend fun invoke(): SCResult = suspendCoroutine { continuation ->
+    suspend fun invoke(): SCResult<MatchesWrapper> = suspendCoroutine { continuation ->
         // 1) Call the API to get paginated purchasable matches
-        val call: Call<MatchesWrapper> = service.repository
+        val call: Call<MatchesWrapper> = BravoMexRequests
             .getService()
             .purchasableMatches(page)
 
         // 2) Attach error handling + continuation callback
         call.enqueue(
             ErrorListenerCallback2(
-                errorListener = scope,
-                continuation = continuation
+                scope,
+                continuation
             )
         )
     }

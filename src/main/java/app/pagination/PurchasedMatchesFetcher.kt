@@ -3,6 +3,7 @@ package app.pagination
 import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.networkLayer.response.PurchasedMatchWrapper
 import listeners.ErrorListener
+import app.network.callbacks2.BravoMexRequests
 import app.network.callbacks2.PlainErrorCallback
 import cm.i_2 as Call
 import kotlin.coroutines.suspendCoroutine
@@ -19,22 +20,22 @@ class PurchasedMatchesFetcher(
      * from service when invoke runs, not when the fetcher is built. A null teamId is passed
      * through unchanged.
      */
-    suspend fun invoke(): SCResult = suspendCoroutine { continuation ->
+    suspend fun invoke(): SCResult<PurchasedMatchWrapper> = suspendCoroutine { continuation ->
         // 1) Perform the API call from getService()
-        val call: Call<PurchasedMatchWrapper> = service.requestHolder
+        val call: Call<PurchasedMatchWrapper> = BravoMexRequests
             .getService()
             .purchasedMatches(
-                service.checkItem,
+                service.playerId,
                 page,
                 teamId,
-                service.seasonId
+                service.filter
             )
 
         // 2) Attach a callback that resumes the continuation
         call.enqueue(
             PlainErrorCallback(
-                listener = scope,
-                continuation = continuation
+                scope,
+                continuation
             )
         )
     }

@@ -1,6 +1,8 @@
 package app.pagination
 
 import listeners.ifSuccess
+import app.registration.RegistrationCoroutine
+import com.pelreren.app.networkLayer.response.PurchasedMatchWrapper
 import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.dataLayer.pagination.CommonPaginationInfo
 import listeners.ErrorListener
@@ -12,21 +14,23 @@ class PurchasedMatchesLoader(
     private val page: Int,
     private val teamId: Int?,
     private val callback: Function1<Any?, Unit>,
-    private val paginationInfo: CommonPaginationInfo
-) {
+    private val paginationInfo: CommonPaginationInfo<*>
+) : RegistrationCoroutine() {
+    override suspend fun run() = dispatch()
+
     suspend fun dispatch() {
         // The fetch runs in the withContext context. ifSuccess below runs back in the caller's
         // context.
-        val result: SCResult = withContext(zk.l0_2.a) {
+        val result: SCResult<PurchasedMatchWrapper> = withContext(zk.l0_2.a) {
             PurchasedMatchesFetcher(service, scope, page, teamId).invoke()
         }
 
         // A failed result is dropped here. Only success reaches PurchasedMatchesCallback, together
         // with paginationInfo.
         result.ifSuccess(
-            block = PurchasedMatchesCallback(
-                callback = callback,
-                paginationInfo = paginationInfo
+            PurchasedMatchesCallback(
+                callback,
+                paginationInfo
             )
         )
     }

@@ -84,7 +84,7 @@ class PurchasableAnalysesFragment :
 
     override fun bindViewModel() {
         binding.viewModel = viewModel
-        binding.topBar.viewModel = viewModel
+        binding.emptyState.setViewModel(viewModel)
     }
 
     override val viewModel: PurchasableMatchesViewModel by viewModels()

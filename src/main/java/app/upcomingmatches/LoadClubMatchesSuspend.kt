@@ -3,6 +3,7 @@ package app.upcomingmatches
 import com.pelreren.app.dataLayer.club.Club
 import com.pelreren.app.dataLayer.player.Player
 import com.pelreren.app.ui.player.upcomingMatches.PlayerUpcomingMatchesViewModel
+import app.network.callbacks2.fetchClubTeams
 import listeners.ifSuccess
 
 internal suspend fun loadClubMatchesSuspend(

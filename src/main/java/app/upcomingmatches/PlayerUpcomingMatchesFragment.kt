@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.FragmentPlayerUpcomingMatchesBinding
-import app.feed.adapters.InfiniteScrollDefaults
+import app.databinding.AnalysisDetailBindingBase as FragmentPlayerUpcomingMatchesBinding
+import app.feed.adapters.FeedDefaults as InfiniteScrollDefaults
 import app.feed.adapters.InfiniteScrollHelper
 import app.handlers.TaggedReceiver
 import app.network.callbacks.PaginationEndCheck
@@ -21,15 +21,13 @@ import com.bumptech.glide.d_2
 import com.pelreren.app.R
 import com.pelreren.app.ui.player.upcomingMatches.PlayerUpcomingMatchesViewModel
 import extensions.observe
-import ej.Pickable2
-import ej.SpinnerItemSelectionListener
+import picker.Pickable
 import kotlin.LazyThreadSafetyMode
 import m1.b_2
 import of.ViewModelProviderLookup
-import app.ui.common2.DelegateFragmentProvider
 import v2.LayoutManagerWrapper
 
-class PlayerUpcomingMatchesFragment : InjectableFragment<PlayerUpcomingMatchesViewModel, FragmentPlayerUpcomingMatchesBinding>(), SpinnerItemSelectionListener, DelegateFragmentProvider {
+class PlayerUpcomingMatchesFragment : InjectableFragment<PlayerUpcomingMatchesViewModel, FragmentPlayerUpcomingMatchesBinding>(), SpinnerDelegate {
 
     private lateinit var listAdapter: AuditionListAdapter
     private val updateReceiver = TaggedReceiver(19, this)
@@ -43,7 +41,7 @@ class PlayerUpcomingMatchesFragment : InjectableFragment<PlayerUpcomingMatchesVi
         val storeFactory = OwnerStoreGetter(lazyOwner, 19)
         val extrasFactory = OwnerExtrasGetter(lazyOwner, 19)
         val factory = OwnerFactoryGetter(this, lazyOwner, 19)
-        viewModelLazy = d_2.p(this, PlayerUpcomingMatchesViewModel::class, storeFactory, extrasFactory, factory)
+        viewModelLazy = d_2.p(this, PlayerUpcomingMatchesViewModel::class, storeFactory, extrasFactory, factory) as Lazy<PlayerUpcomingMatchesViewModel>
     }
 
     /**
@@ -61,7 +59,7 @@ class PlayerUpcomingMatchesFragment : InjectableFragment<PlayerUpcomingMatchesVi
         }
     }
 
-    override fun onSpinnerItemSelected(item: Pickable2?) {
+    override fun onItemSelected(item: Pickable?) {
         // A null selection throws here instead of reaching the view model.
         viewModel.onSpinnerItemSelected(item!!)
     }
@@ -77,19 +75,18 @@ class PlayerUpcomingMatchesFragment : InjectableFragment<PlayerUpcomingMatchesVi
         observe(viewModel.router, SettingsFunction(10, this))
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_player_upcoming_matches
+    override val layoutId: Int = R.layout.fragment_player_upcoming_matches
 
     override val viewModel: PlayerUpcomingMatchesViewModel
         get() = viewModelLazy.value
 
-    override fun getDelegateFragmentManager(): FragmentManager {
-        return this.childFragmentManager
-    }
+    override val delegateFragmentManager: FragmentManager
+        get() = this.childFragmentManager
 
     override fun onInitialize(bundle: Bundle?) {
         // The adapter must exist before the recycler and the paging helper below use it.
         listAdapter = AuditionListAdapter(requireContext())
-        listAdapter.fragment = this
+        listAdapter.model = this
 
         val recyclerView = binding.matchesRecycler
         val recyclerViewHelper = recyclerView

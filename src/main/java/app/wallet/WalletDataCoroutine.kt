@@ -1,5 +1,6 @@
 package app.wallet
 
+import app.network.callbacks2.fetchPlayerWallet
 import listeners.ifSuccess
 import com.pelreren.app.ui.player.wallet.WalletViewModel
 

@@ -15,7 +15,7 @@ suspend fun CreateMatchCoroutine(model: PlayerCreateMatchViewModel, createReques
     // request is passed to createMatch as it is, and MatchSuccessHandler runs only through
     // ifSuccess.
     suspendCoroutine<SCResult<MatchWrapper>> { continuation ->
-        BravoMexRequests.service.createMatch(createRequestForMatch).enqueue(PlayerCreateMatchCallback(model, continuation))
+        BravoMexRequests.getService().createMatch(createRequestForMatch).enqueue(PlayerCreateMatchCallback(model, continuation))
     }.ifSuccess(MatchSuccessHandler(model))
 
 }

@@ -1,6 +1,6 @@
 package app.creatematch.listeners
 
-import app.network.callbacks2.PlayerCreateMatchResponseHandler
+import app.network.callbacks2.PlayerCreateMatchCallback as PlayerCreateMatchResponseHandler
 import com.bumptech.glide.d_2
 import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.networkLayer.response.TaskGroupDemandWrapper

@@ -1,5 +1,7 @@
 package app.feed.adapters;
 
+import com.pelreren.app.dataLayer.ListUpdate;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -321,5 +323,18 @@ public final class FeedAdapter extends RecyclerViewAdapter {
      */
     public final boolean isLoaderPosition(int position) {
         return this.loaderVisible && position == (this.loaderVisible ? this.getItemCount() - 1 : -1);
+    }
+
+    /**
+     * Shows a page of rows (modes 1 and 2): an additional page is appended, any other replaces
+     * the rows.
+     */
+    public final void updateItem(ListUpdate update) {
+        ArrayList rows = (ArrayList) items;
+        if (!update.isAdditional()) {
+            rows.clear();
+        }
+        rows.addAll(update.getItems());
+        notifyDataSetChanged();
     }
 }

@@ -23,9 +23,9 @@ public final class CheckoutConfirmationCallback implements cm.l_2 {
 
     public final ik.e_2 resultCallback;
 
-    public CheckoutConfirmationCallback(PlayerCheckoutConfirmationViewModel errorListener, ik.l_2 continuation) {
+    public CheckoutConfirmationCallback(PlayerCheckoutConfirmationViewModel errorListener, kotlin.coroutines.Continuation continuation) {
         this.errorListener = errorListener;
-        this.resultCallback = continuation;
+        this.resultCallback = ik.e_2.of(continuation);
     }
 
     @Override

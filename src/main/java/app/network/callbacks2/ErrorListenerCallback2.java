@@ -20,13 +20,13 @@ import http.HttpResponseInfo;
  * Completes one enqueued call for the waiting request helper. A non-null body goes to
  * resumeWithBody; every other outcome reaches the continuation as an SCResult.Error.
  */
-public final class ErrorListenerCallback2 implements NetworkCallback {
+public final class ErrorListenerCallback2<T> implements NetworkCallback<T> {
     public final ErrorListener errorListener;
     public final ik.e_2 continuation;
 
-    public ErrorListenerCallback2(ErrorListener errorListener, ApiRequestHelper continuation) {
+    public ErrorListenerCallback2(ErrorListener errorListener, kotlin.coroutines.Continuation continuation) {
         this.errorListener = errorListener;
-        this.continuation = continuation;
+        this.continuation = ik.e_2.of(continuation);
     }
 
     @Override

@@ -20,14 +20,14 @@ import http.HttpResponseInfo;
  * Completes one enqueued call for the waiting request helper. A non-null body goes to
  * resumeWithBody; every other outcome reaches the continuation as an SCResult.Error.
  */
-public final class PlainErrorCallback implements NetworkCallback {
+public final class PlainErrorCallback<T> implements NetworkCallback<T> {
 
     public final ErrorListener errorListener;
     public final ik.e_2 continuation;
 
-    public PlainErrorCallback(ErrorListener errorListener, ApiRequestHelper continuation) {
+    public PlainErrorCallback(ErrorListener errorListener, kotlin.coroutines.Continuation continuation) {
         this.errorListener = errorListener;
-        this.continuation = continuation;
+        this.continuation = ik.e_2.of(continuation);
     }
 
     @Override

@@ -21,13 +21,13 @@ import http.HttpResponseInfo;
  * Completes one enqueued call for the waiting request helper. A non-null body goes to
  * resumeWithBody; every other outcome reaches the continuation as an SCResult.Error.
  */
-public final class PlayerInvoiceAddressCallback implements NetworkCallback {
+public final class PlayerInvoiceAddressCallback<T> implements NetworkCallback<T> {
     public final ErrorListener errorListener;
     public final ik.e_2 continuation;
 
-    public PlayerInvoiceAddressCallback(PlayerInvoiceAddressViewModel errorListener, ApiRequestHelper continuation) {
+    public PlayerInvoiceAddressCallback(PlayerInvoiceAddressViewModel errorListener, kotlin.coroutines.Continuation continuation) {
         this.errorListener = errorListener;
-        this.continuation = continuation;
+        this.continuation = ik.e_2.of(continuation);
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class WalletCallback implements cm.l_2 {
     public final ik.e_2 continuation;
     public final ErrorListener errorListener;
 
-    public WalletCallback(WalletViewModel errorListener, ik.l_2 continuation) {
+    public WalletCallback(WalletViewModel errorListener, kotlin.coroutines.Continuation continuation) {
         this.errorListener = errorListener;
-        this.continuation = continuation;
+        this.continuation = ik.e_2.of(continuation);
     }
 
     @Override

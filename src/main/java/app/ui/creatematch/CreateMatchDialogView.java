@@ -5,9 +5,8 @@ import android.widget.FrameLayout;
 
 import com.pelreren.app.ui.player.createMatch.models.MatchCreationData;
 
-import fk.Unit;
 
-import pk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.common2.BottomSheetContainerFragment;
 
@@ -17,8 +16,8 @@ import app.ui.common2.BottomSheetContainerFragment;
  */
 public final class CreateMatchDialogView extends FrameLayout {
     public BottomSheetContainerFragment parentDialog;
-    public Function0<Unit> onCloseCallback;
-    public MatchCreationData matchCreationData;
+    public Function0 onCloseCallback;
+    public MatchCreationData creationData;
     
     public final void setParentDialog(BottomSheetContainerFragment dialog) {
         this.parentDialog = dialog;

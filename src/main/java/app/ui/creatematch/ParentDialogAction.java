@@ -1,8 +1,8 @@
 package app.ui.creatematch;
 
-import fk.Unit;
+import kotlin.Unit;
 
-import pk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.util.Lambda;
 

@@ -17,7 +17,7 @@ import app.network.callbacks.PaginationEndCheck
 import app.feed.adapters.FeedAdapter
 import app.feed.adapters.FeedDefaults
 import app.feed.adapters.InfiniteScrollHelper
-import app.imageloader.LayoutManagerWrapper
+import v2.LayoutManagerWrapper
 import app.databinding.BaseContentListBinding
 import registration3.ActionLambda
 import app.emptystate.ButtonInfo
@@ -66,25 +66,25 @@ class PurchasedAnalysesFragment : HiltFragment<PurchasedAnalysesViewModel, BaseC
         // Academy players get no call-to-action button in the empty state
         viewModel.setEmptyStateData(
             EmptyViewData(
-                if (AppDataManager.currentPlayer?.isAcademy == true) null else buttonInfo,
+                if (AppDataManager.currentPlayer?.isAcademy() == true) null else buttonInfo,
                 resources.getString(R.string.my_analyses_empty_state_title),
                 context?.theme?.getDrawable(R.drawable.icon_empty_state),
                 resources.getString(R.string.my_analyses_empty_state_text))
         )
 
-        adapter = FeedAdapter(parentFragmentManager)
+        adapter = FeedAdapter(requireContext())
 
-        binding.recyclerList.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
-        binding.recyclerList.layoutParams = (binding.recyclerList.layoutParams as ConstraintLayout.LayoutParams).apply {
+        binding.recyclerView.layoutParams = (binding.recyclerView.layoutParams as ConstraintLayout.LayoutParams).apply {
             // The list is sized to the full physical display height in pixels taken from system
             // metrics, not the window height.
-            M = Resources.getSystem().displayMetrics.heightPixels
+            matchConstraintMaxHeight = Resources.getSystem().displayMetrics.heightPixels
         }
 
         val scrollBehaviour = PaginationEndCheck(viewModel)
 
-        val recyclerview = binding.recyclerList
+        val recyclerview = binding.recyclerView
         // InfiniteScrollHelper needs both an adapter and a layout manager. The adapter is set
         // above, but the layout manager is never set in this method.
         if (recyclerview.adapter == null) {
@@ -108,7 +108,7 @@ class PurchasedAnalysesFragment : HiltFragment<PurchasedAnalysesViewModel, BaseC
     override fun setupViews() {
         with(binding){
             vm = viewModel
-            emptyState.vm = viewModel
+            emptyState.setViewModel(viewModel)
         }
     }
 
@@ -129,9 +129,9 @@ class PurchasedAnalysesFragment : HiltFragment<PurchasedAnalysesViewModel, BaseC
     }
 
     override fun onAction() {
-        with(binding.recyclerList) {
-            layoutManager?.o0(1)
-            k0(0)
+        with(binding.recyclerView) {
+            layoutManager?.scrollToPosition(1)
+            smoothScrollToPosition(0)
         }
     }
 

@@ -3,11 +3,13 @@ package app.ui.fragments
 import android.view.View
 import com.pelreren.app.ui.player.purchasedAnalyses.purchasedAnalyses.PurchasedAnalysesViewModel
 import com.pelreren.app.ui.player.referral.ReferralActivity
+import com.pelreren.app.ui.player.referral.ReferralViewModel
 import com.pelreren.app.ui.player.share.PlayerShareActivity
 import com.pelreren.app.ui.player.videoContents.PlayerVideoContentsViewModel
 import com.pelreren.app.ui.player.wallet.WalletActivity
 import app.ui.videocontents.ContentsCallback
 import java.security.cert.X509Certificate
+import okhttp3.Handshake
 
 /**
  * A no-argument action on [target]; [type] selects which action is run.
@@ -19,14 +21,14 @@ class ViewActionRunner(private val type: Int, private val target: Any) : () -> A
         // ClassCastException. Any type outside 0–4 treats target as a View.
         when (type) {
             0 -> (target as PurchasedAnalysesViewModel).onMoreItemsRequested()
-            1 -> (target as ReferralActivity).getViewModel().onInviteHistoryClicked()
+            1 -> ((target as ReferralActivity).viewModel.value as ReferralViewModel).onInviteHistoryClicked()
             2 -> {
                 val activity = target as PlayerShareActivity
-                activity.getViewModel().onShareButtonClick(activity.pageAdapter.shareSource)
+                activity.viewModel.onShareButtonClick(activity.pageAdapter.selectedPosition)
             }
             3 -> {
                 val model = target as PlayerVideoContentsViewModel
-                model.worker.execute(model, ContentsCallback(0, model))
+                model.worker.loadMore(model, ContentsCallback(0, model))
             }
             4 -> {
                 val activity = target as WalletActivity
@@ -47,7 +49,7 @@ class ViewActionRunner(private val type: Int, private val target: Any) : () -> A
             6 -> (target as Iterable<*>).iterator()
             7 -> target
             else -> {
-                val certificates = (target as ml.k_2).e!!.a() as Iterable<*>
+                val certificates = (target as Handshake).peerCertificates
                 // This copies the elements into a new list. Any element that is not an
                 // X509Certificate throws ClassCastException.
                 certificates.map { it as X509Certificate }

@@ -13,3 +13,11 @@ private fun PlayerVideoContentsViewModel.updateData(data: ArrayList<VideoContent
   this.hasMorePage = this.worker.hasMore()
   this.listUpdate.i(ListUpdate(data, true))
 }
+
+/**
+ * Receives a page the worker loaded: kind 0 publishes it on the video contents view model.
+ */
+class ContentsCallback(private val kind: Int, private val model: PlayerVideoContentsViewModel) : pk.l_2<Any?, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(data: Any?) = model.updateData(data as ArrayList<VideoContent>)
+}

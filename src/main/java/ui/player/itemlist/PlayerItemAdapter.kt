@@ -6,7 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelreren.app.tortaVel.player.views.AnalysisTaskView
 import com.pelreren.app.ui.player.purchasableItemList.purchasableMatches.adapter.ItemDataType
 import com.pelreren.app.ui.player.settings.views.ReferralCardView
-import loader.LoaderView
+import widgets.LoaderView
+import purchasable.MatchListUpdate
+import analysistask.AnalysisTaskViewHolder as AnalysisViewHolder
+import app.pitch.AnalysisCardData
+import app.ui.videocontent.LoaderViewHolder
 
 class PlayerItemAdapter(
     val context: Context
@@ -42,7 +46,7 @@ class PlayerItemAdapter(
             val item = items[position]
             when(item.type.value) {
                 ItemDataType.Analysis.value -> {
-                    (holder as AnalysisViewHolder).view.bind(item.data as AnalysisTaskView.Data)
+                    (holder as AnalysisViewHolder).view.bind(item.data as AnalysisCardData)
                 }
                 ItemDataType.ReferralCard.value -> {
                     holder as ReferralCardViewHolder
@@ -91,6 +95,16 @@ class PlayerItemAdapter(
             notifyItemRangeInserted(start, 1)
         } else {
             notifyItemRangeChanged(start + 1, contents.size)
+        }
+    }
+
+    /** Shows a page of rows: a next page is appended, a first page replaces the rows. */
+    fun setData(update: MatchListUpdate) {
+        if (update.isNextPage) {
+            appendItems(update.items, showLoader)
+        } else {
+            items = ArrayList(update.items)
+            notifyDataSetChanged()
         }
     }
 }

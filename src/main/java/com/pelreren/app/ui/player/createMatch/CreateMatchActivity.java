@@ -19,9 +19,9 @@ import com.pelreren.app.ui.player.checkout.views.CheckboxView;
 
 import app.callbacks.DateUtils2;
 
-import e.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import datepicker.DatePickerListener;
+import listeners.DateSetListener;
 
 import app.ui.common.t0_2;
 import app.ui.common.u0_2;
@@ -49,14 +49,14 @@ import onboarding.ViewModelExtrasProducer;
 
 import app.util.t_2;
 
-import common.ViewModelHost;
 
 import app.checkout.ActivityMethodReference;
 
 import ui.browser.AuditionListCompanion;
 
 import picker.Pickable;
-import picker.PickableListener;
+import app.upcomingmatches.SpinnerDelegate;
+import androidx.fragment.app.FragmentManager;
 
 import app.preferences.ActionDispatcher;
 
@@ -70,20 +70,20 @@ import cybenia.ViewModelLazyProvider;
  * Form for creating a match: date, time, rival club, team, stadium city and stadium, or a typed
  * stadium name when the stadium cannot be found.
  */
-public final class CreateMatchActivity extends InjectedActivityBase implements DatePickerListener, PickableListener, ViewModelHost {
+public final class CreateMatchActivity extends InjectedActivityBase implements DateSetListener, SpinnerDelegate {
 
     public final int layoutId = R.layout.activity_player_create_match;
     /**
      * The view model is created on the first getViewModel call and reused after that.
      */
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(t_2.a(PlayerCreateMatchViewModel.class), new ViewModelLazyProvider(this, 10), new ViewModelLazyProvider(this, 9), new ViewModelExtrasProducer(this, 20));
-    public final e_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public final CalendarInformation selectedDateTime;
 
     public CreateMatchActivity() {
         super(18);
         f.c_2 contract = new f.c_2();
-        this.resultLauncher = B(new ActivityResultHandler(6, this), contract);
+        this.resultLauncher = registerForActivityResult(contract, new ActivityResultHandler(6, this));
         // Every field starts null, and isSelectedTimeInPast returns false until all five are set.
         CalendarInformation calendarInformation = new CalendarInformation();
         calendarInformation.year = null;
@@ -217,7 +217,7 @@ public final class CreateMatchActivity extends InjectedActivityBase implements D
     }
 
     @Override
-    public final void onDatePicked(int year, int month, int day) {
+    public final void onDateSet(int year, int month, int day) {
         // "00" pads to two digits, so day 5 becomes "05".
         Format decimalFormat = new DecimalFormat("00");
         // Calendar months are zero-based; the displayed month is not.
@@ -239,7 +239,7 @@ public final class CreateMatchActivity extends InjectedActivityBase implements D
     }
 
     @Override
-    public final void onItemPicked(Pickable item) {
+    public final void onItemSelected(Pickable item) {
         // Any other Pickable is ignored.
         if (item instanceof Team) {
             getViewModel().onTeamChanged((Team) item);
@@ -249,8 +249,8 @@ public final class CreateMatchActivity extends InjectedActivityBase implements D
     }
 
     @Override
-    public final t0_2 getDelegateFragmentManager() {
-        u0_2 fragmentManager = this.M.F();
+    public final FragmentManager getDelegateFragmentManager() {
+        FragmentManager fragmentManager = getSupportFragmentManager();
         return fragmentManager;
     }
 

@@ -52,7 +52,7 @@ import app.upcomingmatches.UpcomingMatchesActionHandler;
 import app.upcomingmatches.LoadClubMatchesSuspend;
 import app.upcomingmatches.NavigationRequest;
 
-import pickers.Pickable2;
+import picker.Pickable;
 
 import app.preferences.ActionDispatcher;
 
@@ -385,7 +385,7 @@ public final class PlayerUpcomingMatchesViewModel extends EmptyStateViewModel im
      * The pickable id must parse as a long, or NumberFormatException is thrown. A fresh worker
      * starts from the first page, so any earlier pagination state for another item is dropped.
      */
-    public final void onSpinnerItemSelected(Pickable2 item) {
+    public final void onSpinnerItemSelected(Pickable item) {
         NullChecks.checkNotNullParameter("item", item);
         worker = new TaskGroupDemandWorker(new TaskGroupDemandPaging(Long.parseLong(item.getPickableId())), new PaginationInfo(null, 1, null));
         retrieveItems();

@@ -36,9 +36,9 @@ import lambdas.LambdaCallback;
 
 import registration3.ActionLambda;
 
-import picker.Pickable2;
+import picker.Pickable;
 
-import spinner.SpinnerDelegate;
+import app.upcomingmatches.SpinnerDelegate;
 
 /**
  * Screen for the invoice address and email. As the spinner delegate it passes city picks to the
@@ -130,7 +130,7 @@ public final class PlayerInvoiceAddressActivity extends InjectedActivityBase imp
      * an error.
      */
     @Override
-    public final void onItemSelected(Pickable2 item) {
+    public final void onItemSelected(Pickable item) {
         City city;
         if (item instanceof City) {
             city = (City) item;

@@ -65,7 +65,7 @@ public final class PurchasableMatchesViewModel extends EmptyStateViewModel imple
     public Integer playerId;
     private PaginatedStateVariantG worker;
     private final e0_2 router;
-    private final e0_2 matchListUpdate;
+    private final e0_2<MatchListUpdate> matchListUpdate;
     private Action onLoadMoreAction;
     private boolean hasMorePage;
     private boolean isItemsLoading;
@@ -106,7 +106,7 @@ public final class PurchasableMatchesViewModel extends EmptyStateViewModel imple
         this.worker = new PaginatedStateVariantG(new MatchLoader(new BravoMexRequests()), new PaginationInfo(null, 1, null));
 
         this.router = new e0_2();
-        this.matchListUpdate = new e0_2();
+        this.matchListUpdate = new e0_2<>();
         this.onLoadMoreAction = new ActionLambda(28, this);
     }
 
@@ -226,7 +226,7 @@ public final class PurchasableMatchesViewModel extends EmptyStateViewModel imple
         return this.router;
     }
 
-    public final e0_2 getMatchListUpdate() {
+    public final e0_2<MatchListUpdate> getMatchListUpdate() {
         return this.matchListUpdate;
     }
 

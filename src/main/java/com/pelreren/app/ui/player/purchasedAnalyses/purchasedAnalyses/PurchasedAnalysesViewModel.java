@@ -51,7 +51,7 @@ public final class PurchasedAnalysesViewModel extends EmptyStateViewModel implem
      * uninitialized-property exception.
      */
     public PageWorker worker;
-    private final MutableLiveData updateItemData = new MutableLiveData();
+    private final MutableLiveData<ListUpdate> updateItemData = new MutableLiveData<>();
     private final MutableLiveData navigateToAnalysisDetail = new MutableLiveData();
     private final MutableLiveData navigateToMatchReport = new MutableLiveData();
     private Function0 onLoadMoreAction = new ViewActionRunner(0, this);
@@ -85,7 +85,7 @@ public final class PurchasedAnalysesViewModel extends EmptyStateViewModel implem
         this.onLoadMoreAction = function0;
     }
 
-    public final MutableLiveData getUpdateItemData() {
+    public final MutableLiveData<ListUpdate> getUpdateItemData() {
         return this.updateItemData;
     }
 
