@@ -21,7 +21,7 @@ import errors.ErrorCodes;
 
 import app.deeplink.AppDataManager;
 
-import handlers.CompletionHandler;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
@@ -84,7 +84,7 @@ public final class PlayerInvoiceAddressViewModel extends BaseViewModel {
         updateDataAvailability();
     }
 
-    private final void createAddress(Address address, CompletionHandler handler) {
+    private final void createAddress(Address address, Function1 handler) {
         VisibilityUtils.launch(ViewModelScopes.getViewModelScope(this), new CreateAddressContinuation(this, address, handler, null));
     }
 
@@ -166,7 +166,7 @@ public final class PlayerInvoiceAddressViewModel extends BaseViewModel {
         VisibilityUtils.launch(ViewModelScopes.getViewModelScope(this), new SearchInvoiceAddressContinuation(this, searchId, null));
     }
 
-    private final void updateAddress(Address address, CompletionHandler handler) {
+    private final void updateAddress(Address address, Function1 handler) {
         VisibilityUtils.launch(ViewModelScopes.getViewModelScope(this), new UpdateAddressContinuation(this, address, handler, null));
     }
 
