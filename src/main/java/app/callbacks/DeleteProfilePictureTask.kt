@@ -1,7 +1,7 @@
 package app.callbacks
 
 import app.network.callbacks2.PlayerProfileEditCallback2
-import app.network.callbacks2.PlayerProfileRepository
+import app.network.callbacks2.PlayerServiceRequestsKt as PlayerProfileRepository
 import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.networkLayer.response.PlayerWrapper
 import com.pelreren.app.ui.player.profileEdit.PlayerProfileEditViewModel
@@ -14,7 +14,7 @@ suspend fun deleteProfilePictureTask(viewModel: PlayerProfileEditViewModel) {
     // time throws IllegalStateException.
     val result = suspendCoroutine<SCResult<PlayerWrapper>> { continuation ->
 
-        PlayerProfileRepository.getService().deletePlayerProfilePicture("").f(PlayerProfileEditCallback2(viewModel, continuation))
+        PlayerProfileRepository.getService().deletePlayerProfilePicture("").enqueue(PlayerProfileEditCallback2(viewModel, continuation))
 
     }
 

@@ -15,7 +15,7 @@ suspend fun formationsLoadTask(viewModel: PlayerProfileEditViewModel, player: Pl
     // coroutine stays suspended, and resuming twice throws IllegalStateException.
     val result = suspendCoroutine<SCResult<FormationsWrapper>> { continuation ->
 
-        BravoMexRequests.getApiService().formations.f(PlayerProfileEditCallback(viewModel, continuation))
+        BravoMexRequests.getService().formations.f(PlayerProfileEditCallback(viewModel, continuation))
 
     }
 

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import app.network.callbacks2.PlayerProfileEditResponseCallback
-import app.network.callbacks2.PlayerProfileRepository
+import app.network.callbacks2.PlayerServiceRequestsKt as PlayerProfileRepository
 import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.networkLayer.response.PlayerWrapper
 import com.pelreren.app.ui.player.profileEdit.PlayerProfileEditViewModel
@@ -16,7 +16,7 @@ suspend fun updateProfilePictureTask(viewModel: PlayerProfileEditViewModel) {
 
     // If the profile data or its picture file is null, the !! below throws NullPointerException
     // before any request.
-    val file = profileData?.profilePictureFile
+    val file = profileData?.imageFile
 
     // A wildcard image type is used, not one derived from the file.
     val MEDIA_TYPE = e_2.M("image/*")

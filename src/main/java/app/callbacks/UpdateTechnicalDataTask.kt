@@ -1,7 +1,7 @@
 package app.callbacks
 
 import app.network.callbacks2.PlayerProfileEditCallback3
-import app.network.callbacks2.PlayerProfileRepository
+import app.network.callbacks2.PlayerServiceRequestsKt as PlayerProfileRepository
 import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.dataLayer.player.PlayerPreferencesPost
 import com.pelreren.app.dataLayer.registration.UpdatePlayerTechnicalData
@@ -18,7 +18,7 @@ suspend fun updateTechnicalDataTask(viewModel: PlayerProfileEditViewModel) {
     profileData?.let {
 
         val pos = it.position
-        val role = it.positionRole
+        val role = it.role
         val formation = it.formation
         // Without a selected team, teamId is sent as 0 rather than null.
         val teamId = it.team
@@ -26,7 +26,7 @@ suspend fun updateTechnicalDataTask(viewModel: PlayerProfileEditViewModel) {
 
 
         val preference = PlayerPreferencesPost(
-            it.mainPreference,
+            it.foot,
             pos?.id?.toInt(),
             role?.id,
             formation?.id
@@ -37,10 +37,10 @@ suspend fun updateTechnicalDataTask(viewModel: PlayerProfileEditViewModel) {
             this.preferences = preference
             height = it.height
             weight = it.weight
-            nationalityCountryId = it.nationality?.searchId?.toString()
+            nationalityCountryId = it.country?.searchId?.toString()
             // An absent second nationality becomes an empty string, while an absent first
             // nationality stays null.
-            secondNationalityCountryId = it.secondNationality?.searchId?.toString() ?: ""
+            secondNationalityCountryId = it.secondCountry?.searchId?.toString() ?: ""
             birthdate = it.birthdate
         }
     }

@@ -20,14 +20,14 @@ import com.google.android.material.button.MaterialButtonToggleGroup
 import com.phrase.android.sdk.TranslationsSyncCallback
 import com.pelreren.app.ui.player.mainTab.IScrollableViewContainer
 import com.pelreren.app.ui.player.mainTab.PlayerMainTabActivity
-import com.pelreren.app.ui.player.mainTab.enums.resourceIdToPlayerTabBarItem
+import com.pelreren.app.ui.player.mainTab.enums.PlayerTabBarItemsKt.resourceIdToPlayerTabBarItem
 
 import app.callback.ResultListener
 import app.callbacks3.RelativePadding
 import app.collection.ArrayBackedMap
 import app.common.Action
 import app.content.ContextDirs
-import app.crash.CrashReporter
+import crash.CrashReporter
 import app.crashlog.BreadcrumbReceiver
 import app.crashlog.ComponentSupplier
 import app.crashlog.LogWriteTask
@@ -61,7 +61,7 @@ import app.tasks.TaskContinuation
 import app.tasks.TaskImpl
 import app.text.FontCallback
 import app.text.TextHelper
-import app.ui.common.FragmentWrapper
+import androidx.fragment.app.Fragment as FragmentWrapper
 import app.upstream.SourceInputStream
 import app.upstream.StreamParser
 import app.util.ObjectUtils
@@ -69,6 +69,7 @@ import app.view.InsetsListener
 import app.view.ViewInsets
 import app.view.ViewLayout
 import app.view.ViewSystemWindows
+import app.view.T
 import app.widget.WidgetHandler
 
 import java.io.File
@@ -176,9 +177,9 @@ class MultiRoleAdapter(@JvmField var kind: Int, @JvmField var delegate: Any?) :
 
     constructor(behavior: SwipeDismissBehavior<*>) : this(17, null) {
         // Both values are clamped to the range 0 to 1, which leaves them at 0.1 and 0.6.
-        behavior.z = min(max(0f, 0.1f), 1f)
-        behavior.A = min(max(0f, 0.6f), 1f)
-        behavior.x = 0
+        behavior.setStartAlphaSwipeDistance(min(max(0f, 0.1f), 1f))
+        behavior.setEndAlphaSwipeDistance(min(max(0f, 0.6f), 1f))
+        behavior.setSwipeDirection(0)
     }
 
     /**
@@ -439,7 +440,7 @@ class MultiRoleAdapter(@JvmField var kind: Int, @JvmField var delegate: Any?) :
                 activity.showTab(itemValue)
             } else {
                 val fragment = activity.scFragmentManager.currentFragment as FragmentWrapper?
-                if (fragment != null && fragment.isAttached()) {
+                if (fragment != null && fragment.isAdded) {
                     val current = activity.scFragmentManager.currentFragment as FragmentWrapper?
                     (current as IScrollableViewContainer).scrollToTop()
                 }
@@ -488,7 +489,7 @@ class MultiRoleAdapter(@JvmField var kind: Int, @JvmField var delegate: Any?) :
         } catch (e: XmlPullParserException) {
             // Parser errors are rethrown as ParserException. IOException from the stream
             // propagates unchanged.
-            throw ParserException.b(null, e)
+            throw ParserException.createForMalformedManifest(null, e)
         }
     }
 

@@ -21,7 +21,7 @@ import http.HttpResponseInfo;
  * Completes one enqueued call for the waiting request helper. A non-null body goes to
  * resumeWithBody; every other outcome reaches the continuation as an SCResult.Error.
  */
-public final class LeaderboardsCallback implements NetworkCallback {
+public final class LeaderboardsCallback implements NetworkCallback<com.pelreren.app.dataLayer.BaseResponse<java.util.List<com.pelreren.app.dataLayer.league.Leaderboard>>> {
 
     public final ErrorListener errorListener;
     public final ik.e_2 continuation;

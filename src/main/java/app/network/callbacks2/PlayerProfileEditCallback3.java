@@ -23,9 +23,9 @@ import r9.b_2;
 public final class PlayerProfileEditCallback3 implements cm.l_2 {
     public final ErrorListener view;
     public final e_2 continuation;
-    public PlayerProfileEditCallback3(PlayerProfileEditViewModel playerProfileEditViewModel, ik.l_2 apiRequestHelper) {
+    public PlayerProfileEditCallback3(PlayerProfileEditViewModel playerProfileEditViewModel, kotlin.coroutines.Continuation apiRequestHelper) {
         this.view = playerProfileEditViewModel;
-        this.continuation = apiRequestHelper;
+        this.continuation = e_2.of(apiRequestHelper);
     }
     @Override
     public final void b(i_2 call, r0_2 response) {

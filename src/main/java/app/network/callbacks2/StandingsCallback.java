@@ -21,7 +21,7 @@ import ik.e_2;
  * Routes one API call's outcome to resultHandler; every failure also reaches the optional error
  * listener and the error log, in that order.
  */
-public final class StandingsCallback implements NetworkCallback {
+public final class StandingsCallback implements NetworkCallback<com.pelreren.app.dataLayer.BaseResponse<java.util.List<com.pelreren.app.dataLayer.league.Standing>>> {
     public final ErrorListener errorListener;
     public final e_2 resultHandler;
 

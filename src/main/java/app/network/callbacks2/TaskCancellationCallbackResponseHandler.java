@@ -22,16 +22,16 @@ import app.ui.kickoff2.ResponseErrorParser;
  * Each failure is reported in order: the result callback receives an SCResult.Error, then the
  * listener is told if one is set, and last the error is logged with the request URL.
  */
-public final class TaskCancellationCallbackResponseHandler implements NetworkCallback {
+public final class TaskCancellationCallbackResponseHandler implements NetworkCallback<com.pelreren.app.networkLayer.response.TaskCancellationsWrapper> {
     public final ErrorListener errorListener;
     public final e_2 resultCallback;
 
     /**
      * The view model must implement ErrorListener, because it is stored in a field of that type.
      */
-    public TaskCancellationCallbackResponseHandler(RequestedTaskCancellationViewModel errorListener, l_2 continuation) {
+    public TaskCancellationCallbackResponseHandler(RequestedTaskCancellationViewModel errorListener, kotlin.coroutines.Continuation continuation) {
         this.errorListener = errorListener;
-        this.resultCallback = continuation;
+        this.resultCallback = e_2.of(continuation);
     }
 
     @Override // apiclient.NetworkCallback

@@ -23,7 +23,7 @@ import app.ui.kickoff2.ResponseErrorParser;
  * Only after that is the listener, which may be null, notified and the failure logged with the
  * request URL.
  */
-public final class TaskCancellationResponseHandler implements NetworkCallback {
+public final class TaskCancellationResponseHandler implements NetworkCallback<okhttp3.ResponseBody> {
     public final ErrorListener errorListener;
     public final e_2 resultCallback;
 
@@ -31,9 +31,9 @@ public final class TaskCancellationResponseHandler implements NetworkCallback {
      * The view model passed in must implement ErrorListener, because it is kept in a field of that
      * type.
      */
-    public TaskCancellationResponseHandler(RequestedTaskCancellationViewModel errorListener, l_2 continuation) {
+    public TaskCancellationResponseHandler(RequestedTaskCancellationViewModel errorListener, kotlin.coroutines.Continuation continuation) {
         this.errorListener = errorListener;
-        this.resultCallback = continuation;
+        this.resultCallback = e_2.of(continuation);
     }
 
     @Override // apiclient.NetworkCallback

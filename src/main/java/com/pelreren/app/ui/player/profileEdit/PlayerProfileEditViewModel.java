@@ -235,7 +235,7 @@ public final class PlayerProfileEditViewModel extends BaseViewModel {
     }
 
     // Getters for the LiveData objects of the profile data
-    public final MutableLiveData getEditProfileData() {
+    public final MutableLiveData<PlayerProfileData> getEditProfileData() {
         return editProfileData;
     }
 

@@ -1,0 +1,4 @@
+// Stands in for a library role that MultiRoleAdapter takes on; nothing calls a member of it by this name.
+package app.common
+
+interface Action
