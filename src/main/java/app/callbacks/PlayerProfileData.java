@@ -79,7 +79,7 @@ public final class PlayerProfileData {
      * by id, so different instances of the same entry count as equal. Names, image and the final
      * nationality fields are not compared.
      */
-    public final boolean isDifferentFrom(PlayerProfileData newPlayerData) {
+    public final boolean isTechnicalInfoChanged(PlayerProfileData newPlayerData) {
         return (Objects.equals(this.weight, newPlayerData.weight)
                 && Objects.equals(this.height, newPlayerData.height)
                 && Objects.equals(this.country != null ? Long.valueOf(this.country.getSearchId()) : null, newPlayerData.country != null ? Long.valueOf(newPlayerData.country.getSearchId()) : null)
@@ -96,7 +96,7 @@ public final class PlayerProfileData {
      * True when hasImage differs, or when newPlayerData carries a picked imageFile even if it
      * shows the same picture.
      */
-    public final boolean isImageChanged(PlayerProfileData newPlayerData) {
+    public final boolean isPictureChanged(PlayerProfileData newPlayerData) {
         return (newPlayerData.hasImage == this.hasImage && newPlayerData.imageFile == null) ? false : true;
     }
 }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelreren.app.dataLayer.SCResult;
 import com.pelreren.app.dataLayer.SpinnerUpdate;
@@ -114,13 +114,13 @@ public final class PositionsLoadedCallback extends Lambda implements Function1 {
                         }
                     }
                 }
-                e0_2 roleData = playerProfileEditViewModel.getRoleData();
+                MutableLiveData roleData = playerProfileEditViewModel.getRoleData();
                 List<PositionRole> roles2 = positions.get(i).getRoles();
                 // The matched position must have a roles list here. requireNonNull throws
                 // NullPointerException when it is null, although the search above accepted a null
                 // list.
                 Objects.requireNonNull(roles2);
-                roleData.i(new SpinnerUpdate<>(roles2, positionRole2));
+                roleData.setValue(new SpinnerUpdate<>(roles2, positionRole2));
                 PlayerProfileData playerProfileData2 = playerProfileEditViewModel.initialProfileData;
                 // Both copies get the same role, or null when none matched.
                 playerProfileData2.role = positionRole2;

@@ -40,7 +40,7 @@ import app.registration2.UiEventDispatcher;
 
 import app.deeplink.AppDataManager;
 
-import coroutines.CoroutineLauncher;
+import utils.VisibilityUtils;
 
 import scopes.ViewModelScopes;
 
@@ -139,21 +139,21 @@ public final class PlayerProfileEditViewModel extends BaseViewModel {
                 Club club = team.getClub();
                 if (club != null) {
                     long clubId = club.getSearchId();
-                    CoroutineLauncher.launch(ViewModelScopes.get(this),
+                    VisibilityUtils.launch(ViewModelScopes.get(this),
                             new ClubLoadTask(this, clubId, player, null)
                     );
                 }
             }
         }
         // The loads are launched independently, and nothing here orders their completion.
-        CoroutineLauncher.launch(ViewModelScopes.get(this),
+        VisibilityUtils.launch(ViewModelScopes.get(this),
                 new FormationsLoadTask(this, player, null)
         );
         // Without an age group the player search is skipped.
         AgeGroup ageGroup = player.getAgeGroup();
         if (ageGroup != null) {
             long ageGroupId = ageGroup.getId();
-            CoroutineLauncher.launch(ViewModelScopes.get(this),
+            VisibilityUtils.launch(ViewModelScopes.get(this),
                     new PlayerSearchTask(this, ageGroupId, player, null)
             );
         }
@@ -210,7 +210,7 @@ public final class PlayerProfileEditViewModel extends BaseViewModel {
      * Updates the player's technical information.
      */
     private final void updatePlayerTechnicalInfo() {
-        CoroutineLauncher.launch(ViewModelScopes.get(this), new UpdateTechnicalDataTask(this, null));
+        VisibilityUtils.launch(ViewModelScopes.get(this), new UpdateTechnicalDataTask(this, null));
     }
 
     /**
@@ -224,11 +224,11 @@ public final class PlayerProfileEditViewModel extends BaseViewModel {
         // runs instead of an upload.
         PlayerProfileData profileData = (PlayerProfileData) this.editProfileData.getValue();
         if ((profileData != null ? profileData.imageFile : null) == null) {
-            CoroutineLauncher.launch(ViewModelScopes.get(this),
+            VisibilityUtils.launch(ViewModelScopes.get(this),
                     new DeleteProfilePictureTask(this, null)
             );
         } else {
-            CoroutineLauncher.launch(ViewModelScopes.get(this),
+            VisibilityUtils.launch(ViewModelScopes.get(this),
                     new UpdateProfilePictureTask(this, null)
             );
         }
@@ -359,7 +359,7 @@ public final class PlayerProfileEditViewModel extends BaseViewModel {
     public final void onFirstNationalitySelected(Country firstNationality) {
         PlayerProfileData playerProfile = (PlayerProfileData) this.editProfileData.getValue();
         if (playerProfile != null) {
-            playerProfile.firstNationality = firstNationality;
+            playerProfile.country = firstNationality;
         }
 
         this.checkUpdateButton();
@@ -537,7 +537,7 @@ public final class PlayerProfileEditViewModel extends BaseViewModel {
     public final void onSecondNationalitySelected(Country secondNationality) {
         PlayerProfileData playerProfile = (PlayerProfileData) editProfileData.getValue();
         if (playerProfile != null) {
-            playerProfile.secondNationality = secondNationality;
+            playerProfile.secondCountry = secondNationality;
         }
 
         checkUpdateButton();
