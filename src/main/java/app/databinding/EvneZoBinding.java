@@ -15,7 +15,7 @@ import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.player.views.TabView;
 import com.pelreren.app.ui.player.settings.views.PlayerAvatarView;
 
-import app.views.ViewLookup;
+import viewutil.ViewLookup;
 
 /**
  * Binds the player dashboard layout to 29 view slots (0 to 28). Slots 0 to 3 are found by tag and
