@@ -53,7 +53,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2:
                 ReferralDialogFactory referralDialogFactory3 = SettingsActivity.Companion;
                 NullChecks.checkNotNullParameter("this$0", settingsActivity);
-                int i3 = BrowserActivity.DEFAULT_FLAGS2;
+                int i3 = BrowserActivity.$stable;
                 // The page title comes from string resources, so it follows the current locale.
                 // The page address is fixed in code and does not.
                 String string = settingsActivity.getResources().getString(R.string.user_agreement);
@@ -63,7 +63,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3:
                 ReferralDialogFactory referralDialogFactory4 = SettingsActivity.Companion;
                 NullChecks.checkNotNullParameter("this$0", settingsActivity);
-                int i4 = BrowserActivity.DEFAULT_FLAGS2;
+                int i4 = BrowserActivity.$stable;
                 // Same pattern as the entry above, with the data principles title and page.
                 String string2 = settingsActivity.getResources().getString(R.string.club_data_principles);
                 SettingsActivity settingsActivity3 = settingsActivity.activity;
@@ -72,7 +72,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 4:
                 ReferralDialogFactory referralDialogFactory5 = SettingsActivity.Companion;
                 NullChecks.checkNotNullParameter("this$0", settingsActivity);
-                int i5 = BrowserActivity.DEFAULT_FLAGS2;
+                int i5 = BrowserActivity.$stable;
                 // Same pattern again, with the about-us title and page.
                 String string3 = settingsActivity.getResources().getString(R.string.about_us);
                 SettingsActivity settingsActivity4 = settingsActivity.activity;

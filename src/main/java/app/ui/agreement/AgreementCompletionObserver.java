@@ -9,7 +9,7 @@ import pk.Function1;
 import app.util.Lambda;
 
 // Completion callback that ignores the reported status.
-public final class AgreementCompletionObserver extends Lambda implements Function1<AgreementCompletionStatus, Unit> {
+public final class AgreementCompletionObserver extends Lambda<Unit> implements Function1<AgreementCompletionStatus, Unit> {
     /**
      * Shared instance. The observer keeps no state, so one object serves every caller. Arity 1
      * matches invoke's single argument.

@@ -315,14 +315,14 @@ public final class LeaderboardStandingsAdapter extends l0_2 {
                 str = "contents";
                 ci.f_2.l(str, list);
                 items = new ArrayList((Collection) list);
-                e();
+                notifyDataSetChanged();
 
                 break;
 
             default:
                 ci.f_2.l("contents", list);
                 items = new ArrayList((Collection) list);
-                e();
+                notifyDataSetChanged();
 
                 break;
         }

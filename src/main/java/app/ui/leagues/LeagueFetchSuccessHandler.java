@@ -29,7 +29,7 @@ import scopes.ViewModelScopes;
  * On a fetched category list, prefers the player's own team league. Otherwise it selects the first
  * league available.
  */
-public final class LeagueFetchSuccessHandler extends Lambda implements Function1<SCResult.Success<? extends BaseResponse<List<? extends LeagueCategory>>>, Unit> {
+public final class LeagueFetchSuccessHandler extends Lambda<Unit> implements Function1<SCResult.Success<? extends BaseResponse<List<? extends LeagueCategory>>>, Unit> {
     public final PlayerLeaguesViewModel viewModel;
 
     public LeagueFetchSuccessHandler(PlayerLeaguesViewModel playerLeaguesViewModel) {

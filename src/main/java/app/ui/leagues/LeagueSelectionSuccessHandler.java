@@ -14,7 +14,7 @@ import app.util.Lambda;
 /**
  * Runs when a single-league fetch succeeds.
  */
-public final class LeagueSelectionSuccessHandler extends Lambda implements Function1<SCResult.Success<? extends BaseResponse<LeagueCategory.League>>, Unit> {
+public final class LeagueSelectionSuccessHandler extends Lambda<Unit> implements Function1<SCResult.Success<? extends BaseResponse<LeagueCategory.League>>, Unit> {
     public final PlayerLeaguesViewModel viewModel;
 
     public LeagueSelectionSuccessHandler(PlayerLeaguesViewModel playerLeaguesViewModel) {

@@ -129,7 +129,7 @@ public final class LeaderboardViewModel extends EmptyStateViewModel {
                     // With no current player, no leaderboard can match.
                     Player player = AppDataManager.currentPlayer;
                     if (player != null) {
-                        long playerId = ((Leaderboard.Data) indexedValue.value).getPlayer().getId();
+                        long playerId = ((Leaderboard.Data) indexedValue.getValue()).getPlayer().getId();
                         Long ownId = player.getId();
                         if (ownId != null && playerId == ownId.longValue()) {
                             found = candidate;
@@ -139,7 +139,7 @@ public final class LeaderboardViewModel extends EmptyStateViewModel {
                 }
                 IndexedValue ownEntry = (IndexedValue) found;
                 if (ownEntry != null) {
-                    int rank = ownEntry.index;
+                    int rank = ownEntry.getIndex();
                     // Strict < keeps the earlier leaderboard on a tie. Example: the player is at
                     // index 5 in the first, 2 in the second and absent from the third, so the
                     // second is chosen (selectedIndex 1).
@@ -326,7 +326,7 @@ public final class LeaderboardViewModel extends EmptyStateViewModel {
                     Object candidate = indexingIterator.next();
                     IndexedValue indexedValue = (IndexedValue) candidate;
                     // This search covers the full data, not just the shown slice.
-                    long playerId = ((Leaderboard.Data) indexedValue.value).getPlayer().getId();
+                    long playerId = ((Leaderboard.Data) indexedValue.getValue()).getPlayer().getId();
                     Long ownId = player.getId();
                     if (ownId != null && playerId == ownId.longValue()) {
                         found = candidate;
@@ -337,8 +337,8 @@ public final class LeaderboardViewModel extends EmptyStateViewModel {
                 if (ownEntry != null) {
                     // Zero-based index within the full data. It is used for the analytics event
                     // and as the own row's rank text.
-                    str = String.valueOf(ownEntry.index);
-                    leaderboardPlayerItem = getOwnPlayerLeaderboardItem(keyColumnId, (Leaderboard.Data) ownEntry.value, String.valueOf(ownEntry.index));
+                    str = String.valueOf(ownEntry.getIndex());
+                    leaderboardPlayerItem = getOwnPlayerLeaderboardItem(keyColumnId, (Leaderboard.Data) ownEntry.getValue(), String.valueOf(ownEntry.getIndex()));
                 }
             }
         }

@@ -111,7 +111,7 @@ public final class SettingsViewModel extends BaseViewModel {
         f_2.l("owner", owner);
         super.onCreate(owner);
         // Order: title, profile load, wallet load, then referral visibility.
-        this.getAppBarTitle().i(resourcesProvider.getString(R.string.settings));
+        this.getAppBarTitle().setValue(resourcesProvider.getString(R.string.settings));
         this.refreshProfileData();
         this.refreshWallet();
         MutableLiveData shouldReferralVisible = this.shouldReferralVisible;
