@@ -67,7 +67,7 @@ open class CrashlyticsRegistrar(var kind: Int = 0) : ResourceLookup, ValueLookup
         return InstallationId(installationId, authToken)
     }
     override fun invoke() {}
-    override fun extract(key: Key): Any? = key.value
+    override fun extractKey(key: Key): Any? = key.value
 
     /**
      * The kind passed to the constructor selects how local and remote values are compared. Zero

@@ -1,6 +1,6 @@
 package app.network.callbacks
 
-import ab.ApiErrorHandler
+import errors.ApiErrorHandler
 import android.content.Context
 import android.util.Log
 import android.view.View

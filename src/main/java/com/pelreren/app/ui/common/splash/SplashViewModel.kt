@@ -63,7 +63,7 @@ class SplashViewModel(
     }
 
     private fun handlePushNotificationIntent() {
-        val pushMessage = PushMessage.Companion.instance(savedStateHandle)
+        val pushMessage = PushMessage.Companion(null).instance(savedStateHandle)
         val navigationUri = pushMessage.uri
         if (navigationUri != null) {
             AddressUtils.redirectionInfo = ReferralDialogFactory.fromUri(navigationUri)
@@ -116,19 +116,19 @@ class SplashViewModel(
 
             // The role flags are tested in order and the first match wins, for example a user
             // flagged as both player and club goes to the player tabs. Fan is the fallback.
-            AppDataManager.currentUser!!.isPlayer -> {
+            AppDataManager.currentUser!!.isPlayer() -> {
                 navigateToTarget.value = NavigationEvent(NavigationTarget.PlayerMainTabActivity, null)
             }
 
-            AppDataManager.currentUser!!.isClub -> {
+            AppDataManager.currentUser!!.isClub() -> {
                 navigateToTarget.value = NavigationEvent(NavigationTarget.ClubDashboardActivity, null)
             }
 
-            AppDataManager.currentUser!!.isAcademy -> {
+            AppDataManager.currentUser!!.isAcademy() -> {
                 navigateToTarget.value = NavigationEvent(NavigationTarget.AcademyActivity, null)
             }
 
-            AppDataManager.currentUser!!.isDataProvider -> {
+            AppDataManager.currentUser!!.isDataProvider() -> {
                 navigateToTarget.value =
                     NavigationEvent(NavigationTarget.DataProviderDashboardActivity, null)
             }

@@ -1,0 +1,4 @@
+// The keyed entry under the name CrashlyticsRegistrar uses: entries.KeyedEntry.
+package keys
+
+typealias Key = entries.KeyedEntry

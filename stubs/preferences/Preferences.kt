@@ -1,0 +1,4 @@
+// Hands on to DataStore's androidx.datastore.preferences.core.Preferences.
+package preferences
+
+typealias Preferences = androidx.datastore.preferences.core.Preferences
