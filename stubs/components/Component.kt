@@ -1,8 +1,6 @@
 // Stands in for Firebase's component model: a named component with its dependencies, instantiation, type, factory and
-// published events, and the provider that rewraps a registrar's components.
+// published events.
 package components
-
-import com.google.firebase.components.ComponentRegistrar
 
 class Component(
     val name: String?,
@@ -13,7 +11,3 @@ class Component(
     val factory: Any?,
     val publishers: Set<Any?>
 )
-
-interface ComponentProvider {
-    fun getWrappedComponents(registrar: ComponentRegistrar): List<Component>
-}
