@@ -5,9 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.text.SpannableString
 import android.view.View
-import app.deeplink.RedirectionUriMapper
-import com.pelreren.app.dataLayer.RedirectionInfo
-import com.pelreren.app.dataLayer.enums.RedirectionTarget
 import com.pelreren.app.modules.common.fullScreenVideo.FullScreenVideoActivity
 import com.pelreren.app.modules.user.DeactivateAccountActivity
 import com.pelreren.app.modules.user.SettingsActivity
@@ -124,52 +121,6 @@ class ReferralDialogFactory(private val kind: Int, @Suppress("UNUSED_PARAMETER")
          */
         @JvmStatic
         fun pathSegment(uri: Uri, index: Int): String? = uri.pathSegments.getOrNull(index)
-
-        /** Each deep link's path ("*" stands for an id) and the mapper that reads its target and ids. */
-        private val deepLinks = listOf(
-            "player/wallet" to RedirectionUriMapper.playerWallet,
-            "player/profile" to RedirectionUriMapper.playerProfileDashboard,
-            "player/profile/edit" to RedirectionUriMapper.playerProfileEditPersonalInformation,
-            "player/invite" to RedirectionUriMapper.playerInvitePlayer,
-            "player/ella-nor" to RedirectionUriMapper.playerEllaNor,
-            "player/kickoff/tags/*" to RedirectionUriMapper.playerKickoffTag,
-            "player/kickoff/*" to RedirectionUriMapper.playerKickOffContentDetail,
-            "player/leagues" to RedirectionUriMapper.playerLeagues,
-            "player/pelle-zo" to RedirectionUriMapper.playerPelleZo,
-            "player/endorsements/*" to RedirectionUriMapper.playerEndorsementDetail,
-            "player/analyses" to RedirectionUriMapper.playerAnalysisDashboard,
-            "player/client-clubs" to RedirectionUriMapper.playerClientClubs,
-            "player/cybenia" to RedirectionUriMapper.playerCybenia,
-            "player/create-match" to RedirectionUriMapper.playerCreateMatch,
-            "player/guardian" to RedirectionUriMapper.playerGuardianInfo,
-            "player/leaderboard" to RedirectionUriMapper.playerLeaderboard,
-            "promoter/invite" to RedirectionUriMapper.promoterInvitePlayer,
-            "academies/*/matches/*" to RedirectionUriMapper.rendaRoDetail,
-            "player/analyses/purchasable" to RedirectionUriMapper.playerAnalysisPurchasableAnalyses,
-            "player/analyses/requested" to RedirectionUriMapper.playerAnalysisRequestedAnalyses,
-            "player/analyses/upcoming-matches" to RedirectionUriMapper.playerAnalysisUpcomingMatches,
-            "player/analyses/purchased" to RedirectionUriMapper.playerAnalysisPurchasedAnalyses,
-            "player/analyses/*" to RedirectionUriMapper.playerAnalysisDetail,
-            "player/example-match-reports/*/*" to RedirectionUriMapper.exampleMatchReportDetail,
-            "player/match-reports/*/*" to RedirectionUriMapper.matchReportDetail,
-            "player/example-analyses/*" to RedirectionUriMapper.playerExampleAnalysisDetail
-        )
-
-        /**
-         * The redirection a deep link asks for (its target and the ids read from its path), or
-         * null when no known link has its path. Fixed paths are listed before the id ones.
-         */
-        @JvmStatic
-        fun fromUri(uri: Uri): RedirectionInfo? {
-            val segments = uri.pathSegments
-            val mapper = deepLinks.firstOrNull { (path, _) ->
-                val parts = path.split('/')
-                parts.size == segments.size && parts.indices.all { parts[it] == "*" || parts[it] == segments[it] }
-            }?.second ?: return null
-            val (target, ids) = mapper.resolveTarget(uri)
-            @Suppress("UNCHECKED_CAST")
-            return RedirectionInfo(target as RedirectionTarget?, (ids as Map<String, Any>?)?.let { HashMap(it) })
-        }
 
         /**
          * The screen a link opens, with the ids it carries: the link's path (for a link that is not

@@ -66,7 +66,7 @@ class SplashViewModel(
         val pushMessage = PushMessage.Companion(null).instance(savedStateHandle)
         val navigationUri = pushMessage.uri
         if (navigationUri != null) {
-            AddressUtils.redirectionInfo = ReferralDialogFactory.fromUri(navigationUri)
+            AddressUtils.redirectionInfo = ReferralDialogFactory.toRedirectionInfo(navigationUri)
         }
     }
 
