@@ -1,5 +1,6 @@
 package matchdetail
 
+import app.network.callbacks2.fetchMatch
 import com.pelreren.app.ui.academy.matchDetail.RendaRoDetailViewModel
 import com.pelreren.app.ui.academy.matchDetail.MatchLoadedHandler
 import listeners.ifSuccess

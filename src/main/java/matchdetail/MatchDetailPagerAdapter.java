@@ -7,27 +7,28 @@ import com.pelreren.app.ui.academy.matchDetail.submodules.bravoMex.RendaRoSquads
 import com.pelreren.app.ui.academy.matchDetail.submodules.matchStatistics.RendaRoStatistics;
 import com.pelreren.app.ui.academy.matchDetail.submodules.matchSummary.RendaRoSummary;
 
-import app.ui.common.a0_2;
-import app.ui.common.d0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.rendaro.RendaRoSummaryFragment;
 import app.academy.bravomex.RendaRoSquadsFragment;
 import ui.academy.statistics.RendaRoStatisticFragment;
 
-public final class MatchDetailPagerAdapter extends h2.e_2 {
+public final class MatchDetailPagerAdapter extends FragmentStateAdapter {
    public final RendaRoSummaryFragment summaryFragment;
    public final RendaRoStatisticFragment statisticsFragment;
    public final RendaRoSquadsFragment squadsFragment;
 
-   public MatchDetailPagerAdapter(d0_2 fragment, Match match) {
-      ci.f_2.l("match", match);
+   public MatchDetailPagerAdapter(FragmentActivity fragment, Match match) {
       super(fragment);
+      ci.f_2.l("match", match);
       RendaRoSummary.Companion.getClass();
       new RendaRoSummaryFragment();
       Bundle summaryFragmentArgs = new Bundle();
       summaryFragmentArgs.putParcelable("match", match);
       RendaRoSummaryFragment summaryFragment = new RendaRoSummaryFragment();
-      summaryFragment.m0(summaryFragmentArgs);
+      summaryFragment.setArguments(summaryFragmentArgs);
       this.summaryFragment = summaryFragment;
 
       RendaRoSquads.Companion.getClass();
@@ -35,7 +36,7 @@ public final class MatchDetailPagerAdapter extends h2.e_2 {
       Bundle squadsFragmentArgs = new Bundle();
       squadsFragmentArgs.putParcelable("match", match);
       RendaRoSquadsFragment squadsFragment = new RendaRoSquadsFragment();
-      squadsFragment.m0(squadsFragmentArgs);
+      squadsFragment.setArguments(squadsFragmentArgs);
       this.squadsFragment = squadsFragment;
 
       RendaRoStatistics.Companion.getClass();
@@ -43,23 +44,23 @@ public final class MatchDetailPagerAdapter extends h2.e_2 {
       Bundle statisticsFragmentArgs = new Bundle();
       statisticsFragmentArgs.putParcelable("match", match);
       RendaRoStatisticFragment statisticsFragment = new RendaRoStatisticFragment();
-      statisticsFragment.m0(statisticsFragmentArgs);
+      statisticsFragment.setArguments(statisticsFragmentArgs);
       this.statisticsFragment = statisticsFragment;
    }
 
    @Override
-   public final int b() {
+   public final int getItemCount() {
       return 3;
    }
 
    @Override
-   public final a0_2 r(int i) {
+   public final Fragment createFragment(int i) {
       if (i == 0) {
          return summaryFragment;
       }
       if (i == 1) {
          return squadsFragment;
       }
-      return i != 2 ? new a0_2() : statisticsFragment;
+      return i != 2 ? new Fragment() : statisticsFragment;
    }
 }

@@ -60,13 +60,13 @@ import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetail
 class CallbackBridge(
     val caseIndex: Int,
     private val target: Any?,
-) : FunctionReferenceBase(1, target, entryFor(caseIndex).first, entryFor(caseIndex).second, entryFor(caseIndex).third), Function1<Any?, Any> {
+) : FunctionReferenceBase(1, target, entryFor(caseIndex).first, entryFor(caseIndex).second, entryFor(caseIndex).third), Function1<Any?, Any?> {
 
     /**
      * Casts p1 to the type the selected case expects; a value of another type throws
      * ClassCastException. The result is always Unit.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?): Any? {
         when (caseIndex) {
             0 -> {
                 val onboardingData = p1 as OnboardingPage
@@ -355,7 +355,7 @@ class CallbackBridge(
             24 -> {
                 val fragment = target as RendaRoSquadsFragment
                 // A null list throws here, before any view changes.
-                fragment.adapter.submitList(list!!)
+                fragment.adapter.setItems(list!!)
                 with(fragment.binding2) {
                     squadsList.visibility = View.VISIBLE
                     loadingAnimation.visibility = View.GONE
@@ -378,10 +378,10 @@ class CallbackBridge(
                     headerItem.root.visibility = View.VISIBLE
                     loadingAnimation.visibility = View.GONE
                     itemsList.visibility = View.VISIBLE
-                    // A null list throws here, before submitList; an empty list hides the title.
+                    // A null list throws here, before setItems; an empty list hides the title.
                     listContainer.visibility = VisibilityUtils.toVisibility(list!!.isNotEmpty())
                 }
-                fragment.itemAdapter.submitList(list)
+                fragment.itemAdapter.setItems(list)
             }
         }
     }

@@ -168,7 +168,7 @@ class ItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 mHolder.nameText.text = con.displayName
                 mHolder.positionText.text  = getPositionText(con)
 
-                if (con.isMember()) {
+                if (con.isMember) {
                     mHolder.nameText.setTextDrawable(null, R.drawable.ic_pelreren_member)
                 }
 

@@ -14,10 +14,10 @@ import java.util.ArrayList;
  * only the matches on to onSuccess.
  */
 public final class AcademyMatchesOnSuccess extends qk.j_2 implements pk.l_2 {
-    public final pk.l_2 onSuccess;
+    public final kotlin.jvm.functions.Function1 onSuccess;
     public final CommonPaginationInfo paginationInfo;
 
-    public AcademyMatchesOnSuccess(pk.l_2 onSuccess, CommonPaginationInfo info) {
+    public AcademyMatchesOnSuccess(kotlin.jvm.functions.Function1 onSuccess, CommonPaginationInfo info) {
         super(1);
         this.onSuccess = onSuccess;
         this.paginationInfo = info;

@@ -1,6 +1,7 @@
 package app.pagination
 
 import app.network.callbacks2.ErrorListenerCallback
+import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.dataLayer.pagination.CommonPaginationInfo
 import listeners.ErrorListener
 import kotlin.coroutines.suspendCoroutine
@@ -12,12 +13,12 @@ suspend fun RepositoryPaging.loadAcademyMatches(
     completion: ErrorListener,
     page: Int,
     onSuccess: (Any?) -> Unit,
-    info: CommonPaginationInfo
+    info: CommonPaginationInfo<*>
 ) {
     // The callback resumes the continuation when the enqueued call completes. Failures are handed
     // to completion.
     val result = withContext(Dispatchers.IO) {
-        suspendCoroutine { continuation ->
+        suspendCoroutine<SCResult<Any?>> { continuation ->
             repository.service.getAcademyBoughtItems(page)
                 .enqueue(ErrorListenerCallback(completion, continuation))
         }

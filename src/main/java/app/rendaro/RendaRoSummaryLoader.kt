@@ -1,5 +1,7 @@
 package app.rendaro
 
+import app.network.callbacks2.fetchMatchSummary
+import app.network.callbacks2.fetchMatchVideos
 import listeners.ifError
 import listeners.ifSuccess
 import com.pelreren.app.ui.academy.matchDetail.submodules.matchSummary.RendaRoSummaryViewModel
@@ -14,10 +16,10 @@ class RendaRoSummaryLoader(
         // 1) Fetch summary data
         val result = viewModel.matchRepository.fetchMatchSummary(viewModel.match.id)
         result.ifSuccess(
-            block = MatchSummarySuccessHandler(viewModel)
+            MatchSummarySuccessHandler(viewModel)
         )
         result.ifError(
-            loading = MatchSummaryErrorHandler(viewModel)
+            MatchSummaryErrorHandler(viewModel)
         )
 
         // 2) Second request for the same match
@@ -25,7 +27,7 @@ class RendaRoSummaryLoader(
         // The video request runs after the summary result is handled, whether the summary
         // succeeded or not. A failed video result gets no handler.
         videoResult.ifSuccess(
-            block = MatchVideosSuccessHandler(viewModel)
+            MatchVideosSuccessHandler(viewModel)
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.academy.bravomex
 
+import app.network.callbacks2.fetchMatchSummary
 import com.pelreren.app.ui.academy.matchDetail.submodules.bravoMex.RendaRoSquadsViewModel
 
 /**

@@ -1,5 +1,6 @@
 package app.academy.bravomex;
 
+import com.pelreren.app.ui.academy.matchDetail.submodules.bravoMex.SquadAction;
 import app.imageloader.Intrinsics;
 import java.util.List;
 
@@ -15,9 +16,9 @@ public final class PlayerInfo {
     public final String jerseyNumber;
     public final String positionName;
     public final boolean hasReport;
-    public final List actions;
+    public final List<SquadAction> actions;
 
-    public PlayerInfo(long playerId, String playerName, String jerseyNumber, String positionName, boolean hasReport, List list) {
+    public PlayerInfo(long playerId, String playerName, String jerseyNumber, String positionName, boolean hasReport, List<SquadAction> list) {
         // Only actions is checked, because hashCode calls actions.hashCode() without a null guard.
         Intrinsics.checkNotNullParameter("actions", list);
         this.playerId = playerId;

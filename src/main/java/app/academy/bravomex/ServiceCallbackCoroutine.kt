@@ -2,7 +2,7 @@ package app.academy.bravomex
 
 import app.deeplink.AppDataManager
 import app.network.callbacks.RetrofitCallbackHandler
-import com.bumptech.glide._service
+import app.network.callbacks2.BravoMexRequests
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -14,7 +14,7 @@ internal suspend fun loadDefaultAcademies(): Any? = suspendCoroutine { cont ->
     } else {
         // Empty cache: the coroutine stays suspended until the handler invokes this lambda with
         // the fetched colors.
-        _service.getJerseyColors().enqueue(RetrofitCallbackHandler(null, { colors ->
+        BravoMexRequests.getService().getJerseyColors().enqueue(RetrofitCallbackHandler(null, { colors: Any? ->
             cont.resume(colors)
         }, 0))
     }

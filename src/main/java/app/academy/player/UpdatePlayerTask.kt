@@ -10,7 +10,7 @@ import kotlin.coroutines.suspendCoroutine
 class UpdatePlayerTask(private val viewModel: AcademyCreateUpdatePlayerViewModel, private val data: CreatePlayerRequestData) {
     suspend operator fun invoke() {
         // Suspends until AcademyCreatePlayerCallback resumes it with the result.
-        val result = suspendCoroutine<SCResult> {
+        val result = suspendCoroutine<SCResult<Any?>> {
             // A null player id is passed through to updatePlayer unchanged.
             viewModel.academyRepository.service
                 .updatePlayer(viewModel.player?.id, data)

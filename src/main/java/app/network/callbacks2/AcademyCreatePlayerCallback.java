@@ -23,9 +23,9 @@ public final class AcademyCreatePlayerCallback implements cm.l_2 {
 
     public final ik.e_2 resultCallback;
 
-    public AcademyCreatePlayerCallback(AcademyCreateUpdatePlayerViewModel errorListener, ik.l_2 continuation) {
+    public AcademyCreatePlayerCallback(AcademyCreateUpdatePlayerViewModel errorListener, kotlin.coroutines.Continuation continuation) {
         this.errorListener = errorListener;
-        this.resultCallback = continuation;
+        this.resultCallback = ik.e_2.of(continuation);
     }
 
     @Override

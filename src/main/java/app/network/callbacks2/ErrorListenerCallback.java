@@ -18,9 +18,9 @@ public final class ErrorListenerCallback implements cm.l_2 {
     public final ik.e_2 continuation;
     public final ErrorListener errorListener;
 
-    public ErrorListenerCallback(ErrorListener errorListener, ik.l_2 continuation) {
+    public ErrorListenerCallback(ErrorListener errorListener, kotlin.coroutines.Continuation continuation) {
         this.errorListener = errorListener;
-        this.continuation = continuation;
+        this.continuation = ik.e_2.of(continuation);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.pelreren.app.dataLayer.SCResult;
 import com.pelreren.app.ui.academy.matchDetail.submodules.bravoMex.RendaRoSquadsViewModel;
 import listeners.ErrorListener;
 import ik.ApiRequestHelper;
-import ik.Continuation;
+import kotlin.coroutines.Continuation;
 import http.HttpRequest;
 import http.HttpResponseInfo;
 
@@ -22,11 +22,11 @@ import http.HttpResponseInfo;
  * Turns the outcome of one enqueued call into a resumed continuation, and reports errors to the
  * squads view model and to showError.
  */
-public final class RendaRoSquadsCallback implements NetworkCallback {
+public final class RendaRoSquadsCallback<T> implements NetworkCallback<T> {
     public final Continuation continuation;
     public final ErrorListener listener;
 
-    public RendaRoSquadsCallback(RendaRoSquadsViewModel rendaRoSquadsViewModel, ApiRequestHelper apiRequestHelper) {
+    public RendaRoSquadsCallback(RendaRoSquadsViewModel rendaRoSquadsViewModel, Continuation apiRequestHelper) {
         this.listener = rendaRoSquadsViewModel;
         this.continuation = apiRequestHelper;
     }

@@ -14,7 +14,7 @@ import com.pelreren.app.dataLayer.SCResult;
 import com.pelreren.app.ui.academy.matchDetail.submodules.bravoMex.RendaRoSquadsViewModel;
 import listeners.ErrorListener;
 import ik.ApiRequestHelper;
-import ik.Continuation;
+import kotlin.coroutines.Continuation;
 import http.HttpRequest;
 import http.HttpResponseInfo;
 
@@ -22,11 +22,11 @@ import http.HttpResponseInfo;
  * Maps one enqueued call's outcome onto the suspended caller. Errors also reach the squads view
  * model and showError.
  */
-public final class RendaRoSquadsCallback2 implements NetworkCallback {
+public final class RendaRoSquadsCallback2<T> implements NetworkCallback<T> {
     public final Continuation continuation;
     public final ErrorListener listener;
 
-    public RendaRoSquadsCallback2(RendaRoSquadsViewModel rendaRoSquadsViewModel, ApiRequestHelper apiRequestHelper) {
+    public RendaRoSquadsCallback2(RendaRoSquadsViewModel rendaRoSquadsViewModel, Continuation apiRequestHelper) {
         this.listener = rendaRoSquadsViewModel;
         this.continuation = apiRequestHelper;
     }

@@ -42,6 +42,11 @@ public enum Foot {
     Foot(String str) {
         this.value = str;
     }
+
+    /** Companion.getLocalizedString under the name Kotlin callers use. */
+    public static String getLocalizedString(Context context, String str) {
+        return Companion.getLocalizedString(context, str);
+    }
     
     public static a_2 getEntries() {
         return entries;

@@ -5,6 +5,7 @@ import com.pelreren.app.dataLayer.AgeGroup
 import com.pelreren.app.dataLayer.ChangeRequest
 import com.pelreren.app.dataLayer.Country
 import com.pelreren.app.dataLayer.endorsement.Endorsement
+import com.pelreren.app.dataLayer.guardian.Guardian
 import com.pelreren.app.dataLayer.enums.Type
 import com.pelreren.app.dataLayer.position.Position
 import com.pelreren.app.dataLayer.team.Team
@@ -12,6 +13,7 @@ import com.pelreren.app.dataLayer.user.User
 import com.pelreren.app.utils.SCDateFormat
 import app.callbacks.DateUtils2
 import ej.Pickable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName as b_2
 
@@ -116,6 +118,10 @@ data class Player(
 
     val otherPositions: List<Position>?
         get() = positions?.filter { it.isMain == false }
+
+    /** An academy player's guardian, set by the academy player card's request; not parcelled. */
+    @IgnoredOnParcel
+    var guardian: Guardian? = null
 
     // Initial of every first name, then the last name
     val fullSurnameShortName: String

@@ -39,7 +39,7 @@ class AcademyActivity : InjectedActivityBase() {
         // UninitializedPropertyAccessException.
         navController = navHostFragment.navController
 
-        onBackPressedDispatcher.addCallback(BackPressHandler(this))
+        onBackPressedDispatcher.addCallback(BackPressHandler(2, this))
     }
 
     override fun setupViews() {

@@ -21,9 +21,9 @@ public final class AcademyViewModel extends BaseViewModel {
 
     private final ResourcesProvider resourcesProvider;
 
-    private final MutableLiveData isLogOut;
+    private final MutableLiveData<Boolean> isLogOut;
 
-    private final MutableLiveData router;
+    private final MutableLiveData<NavigationRequest> router;
 
     /**
      * Stays null until setIntentData is called.
@@ -35,8 +35,8 @@ public final class AcademyViewModel extends BaseViewModel {
 
         this.resourcesProvider = resourcesProvider;
 
-        isLogOut = new MutableLiveData();
-        router = new MutableLiveData();
+        isLogOut = new MutableLiveData<>();
+        router = new MutableLiveData<>();
     }
 
     @Override
@@ -54,11 +54,11 @@ public final class AcademyViewModel extends BaseViewModel {
         return resourcesProvider;
     }
 
-    public final MutableLiveData getRouter() {
+    public final MutableLiveData<NavigationRequest> getRouter() {
         return router;
     }
 
-    public final MutableLiveData isLogOut() {
+    public final MutableLiveData<Boolean> isLogOut() {
         return isLogOut;
     }
 

@@ -27,9 +27,14 @@ import app.academy.player.PlayerFormData
 import app.academy.player.PlayerInfo
 import app.academy.player.PersonalInfo
 import academy.summary.NorneNoSummaryInfoData
-import parser.ErrorParser
+import app.ui.kickoff2.ResponseErrorParser
 import app.callbacks.DateUtils2
 import app.deeplink.AppDataManager
+import app.academy.player.AttachPlayerPermissionTask
+import app.academy.player.CreatePlayerTask
+import app.academy.player.LoadPlayerProfileTask
+import app.academy.player.SearchTask
+import app.academy.player.UpdatePlayerTask
 
 class AcademyCreateUpdatePlayerViewModel(
     val resourcesProvider: ResourcesProvider,
@@ -50,8 +55,8 @@ class AcademyCreateUpdatePlayerViewModel(
     private val initialAcademy = AppDataManager.currentAcademy?.copy()
 
     val initialData = MutableLiveData<PlayerFormData>()
-    val positionData = MutableLiveData<SpinnerUpdate<Position, String>>()
-    val footballClubData = MutableLiveData<SpinnerUpdate<Academy, String>>()
+    val positionData = MutableLiveData<SpinnerUpdate<Position>>()
+    val footballClubData = MutableLiveData<SpinnerUpdate<Academy>>()
     val summaryInfoData = MutableLiveData<NorneNoSummaryInfoData>()
     val isCreateUpdateEnabled = MutableLiveData<Boolean>()
 
@@ -220,10 +225,11 @@ class AcademyCreateUpdatePlayerViewModel(
             // only from onApproveCreatePlayerClicked. The !! here rely on the button being enabled
             // only after handleCreateUpdateAvailability found every required field filled.
             summaryInfoData.value = NorneNoSummaryInfoData(
-                playerName = personalInfo.fullName!!,
-                clubName = AppDataManager.currentAcademy?.name!!,
-                phone = personalInfo.phone!!.replace(" ", ""),
-                birthday = personalInfo.birthdate?.let {
+                null,
+                personalInfo.fullName!!,
+                AppDataManager.currentAcademy?.name!!,
+                personalInfo.phone!!.replace(" ", ""),
+                personalInfo.birthdate?.let {
                     // The stored birthdate is in ReversedShortDashed format and is shown in the
                     // summary in WithDots format.
                     DateUtils2.convert(
@@ -232,10 +238,11 @@ class AcademyCreateUpdatePlayerViewModel(
                         SCDateFormat.WithDots
                     )
                 }!!,
-                position = playerInfo?.position?.name,
-                guardianName = guardianInfo?.name,
-                guardianDegree = guardianDegreeList.find { it.key == guardianInfo?.degree }?.value,
-                guardianPhone = guardianInfo?.phone?.replace(" ", "")
+                playerInfo?.position?.name,
+                guardianInfo?.name,
+                guardianDegreeList.find { it.key == guardianInfo?.degree }?.value,
+                guardianInfo?.phone?.replace(" ", ""),
+                0
             )
         } else {
             updatePlayer()
@@ -251,12 +258,12 @@ class AcademyCreateUpdatePlayerViewModel(
         data: NorneNoSummaryInfoData?
     ) {
         when (errorValidation) {
-            PlayerCreateResponse.ErrorValidation.ApprovalRequired -> {
+            PlayerCreateResponse.ErrorValidation.PLAYER_EXIST_WITH_DIFFERENCE_PHONE -> {
                 // Only meaningful when the creation error carried a player id. That id is sent as
                 // PlayerCreationErrorAlertData.
                 sendApprovalSmsClicked(playerId = data!!.playerId!!)
             }
-            PlayerCreateResponse.ErrorValidation.PlayerExists -> {
+            PlayerCreateResponse.ErrorValidation.PLAYER_SAME_NAME_EXIST -> {
                 val value = Bundle()
                 value.putLong("item_player_id", data!!.playerId!!)
                 router.value = NavigationEvent(`Router$NavigationTarget`.PlayerProfile, value)
@@ -269,9 +276,7 @@ class AcademyCreateUpdatePlayerViewModel(
     fun sendApprovalSmsClicked(playerId: Long) {
         showLoader()
         viewModelScope.launch {
-            val alertData = academyRepository.sendApprovalSms(playerId)
-            hideLoader()
-            shouldShowSimpleAlert.value = alertData
+            AttachPlayerPermissionTask(this@AcademyCreateUpdatePlayerViewModel, playerId)()
         }
     }
 
@@ -280,60 +285,48 @@ class AcademyCreateUpdatePlayerViewModel(
     private fun createPlayer(approveCode: String? = null) {
         val birthdate = personalInfo.birthdate
         val phoneNumber = personalInfo.phone
-        val firstName = ErrorParser.firstName(personalInfo.fullName!!)
-        val lastName = ErrorParser.lastName(personalInfo.fullName!!)
+        val firstName = ResponseErrorParser.parseFirstName(personalInfo.fullName!!)
+        val lastName = ResponseErrorParser.parseLastName(personalInfo.fullName!!)
         val footValue = playerInfo?.foot
         val positionId = playerInfo?.position?.id
 
         val data = CreatePlayerRequestData(
-            name = firstName,
-            lastName = lastName,
+            firstname = firstName,
+            lastname = lastName,
             birthdate = birthdate,
             phone = phoneNumber,
-            footValue = footValue,
+            foot = footValue,
             positionId = positionId,
-            guardianInfo = guardianInfo,
-            approveCode = approveCode
+            guardian = guardianInfo,
+            excludeValidation = approveCode
         )
         showLoader()
         viewModelScope.launch {
-            val response = academyRepository.createPlayer(data)
-            hideLoader()
-            val errorValidation = response.errorValidation
-            // A validation error opens the error dialog along with the returned player id. Success
-            // notifies listeners with the academy that is current at that moment.
-            if (errorValidation != null) {
-                shouldShowPlayerCreationErrorDialogData.value =
-                    PlayerCreationErrorAlertData(errorValidation, response.playerId)
-            } else {
-                academyNotify.value = AppDataManager.currentAcademy
-            }
+            CreatePlayerTask(this@AcademyCreateUpdatePlayerViewModel, data)()
         }
     }
 
     private fun updatePlayer() {
         val birthdate = personalInfo.birthdate
         val phoneNumber = personalInfo.phone
-        val firstName = ErrorParser.firstName(personalInfo.fullName!!)
-        val lastName = ErrorParser.lastName(personalInfo.fullName!!)
+        val firstName = ResponseErrorParser.parseFirstName(personalInfo.fullName!!)
+        val lastName = ResponseErrorParser.parseLastName(personalInfo.fullName!!)
         val footValue = playerInfo?.foot
         val positionId = playerInfo?.position?.id
 
         // Updates send no guardian info and no approve code. Only the personal and player fields
         // change.
         val data = CreatePlayerRequestData(
-            name = firstName,
-            lastName = lastName,
+            firstname = firstName,
+            lastname = lastName,
             birthdate = birthdate,
             phone = phoneNumber,
-            footValue = footValue,
+            foot = footValue,
             positionId = positionId
         )
         showLoader()
         viewModelScope.launch {
-            val isUpdated = playerProfileRepository.updatePlayer(player?.id, data)
-            hideLoader()
-            playerUpdateNotify.value = isUpdated
+            UpdatePlayerTask(this@AcademyCreateUpdatePlayerViewModel, data)()
         }
     }
 
@@ -347,8 +340,8 @@ class AcademyCreateUpdatePlayerViewModel(
             appBarTitle.value = resourcesProvider.getString(R.string.add_new_player)
         }
         // With no current academy on entry, the first known academy is preselected.
-        val initialAcademyVal = initialAcademy ?: AppDataManager.academies?.first()
-        footballClubData.value = SpinnerUpdate(AppDataManager.academies ?: emptyList(), initialAcademyVal)
+        val initialAcademyVal = initialAcademy ?: AppDataManager.academies?.first() as Academy?
+        footballClubData.value = SpinnerUpdate(AppDataManager.academies as List<Academy>? ?: emptyList(), initialAcademyVal)
         // Also writes the selection into AppDataManager and recomputes button availability.
         onFootballClubChanged(initialAcademyVal)
 
@@ -377,9 +370,7 @@ class AcademyCreateUpdatePlayerViewModel(
     private fun retrievePosition() {
         showLoader()
         viewModelScope.launch {
-            val positions = searchRepository.getPositions()
-            hideLoader()
-            positionData.value = SpinnerUpdate(positions, playerInfo?.position)
+            SearchTask(this@AcademyCreateUpdatePlayerViewModel)()
         }
     }
 
@@ -387,7 +378,7 @@ class AcademyCreateUpdatePlayerViewModel(
         viewModelScope.launch {
             // Loads without the loader. The list is read later only to label the degree in the
             // summary.
-            guardianDegreeList = academyRepository.getGuardianDegrees()
+            LoadPlayerProfileTask(this@AcademyCreateUpdatePlayerViewModel)()
         }
     }
 }

@@ -28,8 +28,8 @@ import com.pelreren.app.dataLayer.position.Position
 import com.pelreren.app.utils.BoldTextType
 import com.pelreren.app.utils.SCDateFormat
 
-import dates.formatDate
-import dates.parseDate
+import app.callbacks.DateUtils2.formatDate
+import app.callbacks.DateUtils2.parseDate
 
 import java.time.ZoneId
 
@@ -81,7 +81,7 @@ class NorneNoViewModel(
 
                 configureData(data)
             } catch (e: Exception) {
-                showError()
+                onErrorReceived(e.message, null)
             }
         }
     }
@@ -117,11 +117,11 @@ class NorneNoViewModel(
         // Only members get an edit button on the player card.
         val button = when {
             player.isMember -> CustomInfoCardModel.ButtonInfo(
-                text = resourcesProvider.getString(R.string.edit),
-                onClick = {
+                buttonText = resourcesProvider.getString(R.string.edit),
+                action = {
                     router.value = NavigationEvent(
-                        target = `Router$NavigationTarget`.EditPlayer,
-                        arguments = bundleOf(
+                        `Router$NavigationTarget`.PlayerEditProfile,
+                        bundleOf(
                             "player" to player,
                             "is_edit_mode" to true,
                             "is_academy_mode" to true,
@@ -134,17 +134,17 @@ class NorneNoViewModel(
 
         playerInfoData.value = CustomInfoCardModel(
             title = resourcesProvider.getString(R.string.player_information),
-            button = button,
-            information = listOf(
+            actionUpdateButtonInfo = button,
+            informations = listOf(
                 CustomInfoCardModel.Information(
                     title = resourcesProvider.getString(R.string.phone_number),
-                    text = player.user?.phone,
-                    type = InformationType.PHONE,
+                    data = player.user?.phone,
+                    dataType = InformationType.PHONE,
                 ),
                 CustomInfoCardModel.Information(
                     title = resourcesProvider.getString(R.string.birth_date),
-                    type = InformationType.TEXT,
-                    text = player.birthdate?.let { birthdate ->
+                    dataType = InformationType.TEXT,
+                    data = player.birthdate?.let { birthdate ->
                         // Reformats the date and bolds the part chosen by boldTextType
                         val fromFormat = SCDateFormat.ReversedShortDashed
                         val toFormat = SCDateFormat.WithSlash
@@ -180,20 +180,20 @@ class NorneNoViewModel(
                 ),
                 CustomInfoCardModel.Information(
                     title = resourcesProvider.getString(R.string.preferred_foot),
-                    type = InformationType.TEXT,
-                    text = Foot.getLocalizedString(
+                    dataType = InformationType.TEXT,
+                    data = Foot.getLocalizedString(
                         resourcesProvider.context,
                         player.foot ?: "",
                     ),
                 ),
                 CustomInfoCardModel.Information(
                     title = resourcesProvider.getString(R.string.main_position),
-                    text = player.position?.abrv ?: "-",
-                    type = InformationType.POSITION,
+                    data = player.position?.abrv ?: "-",
+                    dataType = InformationType.POSITION,
                 ),
             ),
             pitchPositionData = CustomInfoCardModel.PitchPositionData(
-                positions = positionsList,
+                pitchPositions = ArrayList(positionsList),
                 ageGroupId = player.ageGroup?.id?.toInt(),
             ),
         )
@@ -217,11 +217,11 @@ class NorneNoViewModel(
         val addButton: CustomInfoCardModel.ButtonInfo? = when {
             isMember && guardian == null ->
                 CustomInfoCardModel.ButtonInfo(
-                    text = resourcesProvider.getString(R.string.add_guardian_button),
-                    onClick = {
+                    buttonText = resourcesProvider.getString(R.string.add_guardian_button),
+                    action = {
                         router.value = NavigationEvent(
-                            target = `Router$NavigationTarget`.AddGuardian,
-                            arguments = bundleOf(
+                            `Router$NavigationTarget`.PlayerGuardian,
+                            bundleOf(
                                 "player" to player.value
                             )
                         )
@@ -233,11 +233,11 @@ class NorneNoViewModel(
         val button: CustomInfoCardModel.ButtonInfo? = when {
             isMember && guardian != null ->
                 CustomInfoCardModel.ButtonInfo(
-                    text = resourcesProvider.getString(R.string.edit),
-                    onClick = {
+                    buttonText = resourcesProvider.getString(R.string.edit),
+                    action = {
                         router.value = NavigationEvent(
-                            target = `Router$NavigationTarget`.AddGuardian,
-                            arguments = bundleOf(
+                            `Router$NavigationTarget`.PlayerGuardian,
+                            bundleOf(
                                 "player" to player.value,
                                 "is_edit_mode" to true,
                             )
@@ -251,28 +251,28 @@ class NorneNoViewModel(
             listOf(
                 CustomInfoCardModel.Information(
                     title = resourcesProvider.getString(R.string.name_surname),
-                    type = InformationType.TEXT,
-                    text = guardian.name,
+                    dataType = InformationType.TEXT,
+                    data = guardian.name,
                 ),
                 CustomInfoCardModel.Information(
                     title = resourcesProvider.getString(R.string.phone_number),
-                    text = guardian.phone?.replace(" ", ""),
-                    type = InformationType.PHONE,
+                    data = guardian.phone?.replace(" ", ""),
+                    dataType = InformationType.PHONE,
                 ),
                 CustomInfoCardModel.Information(
                     title = resourcesProvider.getString(R.string.guardian_status),
-                    type = InformationType.TEXT,
-                    text = guardian.degree,
+                    dataType = InformationType.TEXT,
+                    data = guardian.degree,
                 ),
             )
         }
 
         guardianInfoData.value = CustomInfoCardModel(
             title = resourcesProvider.getString(R.string.guardian_information),
-            emptyStateText = emptyStateText,
-            emptyStateButton = addButton,
-            button = button,
-            information = información,
+            subtitle = emptyStateText,
+            actionButtonInfo = addButton,
+            actionUpdateButtonInfo = button,
+            informations = información,
         )
     }
 
@@ -323,8 +323,8 @@ class NorneNoViewModel(
         val bundle = Bundle()
         bundle.putLong("player_id", playerId)
         router.value = NavigationEvent(
-            target = `Router$NavigationTarget`.CreateUserForPlayer,
-            arguments = bundle
+            `Router$NavigationTarget`.CreateUserForPlayer,
+            bundle
         )
 
         sendAnalyticEvent(FlowStepEvent(1))
@@ -403,8 +403,8 @@ class NorneNoViewModel(
         player.value?.let {
             sendAnalyticEvent(
                 NorneNoProfileEvent(
-                    isMember = it.isMember,
-                    playerId = playerId,
+                    it.isMember,
+                    playerId,
                 )
             )
         }

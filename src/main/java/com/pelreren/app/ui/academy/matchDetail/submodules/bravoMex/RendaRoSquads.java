@@ -1,5 +1,7 @@
 package com.pelreren.app.ui.academy.matchDetail.submodules.bravoMex;
 
+import com.pelreren.app.R;
+
 /**
  * The squads tab of the academy match detail: the actions a squad row shows for a player.
  */
@@ -7,11 +9,18 @@ public final class RendaRoSquads {
     public static final RendaRoSquads Companion = new RendaRoSquads();
 
     public enum ActionType {
-        Goal,
-        OwnGoal,
-        YellowCard,
-        RedCard,
-        RedFromYellowCards,
-        Substitution
+        Goal(R.drawable.ic_goal),
+        OwnGoal(R.drawable.ic_own_goal),
+        YellowCard(R.drawable.ic_yellow_card),
+        RedCard(R.drawable.ic_red_card),
+        RedFromYellowCards(R.drawable.ic_red_card_from_yellows),
+        Substitution(R.drawable.ic_substitution);
+
+        /** The badge icon a pitch marker shows for this action. */
+        public final int imageResource;
+
+        ActionType(int imageResource) {
+            this.imageResource = imageResource;
+        }
     }
 }

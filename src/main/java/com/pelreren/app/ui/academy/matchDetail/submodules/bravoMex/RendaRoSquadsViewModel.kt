@@ -31,21 +31,21 @@ import java.util.Locale
 
 class RendaRoSquadsViewModel(
     savedStateHandle: SavedStateHandle,
-    private val matchRepository: BravoMexRequests,
-    private val matchReportRepository: MatchApi
+    internal val matchRepository: BravoMexRequests,
+    internal val matchReportRepository: MatchApi
 ) : BaseViewModel() {
 
     /**
      * The "match" entry must be in saved state. If it is missing, construction throws
      * NullPointerException.
      */
-    private val match: Match = savedStateHandle.get<Match>("match")!!
+    internal val match: Match = savedStateHandle.get<Match>("match")!!
 
     private var pitchSnapshot: MatchPitchSnapshot? = null
     private var playerStatistics: List<MatchPlayerStatistic> = listOf()
     private var squads: List<Squad> = listOf()
     private var summaryItems: List<MatchSummary> = listOf()
-    private var jerseyColors: List<JerseyColor> = listOf()
+    internal var jerseyColors: List<JerseyColor> = listOf()
 
     val selectedSide = MutableLiveData<MatchSide>()
 
