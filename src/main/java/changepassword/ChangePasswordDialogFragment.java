@@ -37,7 +37,7 @@ public final class ChangePasswordDialogFragment extends HiltBaseFragment<ChangeP
 
     public ChangePasswordDialogFragment() {
         // The view model owner is resolved lazily and shared by the store, extras and factory lookups.
-        fk.c_2 ownerLazy = ObjectHelpers.asyncFlowOf(new ViewModelProviderLookup(1, this), 1, fk.e_2.NONE);
+        kotlin.Lazy ownerLazy = ObjectHelpers.asyncFlowOf(new ViewModelProviderLookup(1, this), 1, fk.e_2.NONE);
         // All three getters are built with kind 0 and the same ownerLazy. The view model is read
         // through viewModelLazy on every access below.
         this.viewModelLazy = com.bumptech.glide.d_2.p(this, qk.t_2.a(ChangePasswordViewModel.class), new OwnerStoreGetter(ownerLazy, 0), new OwnerExtrasGetter(ownerLazy, 0), new OwnerFactoryGetter(this, ownerLazy, 0));

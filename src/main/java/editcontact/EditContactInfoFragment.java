@@ -45,7 +45,7 @@ public final class EditContactInfoFragment extends BaseHiltFragment<PlayerEditCo
     public EditContactInfoFragment(){
         // One lazy owner lookup feeds the store, extras and factory getters, so all three resolve
         // against the same owner.
-        fk.c_2 viewModelLazy = ObjectHelpers.asyncFlowOf(new ViewModelProviderLookup(3,this), 3, fk.e_2.NONE);
+        kotlin.Lazy viewModelLazy = ObjectHelpers.asyncFlowOf(new ViewModelProviderLookup(3,this), 3, fk.e_2.NONE);
 
         this.viewModelDelegate = d_2.p(
                 this,

@@ -111,7 +111,7 @@ public final class EditContactOtpFragment extends InjectableFragment<VelbeRaView
     public EditContactOtpFragment() {
         // The store, extras and factory getters all read this one lazy, so they resolve against
         // the same owner.
-        c_2 lazy = ObjectHelpers.asyncFlowOf(new ViewModelProviderLookup(4, this), 4, e_2.NONE);
+        kotlin.Lazy lazy = ObjectHelpers.asyncFlowOf(new ViewModelProviderLookup(4, this), 4, e_2.NONE);
         // The field is final, so it has to be built in the constructor. The view model itself is
         // not created until getValue is first called.
         this.otpViewModelStore = d_2.p(this, t_2.a(VelbeRaViewModel.class),

@@ -63,25 +63,25 @@ public final class PlayerListAdapter extends l0_2 {
             Player player = (Player) obj;
             l_2 clickListener = this.playerClickListener;
             PlayerInfoBinding playerInfoBinding = playerViewHolder.binding;
-            playerInfoBinding.nameView.setText(player.getDisplayName());
+            playerInfoBinding.tvPlayerName.setText(player.getDisplayName());
             Position position2 = player.getPosition();
-            playerInfoBinding.positionView.setText(position2 != null ? position2.getBaseAbrv() : null);
+            playerInfoBinding.tvPlayerPosition.setText(position2 != null ? position2.getBaseAbrv() : null);
             String birthdate = player.getBirthdate();
-            ((TextView) playerInfoBinding.yearView).setText(birthdate != null ? DateUtils2.formatDate(birthdate, SCDateFormat.ReversedShortDashed, SCDateFormat.OnlyYear) : null);
-            playerInfoBinding.iconRight.setVisibility(0);
+            ((TextView) playerInfoBinding.tvPlayerYear).setText(birthdate != null ? DateUtils2.formatDate(birthdate, SCDateFormat.ReversedShortDashed, SCDateFormat.OnlyYear) : null);
+            playerInfoBinding.ivIconRight.setVisibility(0);
             // The info icon appears only for non-members.
-            playerInfoBinding.iconInfo.setVisibility(VisibilityUtils.toVisibility(!player.isMember()));
+            playerInfoBinding.ivInfo.setVisibility(VisibilityUtils.toVisibility(!player.isMember()));
             // The lock icon and text colour are set only for members. Inactive members get the
             // lighter colour and a visible lock.
             if (player.isMember()) {
-                ((ImageView) playerInfoBinding.iconLock).setVisibility(VisibilityUtils.toVisibility(!player.isActive()));
+                ((ImageView) playerInfoBinding.ivLock).setVisibility(VisibilityUtils.toVisibility(!player.isActive()));
                 int i = player.isActive() ? R.color.extendedNeutralDark800 : R.color.extendedNeutralMid80;
-                int color = ((LinearLayout) playerInfoBinding.rootLayout).getContext().getColor(i);
-                playerInfoBinding.nameView.setTextColor(color);
-                playerInfoBinding.positionView.setTextColor(color);
-                ((TextView) playerInfoBinding.yearView).setTextColor(color);
+                int color = ((LinearLayout) playerInfoBinding.rootView).getContext().getColor(i);
+                playerInfoBinding.tvPlayerName.setTextColor(color);
+                playerInfoBinding.tvPlayerPosition.setTextColor(color);
+                ((TextView) playerInfoBinding.tvPlayerYear).setTextColor(color);
             }
-            ((LinearLayout) playerInfoBinding.rootLayout).setOnClickListener(new ClickDispatcher(clickListener, player, 6));
+            ((LinearLayout) playerInfoBinding.rootView).setOnClickListener(new ClickDispatcher(clickListener, player, 6));
         } else {
             // The loader row needs no data bound.
             PlaceholderViewHolder placeholderViewHolder = (PlaceholderViewHolder) holder;
@@ -96,7 +96,7 @@ public final class PlayerListAdapter extends l0_2 {
             // Inflated with attachToRoot false, so the parent's layout params apply but the
             // RecyclerView adds the view itself.
             PlayerInfoBinding inflate = PlayerInfoBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_academy_players_item, parent, false));
-            PlayerViewHolder playerViewHolder = new PlayerViewHolder((LinearLayout) inflate.rootLayout);
+            PlayerViewHolder playerViewHolder = new PlayerViewHolder((LinearLayout) inflate.rootView);
             playerViewHolder.binding = inflate;
             return playerViewHolder;
         }

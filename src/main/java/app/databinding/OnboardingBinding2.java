@@ -144,6 +144,12 @@ public final class OnboardingBinding2 extends OnboardingBinding implements Task2
         return false;
     }
 
+    /** Public so the screen can rebind after it sets the view model. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
     @Override
     public final void run() {
         IOnboarding$ViewModel viewModel = this.viewModel;

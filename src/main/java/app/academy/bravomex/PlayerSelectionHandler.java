@@ -9,7 +9,7 @@ import functions.Function1;
  * Shared click callback. Type 0 receives PitchPlayer items from the pitch view; any other type
  * receives PlayerInfo rows from the list.
  */
-public final class PlayerSelectionHandler extends Lambda implements Function1 {
+public final class PlayerSelectionHandler extends Lambda implements pk.l_2 {
     public final int type;
     public final RendaRoSquadsFragment fragment;
 

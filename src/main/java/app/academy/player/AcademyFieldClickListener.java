@@ -10,8 +10,8 @@ import com.pelreren.app.ui.academy.playerCreateUpdate.AcademyCreateUpdatePlayerF
 
 import dialogs.DatePickerFragment;
 
-import app.ui.common.FragmentManagerHolder;
-import app.ui.common.FragmentRef;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.imageloader.Intrinsics;
 
@@ -77,11 +77,11 @@ public final class AcademyFieldClickListener implements View.OnClickListener {
                 bundle.putLong("maxDate", currentTimeMillis);
                 datePickerFragment.setArguments(bundle);
                 datePickerFragment.dateListener = new BirthdateSetListener(academyCreateUpdatePlayerFragment);
-                FragmentRef activity = academyCreateUpdatePlayerFragment.getActivity();
+                FragmentActivity activity = academyCreateUpdatePlayerFragment.getActivity();
                 // If the fragment has no activity or the activity has no fragment manager, the
                 // picker is not shown and the click does nothing.
                 if (activity != null) {
-                    FragmentManagerHolder fragmentManager = activity.controller.getFragmentManager();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     if (fragmentManager != null) {
                         datePickerFragment.show(fragmentManager, "datePicker");
                         return;
@@ -100,7 +100,7 @@ public final class AcademyFieldClickListener implements View.OnClickListener {
                     return;
                 }
                 academyCreateUpdatePlayerFragment.hideKeyboard();
-                ListPopupWindow popupWindow = academyCreateUpdatePlayerFragment.footballClubPopupWindow;
+                ListPopupWindow popupWindow = academyCreateUpdatePlayerFragment.footballClubPopupView;
                 // The popup must exist before the first click. Otherwise this throws
                 // UninitializedPropertyAccessException naming footballClubPopupView.
                 if (popupWindow != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.TitleBindingBase;
 
-import recyclerview.RecyclerViewHolder;
+import recycler.RecyclerViewHolder;
 
 public final class StatisticViewHolder extends RecyclerViewHolder {
     public static final int defaultViewType = 0;

@@ -64,6 +64,7 @@ import academy.createUser.ViewModelStoreLambda;
  */
 public final class AcademyCreateUpdatePlayerFragment
         extends GeneratedComponentFragment<AcademyCreateUpdatePlayerViewModel, CreditFormBindingBase> {
+    public static final int UNSET_VALUE = 0;
     public final int layoutResId;
     public final ViewModelLazy viewModel;
     public ListPopupWindow positionPopupWindow;

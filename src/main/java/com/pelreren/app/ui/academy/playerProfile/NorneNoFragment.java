@@ -15,7 +15,7 @@ import app.dispatch.ActionDispatcher;
 import com.google.android.material.datepicker.o_2;
 import com.pelreren.app.R;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.callbacks.DateUtils2;
 
@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.ui.common.FragmentOwnerLambda;
 
 import app.databinding.InfoCardsBindingBase;
-import databinding.TopBarBinding;
+import app.databinding.TopBarBinding;
 
 import academy.createUser.ObjectHelpers;
 import academy.createUser.ViewModelCreationLambda;
@@ -38,7 +38,7 @@ import app.actions2.ActionRunner;
 
 import app.ui.delegates.CallbackAdapter;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Hosts the academy player profile screen and refreshes it on local broadcasts about guardian or
@@ -85,7 +85,7 @@ public final class NorneNoFragment extends HiltBaseFragment<NorneNoViewModel, In
       // neutral color.
       topBar.rightIcon.setImageResource(R.drawable.icon_three_dot_button);
       Context context = this.requireContext();
-      int color = ColorResolver.getColor(context, R.color.extendedNeutralMid200);
+      int color = ContextCompat.getColor(context, R.color.extendedNeutralMid200);
       ImageView rightIcon = topBar.rightIcon;
       rightIcon.setColorFilter(color);
       // 0 is View.VISIBLE, so the icon shows even if the layout hides it.

@@ -51,7 +51,7 @@ public final class AcademySettingsViewModel extends BaseViewModel {
    public void onCreate(LifecycleOwner owner) {
       super.onCreate(owner);
       // The title is set once per onCreate, from a localized string.
-      this.getAppBarTitle().i(this.resourcesProvider.getString(R.string.settings));
+      this.getAppBarTitle().setValue(this.resourcesProvider.getString(R.string.settings));
    }
 
    @Override

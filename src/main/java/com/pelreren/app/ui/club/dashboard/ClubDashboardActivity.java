@@ -18,7 +18,7 @@ import app.injection.InjectedActivityBase;
 
 import app.deeplink.RateThisAppDialog;
 
-import onboarding.OwnerFactoryLambda;
+import lambdas.OwnerFactoryLambda;
 import app.onboarding.OwnerStoreLambda;
 
 import app.util.Reflection;

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.common.credentials;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -26,12 +26,12 @@ import app.deeplink.AppDataManager;
  * not fetched.
  */
 public final class CredentialsViewModel extends BaseViewModel {
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
     public final AccountService authRepository;
     private final MutableLiveData user;
     private final MutableLiveData navigationTarget;
 
-    public CredentialsViewModel(ApiService apiService, AccountService accountService) {
+    public CredentialsViewModel(ResourcesProvider apiService, AccountService accountService) {
         Intrinsics.l("resourcesProvider", apiService);
         Intrinsics.l("authRepository", accountService);
         this.resourcesProvider = apiService;
@@ -59,7 +59,7 @@ public final class CredentialsViewModel extends BaseViewModel {
         Intrinsics.l("owner", lifecycleOwner);
         super.onCreate(lifecycleOwner);
         // The title is set first, then the user is loaded into the screen.
-        getAppBarTitle().i(this.resourcesProvider.getString(R.string.my_account_information));
+        getAppBarTitle().setValue(this.resourcesProvider.getString(R.string.my_account_information));
         refreshUser();
     }
 

@@ -59,7 +59,7 @@ public final class OnboardingViewModel extends BaseViewModel implements IOnboard
          switch (screenType) {
          case ANALYSIS:
             // The finish event is posted before the analytics event is sent.
-            this.getFinishModule().i(true);
+            this.getFinishModule().setValue(true);
             this.sendAnalyticEvent(new FlowStepEvent(11));
             return;
          }
