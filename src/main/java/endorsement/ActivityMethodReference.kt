@@ -28,13 +28,14 @@ import com.pelreren.app.ui.player.videoContents.PlayerVideoContentsActivity
 
 import pellezo.PlayerExploreFragment
 import app.ui.callbacks.PlayerKickoffDashboardFragment
-import app.databinding.PlayerDiscoverBindingBase
+import databinding.ActivityPlayerExplorerSearchBinding as PlayerDiscoverBindingBase
 import app.databinding.TagCarouselBinding
 import app.databinding.EndorsementItemBinding
 import app.databinding.EndorsementBinding
 import app.databinding.GuardianBinding
 import app.databinding.BaseTagsSortBinding
 import app.databinding.PlayerDiscoverBindingBase as PlayerExploreBinding
+import app.databinding.RecyclerSheetBinding
 import app.databinding.TagCarouselBinding as PlayerKickoffDashboardBinding
 import telneria.ItemsWithFlag as UpdateItem
 import telneria.ItemList as UpdateTabItem
@@ -44,13 +45,15 @@ import app.ui.kickoff.SortDialogData as SortPickerDialogInfo
 import app.ui.kickoff.TagItemsData as TagPickerDialogInfo
 import app.picker.PickerView
 import app.ui.common2.ReferralDialogFactory
-import app.feed.adapters.FeedAdapter
+import bribeno.ExplorerResultsAdapter as FeedAdapter
 import videoplayer.ClipInfoAdapter
 import clubs.ClubListAdapter
 import app.callbacks.DateUtils2
 import utils.boldSubstring
 import utils.hideKeyboard
 import worker.WorkerHolder
+import languagesettings.AnalysisIntents
+import app.ui.ellanor.TabIntents
 
 import app.util.i_2
 
@@ -69,7 +72,7 @@ private class ActivityMethodReference2(
 		PlayerEndorsementActivity::class.java,
 		"configureEndorsementHeader",
 		"configureEndorsementHeader(Lcom/pelreren/app/ui/player/endorsement/EndorsementHeaderItem;)V"
-	), Function1<EndorsementHeaderInfo, Unit> {
+	), Function1<EndorsementHeaderInfo, Any?> {
 	/**
 	 * items must hold at least three entries: index 0 is physical, 1 technical and 2 mental. A
 	 * shorter list throws IndexOutOfBoundsException after the earlier rows have already been
@@ -78,17 +81,17 @@ private class ActivityMethodReference2(
 	override fun invoke(p0: EndorsementHeaderInfo): Unit {
 		val activity = u as PlayerEndorsementActivity
 		//physical
-		(activity.binding as EndorsementBinding).physical.title.text =
+		(activity.binding as EndorsementBinding).firstItem.nameText.text =
 			activity.getString(R.string.physical)
-		(activity.binding as EndorsementBinding).physical.value.text = p0.items[0] as String
+		(activity.binding as EndorsementBinding).firstItem.pointText.text = p0.items[0] as String
 		//technical
-		(activity.binding as EndorsementBinding).technical.title.text =
+		(activity.binding as EndorsementBinding).secondItem.nameText.text =
 			activity.getString(R.string.technical)
-		(activity.binding as EndorsementBinding).technical.value.text = p0.items[1] as String
+		(activity.binding as EndorsementBinding).secondItem.pointText.text = p0.items[1] as String
 		//Mental
-		(activity.binding as EndorsementBinding).mental.title.text =
+		(activity.binding as EndorsementBinding).thirdItem.nameText.text =
 			activity.getString(R.string.mental)
-		(activity.binding as EndorsementBinding).mental.value.text = p0.items[2] as String
+		(activity.binding as EndorsementBinding).thirdItem.pointText.text = p0.items[2] as String
 	}
 }
 
@@ -100,7 +103,7 @@ private class ActivityMethodReference3(
 		PlayerEndorsementActivity::class.java,
 		"refreshContents",
 		"refreshContents(Ljava/util/List;)V"
-	), Function1<List<Any>, Unit> {
+	), Function1<List<Any>, Any?> {
 	override fun invoke(p0: List<Any>): Unit {
 		val activity = u as PlayerEndorsementActivity
 		// The adapter's tick flag (hasMorePages) takes isOtherPlayer before the items and the redraw, so rows bound by
@@ -121,15 +124,15 @@ private class ActivityMethodReference4(
 		PlayerEndorsementActivity::class.java,
 		"navigateToPlayerPositionBottomSheet",
 		"navigateToPlayerPositionBottomSheet(Lcom/pelreren/app/ui/player/endorsement/PositionRetrieveDialog;)V"
-	), Function1<PositionDialogData, Unit> {
+	), Function1<PositionDialogData, Any?> {
 	override fun invoke(p0: PositionDialogData): Unit {
 		val activity = u as PlayerEndorsementActivity
-		val playerPositionRecyclerBottomSheet = PickerView(context = activity)
+		val playerPositionRecyclerBottomSheet = PickerView(activity)
 		playerPositionRecyclerBottomSheet.bind(
-			title = activity.getString(R.string.position_proposal_action_text),
-			playerTag = null,
-			items = p0.positions,
-			selectedData = p0.callback
+			activity.getString(R.string.position_proposal_action_text),
+			null,
+			p0.positions,
+			p0.callback
 		)
 		// If the title (the player's name) is null, the !! throws while the message is built, so no dialog is
 		// created or shown.
@@ -158,7 +161,7 @@ private class ActivityMethodReference5(
 		PlayerEndorsementActivity::class.java,
 		"sendEndorsementChangedBroadcast",
 		"sendEndorsementChangedBroadcast(Lcom/pelreren/app/ui/player/endorsement/EndorsementBroadcastItem;)V"
-	), Function1<EndorsementEntry, Unit> {
+	), Function1<EndorsementEntry, Any?> {
 	override fun invoke(p0: EndorsementEntry): Unit {
 		val activity = u as PlayerEndorsementActivity
 		// The action string and the two extra keys must match what receivers of this broadcast
@@ -184,13 +187,13 @@ private class ActivityMethodReference7(
 		PlayerExploreFragment::class.java,
 		"navigateToPlayer",
 		"navigateToPlayer(Lcom/pelreren/app/dataLayer/player/Player;)V"
-	), Function1<Player, Unit> {
+	), Function1<Player, Any?> {
 	override fun invoke(p0: Player): Unit {
 		val fragment = u as PlayerExploreFragment
 		val playerId = p0.id
 		// A player without an id is ignored silently, and no profile is opened.
 		if (playerId != null) {
-			val intent = PlayerProfileActivity.intent(fragment.requireContext(), playerId.toLong())
+			val intent = TabIntents.newIntent(fragment.requireContext(), playerId.toLong())
 			fragment.startActivity(intent)
 		}
 	}
@@ -204,10 +207,10 @@ private class ActivityMethodReference8(
 		PlayerExploreFragment::class.java,
 		"navigateToClub",
 		"navigateToClub(Lcom/pelreren/app/dataLayer/club/Club;)V"
-	), Function1<Club, Unit> {
+	), Function1<Club, Any?> {
 	override fun invoke(p0: Club): Unit {
 		val fragment = u as PlayerExploreFragment
-		val intent = NortaVelActivity.intent(fragment.requireContext(), p0)
+		val intent = AnalysisIntents.nortaVelIntent(fragment.requireContext(), p0)
 		fragment.startActivity(intent)
 	}
 }
@@ -220,7 +223,7 @@ private class ActivityMethodReference9(
 		PlayerExploreFragment::class.java,
 		"navigateVideoDetail",
 		"navigateVideoDetail(I)V"
-	), Function1<Int, Unit> {
+	), Function1<Int, Any?> {
 	override fun invoke(p0: Int): Unit {
 		val fragment = u as PlayerExploreFragment
 		val context = fragment.context
@@ -243,7 +246,7 @@ private class ActivityMethodReference9(
 			intent.putExtra("POSITION", p0)
 			// Launching through videoContentsLauncher returns the result to this fragment, unlike
 			// startActivity.
-			fragment.videoContentsLauncher.launch(intent)
+			fragment.searchLauncher.launch(intent)
 		}
 	}
 }
@@ -256,22 +259,22 @@ private class ActivityMethodReference10(
 		PlayerExploreFragment::class.java,
 		"updateVideos",
 		"updateVideos(Lcom/pelreren/app/dataLayer/ListUpdate;)V"
-	), Function1<ListUpdate<VideoContent>, Unit> {
+	), Function1<ListUpdate<VideoContent>, Any?> {
 	override fun invoke(p0: ListUpdate<VideoContent>): Unit {
 		val fragment = u as PlayerExploreFragment
 		// Additional pages are appended in place. The cast holds after any replacing update,
 		// because the else branch always stores an ArrayList.
 		if (p0.isAdditional) {
-			val videoContentsAdapter = fragment.videoContentsAdapter
-			videoContentsAdapter.hasMorePage = fragment.viewModel.hasMorePage
-			(videoContentsAdapter.videoContents as ArrayList<VideoContent>).addAll(p0.items)
+			val videoContentsAdapter = fragment.adapter
+			videoContentsAdapter.loaderVisible = fragment.viewModel.hasMorePage
+			(videoContentsAdapter.items as ArrayList<VideoContent>).addAll(p0.items)
 			videoContentsAdapter.notifyDataSetChanged()
 		} else {
-			val videoContentsAdapter = fragment.videoContentsAdapter
-			videoContentsAdapter.hasMorePage = fragment.viewModel.hasMorePage
+			val videoContentsAdapter = fragment.adapter
+			videoContentsAdapter.loaderVisible = fragment.viewModel.hasMorePage
 			// A replacing update stores a fresh copy. For example, 20 loaded videos followed by a
 			// replace with 5 items leaves exactly 5.
-			videoContentsAdapter.videoContents = ArrayList(p0.items)
+			videoContentsAdapter.items = ArrayList(p0.items)
 			videoContentsAdapter.notifyDataSetChanged()
 		}
 	}
@@ -285,7 +288,7 @@ private class ActivityMethodReference11(
 		PlayerExploreFragment::class.java,
 		"updatePlayers",
 		"updatePlayers(Ljava/util/List;)V"
-	), Function1<List<Player>, Unit> {
+	), Function1<List<Player>, Any?> {
 	override fun invoke(p0: List<Player>): Unit {
 		val fragment = u as PlayerExploreFragment
 		// An empty list changes nothing, so the title, the list and the scroll view keep whatever
@@ -296,7 +299,7 @@ private class ActivityMethodReference11(
 				setHasFixedSize(true)
 				layoutManager =
 					LinearLayoutManager(this@with.context, RecyclerView.HORIZONTAL, false)
-				this.adapter = FeedAdapter(p0, { fragment.viewModel.onPlayerClicked(it) }, 0)
+				this.adapter = FeedAdapter(p0, { player, index -> fragment.viewModel.onExplorePlayerClicked(player as Player, index as Int) }, 0)
 			}
 			(fragment.binding as PlayerExploreBinding).scrollView.visibility = View.VISIBLE
 		}
@@ -311,7 +314,7 @@ private class ActivityMethodReference12(
 		PlayerExploreFragment::class.java,
 		"updateClubs",
 		"updateClubs(Ljava/util/List;)V"
-	), Function1<List<Club>, Unit> {
+	), Function1<List<Club>, Any?> {
 	override fun invoke(p0: List<Club>): Unit {
 		val fragment = u as PlayerExploreFragment
 		// As with players, an empty club list leaves the section untouched rather than hiding it.
@@ -324,7 +327,7 @@ private class ActivityMethodReference12(
 				this.adapter = ClubListAdapter(
 					fragment.requireContext(),
 					p0,
-					{ fragment.viewModel.onClubClicked(it) }
+					{ fragment.viewModel.onExploreClubClicked(it, p0.indexOf(it)) }
 				)
 			}
 			(fragment.binding as PlayerExploreBinding).scrollView.visibility = View.VISIBLE
@@ -340,7 +343,7 @@ private class ActivityMethodReference13(
 		PlayerExploreFragment::class.java,
 		"scrollVideoToPosition",
 		"scrollVideoToPosition(I)V"
-	), Function1<Int, Unit> {
+	), Function1<Int, Any?> {
 	override fun invoke(p0: Int): Unit {
 		val fragment = u as PlayerExploreFragment
 		(fragment.binding as PlayerExploreBinding).recyclerViewVideos.scrollToPosition(p0)
@@ -355,31 +358,31 @@ private class ActivityMethodReference14(
 		TelneRiaActivity::class.java,
 		"updateItems",
 		"updateItems(Lcom/pelreren/app/ui/player/explorerSearch/UpdateItem;)V"
-	), Function1<UpdateItem, Unit> {
+	), Function1<UpdateItem, Any?> {
 	override fun invoke(p0: UpdateItem): Unit {
 		val activity = u as TelneRiaActivity
 		//If items are empty show empty state, else search results view
 		if (p0.items.isEmpty()) {
-			(activity.binding as PlayerDiscoverBindingBase).layoutPopularPlayers.visibility =
+			(activity.binding as PlayerDiscoverBindingBase).rvRecentSearches.visibility =
 				View.INVISIBLE
-			(activity.binding as PlayerDiscoverBindingBase).layoutMemberClubs.visibility =
+			(activity.binding as PlayerDiscoverBindingBase).rvSearchResults.visibility =
 				View.INVISIBLE
-			(activity.binding as PlayerDiscoverBindingBase).recyclerViewVideos.visibility =
+			(activity.binding as PlayerDiscoverBindingBase).tabsView.visibility =
 				View.GONE
-			(activity.binding as PlayerDiscoverBindingBase).layoutGoalVideos.visibility =
+			(activity.binding as PlayerDiscoverBindingBase).layoutEmptyState.visibility =
 				View.VISIBLE
-			(activity.binding as PlayerDiscoverBindingBase).allClubsTitle.text =
+			(activity.binding as PlayerDiscoverBindingBase).tvEmptyStateTitle.text =
 				activity.getString(R.string.empty_state_search_results_title)
-			(activity.binding as PlayerDiscoverBindingBase).emptyStateText.text =
+			(activity.binding as PlayerDiscoverBindingBase).tvEmptyStateText.text =
 				activity.getString(R.string.empty_state_search_results_text)
 		} else {
-			(activity.binding as PlayerDiscoverBindingBase).layoutPopularPlayers.visibility =
+			(activity.binding as PlayerDiscoverBindingBase).rvRecentSearches.visibility =
 				View.INVISIBLE
-			(activity.binding as PlayerDiscoverBindingBase).recyclerViewVideos.visibility =
+			(activity.binding as PlayerDiscoverBindingBase).tabsView.visibility =
 				View.VISIBLE
-			(activity.binding as PlayerDiscoverBindingBase).layoutGoalVideos.visibility =
+			(activity.binding as PlayerDiscoverBindingBase).layoutEmptyState.visibility =
 				View.GONE
-			(activity.binding as PlayerDiscoverBindingBase).layoutMemberClubs.visibility =
+			(activity.binding as PlayerDiscoverBindingBase).rvSearchResults.visibility =
 				View.VISIBLE
 			// With hasMore the page is appended to the existing results. Otherwise the results are
 			// replaced by a copy. searchAdapter.items must therefore be a mutable list.
@@ -402,17 +405,17 @@ private class ActivityMethodReference15(
 		TelneRiaActivity::class.java,
 		"updateTabs",
 		"updateTabs(Lcom/pelreren/app/ui/player/explorerSearch/UpdateTabItem;)V"
-	), Function1<UpdateTabItem, Unit> {
+	), Function1<UpdateTabItem, Any?> {
 	override fun invoke(p0: UpdateTabItem): Unit {
 		val activity = u as TelneRiaActivity
 		// An empty tab list leaves any previously set adapter and layout manager in place.
 		if (p0.items.isNotEmpty()) {
-			with((activity.binding as PlayerDiscoverBindingBase).recyclerViewVideos) {
+			with((activity.binding as PlayerDiscoverBindingBase).tabsView) {
 				setHasFixedSize(true)
 				layoutManager =
 					LinearLayoutManager(this@with.context, RecyclerView.HORIZONTAL, false)
-				this.adapter = ClipInfoAdapter(p0.items, p0.offset, clickListener = {
-					activity.viewModel.onTabSelected(it)
+				this.adapter = ClipInfoAdapter(p0.items, p0.offset, {
+					activity.viewModel.changeTab(it as telneria.TitleState)
 				})
 			}
 		}
@@ -427,11 +430,11 @@ private class ActivityMethodReference16(
 		TelneRiaActivity::class.java,
 		"fillSearchBox",
 		"fillSearchBox(Ljava/lang/String;)V"
-	), Function1<String, Unit> {
+	), Function1<String, Any?> {
 	override fun invoke(p0: String): Unit {
 		val activity = u as TelneRiaActivity
-		(activity.binding as PlayerDiscoverBindingBase).searchEditText.mSCEditText.setText(p0)
-		(activity.binding as PlayerDiscoverBindingBase).searchEditText.mSCEditText.setSelection(p0.length)
+		(activity.binding as PlayerDiscoverBindingBase).searchInput.mSCEditText.setText(p0)
+		(activity.binding as PlayerDiscoverBindingBase).searchInput.mSCEditText.setSelection(p0.length)
 	}
 }
 
@@ -443,10 +446,10 @@ private class ActivityMethodReference17(
 		TelneRiaActivity::class.java,
 		"navigateToTarget",
 		"navigateToTarget(Lcom/pelreren/app/ui/player/explorerSearch/NavigationTarget;)V"
-	), Function1<NavigationTarget, Unit> {
+	), Function1<NavigationTarget, Any?> {
 	override fun invoke(p0: NavigationTarget): Unit {
 		val activity = u as TelneRiaActivity
-		(activity.binding as PlayerDiscoverBindingBase).searchEditText.clearFocus()
+		(activity.binding as PlayerDiscoverBindingBase).searchInput.clearFocus()
 		when (p0) {
 			NavigationTarget.Detail -> {
 				// searchResultItem is read again after the type check, so it is not smart-cast.
@@ -454,7 +457,7 @@ private class ActivityMethodReference17(
 				// and Club open nothing.
 				if (activity.viewModel.searchResultItem is Player) {
 					val searchResultItem = activity.viewModel.searchResultItem
-					val intent = PlayerProfileActivity.intent(
+					val intent = TabIntents.newIntent(
 						activity,
 						searchResultItem!!.searchId
 					)
@@ -463,7 +466,7 @@ private class ActivityMethodReference17(
 					if (activity.viewModel.searchResultItem is Club) {
 						val searchResultItem = activity.viewModel.searchResultItem
 						val intent =
-							NortaVelActivity.intent(activity, searchResultItem as Club)
+							AnalysisIntents.nortaVelIntent(activity, searchResultItem as Club)
 						activity.startActivity(intent)
 					}
 				}
@@ -482,7 +485,7 @@ private class ActivityMethodReference18(
 		PlayerGuardianActivity::class.java,
 		"setGuardianName",
 		"setGuardianName(Ljava/lang/String;)V"
-	), Function1<String?, Unit> {
+	), Function1<String?, Any?> {
 	override fun invoke(p0: String?): Unit {
 		val activity = u as PlayerGuardianActivity
 		(activity.binding as GuardianBinding).emailInput.setText(p0)
@@ -497,7 +500,7 @@ private class ActivityMethodReference19(
 		PlayerGuardianActivity::class.java,
 		"setGuardianDegree",
 		"setGuardianDegree(Lcom/pelreren/app/dataLayer/guardian/GuardianDegree;)V"
-	), Function1<GuardianDegree?, Unit> {
+	), Function1<GuardianDegree?, Any?> {
 	override fun invoke(p0: GuardianDegree?): Unit {
 		val activity = u as PlayerGuardianActivity
 		(activity.binding as GuardianBinding).nameInput.setText(p0?.value ?: null)
@@ -512,12 +515,12 @@ private class ActivityMethodReference20(
 		PlayerGuardianActivity::class.java,
 		"setGuardianPhone",
 		"setGuardianPhone(Ljava/lang/String;)V"
-	), Function1<String?, Unit> {
+	), Function1<String?, Any?> {
 	override fun invoke(p0: String?): Unit {
 		val activity = u as PlayerGuardianActivity
 		// A null phone leaves the current number in the field instead of clearing it.
 		if (p0 != null) {
-			(activity.binding as GuardianBinding).phoneInput.setFullNumberWithPlus(p0)
+			(activity.binding as GuardianBinding).phoneInput.fullNumberWithPlus = p0
 		}
 	}
 }
@@ -530,14 +533,14 @@ private class ActivityMethodReference21(
 		PlayerGuardianActivity::class.java,
 		"updateSaveButtonColor",
 		"updateSaveButtonColor(Z)V"
-	), Function1<Boolean, Unit> {
+	), Function1<Boolean, Any?> {
 	override fun invoke(p0: Boolean): Unit {
 		val activity = u as PlayerGuardianActivity
 		// Update save button state and color according to the given value
-		(activity.binding as GuardianBinding).approveButton.isEnabled = p0
+		(activity.binding as GuardianBinding).errorView.isEnabled = p0
 		val colorId = if (p0) R.color.primaryGreen else R.color.extendedNeutralLight50
 		val colorCode = activity.getColor(colorId)
-		(activity.binding as GuardianBinding).approveButton.setTextColor(colorCode)
+		(activity.binding as GuardianBinding).errorView.setTextColor(colorCode)
 	}
 }
 
@@ -549,21 +552,21 @@ private class ActivityMethodReference22(
 		PlayerGuardianActivity::class.java,
 		"showPickerDialog",
 		"showPickerDialog(Lcom/pelreren/app/ui/player/guardian/DegreePickerDialogInfo;)V"
-	), Function1<DegreePickerDialogInfo, Unit> {
+	), Function1<DegreePickerDialogInfo, Any?> {
 	override fun invoke(p0: DegreePickerDialogInfo): Unit {
 		val activity = u as PlayerGuardianActivity
-		(activity.binding as GuardianBinding).emailInput.binding.editText.clearFocus()
+		(activity.binding as GuardianBinding).emailInput.binding.etField.clearFocus()
 		(activity.binding as GuardianBinding).phoneInput.mPhoneEditText.clearFocus()
 		// Both inputs lose focus and the keyboard is hidden before the picker opens, so the
 		// keyboard is closed while the bottom sheet is shown.
 		activity.hideKeyboard()
 		//Show degree picker dialog
-		val guardianPickerBottomSheet = PickerView(context = activity)
+		val guardianPickerBottomSheet = PickerView(activity)
 		guardianPickerBottomSheet.bind(
-			title = activity.getString(R.string.approve),
-			playerTag = p0.selected,
-			items = p0.items,
-			selectedData = p0.onSelected
+			activity.getString(R.string.approve),
+			p0.selected,
+			p0.items,
+			p0.onSelected
 		)
 		ReferralDialogFactory.create(
 			title = activity.getString(R.string.guardian_information),
@@ -585,7 +588,7 @@ private class ActivityMethodReference23(
 		PlayerGuardianActivity::class.java,
 		"finishViewWithBroadcast",
 		"finishViewWithBroadcast(Z)V"
-	), Function1<Boolean, Unit> {
+	), Function1<Boolean, Any?> {
 	override fun invoke(p0: Boolean): Unit {
 		val activity = u as PlayerGuardianActivity
 		// The change broadcast is sent only when the flag is true, but the screen finishes in both
@@ -606,14 +609,14 @@ private class ActivityMethodReference24(
 		HighlightedClubsActivity::class.java,
 		"refreshClubs",
 		"refreshClubs(Ljava/util/List;)V"
-	), Function1<List<Club>, Unit> {
+	), Function1<List<Club>, Any?> {
 	override fun invoke(p0: List<Club>): Unit {
 		val activity = u as HighlightedClubsActivity
-		with((activity.binding as TagCarouselBinding).tagsList) {
+		with((activity.binding as RecyclerSheetBinding).itemsList) {
 			// A club tap here starts NortaVelActivity directly instead of going through the
 			// view model.
-			adapter = FeedAdapter(p0, {
-				val intent = NortaVelActivity.intent(activity, it)
+			adapter = FeedAdapter(p0, { club, _ ->
+				val intent = AnalysisIntents.nortaVelIntent(activity, club as Club)
 				activity.startActivity(intent)
 			}, 1)
 		}
@@ -628,10 +631,10 @@ private class ActivityMethodReference25(
 		HighlightedClubsActivity::class.java,
 		"navigateToClub",
 		"navigateToClub(Lcom/pelreren/app/dataLayer/club/Club;)V"
-	), Function1<Club, Unit> {
+	), Function1<Club, Any?> {
 	override fun invoke(p0: Club): Unit {
 		val activity = u as HighlightedClubsActivity
-		val intent = NortaVelActivity.intent(activity, p0)
+		val intent = AnalysisIntents.nortaVelIntent(activity, p0)
 		activity.startActivity(intent)
 	}
 }
@@ -644,7 +647,7 @@ private class ActivityMethodReference26(
 		PlayerKickoffContentListActivity::class.java,
 		"updateSelectedTag",
 		"updateSelectedTag(Lcom/pelreren/app/dataLayer/Tag;)V"
-	), Function1<Tag, Unit> {
+	), Function1<Tag, Any?> {
 	override fun invoke(p0: Tag): Unit {
 		val activity = u as PlayerKickoffContentListActivity
 		(activity.binding as BaseTagsSortBinding).selectedTagButton.text = p0.pickableName
@@ -659,10 +662,10 @@ private class ActivityMethodReference27(
 		PlayerKickoffContentListActivity::class.java,
 		"updateSelectedSortTitle",
 		"updateSelectedSortTitle(Ljava/lang/String;)V"
-	), Function1<String, Unit> {
+	), Function1<String, Any?> {
 	override fun invoke(p0: String): Unit {
 		val activity = u as PlayerKickoffContentListActivity
-		(activity.binding as BaseTagsSortBinding).selectedSortButton.text = p0
+		(activity.binding as BaseTagsSortBinding).sortTypeButton.text = p0
 	}
 }
 
@@ -674,10 +677,10 @@ private class ActivityMethodReference28(
 		PlayerKickoffContentListActivity::class.java,
 		"showTagPickerDialog",
 		"showTagPickerDialog(Lcom/pelreren/app/ui/player/kickoffContentList/TagPickerDialogInfo;)V"
-	), Function1<TagPickerDialogInfo, Unit> {
+	), Function1<TagPickerDialogInfo, Any?> {
 	override fun invoke(p0: TagPickerDialogInfo): Unit {
 		val activity = u as PlayerKickoffContentListActivity
-		val tagsPickerBottomSheet = PickerView(context = activity)
+		val tagsPickerBottomSheet = PickerView(activity)
 		tagsPickerBottomSheet.bind(
 			DateUtils2.getString(activity, R.string.apply_category_selection),
 			p0.selectedData, p0.pickable, p0.selectedDataCallBack
@@ -700,25 +703,25 @@ private class ActivityMethodReference29(
 		PlayerKickoffContentListActivity::class.java,
 		"showSortPickerDialog",
 		"showSortPickerDialog(Lcom/pelreren/app/ui/player/kickoffContentList/SortPickerDialogInfo;)V"
-	), Function1<SortPickerDialogInfo, Unit> {
+	), Function1<SortPickerDialogInfo, Any?> {
 	override fun invoke(p0: SortPickerDialogInfo): Unit {
 		val activity = u as PlayerKickoffContentListActivity
-		val sortsPickerBottomSheet = PickerView(context = activity)
+		val sortsPickerBottomSheet = PickerView(activity)
 		// Both the preselected entry and every option are rebuilt as GenericPickableItem. The
 		// labels are resolved from string ids at the moment the dialog opens.
 		sortsPickerBottomSheet.bind(
-			title = DateUtils2.getString(activity, R.string.apply_sorting),
-			playerTag = GenericPickableItem(
+			DateUtils2.getString(activity, R.string.apply_sorting),
+			GenericPickableItem(
 				p0.selectedSort.value,
 				DateUtils2.getString(activity, p0.selectedSort.getLocalizedStringId)
 			),
-			items = p0.items.map {
+			p0.items.map {
 				GenericPickableItem(
 					it.value,
 					DateUtils2.getString(activity, it.getLocalizedStringId)
 				)
 			},
-			selectedData = p0.selectedDataCallBack
+			p0.selectedDataCallBack
 		)
 		ReferralDialogFactory.create(
 			title = DateUtils2.getString(activity, R.string.content_sorting),
@@ -738,7 +741,7 @@ private class ActivityMethodReference30(
 		PlayerKickoffContentListActivity::class.java,
 		"updateItems",
 		"updateItems(Lcom/pelreren/app/ui/player/kickoffContentList/KickoffContentListItemsInfo;)V"
-	), Function1<KickoffContentListItemsInfo, Unit> {
+	), Function1<KickoffContentListItemsInfo, Any?> {
 	override fun invoke(p0: KickoffContentListItemsInfo): Unit {
 		val activity = u as PlayerKickoffContentListActivity
 		if (p0.isFirstPage) {
@@ -759,7 +762,7 @@ private class ActivityMethodReference31(
 		PlayerKickoffContentListActivity::class.java,
 		"navigateToTarget",
 		"navigateToTarget(Lcom/pelreren/app/ui/player/kickoffContentList/NavigationTarget;)V"
-	), Function1<com.pelreren.app.ui.player.kickoffContentList.NavigationTarget, Unit> {
+	), Function1<com.pelreren.app.ui.player.kickoffContentList.NavigationTarget, Any?> {
 	override fun invoke(p0: com.pelreren.app.ui.player.kickoffContentList.NavigationTarget): Unit {
 		val activity = u as PlayerKickoffContentListActivity
 		when (p0) {
@@ -784,7 +787,7 @@ private class ActivityMethodReference32(
 		PlayerKickoffDashboardFragment::class.java,
 		"updatePlayer",
 		"updatePlayer(Lcom/pelreren/app/dataLayer/player/Player;)V"
-	), Function1<Player, Unit> {
+	), Function1<Player, Any?> {
 	override fun invoke(p0: Player): Unit {
 		val fragment = u as PlayerKickoffDashboardFragment
 		val welcomeTitle = fragment.resources.getString(R.string.player_first_name_welcome_title)

@@ -1,6 +1,7 @@
 package endorsement
 
 import com.pelreren.app.ui.player.endorsement.PlayerEndorsementViewModel
+import app.network.callbacks2.fetchPlayer
 import listeners.ifSuccess
 
 suspend fun PlayerEndorsementViewModel.loadPlayerProfile() {

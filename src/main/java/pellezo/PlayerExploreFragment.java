@@ -39,7 +39,7 @@ import app.feed.adapters.InfiniteScrollHelper;
 
 import academy.createUser.ObjectHelpers;
 
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.callbacks.DateUtils2;
 
@@ -62,7 +62,7 @@ public final class PlayerExploreFragment extends InjectableFragment<PlayerPelleZ
     public FeedAdapter adapter;
     public final ViewModelLazy viewModelLazy;
     public final int layoutResId;
-    public final ResultLauncher searchLauncher;
+    public final ActivityResultLauncher searchLauncher;
 
     public PlayerExploreFragment() {
         // LazyThreadSafetyMode.NONE gives no synchronization, so the view model must first be read

@@ -7,7 +7,7 @@ import java.util.List;
  * A batch of items together with whether more can be loaded.
  */
 public final class ItemsWithFlag {
-    public final List items;
+    public final List<Object> items;
     public final boolean hasMore;
 
     public ItemsWithFlag(ArrayList list, boolean bl) {

@@ -22,7 +22,7 @@ import app.ui.kickoff2.ResponseErrorParser;
  * On every failure, an SCResult.Error reaches the result callback before the nullable listener is
  * notified and before the error is logged with the request URL.
  */
-public final class CybeniaCallbackResponseHandler implements NetworkCallback {
+public final class CybeniaCallbackResponseHandler<T> implements NetworkCallback<T> {
     public final ErrorListener errorListener;
     public final e_2 resultCallback;
 

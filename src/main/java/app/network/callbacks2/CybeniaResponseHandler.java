@@ -23,7 +23,7 @@ import app.ui.kickoff2.ResponseErrorParser;
  * callback before the nullable listener is notified and the error is logged against the request
  * URL.
  */
-public final class CybeniaResponseHandler implements NetworkCallback {
+public final class CybeniaResponseHandler<T> implements NetworkCallback<T> {
     public final ErrorListener errorListener;
     public final e_2 resultCallback;
 

@@ -22,7 +22,7 @@ import app.ui.kickoff2.ResponseErrorParser;
  * On every failure, the result callback receives an SCResult.Error before the listener, if
  * present, is called. The failure is then logged with the request URL.
  */
-public final class EndorsementCallbackResponseHandler implements NetworkCallback {
+public final class EndorsementCallbackResponseHandler<T> implements NetworkCallback<T> {
     public final ErrorListener errorListener;
     public final e_2 resultCallback;
 

@@ -22,7 +22,7 @@ import app.ui.kickoff2.ResponseErrorParser;
  * Every failure path follows the same order: it passes an SCResult.Error to the result callback,
  * tells the listener if one is set, then logs against the request URL.
  */
-public final class EndorsementResponseHandler implements NetworkCallback {
+public final class EndorsementResponseHandler<T> implements NetworkCallback<T> {
     public final ErrorListener errorListener;
     public final e_2 resultCallback;
 

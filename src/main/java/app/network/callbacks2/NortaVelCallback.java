@@ -21,13 +21,13 @@ import ik.e_2;
  * Routes one API call's outcome to resultHandler; every failure also reaches the optional error
  * listener and the error log, in that order.
  */
-public final class NortaVelCallback implements NetworkCallback {
+public final class NortaVelCallback<T> implements NetworkCallback<T> {
     public final ErrorListener errorListener;
     public final e_2 resultHandler;
 
-    public NortaVelCallback(NortaVelViewModel errorListener, ApiRequestHelper resultHandler) {
+    public NortaVelCallback(NortaVelViewModel errorListener, kotlin.coroutines.Continuation resultHandler) {
         this.errorListener = errorListener;
-        this.resultHandler = resultHandler;
+        this.resultHandler = e_2.of(resultHandler);
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.pelreren.app.mvvm.BaseViewModel
 import com.pelreren.app.networkLayer.response.GuardianWrapper
 import com.pelreren.app.networkLayer.response.PlayerWrapper
 import com.pelreren.app.networkLayer.response.TagsWrapper
+import com.pelreren.app.networkLayer.response.TeamsWrapper
 import ik.e_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -19,3 +20,6 @@ suspend fun PlayerServiceRequestsKt.fetchPlayerGuardian(viewModel: BaseViewModel
 
 suspend fun MicroServiceRequestsKt.fetchPlayerInfo(viewModel: BaseViewModel, id: Int?): SCResult<TagsWrapper> =
     suspendCoroutineUninterceptedOrReturn { MicroServiceRequestsKt.fetchPlayerInfo(viewModel, id, e_2.of(it)) }
+
+suspend fun TeamsLoader.getClubTeams(viewModel: BaseViewModel, clubId: Long, hasPlayers: Int?): SCResult<TeamsWrapper> =
+    suspendCoroutineUninterceptedOrReturn { TeamsLoader.fetchClubTeams(viewModel, clubId, hasPlayers, e_2.of(it)) }

@@ -23,7 +23,7 @@ import http.HttpResponseInfo;
  * Callback for the player explorer search view model. Every path resumes the continuation once
  * with an SCResult, then notifies the optional listener and logs errors.
  */
-public final class TelneRiaCallback implements NetworkCallback {
+public final class TelneRiaCallback<T> implements NetworkCallback<T> {
     public final ErrorListener errorListener;
     public final kotlin.coroutines.Continuation continuation;
 

@@ -1,6 +1,7 @@
 package app.player.main
 
 import com.pelreren.app.ui.player.mainTab.PlayerMainTabViewModel
+import app.network.callbacks2.fetchPlayer
 import listeners.ifSuccess
 
 suspend fun loadOwnProfileJob(viewModel: PlayerMainTabViewModel) {

@@ -2,6 +2,7 @@ package app.player.main
 
 import app.deeplink.AppDataManager
 import com.pelreren.app.ui.player.mainTab.PlayerMainTabViewModel
+import app.network.callbacks2.fetchPlayerGuardian
 import listeners.ifSuccess
 
 suspend fun loadPlayerProfileJob(viewModel: PlayerMainTabViewModel) {

@@ -6,6 +6,7 @@ import com.pelreren.app.networkLayer.response.PlayerKickoffDashboardBannersWrapp
 import com.pelreren.app.ui.player.kickoffDashboard.PlayerKickoffDashboardViewModel
 import app.network.callbacks2.PlayerKickoffDashboardCallback
 import kotlin.coroutines.suspendCoroutine
+import app.network.callbacks2.fetchPlayerInfo
 import listeners.ifSuccess
 
 internal suspend fun loadDashboardBannersSuspend(

@@ -6,6 +6,7 @@ import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.networkLayer.response.AuditionAvailabilityWrapper
 import com.pelreren.app.ui.player.ellaNor.PlayerEllaNorViewModel
 import app.callbacks4.DeferredActionRunnable
+import app.network.callbacks2.fetchPlayerInfo
 import listeners.ifSuccess
 import app.network.callbacks2.PlayerEllaNorResponseHandler
 import kotlin.coroutines.suspendCoroutine

@@ -43,7 +43,7 @@ public final class PlayerEndorsementActivity extends InjectedActivityBase<Endors
 
     public final int layoutId;
 
-    public final ViewModelLazy viewModel;
+    private final ViewModelLazy viewModel;
 
     public PlayerEndorsementActivity() {
         super(19);

@@ -427,6 +427,16 @@ public final class PlayerEndorsementViewModel extends BaseViewModel {
         this.sendAnalyticPlayerEndorsementEventPageViewed();
     }
 
+    /**
+     * The position picker closed. Without a proposed position nothing else loads, so the loader
+     * that onCreate showed is hidden here.
+     */
+    public final void onPositionDialogDismissed() {
+        if (this.endorsementSummary == null || this.endorsementSummary.getPreferredPositionId() == null) {
+            this.hideLoader();
+        }
+    }
+
     public final void setSelectedTabIndex(int value) {
         // Stored before loading so that updateAttribute later reloads the same tab.
         this.selectedTabIndex = value;

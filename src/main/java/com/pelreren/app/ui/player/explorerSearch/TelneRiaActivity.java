@@ -70,7 +70,7 @@ public final class TelneRiaActivity extends InjectedActivityBase {
 
     public static final AnalysisIntents Companion = new AnalysisIntents(27, 0);
     public PlayerListAdapter searchAdapter;
-    public final ViewModelLazy viewModel;
+    private final ViewModelLazy viewModel;
     public final int layoutResId;
 
     public TelneRiaActivity() {

@@ -30,7 +30,7 @@ import app.pagination.VideoPaging;
 
 import kotlin.jvm.functions.Function0;
 
-import pagedata.CursorPaginatedState;
+import app.pagedata.CursorPaginatedStateVariantF;
 
 import zk.d0_2;
 
@@ -44,7 +44,7 @@ public final class PlayerPelleZoViewModel extends BaseViewModel implements Pagin
     public static final String CLUB = "club";
     public static final PelleZoCompanion Companion = new PelleZoCompanion();
     public final DashboardRepository dashboardRepository;
-    private final CursorPaginatedState worker;
+    private final CursorPaginatedStateVariantF worker;
     private final MutableLiveData videoContentListUpdate = new MutableLiveData();
     private final MutableLiveData players = new MutableLiveData();
     private final MutableLiveData clubs = new MutableLiveData();
@@ -57,7 +57,7 @@ public final class PlayerPelleZoViewModel extends BaseViewModel implements Pagin
     public PlayerPelleZoViewModel(DashboardRepository dashboardRepository) {
         this.dashboardRepository = dashboardRepository;
         this.onLoadMoreAction = new ActionLambda(14, this);
-        this.worker = new CursorPaginatedState(new VideoPaging(), new CursorPaginationInfo(Integer.valueOf(15)));
+        this.worker = new CursorPaginatedStateVariantF(new VideoPaging(), new CursorPaginationInfo(Integer.valueOf(15)));
     }
 
     /**
@@ -139,7 +139,7 @@ public final class PlayerPelleZoViewModel extends BaseViewModel implements Pagin
         return this.videoPositionToNavigate;
     }
 
-    public final CursorPaginatedState getWorker() {
+    public final CursorPaginatedStateVariantF getWorker() {
         return this.worker;
     }
 
