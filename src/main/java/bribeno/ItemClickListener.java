@@ -22,7 +22,7 @@ import app.dalrofen.MultiTypeListAdapter;
 
 import videoplayer.ClipInfoAdapter;
 
-import w1.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shared click handler for several adapters. action decides how owner and data are cast, so they
@@ -35,9 +35,9 @@ public final class ItemClickListener implements View.OnClickListener {
 
     public final int action;
     public final int position;
-    public final l0_2 owner;
+    public final RecyclerView.Adapter owner;
 
-    public ItemClickListener(l0_2 owner, Object data, int position, int action) {
+    public ItemClickListener(RecyclerView.Adapter owner, Object data, int position, int action) {
         this.action = action;
         this.owner = owner;
         this.data = data;
@@ -49,7 +49,7 @@ public final class ItemClickListener implements View.OnClickListener {
         int action = this.action;
         int position = this.position;     
         Object data = this.data;
-        l0_2 owner = this.owner;
+        RecyclerView.Adapter owner = this.owner;
 
         switch (action) {
             case 0:

@@ -1,16 +1,19 @@
 package bribeno;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 
-import w1.k1_2;
+import app.recycler.RecyclerViewHolder;
+
+import com.pelreren.app.R;
 
 /**
  * Holds only the view passed to the base class. It keeps no binding or other fields.
  */
-public final class LoaderViewHolder extends k1_2 {
+public final class LoaderViewHolder extends RecyclerViewHolder {
 
-    public LoaderViewHolder(FrameLayout layout, int type) {
+    public LoaderViewHolder(View layout, int type) {
         super((View) layout);
     }
 
@@ -20,4 +23,9 @@ public final class LoaderViewHolder extends k1_2 {
 
     public static final int goalViewType = 0;
     public static final int loaderViewType = 0;
+
+    /** A list's loading row (a footer while the next page loads). */
+    public static LoaderViewHolder createViewHolder(ViewGroup parent) {
+        return new LoaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.loading_row, parent, false));
+    }
 }

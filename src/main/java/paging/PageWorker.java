@@ -10,6 +10,8 @@ import app.pagination.PaginatedLoader;
 import listeners.ErrorListener;
 import pk.l_2;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Loads a list page by page through a loader: the first page replaces the items, a further page
  * adds the ones not loaded yet. The pagination state (page number or cursor) and the request in
@@ -46,6 +48,11 @@ public class PageWorker {
             return;
         }
         service.load(true, loader, errorListener, new PaginatedItemsUpdater(this, onItems, 1));
+    }
+
+    /** Loads the first page; onItems gets the new list and whether a further page can be loaded. */
+    public final void observe(ErrorListener errorListener, Function2<? super ArrayList, ? super Boolean, ?> onItems) {
+        refresh(errorListener, items -> onItems.invoke(items, hasMorePage()));
     }
 
     public final void loadItems(ErrorListener errorListener, l_2 onItems) {

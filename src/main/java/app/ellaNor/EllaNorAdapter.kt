@@ -49,7 +49,7 @@ class EllaNorAdapter(private val context: Context, private val viewModel: Player
                 // An Item row whose data is not a Tag throws ClassCastException here.
                 val data: Tag = items[position].data as Tag
 
-                kickoffView.tagItemsView.viewModel.configureData(data, kickoffView.viewLifecycleOwner())
+                kickoffView.tagItemsView.viewModel.configureData(data, kickoffView.adapterPosition)
                 // The handler is replaced on every bind, so a recycled view acts on its current
                 // tag.
                 kickoffView.tagItemsView.seeAllButtonClicked = ActionDispatcher(kickoffView.adapter, data, 20)
@@ -87,12 +87,12 @@ class EllaNorAdapter(private val context: Context, private val viewModel: Player
             }
             ItemDataType.Footer.value -> {
                 val viewType = LoaderViewHolder.loaderViewType
-                viewHolder = TabIntents.createViewHolder(parent)
+                viewHolder = LoaderViewHolder.createViewHolder(parent)
             }
 
             else -> {
                 val viewType = LoaderViewHolder.loaderViewType
-                viewHolder = TabIntents.createViewHolder(parent)
+                viewHolder = LoaderViewHolder.createViewHolder(parent)
 
             }
         }

@@ -7,7 +7,7 @@ import w1.k1_2;
 /**
  * Uses the tag items view as the row root and keeps a reference to the owning adapter.
  */
-public final class KickoffTagItemViewHolder extends k1_2 {
+public final class KickoffTagItemViewHolder extends app.recycler.RecyclerViewHolder {
     public final EllaNorAdapter adapter;
     public final PlayerTagItemsView tagItemsView;
 

@@ -122,7 +122,7 @@ class PlayerListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // and may still carry it from an earlier player.
                     if (player.isMember) {
                         // set compound drawable
-                        di.i_2.v0(searchHolder.titleView, null, R.drawable.ic_pelreren_member)
+                        searchHolder.titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_pelreren_member, 0)
                     } else {
                         // remove compound icons
                         searchHolder.titleView.setCompoundDrawablesWithIntrinsicBounds(
@@ -155,8 +155,8 @@ class PlayerListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                         // bind
                         playerViewHolder.bind(
-                            item = squadPlayer,
-                            clickListener = source as Function3<SquadPlayerInfo, Int, Int, Unit>
+                            squadPlayer,
+                            source as Function3<Any?, Any?, Any?, Any?>
                         )
                     }
 
@@ -235,7 +235,7 @@ class PlayerListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     holder = emptyViewHolder
                 } else if (viewType == ItemDataType.LineUp.value) {
                     val companion = SquadPlayerViewHolder.VIEW_TYPE
-                    holder = TabIntents.createViewHolder(parent)
+                    holder = SquadPlayerViewHolder.createViewHolder(parent)
                 } else if (viewType == ItemDataType.SubstitutesHeader.value) {
                     val inflater = LayoutInflater.from(parent.context)
                     val itemView = inflater.inflate(
@@ -246,11 +246,11 @@ class PlayerListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     holder = HeaderViewHolder(itemView)
                 } else if (viewType == ItemDataType.Substitutes.value) {
                     val companion2 = SquadPlayerViewHolder.VIEW_TYPE
-                    holder = TabIntents.createViewHolder(parent)
+                    holder = SquadPlayerViewHolder.createViewHolder(parent)
                 } else {
                     // default => also SquadPlayerViewHolder
                     val companion3 = SquadPlayerViewHolder.VIEW_TYPE
-                    holder = TabIntents.createViewHolder(parent)
+                    holder = SquadPlayerViewHolder.createViewHolder(parent)
                 }
 
                 holder

@@ -2,12 +2,11 @@ package app.recycler;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
- * Row holder of the lists built on app.recycler.RecyclerViewAdapter.
+ * Row holder of the lists built on app.recycler.RecyclerViewAdapter; also a recycler.RecyclerViewHolder, so a row
+ * type can serve lists of both bases.
  */
-public abstract class RecyclerViewHolder extends RecyclerView.ViewHolder {
+public abstract class RecyclerViewHolder extends recycler.RecyclerViewHolder {
     public RecyclerViewHolder(View view) {
         super(view);
     }

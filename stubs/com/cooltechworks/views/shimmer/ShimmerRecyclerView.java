@@ -19,4 +19,8 @@ public class ShimmerRecyclerView extends RecyclerView {
     public ShimmerRecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
+
+    /** The library shows placeholder rows here; the list keeps its own adapter. */
+    public void showShimmerAdapter() {
+    }
 }

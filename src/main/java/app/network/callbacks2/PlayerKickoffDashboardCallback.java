@@ -19,9 +19,9 @@ public final class PlayerKickoffDashboardCallback implements cm.l_2 {
     public final ErrorListener errorListener;
     public final ik.e_2 continuation;
 
-    public PlayerKickoffDashboardCallback(PlayerKickoffDashboardViewModel viewModel, ik.l_2 continuation) {
+    public PlayerKickoffDashboardCallback(PlayerKickoffDashboardViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         this.errorListener = viewModel;
-        this.continuation = continuation;
+        this.continuation = ik.e_2.of(continuation);
     }
 
     @Override

@@ -22,11 +22,11 @@ import http.HttpResponseInfo;
  * Resumes a suspended caller once per enqueued call. Errors also go to the view model and to
  * showError.
  */
-public final class PlayerKickoffDashboardCallback2 implements NetworkCallback {
-    public final Continuation continuation;
+public final class PlayerKickoffDashboardCallback2<T> implements NetworkCallback<T> {
+    public final kotlin.coroutines.Continuation continuation;
     public final ErrorListener listener;
 
-    public PlayerKickoffDashboardCallback2(PlayerKickoffDashboardViewModel playerKickoffDashboardViewModel, ApiRequestHelper apiRequestHelper) {
+    public PlayerKickoffDashboardCallback2(PlayerKickoffDashboardViewModel playerKickoffDashboardViewModel, kotlin.coroutines.Continuation apiRequestHelper) {
         this.listener = playerKickoffDashboardViewModel;
         this.continuation = apiRequestHelper;
     }

@@ -22,12 +22,14 @@ import com.pelreren.app.tortaVel.common.views.SCButtonParams;
 import com.pelreren.app.dataLayer.enums.ToastType;
 import com.pelreren.app.modules.user.referral.ReferralActivity;
 
+import country.ActivityHost;
+
 import app.databinding.SearchResultItemBinding;
 import app.imageloader.Intrinsics;
 import app.picker.OptionAdapter;
 import app.countryselect.SpacingItemDecoration;
 import app.actions2.ActionRunner;
-import app.util.ImeState;
+import kotlin.jvm.internal.Ref;
 import app.insets.WindowInsetsCallback;
 import app.viewbinding.ViewBindings;
 import app.sheet.SheetDialog;
@@ -48,7 +50,7 @@ public final class CountrySelectionFragment extends BaseBottomSheetFragment impl
 
     public static final int DEFAULT_INDEX = 0;
 
-    public AdEventListener referralListener;
+    public ActivityHost referralListener;
 
     public SearchResultItemBinding binding;
 
@@ -62,7 +64,7 @@ public final class CountrySelectionFragment extends BaseBottomSheetFragment impl
         // The referral listener is set only when the host is ReferralActivity. Otherwise it stays
         // null, and the invitation reload after saving is skipped.
         if (getActivity() instanceof ReferralActivity) {
-            referralListener = (AdEventListener) getActivity();
+            referralListener = (ActivityHost) getActivity();
         }
     }
 
@@ -123,7 +125,7 @@ public final class CountrySelectionFragment extends BaseBottomSheetFragment impl
         called = true;
         // One ImeState is shared by the insets callback and the key listener, so both work from
         // the same keyboard state.
-        ImeState imeState = new ImeState();
+        Ref.BooleanRef imeState = new Ref.BooleanRef();
         View decorView = requireActivity().getWindow().getDecorView();
         WindowInsetsCallback insetsCallback = new WindowInsetsCallback(3, imeState);
         WeakHashMap weakHashMap = ViewRegistry.views;
@@ -131,7 +133,7 @@ public final class CountrySelectionFragment extends BaseBottomSheetFragment impl
         // If the dialog does not exist yet, no key listener is installed.
         Dialog dialog = this.dialog;
         if (dialog != null) {
-            dialog.setOnKeyListener(new DialogKeyListener(imeState, this));
+            dialog.setOnKeyListener(new ImeBackKeyListener(imeState, this));
         }
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Handle the back key.
  *
  * On key down, if the IME keyboard is visible, hide it; otherwise call
- * [CountrySelectionFragment.bindListeners] and finish the [ReferralActivity].
+ * [CountrySelectionFragment.dismiss] and finish the [ReferralActivity].
  * Only back key events other than key down are reported as handled.
  *
  * The attached EditText can be in a different fragment so we need to pass [view] to hide
@@ -37,7 +37,7 @@ class ImeBackKeyListener(val imeState: Ref.BooleanRef, val view: CountrySelectio
                 // The window token is null when the fragment has no view.
                 inputMethodManager.hideSoftInputFromWindow(view.view?.windowToken, 0)
             } else {
-                view.bindListeners()
+                view.dismiss()
                 val referralListener = view.referralListener
                 // Without a listener, only the listeners are rebound and nothing is finished.
                 if (referralListener != null) {

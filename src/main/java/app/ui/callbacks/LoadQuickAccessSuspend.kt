@@ -16,7 +16,7 @@ internal suspend fun loadQuickAccessSuspend(
         val service = d_2.b
             ?: throw UninitializedPropertyAccessException("lateinit property _service has not been initialized")
         val call = service.getQuickAccessContent()
-        call.f(
+        call.enqueue(
             PlayerKickoffDashboardCallback2(
                 viewModel,
                 cont

@@ -9,13 +9,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.pelreren.app.R
 import com.pelreren.app.ui.player.mainTab.enums.PlayerTabBarItems
-import com.pelreren.app.ui.player.mainTab.enums.playerTabBarItemToResourceId
+import com.pelreren.app.ui.player.mainTab.enums.PlayerTabBarItemsKt.playerTabBarItemToResourceId
 import app.injection.InjectedActivityBase
 import app.player.main.BundleHolder
 import app.checkout.address.ActionAdapter
 import common.FragmentManagerWrapper
 import app.databinding.BottomNavBaseBinding
-import app.deeplink.AppDataManager
+import app.deeplink.RateThisAppDialog
 import core.restoreState
 import extensions.observe
 import app.ui.callbacks.PlayerKickoffDashboardFragment
@@ -96,7 +96,7 @@ class PlayerMainTabActivity : InjectedActivityBase(), TabHost {
         if (!isFinishing() &&
                 viewModel.canCreateAppRateDialog() &&
                    !PlayerMainTabViewModel.isActivityRunning) {
-            AppDataManager.showAppRateDialogIfNeeded(activity, lifecycleScope)
+            RateThisAppDialog.showRatePrompt(activity)
         }
     }
 

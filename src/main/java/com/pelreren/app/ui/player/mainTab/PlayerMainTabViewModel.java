@@ -40,6 +40,8 @@ public final class PlayerMainTabViewModel extends BaseViewModel {
    private Integer isNotification;
    public final PlayerServiceRequestsKt profileRepository;
    private final MutableLiveData shouldCreateUI;
+   /** Set while a screen that must not be covered by the rate prompt runs over the tabs. */
+   public static boolean isActivityRunning;
 
    public PlayerMainTabViewModel(PlayerServiceRequestsKt profileRepository, SavedStateHandle savedStateHandle) {
       super();
@@ -101,6 +103,14 @@ public final class PlayerMainTabViewModel extends BaseViewModel {
 
    public final MutableLiveData getGuardianInfo() {
       return this.guardianInfo;
+   }
+
+   /**
+    * The rate prompt is offered only when the tabs were opened normally, not from a notification,
+    * the same rule that skips the guardian popup.
+    */
+   public final boolean canCreateAppRateDialog() {
+      return this.isNotification == null;
    }
 
    public final MutableLiveData getShouldCreateUI() {

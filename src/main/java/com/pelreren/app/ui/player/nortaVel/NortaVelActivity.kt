@@ -51,8 +51,8 @@ class NortaVelActivity :
     }
 
     override fun setupViews() {
-        (binding as SpinnerListBinding).emptyStateView.setViewModel(viewModel)
-        (binding as SpinnerListBinding).loadingView.setViewModel(viewModel)
+        (binding as SpinnerListBinding).bottomSheet.setViewModel(viewModel)
+        (binding as SpinnerListBinding).includedLayout.setViewModel(viewModel)
     }
 
     override fun setupObservers() {
@@ -70,15 +70,15 @@ class NortaVelActivity :
         // adapter is lateinit and assigned in onInitialize, so this observer relies on
         // onInitialize having run first; otherwise accessing it throws.
         observe(this, viewModel.players) { players ->
-            adapter.setViewData(players)
+            adapter.setItems(players)
         }
     }
 
     /**
      * Only Team items may be offered by the spinner; any other Pickable makes this cast throw.
      */
-    override fun pick(item: Pickable) {
-        viewModel.onTeamChanged(item as Team)
+    override fun onItemSelected(item: Pickable?) {
+        viewModel.onTeamChanged(item as Team?)
     }
 
     override val delegateFragmentManager: FragmentManager

@@ -14,6 +14,8 @@ import com.pelreren.app.dataLayer.club.Club;
 import com.pelreren.app.dataLayer.player.Player;
 import com.pelreren.app.dataLayer.team.Team;
 
+import java.util.List;
+
 import app.network.callbacks2.TeamsLoader;
 
 import app.deeplink.AppDataManager;
@@ -26,9 +28,9 @@ public final class NortaVelViewModel extends EmptyStateViewModel {
 
     public final TeamsLoader repository;
     public final Club clubData;
-    private final e0_2 club;
-    private final e0_2 teams;
-    private e0_2 players;
+    private final e0_2<Club> club;
+    private final e0_2<List<Team>> teams;
+    private e0_2<List<Player>> players;
     private Team selectedTeam;
 
     public NortaVelViewModel(TeamsLoader repository, r0_2 savedStateHandle) {
@@ -57,15 +59,15 @@ public final class NortaVelViewModel extends EmptyStateViewModel {
         }
     }
 
-    public final e0_2 getClub() {
+    public final e0_2<Club> getClub() {
         return this.club;
     }
 
-    public final e0_2 getPlayers() {
+    public final e0_2<List<Player>> getPlayers() {
         return this.players;
     }
 
-    public final e0_2 getTeams() {
+    public final e0_2<List<Team>> getTeams() {
         return this.teams;
     }
 

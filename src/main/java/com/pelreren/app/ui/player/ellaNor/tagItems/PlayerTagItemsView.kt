@@ -1,6 +1,7 @@
 package com.pelreren.app.ui.player.ellaNor.tagItems
 
 import android.content.Context
+import android.content.Intent
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -26,6 +27,10 @@ import com.pelreren.app.R
 import dagger.hilt.android.AndroidEntryPoint
 
 import kickoff.KickOffAdapter
+import tagitems.NavigationResult
+import com.pelreren.app.dataLayer.Tag
+import com.pelreren.app.ui.player.kickoffContentList.PlayerKickoffContentListActivity
+import com.pelreren.app.ui.player.privaRio.PrivaRioActivity
 
 /**
  * Compound view showing one tag's kickoff content as a horizontal list, with a title and a see-all
@@ -33,11 +38,12 @@ import kickoff.KickOffAdapter
  */
 @AndroidEntryPoint
 class PlayerTagItemsView(context: Context, attrs: AttributeSet?) :
-    BaseViewModelView<PlayerTagItemsViewModel>(context, attrs) {
-    override var viewModel: PlayerTagItemsViewModel = PlayerTagItemsViewModel()
+    BaseViewModelView(context, attrs) {
+    private val tagItemsViewModel = PlayerTagItemsViewModel()
+    override fun getViewModel(): PlayerTagItemsViewModel = tagItemsViewModel
     lateinit var mAdapter: KickOffAdapter
     private val binding: ComponentTagItemsBinding
-    var seeAllButtonClicked: (() -> Unit)? = null
+    var seeAllButtonClicked: (() -> Any?)? = null
     /**
      * When true at onViewCreated, the loading animation is hidden and o0() runs on the list
      * instead. It is cleared when the first content update arrives.
@@ -108,7 +114,7 @@ class PlayerTagItemsView(context: Context, attrs: AttributeSet?) :
             adapter = mAdapter
             if (skeleton) {
                 binding.lavLoading.visibility = View.GONE
-                o0()
+                showShimmerAdapter()
             }
         }
     }
@@ -125,11 +131,26 @@ class PlayerTagItemsView(context: Context, attrs: AttributeSet?) :
         viewModel.kickOffContentListUpdate.observe(d_2.t(this)!!) {
             binding.lavLoading.visibility = View.GONE
             // Each update replaces the whole list rather than appending.
-            mAdapter.clearAndAdd(it.items)
+            mAdapter.items = ArrayList(it.items); mAdapter.notifyDataSetChanged()
             skeleton = false
         }
         viewModel.tagTitle.observe(d_2.t(this)!!) { bindTagTitle(this, it) }
         viewModel.router.observe(d_2.t(this)!!) { handleRouterEvent(it) }
+    }
+
+    /**
+     * A tapped content opens its detail; see-all opens the content list of the tag, which reads
+     * the tag id under SELECTED_TAG_ID.
+     */
+    private fun handleRouterEvent(result: NavigationResult) {
+        when (result.target) {
+            `Router$NavigationTarget`.ContentDetail ->
+                context.startActivity(PrivaRioActivity.intent(context = context, contentId = result.args.getString("contentId")!!))
+            `Router$NavigationTarget`.KickOffContentList ->
+                context.startActivity(Intent(context, PlayerKickoffContentListActivity::class.java).putExtras(result.args)
+                    .putExtra("SELECTED_TAG_ID", result.args.getParcelable<Tag>("selected_tag")?.id))
+            else -> {}
+        }
     }
 
     companion object {

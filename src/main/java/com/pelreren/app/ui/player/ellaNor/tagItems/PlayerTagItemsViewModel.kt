@@ -17,7 +17,7 @@ import com.pelreren.app.dataLayer.KickOffContent
 import com.pelreren.app.dataLayer.Tag
 import com.pelreren.app.dataLayer.enums.SortType
 import com.pelreren.app.dataLayer.pagination.PaginationInfo
-import com.pelreren.app.managers.analytics.eventData.KickoffEvents.ContentTapped.Container
+import com.pelreren.app.managers.analytics.eventData.`KickoffEvents$ContentTapped$Container` as Container
 import com.pelreren.app.mvvm.BaseViewModel
 import com.pelreren.app.ui.player.ellaNor.tagItems.PlayerTagItemsView.Companion.DEFAULT_VALUE
 
@@ -100,10 +100,10 @@ class PlayerTagItemsViewModel : BaseViewModel() {
         // Items already held are published at once. Otherwise results arrive through the worker's
         // observer.
         if (worker.items.isNotEmpty())
-            onItemsRetrieved(worker.items, worker.hasMore())
+            onItemsRetrieved(worker.items as ArrayList<KickOffContent>, worker.hasMore())
         else
             worker.observe(this) { items, hasMore ->
-                onItemsRetrieved(items, hasMore)
+                onItemsRetrieved(items as ArrayList<KickOffContent>, hasMore)
             }
     }
 
