@@ -433,8 +433,8 @@ private class ActivityMethodReference16(
 	), Function1<String, Any?> {
 	override fun invoke(p0: String): Unit {
 		val activity = u as TelneRiaActivity
-		(activity.binding as PlayerDiscoverBindingBase).searchInput.mSCEditText.setText(p0)
-		(activity.binding as PlayerDiscoverBindingBase).searchInput.mSCEditText.setSelection(p0.length)
+		(activity.binding as PlayerDiscoverBindingBase).searchInput.searchEditText.setText(p0)
+		(activity.binding as PlayerDiscoverBindingBase).searchInput.searchEditText.setSelection(p0.length)
 	}
 }
 
