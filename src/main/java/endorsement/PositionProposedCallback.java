@@ -30,7 +30,7 @@ public final class PositionProposedCallback extends j_2 implements l_2 {
          summary.setPreferredPositionId(Integer.parseInt(pickable.getPickableId()));
       }
 
-      this.model.getMessage().i(new SCMessage(R.string.toast_message_position_proposed_info, ToastType.Success));
+      this.model.getMessage().setValue(new SCMessage(R.string.toast_message_position_proposed_info, ToastType.Success));
       // Endorsements are fetched right after the proposal, the same path taken when the summary
       // already has a position.
       this.model.retrievePlayerEndorsements();

@@ -35,7 +35,7 @@ public final class PositionsLoadedCallback extends j_2 implements l_2 {
          this.model.positions = positions;
       }
 
-      e0_2 positionDialogInfo = this.model.getPositionDialogInfo();
+      androidx.lifecycle.MutableLiveData positionDialogInfo = this.model.getPositionDialogInfo();
       Player player = this.model.player;
       f_2.i(player);
       // This needs PlayerLoadedCallback to have set model.player first. A null player fails here.
@@ -51,7 +51,7 @@ public final class PositionsLoadedCallback extends j_2 implements l_2 {
 
       // The player's display name becomes the dialog title, and picking a position runs
       // PositionProposedCallback.
-      positionDialogInfo.i(new PositionDialogData(displayName, items, new PositionProposedCallback(this.model)));
+      positionDialogInfo.setValue(new PositionDialogData(displayName, items, new PositionProposedCallback(this.model)));
       return m_2.a;
    }
 }

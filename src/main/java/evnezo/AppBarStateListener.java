@@ -38,7 +38,7 @@ public final class AppBarStateListener implements OnOffsetChangedListener {
         // has loaded yet.
         if (mapped == 1) {
             e0_2 appBarTitle = evneZoFragment.getBaseActivity().getViewModel().getAppBarTitle();
-            Player player = (Player) evneZoFragment.getViewModel().getPlayer().d();
+            Player player = (Player) evneZoFragment.getViewModel().getPlayer().getValue();
             appBarTitle.i(player != null ? player.getDisplayName() : null);
             return;
         }

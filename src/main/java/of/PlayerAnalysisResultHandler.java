@@ -82,7 +82,7 @@ public final class PlayerAnalysisResultHandler extends Lambda implements Functio
                     // worker is set only by the player branch. If no player arrived first, this
                     // throws instead of handing on a list.
                     if (paginatedStateVariantH != null) {
-                        purchasedMatchesInfo.i(new PurchasedMatchesInfo(arrayList, paginatedStateVariantH.paginationInfo.getPagination().getTotal()));
+                        purchasedMatchesInfo.setValue(new PurchasedMatchesInfo(arrayList, paginatedStateVariantH.paginationInfo.getPagination().getTotal()));
                         break;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("worker");

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.imageloader.Intrinsics;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.pelreren.app.dataLayer.SCResult;
 import com.pelreren.app.dataLayer.club.Club;
@@ -47,7 +47,7 @@ public final class PlayerExploreSuccessHandler extends Lambda implements Functio
         // If the dashboard or its player list is missing, null is posted rather than an empty
         // list, so observers must handle null.
         if (playerPlayerPelleZo != null && (playerList = playerPlayerPelleZo.getPlayers()) != null) {
-            playersList = CollectionHelpers.toList(playerList);
+            playersList = CollectionsKt.toList(playerList);
         } else {
             playersList = null;
         }
@@ -60,7 +60,7 @@ public final class PlayerExploreSuccessHandler extends Lambda implements Functio
         if (playerPlayerPelleZo2 != null) {
             ArrayList<Club> clubList = playerPlayerPelleZo2.getClubs();
             if (clubList != null) {
-                list = CollectionHelpers.toList(clubList);
+                list = CollectionsKt.toList(clubList);
             }
         }
         clubs.setValue(list);

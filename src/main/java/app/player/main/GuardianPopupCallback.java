@@ -68,7 +68,7 @@ public final class GuardianPopupCallback extends Lambda implements Function1 {
             PlayerMainTabViewModel viewModel = this.viewModel;
             // A missing guardian and a guardian without a phone both count as missing info.
             if (phone == null) {
-               viewModel.getGuardianInfo().i(true);
+               viewModel.getGuardianInfo().setValue(true);
             }
 
             // The loader is hidden whether or not the flag was raised.

@@ -32,8 +32,8 @@ public final class PlayerLoadCallback extends Lambda implements Function1 {
       // still null.
       AppDataManager.currentPlayer = ((PlayerWrapper)success.getData()).getPlayer();
       PlayerMainTabViewModel viewModel = this.viewModel;
-      viewModel.getShouldCreateUI().i(true);
-      viewModel.getAgreementInfo().i(true);
+      viewModel.getShouldCreateUI().setValue(true);
+      viewModel.getAgreementInfo().setValue(true);
       return Unit.INSTANCE;
    }
 }

@@ -59,7 +59,7 @@ public final class TagsLoadedHandler extends Lambda implements Function1 {
 				break;
 			}
 		}
-		tag.i(next);
+		tag.setValue(next);
 		return unit;
 	}
 

@@ -79,7 +79,7 @@ public final class PlayerAnalysisDashboardViewModel extends BaseViewModel {
         // onboarding request is posted, so a missing prefs leaves it unstored and it is requested
         // again next time.
         if (sharedPreferences == null || !sharedPreferences.getBoolean("analysis_onboarding", false)) {
-            this.router.i(new NavigationRequest(Router$NavigationTarget.Onboarding, null));
+            this.router.setValue(new NavigationRequest(Router$NavigationTarget.Onboarding, null));
             PreferenceHolder preferenceStore2 = AddressUtils.prefs;
             if (preferenceStore2 != null) {
                 preferenceStore2.setFlag("analysis_onboarding");
@@ -146,7 +146,7 @@ public final class PlayerAnalysisDashboardViewModel extends BaseViewModel {
         if (player != null) {
             // Academy players get no club option: the value is the inverse of isAcademy(). For
             // example, isAcademy() true gives false.
-            mutableLiveData.i(Boolean.valueOf(!player.isAcademy()));
+            mutableLiveData.setValue(Boolean.valueOf(!player.isAcademy()));
         } else {
             Checks.throwUninitialized("player");
             throw null;
@@ -157,11 +157,11 @@ public final class PlayerAnalysisDashboardViewModel extends BaseViewModel {
         MutableLiveData mutableLiveData = this.router;
         // Example report info must already be loaded; checkNotNull fails on a press that comes
         // before it arrives.
-        Object value = this.exampleMatchReportInfo.d();
+        Object value = this.exampleMatchReportInfo.getValue();
         Checks.checkNotNull(value);
         Bundle bundle = new Bundle();
         bundle.putParcelable("exampleMatchReportInfo", (ExampleMatchReportInfo) value);
-        mutableLiveData.i(new NavigationRequest(Router$NavigationTarget.ExampleMatchReport, bundle));
+        mutableLiveData.setValue(new NavigationRequest(Router$NavigationTarget.ExampleMatchReport, bundle));
     }
 
     public final void onMatchPressed(Match match) {
@@ -182,7 +182,7 @@ public final class PlayerAnalysisDashboardViewModel extends BaseViewModel {
             Bundle bundle = new Bundle();
             bundle.putParcelable("match", match);
             bundle.putString("playerId", valueOf);
-            mutableLiveData.i(new NavigationRequest(Router$NavigationTarget.MatchReport, bundle));
+            mutableLiveData.setValue(new NavigationRequest(Router$NavigationTarget.MatchReport, bundle));
             return;
         }
         MutableLiveData mutableLiveData2 = this.router;
@@ -194,19 +194,19 @@ public final class PlayerAnalysisDashboardViewModel extends BaseViewModel {
         Checks.checkNotNull(analysisServiceId2);
         Bundle bundle2 = new Bundle();
         bundle2.putString("analysisId", analysisServiceId2);
-        mutableLiveData2.i(new NavigationRequest(Router$NavigationTarget.AnalysisDetail, bundle2));
+        mutableLiveData2.setValue(new NavigationRequest(Router$NavigationTarget.AnalysisDetail, bundle2));
     }
 
     public final void onPurchasableItemListPressed() {
-        this.router.i(new NavigationRequest(Router$NavigationTarget.PurchasableItemList, null));
+        this.router.setValue(new NavigationRequest(Router$NavigationTarget.PurchasableItemList, null));
     }
 
     public final void onPurchasedMatchesSeeAllPressed() {
-        this.router.i(new NavigationRequest(Router$NavigationTarget.PurchasedMatches, null));
+        this.router.setValue(new NavigationRequest(Router$NavigationTarget.PurchasedMatches, null));
     }
 
     public final void onRequestedTasksPressed() {
-        this.router.i(new NavigationRequest(Router$NavigationTarget.RequestedTasks, null));
+        this.router.setValue(new NavigationRequest(Router$NavigationTarget.RequestedTasks, null));
     }
 
     @Override

@@ -147,7 +147,7 @@ public final class CybeniaViewModel extends EmptyStateViewModel implements Pagin
      */
     public void onAuditionCardClicked(Audition item, int position, boolean isClubEnrolled, boolean isQuotaFull) {
         if (isQuotaFull) {
-            getMessage().i(new SCMessage(R.string.player_audition_quota_full, ToastType.Info));
+            getMessage().setValue(new SCMessage(R.string.player_audition_quota_full, ToastType.Info));
             return;
         }
         if (isClubEnrolled) {
@@ -165,7 +165,7 @@ public final class CybeniaViewModel extends EmptyStateViewModel implements Pagin
         sendAnalyticEvent(auditionAnalyticsEvent);
         // The enroll dialog receives the audition together with its list position. The disenroll
         // dialog below receives only the position.
-        this.showEnrollAuditionDialog.i(new AuditionWithPosition(audition, index));
+        this.showEnrollAuditionDialog.setValue(new AuditionWithPosition(audition, index));
     }
 
     public final void onEnrollAudition(int position) {
@@ -177,7 +177,7 @@ public final class CybeniaViewModel extends EmptyStateViewModel implements Pagin
     private final void onAuditionDisEnrollButtonPressed(Audition audition, int index) {
         AuditionAnalyticsEvent auditionAnalyticsEvent = new AuditionAnalyticsEvent(String.valueOf(audition.getId()), String.valueOf(audition.getClub() == null ? null : Long.valueOf(audition.getClub().getId())), String.valueOf(audition.getClub() == null ? null : audition.getClub().getName()), String.valueOf(audition.getBirthyear()), String.valueOf(audition.getQuota()), String.valueOf(audition.getQuotaLeft()), String.valueOf(audition.getParticipationPrice()), 2);
         sendAnalyticEvent(auditionAnalyticsEvent);
-        this.showDisenrollAuditionDialog.i(index);
+        this.showDisenrollAuditionDialog.setValue(index);
     }
 
     public final void onDisEnrollAudition(int position) {

@@ -175,7 +175,7 @@ public final class TelneRiaViewModel extends BaseViewModel implements PaginatedS
             tabs.add(titleState2);
         }
 
-        this.updateTabItem.i(new ItemList(tabs));
+        this.updateTabItem.setValue(new ItemList(tabs));
     }
 
     private final void retrieveAllItems(Function1 onRetrieved) {
@@ -320,7 +320,7 @@ public final class TelneRiaViewModel extends BaseViewModel implements PaginatedS
     public final void onItemClicked(Pickable pickable, int i) {
         SearchItem searchItem = (SearchItem) pickable;
         this.searchResultItem = searchItem.getItem();
-        this.navigationTarget.i(NavigationTarget.Detail);
+        this.navigationTarget.setValue(NavigationTarget.Detail);
 
         sendExploreSearchResultClickedEvent(pickable, i);
     }
@@ -352,7 +352,7 @@ public final class TelneRiaViewModel extends BaseViewModel implements PaginatedS
             }
         }
 
-        updateItem.i(new ItemsWithFlag(wrappedItems, false));
+        updateItem.setValue(new ItemsWithFlag(wrappedItems, false));
     }
 
     /**
@@ -378,14 +378,14 @@ public final class TelneRiaViewModel extends BaseViewModel implements PaginatedS
             }
         }
 
-        updateItem.i(new ItemsWithFlag(wrappedItems, true));
+        updateItem.setValue(new ItemsWithFlag(wrappedItems, true));
     }
 
     /**
      * Posts TRUE to showRecentSearches after the stored searches are cleared.
      */
     public final void onRecentSearchesCleared() {
-        this.showRecentSearches.i(Boolean.TRUE);
+        this.showRecentSearches.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -429,7 +429,7 @@ public final class TelneRiaViewModel extends BaseViewModel implements PaginatedS
      * the results.
      */
     public final void searchFromRecent(String recentSearch) {
-        this.searchBox.i(recentSearch);
+        this.searchBox.setValue(recentSearch);
         search(recentSearch);
     }
 

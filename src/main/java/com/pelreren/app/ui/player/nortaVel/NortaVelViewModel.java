@@ -75,13 +75,13 @@ public final class NortaVelViewModel extends EmptyStateViewModel {
     public void onCreate(LifecycleOwner owner) {
         super.onCreate(owner);
         this.club.i(this.clubData);
-        e0_2 appBarTitle = getAppBarTitle();
+        androidx.lifecycle.MutableLiveData appBarTitle = getAppBarTitle();
         String name = this.clubData.getName();
         // A club without a name gets an empty title instead of null.
         if (name == null) {
             name = "";
         }
-        appBarTitle.i(name);
+        appBarTitle.setValue(name);
         showLoader();
         m1_2.z(d0_2.l(this), new LoadNortaVelLambda(this, null));
     }

@@ -116,7 +116,7 @@ public final class PlayerNotificationsViewModel extends BaseViewModel implements
     public void onCreate(LifecycleOwner lifecycleOwner) {
         NullChecks.checkNotNullParameter("owner", lifecycleOwner);
         super.onCreate(lifecycleOwner);
-        getAppBarTitle().i(this.application.getString(R.string.notifications));
+        getAppBarTitle().setValue(this.application.getString(R.string.notifications));
         // The loader shown here is hidden again in onItemsRetrieved and onMoreItemsRetrieved.
         showLoader();
         retrieveItems();
@@ -138,8 +138,8 @@ public final class PlayerNotificationsViewModel extends BaseViewModel implements
         setHasMorePage(hasMorePage);
         // Only a first-page result ends the refresh indicator, because onRefreshRequested always
         // requests the first page.
-        this.isUpdateRefreshing.i(Boolean.FALSE);
-        this.updateItemData.i(new ItemsPage(list, false));
+        this.isUpdateRefreshing.setValue(Boolean.FALSE);
+        this.updateItemData.setValue(new ItemsPage(list, false));
         NotificationUtils.onNotificationsLoaded(this.application);
     }
 
@@ -148,14 +148,14 @@ public final class PlayerNotificationsViewModel extends BaseViewModel implements
         hideLoader();
         setItemsLoading(false);
         setHasMorePage(hasMorePage);
-        this.updateItemData.i(new ItemsPage(list, true));
+        this.updateItemData.setValue(new ItemsPage(list, true));
         NotificationUtils.onNotificationsLoaded(this.application);
     }
 
     public final void onRefreshRequested() {
         // The indicator is set before the request, so it stays on until onItemsRetrieved clears
         // it.
-        this.isUpdateRefreshing.i(Boolean.TRUE);
+        this.isUpdateRefreshing.setValue(Boolean.TRUE);
         retrieveItems();
     }
 
@@ -165,7 +165,7 @@ public final class PlayerNotificationsViewModel extends BaseViewModel implements
         super.onResume(lifecycleOwner);
         // The button flag is true when notifications are disabled at system level. It is re-read
         // on every resume, so a change made in device settings shows up on return.
-        this.isNotificationButton.i(Boolean.valueOf(!new NotificationChannelHelper(this.application).notificationManager.areNotificationsEnabled()));
+        this.isNotificationButton.setValue(Boolean.valueOf(!new NotificationChannelHelper(this.application).notificationManager.areNotificationsEnabled()));
     }
 
     public final void retrieveMoreItems() {

@@ -168,12 +168,12 @@ public final class PlayerPelleZoViewModel extends BaseViewModel implements Pagin
      */
     public final void onExploreClubClicked(Club club, int i) {
         sendClubClickedEvent(club, i);
-        this.clubToNavigate.i(club);
+        this.clubToNavigate.setValue(club);
     }
 
     public final void onExplorePlayerClicked(Player player, int i) {
         sendPlayerClickedEvent(player, i);
-        this.playerToNavigate.i(player);
+        this.playerToNavigate.setValue(player);
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class PlayerPelleZoViewModel extends BaseViewModel implements Pagin
      * Only records the index. Whoever observes videoPositionToNavigate does the navigating.
      */
     public final void onVideoContentClicked(int i) {
-        this.videoPositionToNavigate.i(i);
+        this.videoPositionToNavigate.setValue(i);
     }
 
     /**
@@ -194,8 +194,8 @@ public final class PlayerPelleZoViewModel extends BaseViewModel implements Pagin
      * Observers then restore the list before they scroll within it.
      */
     public final void onVideoContentsDismissedWithPosition(int i) {
-        this.videoContentListUpdate.i(new ListUpdate(this.worker.items, false));
-        this.videoContentPositionToScroll.i(i);
+        this.videoContentListUpdate.setValue(new ListUpdate(this.worker.items, false));
+        this.videoContentPositionToScroll.setValue(i);
     }
 
     public void setHasMorePage(boolean hasMorePage) {
