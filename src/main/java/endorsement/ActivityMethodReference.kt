@@ -767,9 +767,9 @@ private class ActivityMethodReference31(
 		val activity = u as PlayerKickoffContentListActivity
 		when (p0) {
 			com.pelreren.app.ui.player.kickoffContentList.NavigationTarget.PrivaRio -> {
-				val intent = PrivaRioActivity.intent(
-					context = activity,
-					contentId = activity.viewModel.clickedContentID!!
+				val intent = PrivaRioActivity.DEFAULT_OPTIONS.newIntent(
+					activity,
+					activity.viewModel.clickedContentID!!
 				)
 				activity.startActivity(intent)
 			}

@@ -52,7 +52,7 @@ public class PageWorker {
 
     /** Loads the first page; onItems gets the new list and whether a further page can be loaded. */
     public final void observe(ErrorListener errorListener, Function2<? super ArrayList, ? super Boolean, ?> onItems) {
-        refresh(errorListener, items -> onItems.invoke(items, hasMorePage()));
+        refresh(errorListener, items -> onItems.invoke((ArrayList) items, hasMorePage()));
     }
 
     public final void loadItems(ErrorListener errorListener, l_2 onItems) {

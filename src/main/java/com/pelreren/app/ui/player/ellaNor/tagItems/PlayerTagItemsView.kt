@@ -145,7 +145,7 @@ class PlayerTagItemsView(context: Context, attrs: AttributeSet?) :
     private fun handleRouterEvent(result: NavigationResult) {
         when (result.target) {
             `Router$NavigationTarget`.ContentDetail ->
-                context.startActivity(PrivaRioActivity.intent(context = context, contentId = result.args.getString("contentId")!!))
+                context.startActivity(PrivaRioActivity.DEFAULT_OPTIONS.newIntent(context, result.args.getString("contentId")!!))
             `Router$NavigationTarget`.KickOffContentList ->
                 context.startActivity(Intent(context, PlayerKickoffContentListActivity::class.java).putExtras(result.args)
                     .putExtra("SELECTED_TAG_ID", result.args.getParcelable<Tag>("selected_tag")?.id))
