@@ -41,3 +41,6 @@ suspend fun MatchApi.fetchMatchSummary(matchId: Long?): SCResult<MatchSummaryWra
 
 suspend fun MatchApi.fetchMatchVideos(viewModel: BaseViewModel, matchId: Long?): SCResult<MatchVideosWrapper> =
     suspendCoroutineUninterceptedOrReturn { MatchApi.fetchMatchVideos(viewModel, matchId, it) }
+
+suspend fun TeamsLoader.getClubTeams(viewModel: BaseViewModel, clubId: Long, hasPlayers: Int?): SCResult<TeamsWrapper> =
+    suspendCoroutineUninterceptedOrReturn { TeamsLoader.fetchClubTeams(viewModel, clubId, hasPlayers, e_2.of(it)) }
