@@ -22,6 +22,20 @@ public final class StatisticItemData implements Parcelable {
         this.data = data;
     }
 
+    /**
+     * The statistic's value as shown, or null for a group header.
+     */
+    public final String getDisplayValue() {
+        return data == null ? null : data.getDisplayValue();
+    }
+
+    /**
+     * The statistics answer carries no percentile rank, so the shared text shows "null" for it.
+     */
+    public final Integer getPercentileRank() {
+        return null;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -23,7 +23,7 @@ class AnalysisDetailLoader(
         }
 
         analysisResult.ifSuccess {
-            AnalysisResultHandler(viewModel).handle(it)
+            AnalysisResultHandler(viewModel).invoke(it)
         }
 
         // Metadata is fetched in a separate coroutine, so load() returns without waiting for it.
@@ -32,17 +32,17 @@ class AnalysisDetailLoader(
             viewModel.viewModelScope.launch {
                 val analysisMetaResult: SCResult<ExtraInfoWrapper> = suspendCoroutine { cont ->
                     d_2.b.getAnalysisInfo(viewModel.analysisServiceId)
-                        .enqueue(AnalysisDetailCallback(viewModel, cont))
+                        .enqueue(AnalysisDetailCallback(viewModel, ik.ApiRequestHelper(cont)) as http.NetworkCallback<ExtraInfoWrapper>)
                 }
 
                 analysisMetaResult.ifSuccess {
-                    AnalysisExtraInfoHandler(viewModel).handle(it)
+                    AnalysisExtraInfoHandler(viewModel).invoke(it)
                 }
             }
         } else {
             // Example analyses skip the metadata request. getAnalysis() must be non-null here,
             // since !! throws otherwise.
-            viewModel.onAnalysisDetailRetrieved(viewModel.getAnalysis()!!)
+            viewModel.onAnalysisDetailRetrieved(viewModel.analysis!!)
         }
     }
 }

@@ -30,7 +30,7 @@ class AnalysisMatchStatsLoader(
 
         // Sections load only after the statistics request succeeds; a failed result stops here.
         statsResult.ifSuccess {
-            AnalysisSectionsLoader(viewModel, analysis).load()
+            AnalysisSectionsLoader(viewModel, analysis).invoke(it)
         }
     }
 }

@@ -23,7 +23,7 @@ import app.deeplink.PermissionRequest;
 
 import kotlinx.coroutines.JobCancellationException;
 
-import pk.l_2;
+import kotlin.jvm.functions.Function1;
 
 import zk.h1_2;
 import zk.p1_2;
@@ -38,7 +38,7 @@ public final class DownloadDialogFragment extends q_2 {
 
     public PermissionRequest permissionRequest;
     public boolean pendingStart;
-    public l_2 onResultListener;
+    public Function1 onResultListener;
     public p1_2 downloadJob;
     public String downloadUrl;
     public String fileName;
@@ -54,7 +54,7 @@ public final class DownloadDialogFragment extends q_2 {
      */
     public static final void finishWithResult(int resultCode, DownloadDialogFragment dialog) {
         if (resultCode == -1) {
-            l_2 listener = dialog.onResultListener;
+            Function1 listener = dialog.onResultListener;
             if (listener != null) {
                 String pth = DownloadDialogFragment.pendingPath;
                 f_2.i(pth);

@@ -37,25 +37,27 @@ import app.databinding.PlayerMatchReportBinding as ActivityPlayerMatchReportDeta
 import app.databinding.MiroLixBinding as ActivityPlayerMatchReportStatisticsShareBinding
 import app.databinding.LeagueMatchBaseBinding as ActivityPlayerMatchSquadsBinding
 import databinding.ActivityPlayerNotificationsBinding
-import databinding.FragmentPlayerEndorsementBinding
+import app.databinding.InfoCardsBinding as FragmentPlayerEndorsementBinding
 import app.databinding.AnalysisStatisticsBase as FragmentPlayerMatchReportStatisticsBinding
 import app.databinding.MatchReportVideoBinding as FragmentPlayerMatchReportVideoBinding
 import app.databinding.VideoSharePreviewBinding as FragmentPlayerMatchReportVideoSharePreviewBinding
-import databinding.ItemEndorsementAttributeBinding
+import app.databinding.EndorsementBinding3 as ItemEndorsementAttributeBinding
 import app.databinding.MatchInfoBinding as LayoutMatchHeaderBindingImpl
 import app.databinding.SquadPlayerItemBinding as LayoutSquadPlayerBindingImpl
 import app.download.DownloadDialogFragment
-import endorsement.ComponentCard
+import common.PlayerInfoFragment as ComponentCard
 import app.snackbar.ClickDispatcher
 import app.player.share.ShareRequest as Router
 import ui.player.notifications.ItemsPage
 import p9.m1_2
 import app.player.share2.PlayerShareImage
 import com.pelreren.app.ui.player.matchReportDetail.NavigationTarget
-import share.MatchReportVideoShareItem
+import app.player.share2.VideoShareItem as MatchReportVideoShareItem
+import shareitems.ShareItemData
 import app.matchreport.share.SharePreviewView as ShareDialogView
 import squads.NavigateToPlayerCompareData
 import matchreport.PlayerMatchReportStatisticsFragment
+import matchreport.StatisticItemData
 import app.ui.matchreport.PlayerMatchReportVideoFragment
 import text.regex.a_2
 
@@ -165,9 +167,9 @@ class FunctionReferenceAdapter private constructor(
             }
             10, 11 -> handleVideoUrl(value as String)
             12 -> {
-                val preview = value as MatchReportVideoShareItem.MatchReportVideoShareItemData
+                val preview = value as ShareItemData
                 val fragment = u as PlayerMatchReportVideoSharePreviewFragment
-                val values = arrayOf(preview.videoUrl, preview.fileName)
+                val values = arrayOf(preview.url, preview.fileName)
                 // Only continues when both the video URL and the file name are present.
                 var index = 0
                 while (index < 2 && values[index] != null) index++
@@ -240,19 +242,19 @@ class FunctionReferenceAdapter private constructor(
             else -> {
                 val summary = value as EndorsementSummary
                 val renderer = u as ComponentCard
-                val card = (renderer.binding as FragmentPlayerEndorsementBinding).endorsementCard
+                val card = (renderer.binding as FragmentPlayerEndorsementBinding).firstInfoCard
                 // Endorsing is blocked only on the user's own profile when no preferred position
                 // is set. On another profile cannotEndorse is always false, whatever the summary
                 // holds.
                 val cannotEndorse = !renderer.viewModel.isOtherProfile && summary.preferredPositionId == null
                 if (!renderer.viewModel.isOtherProfile) {
-                    card.tvInfo.setText(renderer.requireContext().getString(R.string.endorsed_attributes_info_own))
-                    (card.tvUnableToEndorse as TextView).setText(renderer.requireContext().getString(R.string.unable_to_endorse_own))
+                    card.titleView.setText(renderer.requireContext().getString(R.string.endorsed_attributes_info_own))
+                    (card.footerView as TextView).setText(renderer.requireContext().getString(R.string.unable_to_endorse_own))
                 }
-                card.ivArrow.setVisibility(m1_2.M(!cannotEndorse))
-                card.clAttributes.setVisibility(m1_2.M(!cannotEndorse))
-                card.tvUnableToEndorse.setVisibility(m1_2.M(cannotEndorse))
-                card.root.setEnabled(!cannotEndorse)
+                card.iconView.setVisibility(m1_2.M(!cannotEndorse))
+                card.detailView.setVisibility(m1_2.M(!cannotEndorse))
+                card.footerView.setVisibility(m1_2.M(cannotEndorse))
+                card.b().setEnabled(!cannotEndorse)
                 if (!cannotEndorse) {
                     val endorsements = summary.endorsements?.toList()
                     if (endorsements != null) {
@@ -263,15 +265,15 @@ class FunctionReferenceAdapter private constructor(
                             val sorted = endorsements.sortedWith(IndexedComparator(7))
                             var index = 0
                             for (item in listOf(
-                                card.firstAttribute as ItemEndorsementAttributeBinding,
-                                card.secondAttribute as ItemEndorsementAttributeBinding,
-                                card.thirdAttribute as ItemEndorsementAttributeBinding
+                                card.contentView as ItemEndorsementAttributeBinding,
+                                card.actionView as ItemEndorsementAttributeBinding,
+                                card.badgeView as ItemEndorsementAttributeBinding
                             )) {
-                                item.tvName.setText(sorted[index].name)
-                                item.tvCount.setText(sorted[index].endorsementCount.toString())
+                                item.endorsementName.setText(sorted[index].name)
+                                item.endorsementPoints.setText(sorted[index].endorsementCount.toString())
                                 ++index
                             }
-                            card.root.setOnClickListener(ClickDispatcher(renderer, summary, 28))
+                            card.b().setOnClickListener(ClickDispatcher(renderer, summary, 28))
                         }
                     }
                 }
@@ -338,7 +340,7 @@ class FunctionReferenceAdapter private constructor(
                 // without any error.
                 val statistics = adapter.createTabFragment(PlayerMatchReportDetail.TabType.Statistics) as? PlayerMatchReportStatisticsFragment
                 if (statistics != null) {
-                    statistics.viewModel.setStatisticsData(items)
+                    statistics.viewModel.setStatisticsData(items as ArrayList<StatisticItemData>)
                 }
             }
             13 -> {
@@ -371,7 +373,7 @@ class FunctionReferenceAdapter private constructor(
                 // clear() runs on the list the adapter already holds before the new one is
                 // assigned. items must not be that same list, or it is emptied first.
                 adapter.items.clear()
-                adapter.items = items
+                adapter.items = items as ArrayList<Any>
                 adapter.notifyDataSetChanged()
             }
         }
@@ -445,7 +447,7 @@ class FunctionReferenceAdapter private constructor(
                 // thumbnail already had.
                 if (value) {
                     val binding = fragment.binding as FragmentPlayerMatchReportVideoBinding
-                    binding.videoThumbnail.setOnPlayVideo(ActionLambda(24, fragment))
+                    binding.thumbnailView.setOnPlayVideo(ActionLambda(24, fragment))
                 }
             }
             20 -> {

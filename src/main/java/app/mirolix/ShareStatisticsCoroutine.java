@@ -48,7 +48,7 @@ public final class ShareStatisticsCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before the list reaches the share navigation.
         VisibilityUtils.throwOnFailure(result);
-        this.model.getNavigationToShare().i(this.list);
+        this.model.getNavigationToShare().setValue(this.list);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package app.pagination
 
-import app.network.callbacks2.ErrorListenerCallback4
-import app.network.callbacks2.getMicroService
+import app.network.callbacks2.ErrorListenerResponseHandler as ErrorListenerCallback4
+import app.network.callbacks2.MicroServiceRequestsKt.getMicroService
 import com.pelreren.app.dataLayer.pagination.CommonPaginationInfo
 import com.pelreren.app.dataLayer.pagination.PaginationInfo
 import listeners.ErrorListener
+import com.pelreren.app.networkLayer.response.KickOffContentsWrapper
 import kotlin.coroutines.suspendCoroutine
 
 suspend fun KickOffContentLoader.loadPage(
     completion: ErrorListener?,
-    info: CommonPaginationInfo?,
+    info: CommonPaginationInfo<*>?,
     forceReset: Boolean
 ): Any? {
     // A null completion throws here, before any request is made.
@@ -27,6 +28,6 @@ suspend fun KickOffContentLoader.loadPage(
             index,
             searchQuery,
             sortValue
-        ).enqueue(ErrorListenerCallback4(listener, continuation))
+        ).enqueue(ErrorListenerCallback4(listener, continuation) as http.NetworkCallback<KickOffContentsWrapper>)
     }
 }

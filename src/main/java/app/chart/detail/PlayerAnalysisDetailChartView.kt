@@ -7,7 +7,7 @@ import app.video.PlayerButtonListener
 import com.bumptech.glide.d_2
 import com.pelreren.app.R
 import com.pelreren.app.ui.player.analysisDetail.submodules.detailChart.PlayerAnalysisDetailChartViewModel
-import app.observers.ConsumerAdapter
+import observers.ConsumerAdapter
 import w0.c_2
 import yj.l_2
 import ak.b_2
@@ -16,13 +16,15 @@ import app.ui.base2.BaseViewModelView
 /**
  * Hosts the detail chart layout and refreshes it whenever the view model publishes chart data.
  */
-class PlayerAnalysisDetailChartView(context: Context) : BaseViewModelView<PlayerAnalysisDetailChartViewModel>(context, null), b_2<Any> {
+class PlayerAnalysisDetailChartView(context: Context) : BaseViewModelView(context, null), b_2<Any> {
 
     val componentManager by lazy { l_2(this) }
 
     var injected = false
 
-    override var viewModel = PlayerAnalysisDetailChartViewModel()
+    private val viewModel = PlayerAnalysisDetailChartViewModel()
+
+    override fun getViewModel() = viewModel
 
     val binding: RadarChartBinding
 

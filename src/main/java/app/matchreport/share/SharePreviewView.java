@@ -22,13 +22,13 @@ import d0.h_2;
 
 import java.util.List;
 
-import pk.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Preview with a statistic row and a goals row. Rows get click listeners only through bindItems.
  */
 public final class SharePreviewView extends FrameLayout {
-    public l_2 onShareSelected;
+    public Function1 onShareSelected;
     public final ViewShareDialogPreviewBinding binding;
 
     public SharePreviewView(PlayerMatchReportDetailActivity activity) {
@@ -75,7 +75,7 @@ public final class SharePreviewView extends FrameLayout {
      * Listeners read onShareSelected when clicked, so a later bindItems call also redirects
      * listeners set by an earlier call.
      */
-    public final void bindItems(List items, l_2 onShareSelected) {
+    public final void bindItems(List items, Function1 onShareSelected) {
         f_2.l("items", items);
         this.onShareSelected = onShareSelected;
         // A later entry of the same type replaces the row's listener, but colors set by an earlier

@@ -44,7 +44,7 @@ class PlayerShareImage(
     /**
      * Hands over only the cached bitmap, which is null until createThumbnail has run.
      */
-    override fun load(l: (Bitmap?) -> Unit) {
+    override fun load(l: (Any?) -> Unit) {
         l(cachedBitmap)
     }
 
@@ -52,22 +52,21 @@ class PlayerShareImage(
         return 0
     }
 
-    override val type: ShareItemType
-        get() = ShareItemType.IMAGE
+    override fun getType(): ShareItemType = ShareItemType.IMAGE
 
     /**
      * Example: title "Pace", value "80", rank 92 gives "Pace-80->92". Entries are joined with ";",
      * and no attributes give an empty string.
      */
     override fun toShareData() = ShareFinalizedEvent(
-        player = squadPlayer.player?.id,
-        shareParent = ShareParent.MATCH_REPORT,
-        shareId = match.id.toString(),
-        shareObject = ShareObject.ATTRIBUTES,
-        shareDetail = attributes.joinToString(";") {
+        squadPlayer.player?.id,
+        ShareParent.MATCH_REPORT,
+        match.id.toString(),
+        ShareObject.ATTRIBUTES,
+        attributes.joinToString(";") {
             "${it.title}-${it.displayValue}->${it.percentileRank}"
         },
-        layoutType = layoutType.value
+        layoutType.value
     )
 
     override fun createThumbnail(context: Context): Bitmap? {
@@ -143,6 +142,7 @@ class PlayerShareImage(
                 cachedBitmap = DateUtils2.renderToBitmap(bitmap, 1080)
                 return cachedBitmap
             }
+            else -> {}
         }
 
         // Reached only for a layout type not handled above; the blank 1080x1920 bitmap is cached
@@ -170,6 +170,6 @@ class PlayerShareImage(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PlayerShareImage> = CheckoutParcelCreator(6)
+        val CREATOR: Parcelable.Creator<PlayerShareImage> = CheckoutParcelCreator(6) as Parcelable.Creator<PlayerShareImage>
     }
 }

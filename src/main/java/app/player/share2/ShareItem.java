@@ -5,7 +5,8 @@ import android.graphics.Bitmap;
 import android.os.Parcelable;
 
 import app.analytics.events.ShareFinalizedEvent;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.pelreren.app.ui.player.share.ShareItemType;
 
@@ -17,7 +18,7 @@ public interface ShareItem extends Parcelable {
 
     ShareItemType getType();
 
-    void load(final Function1 function1);
+    void load(final Function1<Object, Unit> function1);
 
     ShareFinalizedEvent toShareData();
 }

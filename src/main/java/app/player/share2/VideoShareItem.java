@@ -7,9 +7,11 @@ import android.os.Parcelable;
 
 import app.analytics.events.ShareFinalizedEvent;
 import app.checkout.CheckoutParcelCreator;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.imageloader.Intrinsics;
 import kotlin.NotImplementedError;
+import shareitems.ShareItemData;
 
 import com.pelreren.app.dataLayer.VideoContent;
 import com.pelreren.app.dataLayer.match.Match;
@@ -30,7 +32,7 @@ public final class VideoShareItem implements ShareItem {
      * video.
      */
     public static final Parcelable.Creator<VideoShareItem> CREATOR = new CheckoutParcelCreator(7);
-    public CachedVideoData cachedData;
+    public ShareItemData cachedData;
     public final VideoContent video;
     public final ShareItemType type = ShareItemType.VIDEO;
 
@@ -49,7 +51,7 @@ public final class VideoShareItem implements ShareItem {
     }
 
     @Override
-    public final void load(Function1 function1) {
+    public final void load(Function1<Object, Unit> function1) {
         // The data is built only on the first call. The callback then always runs synchronously
         // with the cached result.
         if (this.cachedData == null) {
@@ -77,7 +79,7 @@ public final class VideoShareItem implements ShareItem {
                 title = String.valueOf(new Date().getTime());
             }
             // url and thumbnailUrl may be null when the video is absent.
-            this.cachedData = new CachedVideoData(url, thumbnailUrl, title);
+            this.cachedData = new ShareItemData(url, thumbnailUrl, title);
         }
         function1.invoke(this.cachedData);
     }

@@ -1,7 +1,7 @@
 package app.ui.kickoff2
 
-import app.network.callbacks2.PrivaRioCallback2
-import app.network.callbacks2.KickOffRepository
+import app.network.callbacks2.PrivaRioCallback as PrivaRioCallback2
+import app.network.callbacks2.MicroServiceRequestsKt as KickOffRepository
 import com.pelreren.app.dataLayer.Campaign
 import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.ui.player.privaRio.PrivaRioViewModel
@@ -15,7 +15,7 @@ suspend fun PrivaRioViewModel.CampaignKickOffLoad(campaign: Campaign) {
     val result = suspendCoroutine<SCResult<*>> { continuation ->
         KickOffRepository.getMicroService()
             .getCampaignKickOff(campaign.id)
-            .enqueue(PrivaRioCallback2(this, continuation))
+            .enqueue(PrivaRioCallback2(this, ik.ApiRequestHelper(continuation)) as http.NetworkCallback<Campaign>)
     }
 
     // Only a successful result is handed to CampaignCodeSuccessHandler. Other outcomes are

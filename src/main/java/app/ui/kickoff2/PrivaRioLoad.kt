@@ -1,7 +1,9 @@
 package app.ui.kickoff2
 
 import app.network.callbacks2.PrivaRioCallback
-import app.network.callbacks2.KickOffRepository
+import app.network.callbacks2.MicroServiceRequestsKt as KickOffRepository
+import com.pelreren.app.dataLayer.BaseResponse
+import com.pelreren.app.dataLayer.KickOffContent
 import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.ui.player.privaRio.PrivaRioViewModel
 import listeners.ifSuccess
@@ -13,7 +15,7 @@ suspend fun PrivaRioViewModel.PrivaRioLoad() {
     val result = suspendCoroutine<SCResult<*>> { continuation ->
         KickOffRepository.getMicroService()
             .getPrivaRio(contentId)
-            .enqueue(PrivaRioCallback(this, continuation))
+            .enqueue(PrivaRioCallback(this, ik.ApiRequestHelper(continuation)) as http.NetworkCallback<BaseResponse<KickOffContent>>)
     }
 
     // Only a successful result reaches the handler. Failures pass through silently here.

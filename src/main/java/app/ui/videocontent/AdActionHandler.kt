@@ -22,7 +22,7 @@ class AdActionHandler(
             0 -> {
                 // The cast requires the view's context to be the Activity itself.
                 val activity = adView.context as Activity
-                activity.startActivity(ReferralActivity.launchParams.buildIntent(adView.context))
+                activity.startActivity(ReferralActivity.launchParams.newIntent(adView.context))
             }
             1 -> {
                 adView.onSkipButtonAction?.invoke()

@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import com.google.android.exoplayer2.MediaItem
 import androidx.recyclerview.widget.RecyclerView
 import errors.ErrorCodes
-import app.config.appConfigs
+import app.deeplink.AppDataManager.appConfigs
 import ui.orientation.OrientationLock
 import app.ui.support.FooterClickListener
 import app.ui.videocontent2.GoalVideoContentView
-import app.ui.videocontent2.PlayerEventListener
+import app.ui.videocontent2.VideoPlaybackListener as PlayerEventListener
 import app.ui.videocontent2.VideoAdView
 import app.ui.videocontents.VideoWatchListener
 import app.preferences.ActionDispatcher
@@ -87,7 +87,7 @@ class VideoAdapter(
             ViewType.VideoContentView.value -> (holder as ScrollableViewHolder).run {
                 val videoContent = videos[position] as VideoContent
                 binding.run goalVideoContentView@{
-                    playerControllerBinding.optionsButton.setOnClickListener(
+                    playerControllerBinding.closeButton.setOnClickListener(
                         FooterClickListener(
                             2,
                             this@VideoAdapter
@@ -101,14 +101,14 @@ class VideoAdapter(
                     this@goalVideoContentView.showFirstControls = showFirstControls
                     this@goalVideoContentView.video = videoContent
                     // The !! requires isPlayerFullScreen to hold a value before any row is bound.
-                    updateOrientationLayout(this@goalVideoContentView.isPlayerFullScreen.liveData.value!!)
-                    playerControllerBinding.previousButton.setOnClickListener(
+                    updateOrientationLayout(this@goalVideoContentView.orientationController.lockState.value!! as Boolean)
+                    playerControllerBinding.rewindButton.setOnClickListener(
                         ScrollClickListener(
                             holder,
                             0
                         )
                     )
-                    playerControllerBinding.nextButton.setOnClickListener(
+                    playerControllerBinding.forwardButton.setOnClickListener(
                         ScrollClickListener(
                             holder,
                             1
@@ -161,7 +161,7 @@ class VideoAdapter(
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         if (holder is ScrollableViewHolder) {
             // Stops playback when a row leaves the screen, so only attached rows keep playing.
-            holder.binding.viewBinding.playerView.player?.stop()
+            holder.binding.binding.playerView.player?.stop()
         }
     }
 

@@ -310,10 +310,10 @@ public final class GoalVideoContentView extends ComponentLayout {
         final LandscapeControlsBinding landscapeLayout = playerControllerBinding.landscapeLayout;
         landscapeLayout.root.setVisibility(VisibilityUtils.toVisibilityOrGone(!isPortrait));
 
-        final ViewComponents viewComponents;
+        final ControllerViewComponents viewComponents;
         if (isPortrait) {
             ((SCButton) portraitLayout.container).getBinding().container.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
-            viewComponents = new ViewComponents(
+            viewComponents = new ControllerViewComponents(
                     (SCButton) portraitLayout.container,
                     portraitLayout.playerImage,
                     (TextView) portraitLayout.teamText,
@@ -324,7 +324,7 @@ public final class GoalVideoContentView extends ComponentLayout {
                     (ImageView) portraitLayout.playerLayout
             );
         } else {
-            viewComponents = new ViewComponents(
+            viewComponents = new ControllerViewComponents(
                     landscapeLayout.btnViewAnalysis,
                     landscapeLayout.ivBall,
                     landscapeLayout.tvScorerName,

@@ -11,5 +11,5 @@ private fun PlayerVideoContentsViewModel.updateData(data: ArrayList<VideoContent
 
   // Set before publishing, so anything reacting to listUpdate sees the current paging flag.
   this.hasMorePage = this.worker.hasMore()
-  this.listUpdate.i(ListUpdate(data, true))
+  this.listUpdate.value = ListUpdate(data, true)
 }

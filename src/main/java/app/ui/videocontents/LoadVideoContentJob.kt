@@ -4,7 +4,7 @@ import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.dataLayer.VideoContent
 import com.pelreren.app.ui.player.videoContents.PlayerVideoContentsViewModel
 import app.network.callbacks2.PlayerVideoContentsCallback
-import repository.getMicroService
+import app.network.callbacks2.MicroServiceRequestsKt.getMicroService
 import listeners.ifSuccess
 import kotlin.coroutines.suspendCoroutine
 
@@ -19,7 +19,7 @@ private suspend fun PlayerVideoContentsViewModel.loadVideoContent(
   // call suspended.
   suspendCoroutine<SCResult<VideoContent>> { task ->
     getMicroService().getVideoContent(videoId)
-        .enqueue(PlayerVideoContentsCallback(this@loadVideoContent, task))
+        .enqueue(PlayerVideoContentsCallback(this@loadVideoContent, ik.l_2(task)))
   }
       .ifSuccess(VideoContentSuccessHandler(data))
 }

@@ -6,8 +6,8 @@ import checks.Checks;
 
 import collections.ArrayUtils;
 
-import app.ui.common.FragmentRef;
-import app.ui.common.FragmentWrapper;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import ph.PlayerMatchReportNotesFragment;
 
-import pager.FragmentStateAdapterBase;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import matchreport.PlayerMatchReportStatisticsFragment;
 
@@ -25,10 +25,10 @@ import app.ui.matchreport.PlayerMatchReportVideoFragment;
 /**
  * One page per tab, in list order. Fragments are cached per TabType for the adapter's lifetime.
  */
-public final class TabPagerAdapter extends FragmentStateAdapterBase {
-    public final FragmentRef activity;
+public final class TabPagerAdapter extends FragmentStateAdapter {
+    public final FragmentActivity activity;
     public final List<? extends PlayerMatchReportDetail.TabType> tabs;
-    public final HashMap<PlayerMatchReportDetail.TabType, FragmentWrapper> fragmentCache;
+    public final HashMap<PlayerMatchReportDetail.TabType, Fragment> fragmentCache;
 
     public TabPagerAdapter(PlayerMatchReportDetailActivity playerMatchReportDetailActivity, List<? extends PlayerMatchReportDetail.TabType> list) {
         super(playerMatchReportDetailActivity);
@@ -37,23 +37,23 @@ public final class TabPagerAdapter extends FragmentStateAdapterBase {
         this.fragmentCache = new HashMap<>();
     }
 
-    @Override // pager.FragmentStateAdapterBase
+    @Override
     public final int getItemCount() {
         return this.tabs.size();
     }
 
-    @Override // pager.FragmentStateAdapterBase
-    public final FragmentWrapper createFragment(int i) {
+    @Override
+    public final Fragment createFragment(int i) {
         // i must be below getItemCount(), that is, a valid index into tabs.
         return createTabFragment(this.tabs.get(i));
     }
 
-    public final FragmentWrapper createTabFragment(PlayerMatchReportDetail.TabType tabType) {
+    public final Fragment createTabFragment(PlayerMatchReportDetail.TabType tabType) {
         Checks.checkNotNullParameter("tabType", tabType);
         // A cached fragment is returned when one exists, so each tab type is built at most once.
-        FragmentWrapper[] fragmentWrapperArr = {this.fragmentCache.get(tabType)};
+        Fragment[] fragmentWrapperArr = {this.fragmentCache.get(tabType)};
         if (fragmentWrapperArr[0] != null) {
-            FragmentWrapper fragmentWrapper = (FragmentWrapper) ArrayUtils.asList(fragmentWrapperArr).get(0);
+            Fragment fragmentWrapper = (Fragment) ArrayUtils.asList(fragmentWrapperArr).get(0);
             Checks.checkNotNull(fragmentWrapper);
             return fragmentWrapper;
         }
@@ -61,7 +61,7 @@ public final class TabPagerAdapter extends FragmentStateAdapterBase {
         // the activity was started without extras.
         Intent intent = this.activity.getIntent();
         Checks.checkNotNullExpressionValue("getIntent(...)", intent);
-        FragmentWrapper fragmentWrapper;
+        Fragment fragmentWrapper;
         switch (tabType) {
             case Video:
                 new PlayerMatchReportVideoFragment();

@@ -5,6 +5,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.matchreport.FunctionReferenceAdapter
+import app.player.share.ShareRequest
 import app.ui.base2.BaseActivity2
 import com.pelreren.app.R
 import extensions.observeEvent
@@ -14,7 +16,7 @@ class PlayerMatchReportShareActivity : BaseActivity2() {
         get() = R.layout.activity_player_match_report_share
 
     override val viewModel: PlayerMatchReportShareViewModel by viewModels()
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
     override fun onInitialize(savedInstanceState: Bundle?) {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.shareHostFragment) as NavHostFragment
@@ -44,6 +46,7 @@ class PlayerMatchReportShareActivity : BaseActivity2() {
                     // stack cannot be popped.
                     navController.popBackStack()
                 }
+                is ShareRequest -> FunctionReferenceAdapter(7, this).invoke(action)
             }
         }
     }

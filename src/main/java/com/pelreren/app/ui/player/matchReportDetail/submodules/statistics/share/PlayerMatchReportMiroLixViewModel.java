@@ -197,15 +197,12 @@ public final class PlayerMatchReportMiroLixViewModel extends BaseViewModel {
         showLoader();
         Context context = this.resourcesProvider.context;
         ViewBindings.checkNotNull("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).", context);
-        RequestManager requestManager = Glide.get(context).requestManagerRetriever.get(context);
-        requestManager.getClass();
-        Context requestContext = requestManager.context;
-        Glide glide = requestManager.glide;
+        RequestManager requestManager = Glide.with(context);
         String str = this.shareItem.image;
         // Loads shareItem.image as a Bitmap; ImageTarget receives the result.
-        RequestBuilder load = new RequestBuilder(glide, requestManager, Bitmap.class, requestContext).apply(RequestManager.DECODE_TYPE_BITMAP).load(str);
+        RequestBuilder load = requestManager.asBitmap().load(str);
         ImageTarget imageTarget = new ImageTarget(1, this);
-        load.into(imageTarget, load);
+        load.into(imageTarget);
     }
 
     @Override

@@ -8,6 +8,7 @@ import app.ui.kickoff2.ResponseErrorParser;
 import errors.ErrorCodes;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
 
@@ -22,7 +23,7 @@ import compat.NamingStrategies;
 
 import observers.CoroutineIntrinsics;
 
-import launchers.LoaderViewHolder;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contracts.AdEventListener;
 
@@ -35,7 +36,7 @@ import of.ViewModelProviderLookup;
 
 import app.util.Reflection;
 
-import previewbase.HiltPreviewBaseFragment;
+import app.ui.base3.HiltBaseFragment;
 
 import app.matchreport.FunctionReferenceAdapter;
 
@@ -55,10 +56,10 @@ import registration3.ActionLambda;
  * Previews one goal video before sharing it. Share results come back through resultLauncher. The
  * view model holds the item being shared.
  */
-public final class PlayerMatchReportVideoSharePreviewFragment extends HiltPreviewBaseFragment<PlayerMatchReportVideoSharePreviewViewModel, VideoSharePreviewBinding> {
+public final class PlayerMatchReportVideoSharePreviewFragment extends HiltBaseFragment<PlayerMatchReportVideoSharePreviewViewModel, VideoSharePreviewBinding> {
     public final ViewModelLazy viewModel;
     public final int layoutId = R.layout.fragment_player_match_video_share_preview;
-    public final LoaderViewHolder resultLauncher;
+    public final ActivityResultLauncher<Intent> resultLauncher;
 
     public PlayerMatchReportVideoSharePreviewFragment() {
         AdEventListener contract = new AdEventListener();
