@@ -13,7 +13,7 @@ import com.pelreren.app.mvvm.BaseViewModel
 import kotlinx.coroutines.launch
 
 /**
- * The kick-off content detail: loads the content named by the screen's [CONTENT_ID] argument, and
+ * The kick-off content detail: loads the content named by the screen's [PrivaRioActivity.CONTENT_ID] argument, and
  * the code of its campaign once the user asks to see it.
  */
 class PrivaRioViewModel(
@@ -21,7 +21,7 @@ class PrivaRioViewModel(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
-    val contentId: String = savedStateHandle.get<String>(CONTENT_ID)!!
+    val contentId: String = savedStateHandle.get<String>(PrivaRioActivity.CONTENT_ID)!!
 
     /** The loaded content. */
     val content = MutableLiveData<KickOffContent>()
@@ -45,9 +45,5 @@ class PrivaRioViewModel(
 
     fun onCopyToClipboardButtonClicked() {
         campaign.value?.code?.let { codeToCopy.value = it }
-    }
-
-    companion object {
-        const val CONTENT_ID = "content_id"
     }
 }

@@ -95,7 +95,7 @@ public final class PlayerMatchReportVideoSharePreviewViewModel extends BaseViewM
         Intrinsics.checkNotNull(videoShareItem);
         ShareFinalizedEvent shareData = videoShareItem.toShareData();
         shareData.shareChannel = shareChannel;
-        shareData.share = isShared;
+        shareData.isShare = isShared;
         sendAnalyticEvent(shareData);
         String sharedPackageName = ShareReceiver.sharedPackageName;
         ShareReceiver.sharedPackageName = null;
