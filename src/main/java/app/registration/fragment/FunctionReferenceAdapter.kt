@@ -390,7 +390,7 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
                 }
                 val phone = userFields.phoneWithoutCountryCode
                 if (phone != null) {
-                    (fragment.binding2 as RegistrationContactBindingBase).phoneInput.setText(phone)
+                    (fragment.binding2 as RegistrationContactBindingBase).phoneInput.text = phone
                 }
             }
         }
