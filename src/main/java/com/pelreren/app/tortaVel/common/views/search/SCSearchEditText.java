@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import callbacks.NoArgFunction;
-import callbacks.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.datepicker.o_2;
 import com.pelreren.app.R;
@@ -17,7 +17,7 @@ import com.pelreren.app.dataLayer.Country;
 import com.pelreren.app.dataLayer.Stadium;
 import com.pelreren.app.dataLayer.club.Club;
 
-import fragmentsupport.FragmentCoordinator;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.Objects;
 
@@ -27,11 +27,11 @@ import java.util.Objects;
  */
 public final class SCSearchEditText extends SCEditText {
   public SCSearchEditTextParams.Type type;
-  public NoArgFunction onVisuallyDisabledSelectAction;
-  public OneArgFunction onCountrySelectedAction;
-  public OneArgFunction onCitySelectedAction;
-  public OneArgFunction onClubSelectedAction;
-  public OneArgFunction onStadiumSelectedAction;
+  public Function0 onVisuallyDisabledSelectAction;
+  public Function1 onCountrySelectedAction;
+  public Function1 onCitySelectedAction;
+  public Function1 onClubSelectedAction;
+  public Function1 onStadiumSelectedAction;
   public Country selectedCountry;
   public City selectedCity;
   public Club selectedClub;
@@ -40,7 +40,7 @@ public final class SCSearchEditText extends SCEditText {
    * Null means no country is chosen; setCountryId disables a CITIES field while it is null.
    */
   public Long countryId;
-  public FragmentCoordinator fragmentManager;
+  public FragmentManager fragmentManager;
 
   public SCSearchEditText(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -56,27 +56,27 @@ public final class SCSearchEditText extends SCEditText {
     return countryId;
   }
 
-  public final FragmentCoordinator getFragmentManager() {
+  public final FragmentManager getFragmentManager() {
     return fragmentManager;
   }
 
-  public final OneArgFunction getOnCitySelectedAction() {
+  public final Function1 getOnCitySelectedAction() {
     return onCitySelectedAction;
   }
 
-  public final OneArgFunction getOnClubSelectedAction() {
+  public final Function1 getOnClubSelectedAction() {
     return onClubSelectedAction;
   }
 
-  public final OneArgFunction getOnCountrySelectedAction() {
+  public final Function1 getOnCountrySelectedAction() {
     return onCountrySelectedAction;
   }
 
-  public final OneArgFunction getOnStadiumSelectedAction() {
+  public final Function1 getOnStadiumSelectedAction() {
     return onStadiumSelectedAction;
   }
 
-  public final NoArgFunction getOnVisuallyDisabledSelectAction() {
+  public final Function0 getOnVisuallyDisabledSelectAction() {
     return onVisuallyDisabledSelectAction;
   }
 
@@ -115,23 +115,23 @@ public final class SCSearchEditText extends SCEditText {
     countryId = l;
   }
 
-  public final void setFragmentManager(FragmentCoordinator fragmentManager) {
+  public final void setFragmentManager(FragmentManager fragmentManager) {
     this.fragmentManager = fragmentManager;
   }
 
-  public final void setOnCitySelectedAction(OneArgFunction action) {
+  public final void setOnCitySelectedAction(Function1 action) {
     onCitySelectedAction = action;
   }
 
-  public final void setOnClubSelectedAction(OneArgFunction action) {
+  public final void setOnClubSelectedAction(Function1 action) {
     onClubSelectedAction = action;
   }
 
-  public final void setOnCountrySelectedAction(OneArgFunction action) {
+  public final void setOnCountrySelectedAction(Function1 action) {
     onCountrySelectedAction = action;
   }
 
-  public final void setOnStadiumSelectedAction(OneArgFunction action) {
+  public final void setOnStadiumSelectedAction(Function1 action) {
     onStadiumSelectedAction = action;
   }
 
@@ -139,7 +139,7 @@ public final class SCSearchEditText extends SCEditText {
    * Only the background changes and the enabled state is left untouched. Null restores the enabled
    * look.
    */
-  public final void setOnVisuallyDisabledSelectAction(NoArgFunction action) {
+  public final void setOnVisuallyDisabledSelectAction(Function0 action) {
     onVisuallyDisabledSelectAction = action;
     if (action == null) {
       getBinding().editText
