@@ -871,6 +871,9 @@ public final class LocalBackend {
             Map<String, Object> inviter = first("users", x -> r.f("invitation_key").equals(str(x.get("id"))));
             u.put("_invited_by", inviter == null ? null : inviter.get("id"));
         }
+        if (player) {
+            sendCode(u, phone != null ? phone : email);
+        }
         return actor(u);
     }
 
