@@ -16,8 +16,8 @@ import app.referral.ime.CountrySelectionFragment;
 import app.ui.base2.BaseDialog;
 import app.dialogs.AlreadyMemberDialogFragment;
 
-import z7.h_2;
-import z7.i_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * One show listener shared by six fragment types. index picks the branch, and each branch casts
@@ -26,9 +26,9 @@ import z7.i_2;
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     public final int index;
     public final Dialog dialog;
-    public final i_2 owner;
+    public final BottomSheetDialogFragment owner;
 
-    public BottomSheetShowListener(h_2 bottomSheetDialog, i_2 bottomSheetDialogFragment, int i) {
+    public BottomSheetShowListener(BottomSheetDialog bottomSheetDialog, BottomSheetDialogFragment bottomSheetDialogFragment, int i) {
         this.index = i;
         this.dialog = bottomSheetDialog;
         this.owner = bottomSheetDialogFragment;
@@ -41,7 +41,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         // background.
         Drawable drawable = null;
         Dialog dialog = this.dialog;
-        i_2 bottomSheetDialogFragment = this.owner;
+        BottomSheetDialogFragment bottomSheetDialogFragment = this.owner;
         // 0 is BaseBottomSheetFragment, 1 OnboardingDialogFragment, 2
         // BottomSheetContainerFragment, 3 CountrySelectionFragment, 4 BaseDialog, and any other
         // value AlreadyMemberDialogFragment. A mismatched index throws ClassCastException.
@@ -143,7 +143,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 int i6 = BaseDialog.DEFAULT_FLAGS;
                 FrameLayout frameLayout5 = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
                 if (frameLayout5 != null) {
-                    Context context5 = baseDialog.y();
+                    Context context5 = baseDialog.getContext();
                     if (context5 != null) {
                         Resources.Theme theme5 = context5.getTheme();
                         if (theme5 != null) {

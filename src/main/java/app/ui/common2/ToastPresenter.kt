@@ -15,10 +15,17 @@ class ToastPresenter(private val context: Context) {
     /**
      * Keeps only the latest toast. Each call overwrites it without cancelling the earlier one.
      */
-    private var toast: Toast? = null
-    companion object
+    var toast: Toast? = null
+    companion object {
+        private var instance: ToastPresenter? = null
 
-    fun showToast(message: String, toastType: ToastType) {
+        /** One presenter for the process, so that a screen can cancel the toast another call showed. */
+        @JvmStatic
+        fun getInstance(context: Context): ToastPresenter =
+            instance ?: ToastPresenter(context.applicationContext).also { instance = it }
+    }
+
+    fun showToast(message: String?, toastType: ToastType) {
         // Inflated with a null parent, so the root's layout params are not applied.
         val toastsLayout: View = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.custom_toast, null)
         val messageView: TextView = toastsLayout.findViewById(R.id.tv_toast_message)
