@@ -414,9 +414,7 @@ private class ActivityMethodReference15(
 				setHasFixedSize(true)
 				layoutManager =
 					LinearLayoutManager(this@with.context, RecyclerView.HORIZONTAL, false)
-				this.adapter = ClipInfoAdapter(p0.items, p0.offset, {
-					activity.viewModel.changeTab(it as telneria.TitleState)
-				})
+				this.adapter = ClipInfoAdapter(p0.items, p0.offset, app.registration2.UiEventDispatcher(12, activity))
 			}
 		}
 	}

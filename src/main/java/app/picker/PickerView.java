@@ -20,7 +20,7 @@ import app.functions.Function1;
 
 import app.imageloader.AppUtils;
 
-import app.pickable.Pickable2;
+import picker.Pickable;
 
 import app.ui.common2.BottomSheetContainerFragment;
 
@@ -38,7 +38,7 @@ public final class PickerView extends LinearLayout {
     public BottomSheetContainerFragment parentDialog;
 
     public OptionAdapter adapter;
-    public Pickable2 selectedItem;
+    public Pickable selectedItem;
     public List items;
     public Function1 onItemPicked;
 
@@ -71,7 +71,7 @@ public final class PickerView extends LinearLayout {
      * Must be called before updateButtonState or any click. Until then items and adapter are null,
      * and those paths throw through throwUninitialized.
      */
-    public final void bind(String label, Pickable2 initiallySelected, List items, Function1 onItemPicked) {
+    public final void bind(String label, Pickable initiallySelected, List items, Function1 onItemPicked) {
         AppUtils.checkParameter("items", items);
 
         this.selectedItem = initiallySelected;
@@ -86,7 +86,7 @@ public final class PickerView extends LinearLayout {
         // height.
         this.binding.avatarImage.getBinding().buttonContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
 
-        List<Pickable2> items2 = this.items;
+        List<Pickable> items2 = this.items;
         if (items2 == null) {
             AppUtils.throwUninitialized("items");
             throw null;
@@ -94,7 +94,7 @@ public final class PickerView extends LinearLayout {
             Iterable iterable = (Iterable) items2;
             int size = IterableUtils.collectionSize(iterable);
             ArrayList arrayList = new ArrayList(size);
-            for (Pickable2 item : (Iterable<Pickable2>) iterable) {
+            for (Pickable item : (Iterable<Pickable>) iterable) {
                 // The adapter shows names only. Positions line up with items, so selectedIndex
                 // indexes both lists.
                 arrayList.add(item.getPickableName());
@@ -119,8 +119,8 @@ public final class PickerView extends LinearLayout {
                 // -1 leaves every row unchecked.
                 int selectedIndex = -1;
                 int index = 0;
-                for (Pickable2 item : (List<Pickable2>) list) {
-                    Pickable2 selected = this.selectedItem;
+                for (Pickable item : (List<Pickable>) list) {
+                    Pickable selected = this.selectedItem;
                     if (AppUtils.areEqual(item.getPickableId(), selected != null ? selected.getPickableId() : null)) {
                         selectedIndex = index;
                         break;
@@ -146,8 +146,8 @@ public final class PickerView extends LinearLayout {
     }
 
     public final void updateButtonState() {
-        Pickable2[] pickable2Arr = new Pickable2[1];
-        List<Pickable2> list = this.items;
+        Pickable[] pickable2Arr = new Pickable[1];
+        List<Pickable> list = this.items;
         if (list == null) {
             AppUtils.throwUninitialized("items");
             throw null;
@@ -156,11 +156,11 @@ public final class PickerView extends LinearLayout {
             if (optionAdapter != null) {
                 // A null result, such as when nothing is selected, leaves the button disabled
                 // below.
-                pickable2Arr[0] = (Pickable2) ListUtils.getOrNull(list, optionAdapter.selectedIndex);
-                Pickable2 pickable2 = pickable2Arr[0];
+                pickable2Arr[0] = (Pickable) ListUtils.getOrNull(list, optionAdapter.selectedIndex);
+                Pickable pickable2 = pickable2Arr[0];
                 PlayerAvatarItemBinding binding = this.binding;
                 if (pickable2 != null) {
-                    Pickable2 next = (Pickable2) ArrayUtils.asList(pickable2Arr).get(0);
+                    Pickable next = (Pickable) ArrayUtils.asList(pickable2Arr).get(0);
                     SCButton sCButton = binding.avatarImage;
                     sCButton.setEnabled(AppUtils.areEqual(next.getPickableId(), next.getPickableId()));
                     return;
