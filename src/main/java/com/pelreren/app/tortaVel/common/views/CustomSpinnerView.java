@@ -128,6 +128,19 @@ public final class CustomSpinnerView extends FrameLayout {
         this.items.addAll(arrayList);
     }
 
+    /**
+     * Offers items and selects selected, or with none given and selectFirst set, the first item.
+     */
+    public final void setupAdapter(java.util.List<? extends Pickable> items, boolean selectFirst, Pickable selected) {
+        this.items.clear();
+        this.items.addAll(items);
+        if (selected != null) {
+            setSelectedItem(selected);
+        } else if (selectFirst && !items.isEmpty()) {
+            setSelectedItem(items.get(0));
+        }
+    }
+
     public final String getLabelText() {
         return this.labelText;
     }
