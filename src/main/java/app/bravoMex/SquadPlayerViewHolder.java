@@ -1,6 +1,9 @@
 package app.bravoMex;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -37,6 +40,14 @@ public final class SquadPlayerViewHolder extends k1_2 {
     public SquadPlayerViewHolder(LayoutVariantBinding layoutVariantBinding) {
         super(layoutVariantBinding.getRelativeRoot());
         this.binding = layoutVariantBinding;
+    }
+
+    /** Inflates the squad-player row into parent's context, not attached. */
+    public static SquadPlayerViewHolder createViewHolder(ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_player_match_squad, parent, false);
+        return new SquadPlayerViewHolder(new LayoutVariantBinding((RelativeLayout) view, view.findViewById(R.id.iv_squad_substitution),
+                view.findViewById(R.id.iv_squad_status), view.findViewById(R.id.rl_squad_player), view.findViewById(R.id.tv_squad_minute),
+                view.findViewById(R.id.tv_squad_jersey), view.findViewById(R.id.tv_squad_name), view.findViewById(R.id.tv_squad_position)));
     }
 
     public final void bind(SquadPlayerInfo squadPlayerInfo, q_2 function3) {
