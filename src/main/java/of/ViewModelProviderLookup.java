@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.imageloader.Intrinsics;
 
-import app.ui.common.FragmentWrapper;
+import androidx.fragment.app.Fragment;
 
 import functions.Function0;
 
@@ -17,9 +17,9 @@ import app.util.Lambda;
  */
 public final class ViewModelProviderLookup extends Lambda implements Function0 {
     public final int index;
-    public final FragmentWrapper owner;
+    public final Fragment owner;
 
-    public ViewModelProviderLookup(int index, FragmentWrapper owner) {
+    public ViewModelProviderLookup(int index, Fragment owner) {
         super(0);
         this.index = index;
         this.owner = owner;
