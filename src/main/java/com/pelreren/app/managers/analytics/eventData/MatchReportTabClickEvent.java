@@ -1,6 +1,6 @@
 package com.pelreren.app.managers.analytics.eventData;
 
-import events.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 import com.pelreren.app.dataLayer.EventParameter;
 
@@ -26,12 +26,12 @@ public final class MatchReportTabClickEvent extends AnalyticsEvent {
         this.eventName = "match_report_tab_clicked";
     }
 
-    @Override // events.AnalyticsEvent
+    @Override // analytics.AnalyticsEvent
     public final String getEventName() {
         return this.eventName;
     }
 
-    @Override // events.AnalyticsEvent
+    @Override // analytics.AnalyticsEvent
     public final List getParameters() {
         // Sends the same three parameters in the same order as the tab view event; only the event
         // name differs.
