@@ -239,7 +239,7 @@ class UiEventDispatcher(
             }
             21 -> {
                 val fragment = (target as PlayerMatchReportVideoSharePreviewFragment)
-                ShareUtils.shareFile(fragment.i0(), fragment.resultLauncher, value)
+                ShareUtils.shareFile(fragment.requireContext(), fragment.resultLauncher, value)
             }
             else -> {
                 (target as PlayerSupportActivity).viewModel.onMailInputChanged(value)
