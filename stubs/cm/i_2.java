@@ -79,7 +79,8 @@ public final class i_2<T> implements ApiCall<T> {
 
     /** ApiCall's enqueue: the callback gets this call and the response as an ApiResponse. */
     @Override
-    public void enqueue(NetworkCallback<T> callback) {
+    public void enqueue(NetworkCallback<? super T> handler) {
+        NetworkCallback<T> callback = (NetworkCallback<T>) handler;
         delegate.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {

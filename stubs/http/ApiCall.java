@@ -20,7 +20,7 @@ public interface ApiCall<T> {
         return request();
     }
 
-    void enqueue(NetworkCallback<T> callback);
+    void enqueue(NetworkCallback<? super T> callback);
 
     void cancel();
 }

@@ -24,7 +24,8 @@ public final class RetrofitApiCall<T> implements ApiCall<T> {
     }
 
     @Override
-    public void enqueue(final NetworkCallback<T> callback) {
+    public void enqueue(final NetworkCallback<? super T> handler) {
+        final NetworkCallback<T> callback = (NetworkCallback<T>) handler;
         this.call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
