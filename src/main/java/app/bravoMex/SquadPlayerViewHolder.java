@@ -46,7 +46,7 @@ public final class SquadPlayerViewHolder extends k1_2 {
     public static SquadPlayerViewHolder createViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_player_match_squad, parent, false);
         return new SquadPlayerViewHolder(new LayoutVariantBinding((RelativeLayout) view, view.findViewById(R.id.iv_squad_substitution),
-                view.findViewById(R.id.iv_squad_status), view.findViewById(R.id.rl_squad_player), view.findViewById(R.id.tv_squad_minute),
+                view.<ImageView>findViewById(R.id.iv_squad_status), view.findViewById(R.id.rl_squad_player), view.findViewById(R.id.tv_squad_minute),
                 view.findViewById(R.id.tv_squad_jersey), view.findViewById(R.id.tv_squad_name), view.findViewById(R.id.tv_squad_position)));
     }
 

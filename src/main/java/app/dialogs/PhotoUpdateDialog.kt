@@ -41,7 +41,7 @@ import java.io.FileOutputStream
 
 class PhotoUpdateDialog : DialogFragment() {
 
-    private var permissionHandler: PermissionRequest? = null
+    @JvmField var permissionHandler: PermissionRequest? = null
     private var currentPath: String? = null
     var registrationFragment : RegistrationStepListener?=null
 
@@ -56,7 +56,7 @@ class PhotoUpdateDialog : DialogFragment() {
         ImagePickResultCallback(this, 0)
     )
 
-    private val takePhotoLauncher = registerForActivityResult(
+    @JvmField val takePhotoLauncher = registerForActivityResult(
         f.c_2(),
         ImagePickResultCallback(this, 1)
     )

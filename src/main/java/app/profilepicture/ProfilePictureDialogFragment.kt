@@ -33,9 +33,9 @@ import java.io.File
 class ProfilePictureDialogFragment : DialogFragment() {
     lateinit var binding: ItemLeagueSelectionBinding
 
-    var photoListener: PhotoListener? = null
+    @JvmField var photoListener: PhotoListener? = null
 
-    var permissionHelper: PermissionRequest? = null
+    @JvmField var permissionHelper: PermissionRequest? = null
     var hasPhoto: Boolean = false
 
     companion object {
@@ -151,7 +151,7 @@ class ProfilePictureDialogFragment : DialogFragment() {
         }
     }
 
-    val galleryLauncher = registerForActivityResult(
+    @JvmField val galleryLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
