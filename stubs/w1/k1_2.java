@@ -1,12 +1,17 @@
-// Hands on to androidx.recyclerview.widget.RecyclerView.ViewHolder.
+// Hands on to androidx.recyclerview.widget.RecyclerView.ViewHolder, through recycler.RecyclerViewHolder (the same class under its other name); c() is getBindingAdapterPosition.
 package w1;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerViewHolder;
 
-public abstract class k1_2 extends RecyclerView.ViewHolder {
+public abstract class k1_2 extends RecyclerViewHolder {
     public k1_2(View itemView) {
         super(itemView);
+    }
+
+    /** The holder's position in its adapter (getBindingAdapterPosition). */
+    public final int c() {
+        return getBindingAdapterPosition();
     }
 }

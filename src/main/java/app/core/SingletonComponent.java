@@ -21,7 +21,8 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -36,8 +37,8 @@ import javax.inject.Provider;
  * object, which offers every injector type the screens cast their component to.
  */
 public final class SingletonComponent implements AppEntryPoint,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
-        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -53,8 +54,8 @@ public final class SingletonComponent implements AppEntryPoint,
         app.auth.resetpassword.FragmentComponent,
         app.bravomex.PlayerBravoMexActivityInjector,
         app.callbacks.PlayerProfileEditActivityInjector,
+        app.chart.detail.PlayerAnalysisDetailChartView_GeneratedInjector,
         app.contactinfo.PlayerEditContactInfoSendCodeFragment_GeneratedInjector,
-        app.core.AppEntryPoint,
         app.leaderboards.AdViewHolder,
         app.login.reset.LoaderViewHolder,
         app.login.ui.LoginFragmentComponent,
@@ -82,6 +83,7 @@ public final class SingletonComponent implements AppEntryPoint,
         app.ui.callbacks.PlayerKickoffDashboardFragment_GeneratedInjector,
         app.ui.delegates.AcademyPlayersSearchInjector,
         app.ui.ellanor.PlayerEllaNorFragmentInjector,
+        app.ui.videocontent2.ComponentLayoutInjector,
         app.ui.registration.RegistrationPlayerUserCredentialsFragment_GeneratedInjector,
         app.ui.registration2.RegistrationTypeSelectionFragmentInjector,
         app.ui.registration3.AdEventListener,
@@ -94,6 +96,7 @@ public final class SingletonComponent implements AppEntryPoint,
         matchdetail.MatchDetailFragmentComponent,
         norneNo.NorneNoViewFragmentBase_GeneratedInjector,
         of.NamingStrategies,
+        pellezo.PlayerExploreFragmentInjector,
         pi.NamingStrategies,
         player.standings.StandingsFragmentInjector,
         playerselection.AdEventListener,

@@ -30,12 +30,7 @@ import app.network.callbacks2.WalletApi;
 import app.util.NullSafety;
 
 import providers.ResourcesProvider;
-import repository.AcademyNetworkRepository;
-import repository.AcademyRepository;
 import repository.CheckoutApi;
-import repository.PlayerProfileNetworkRepository;
-import repository.PlayerProfileRepository;
-import repository.SearchNetworkRepository;
 
 import bk.c_2;
 
@@ -184,7 +179,7 @@ public final class ViewModelFactory implements c_2 {
                 // The value from contextProvider is cast to ApiService. If the provider yields
                 // anything else, this throws ClassCastException here rather than inside the view
                 // model. The same cast is repeated in every case that takes an ApiService.
-                return new AcademyCreateUpdatePlayerViewModel(new ResourcesProvider(appComponent.appModule.context), new AcademyNetworkRepository(), new SearchNetworkRepository(), new PlayerProfileNetworkRepository(), scopeHolder.savedStateHandle);
+                return new AcademyCreateUpdatePlayerViewModel(new ResourcesProvider(appComponent.appModule.context), new ServiceHolder(), new FallbackServiceHolder(), new PlayerServiceRequestsKt(), scopeHolder.savedStateHandle);
             case 2:
                 return new AcademyCreateUserForPlayerViewModel(new ResourcesProvider(appComponent.appModule.context), new ServiceHolder(), scopeHolder.savedStateHandle);
             case 3:
@@ -204,7 +199,7 @@ public final class ViewModelFactory implements c_2 {
             case 9:
                 return new AcademyMatchesViewModel((ApiService) (appComponent.contextProvider.get()));
             case 10:
-                return new NorneNoViewModel(new ResourcesProvider(appComponent.appModule.context), new AcademyRepository(), new PlayerProfileRepository(), scopeHolder.savedStateHandle);
+                return new NorneNoViewModel(new ResourcesProvider(appComponent.appModule.context), new ServiceHolder(), new PlayerServiceRequestsKt(), scopeHolder.savedStateHandle);
             case 11:
                 return new AcademyPlayersSearchViewModel((ApiService) (appComponent.contextProvider.get()), new ServiceHolder());
             case 12:
@@ -233,7 +228,7 @@ public final class ViewModelFactory implements c_2 {
             case 23:
                 return new NortaVelViewModel(new TeamsLoader(), scopeHolder.savedStateHandle);
             case 24:
-                return new CredentialsViewModel((ApiService) (appComponent.contextProvider.get()), new AccountService());
+                return new CredentialsViewModel(new ResourcesProvider(appComponent.appModule.context), new AccountService());
             case 25:
                 return new FixtureViewModel(new PageFetcher());
             case 26:
@@ -396,7 +391,7 @@ public final class ViewModelFactory implements c_2 {
             case 78:
                 return new RegistrationPlayerIDInfoViewModel(new RegistrationStepRequests());
             case 79:
-                return new RegistrationPlayerPlayerDemandViewModel((ApiService) (appComponent.contextProvider.get()));
+                return new RegistrationPlayerPlayerDemandViewModel(new ResourcesProvider(appComponent.appModule.context));
             case 80:
                 return new RegistrationPlayerPlayerSelectionViewModel(new RegistrationStepRequests(), new AccountService());
             case 81:

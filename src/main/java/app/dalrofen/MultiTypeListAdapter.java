@@ -26,8 +26,7 @@ import com.pelreren.app.dataLayer.team.Team;
 import com.pelreren.app.ui.player.purchasableItemList.purchasableMatches.adapter.ItemDataType;
 import com.pelreren.app.utils.SCDateFormat;
 
-import selection.Pickable;
-import selection.SearchResultItem;
+import picker.Pickable;
 
 import collections.CollectionUtils;
 
@@ -41,9 +40,9 @@ import bribeno.HighlightedClubViewHolder;
 
 import of.PlayerAnalysisResultHandler;
 
-import clubs.ClubListCallback;
+import pk.p_2;
 
-import tasks.TeamSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import utils.VisibilityUtils;
 
@@ -98,7 +97,7 @@ public final class MultiTypeListAdapter extends RecyclerViewAdapter {
      * Type 3 keeps the Context in `host`, which the last row's padding lookup needs, and puts the
      * callback in `selected`.
      */
-    public MultiTypeListAdapter(Context context, List clubs, ClubListCallback callback) {
+    public MultiTypeListAdapter(Context context, List clubs, p_2 callback) {
         this.type = 3;
         this.items = clubs;
         this.host = context;
@@ -142,7 +141,7 @@ public final class MultiTypeListAdapter extends RecyclerViewAdapter {
      * The selected row's bind casts `host` to l_2 and invokes it, so the callback passed here must
      * also be an l_2. Otherwise binding that row throws ClassCastException.
      */
-    public MultiTypeListAdapter(List teams, Long selectedId, TeamSelectionCallback callback) {
+    public MultiTypeListAdapter(List teams, Long selectedId, Function1 callback) {
         this.type = 4;
         this.items = teams;
         this.host = callback;
@@ -234,7 +233,7 @@ public final class MultiTypeListAdapter extends RecyclerViewAdapter {
                 f_2.k("get(...)", obj3);
                 // The cast to Player below requires every search result to be a Player. Otherwise
                 // binding throws ClassCastException.
-                SearchResultItem searchResult = (SearchResultItem) obj3;
+                search.Pickable searchResult = (search.Pickable) obj3;
                 SearchResultItemBinding searchResultItemBinding = simpleHolder.binding;
                 ((TextView) searchResultItemBinding.subtitleView).setText(searchResult.getDisplayName());
                 Collection info = searchResult.getInfo();
@@ -349,7 +348,7 @@ public final class MultiTypeListAdapter extends RecyclerViewAdapter {
                 } else {
                     textView2.setTextColor(view3.getContext().getColor(R.color.white));
                     containerView.setBackground(view3.getContext().getTheme().getDrawable(R.drawable.bg_secondary_purple));
-                    ((l_2) obj).invoke(obj7);
+                    ((Function1) obj).invoke(obj7);
                 }
                 // Only the first row gets a leading margin. Its layout params are replaced with
                 // wrap_content.

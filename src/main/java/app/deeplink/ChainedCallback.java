@@ -1,7 +1,7 @@
 package app.deeplink;
 
 import app.util.Lambda;
-import app.core.Failure;
+import kotlin.Result.Failure;
 import app.core.Unit;
 import utils.VisibilityUtils;
 import app.functions.Function1;

@@ -127,7 +127,6 @@ public final class RedirectionLauncher {
                                                 }
                                             case 3:
                                                 {
-                                                    int initialValue = PlayerGuardianActivity.initialValue;
                                                     intent = new Intent(context, PlayerGuardianActivity.class);
                                                     // The cast picks the Serializable overload of
                                                     // putExtra, since a bare null would match several
@@ -354,7 +353,7 @@ public final class RedirectionLauncher {
                                                     break unresolved;
                                                 }
                                             case 14:
-                                                intent = PlayerProfileEditActivity.defaultSpacing.newIntent(context);
+                                                intent = PlayerProfileEditActivity.Companion.newIntent(context);
                                                 break;
                                             case 15:
                                                 intent = PlayerLeaguesActivity.companion.newIntent(context);
@@ -505,7 +504,7 @@ public final class RedirectionLauncher {
                                                 intent = AuditionListActivity.Companion.newIntent(context);
                                                 break;
                                             case 24:
-                                                intent = CreateMatchActivity.DEFAULT_TIME.newIntent(context);
+                                                intent = CreateMatchActivity.Companion.newIntent(context);
                                                 break;
                                             default:
                                                 intent = null;
@@ -702,7 +701,6 @@ public final class RedirectionLauncher {
                                                         // registration type comes from the link.
                                                         UserRegistrationInformation information = new UserRegistrationInformation("",
                                                                 "", registrationType);
-                                                        int defaultValue = WelcomeActivity.defaultValue;
                                                         intent = new Intent(context, WelcomeActivity.class);
                                                         intent.putExtra("registrationInformation", information);
                                                         break resolved;

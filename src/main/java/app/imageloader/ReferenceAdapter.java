@@ -80,7 +80,8 @@ import ui.player.itemlist.PlayerItemAdapter;
 import fk.k_2;
 import fk.m_2;
 
-import app.ui.common.u0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -273,7 +274,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                     }
                     index++;
                 }
-                recyclerView.h0(index);
+                recyclerView.scrollToPosition(index);
                 return;
             }
             case 7: {
@@ -300,7 +301,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                 formationInput.setOnClickListener(new DropdownOpenClickListener(formationInput, activity, 1));
                 // The input is enabled only after the popup has its adapter, item listener and
                 // anchor.
-                formationInput.getBinding().etInput.setEnabled(true);
+                formationInput.getBinding().etField.setEnabled(true);
                 return;
             }
             case 8: {
@@ -321,7 +322,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                         .setOnItemClickListener(new DropdownItemClickListener(positionInput, names, activity, 0));
                 ((ListPopupWindow) positionPopup.getValue()).setAnchorView(positionInput);
                 positionInput.setOnClickListener(new DropdownOpenClickListener(positionInput, activity, 0));
-                positionInput.getBinding().etInput.setEnabled(true);
+                positionInput.getBinding().etField.setEnabled(true);
                 return;
             }
             default: {
@@ -342,7 +343,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                         .setOnItemClickListener(new DropdownItemClickListener(roleInput, names, activity, 2));
                 ((ListPopupWindow) rolePopup.getValue()).setAnchorView(roleInput);
                 roleInput.setOnClickListener(new DropdownOpenClickListener(roleInput, activity, 2));
-                roleInput.getBinding().etInput.setEnabled(true);
+                roleInput.getBinding().etField.setEnabled(true);
                 // Only the role field resets its caption on update.
                 roleInput.setCaptionText(null);
                 return;
@@ -398,7 +399,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
             case 1:
                 CustomInfoCardModel customInfoCardModel = (CustomInfoCardModel) value;
                 AdEventListener adEventListener2 = (AdEventListener) this.u;
-                ((InfoCardsBinding) adEventListener2.getBinding()).infoCardView.bind(customInfoCardModel);
+                ((InfoCardsBinding) adEventListener2.getBinding()).infoCardView.bindCardData(customInfoCardModel);
                 return unit;
             case 2:
                 Router router = (Router) value;
@@ -551,7 +552,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                         Objects.requireNonNull(playerIdValue);
                         String playerId = playerIdValue.toString();
                         purchasableContext.startActivity(
-                                MatchReportIntents.matchReportDetailIntent(purchasableContext, match, playerId, false));
+                                MatchReportIntents.newIntentFromPlayerId(purchasableContext, match, playerId, false));
                         break;
                     default:
                         break;
@@ -571,7 +572,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                         Extensions.throwUninitialized("mAdapter");
                         throw null;
                     }
-                    playerItemAdapter.addItems(list, purchasableAnalysesFragment2.getViewModel().getHasMorePage());
+                    playerItemAdapter.appendItems(list, purchasableAnalysesFragment2.getViewModel().getHasMorePage());
                 } else {
                     SwipeRefreshBindingBase swipeRefreshBindingBase =
                             (SwipeRefreshBindingBase) purchasableAnalysesFragment2.getBinding();
@@ -588,11 +589,11 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                         throw null;
                     }
                     boolean hasMorePage = purchasableAnalysesFragment2.getViewModel().getHasMorePage();
-                    playerItemAdapter2.hasMorePage = hasMorePage;
+                    playerItemAdapter2.setShowLoader(hasMorePage);
                     // The ArrayList copy means later changes to the event's list do not reach the
                     // adapter.
-                    playerItemAdapter2.items = new ArrayList(list);
-                    playerItemAdapter2.e();
+                    playerItemAdapter2.setItems(new ArrayList(list));
+                    playerItemAdapter2.notifyDataSetChanged();
                 }
                 return unit;
             case 15:
@@ -646,7 +647,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                 MatchReportData matchReportData = (MatchReportData) value;
                 PurchasedAnalysesFragment purchasedAnalysesFragment3 = (PurchasedAnalysesFragment) this.u;
                 Context reportContext = purchasedAnalysesFragment3.i0();
-                purchasedAnalysesFragment3.n0(MatchReportIntents.matchReportDetailIntent(reportContext,
+                purchasedAnalysesFragment3.n0(MatchReportIntents.newIntentFromPlayerId(reportContext,
                         matchReportData.match, matchReportData.playerId, false));
                 return unit;
             case 18:
@@ -670,7 +671,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                         Extensions.throwUninitialized("adapter");
                         throw null;
                     }
-                    playerItemAdapter3.addItems(listItems, requestedTasksActivity.getViewModel().getHasMorePage());
+                    playerItemAdapter3.appendItems(listItems, requestedTasksActivity.getViewModel().getHasMorePage());
                 } else {
                     PlayerItemAdapter playerItemAdapter4 = requestedTasksActivity.adapter;
                     if (playerItemAdapter4 == null) {
@@ -678,16 +679,15 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                         throw null;
                     }
                     boolean hasMorePage4 = requestedTasksActivity.getViewModel().getHasMorePage();
-                    playerItemAdapter4.hasMorePage = hasMorePage4;
-                    playerItemAdapter4.items = new ArrayList(listItems);
-                    playerItemAdapter4.e();
+                    playerItemAdapter4.setShowLoader(hasMorePage4);
+                    playerItemAdapter4.setItems(new ArrayList(listItems));
+                    playerItemAdapter4.notifyDataSetChanged();
                 }
                 return unit;
             case 20:
                 CancelEvent cancelEvent = (CancelEvent) value;
                 RequestedTasksActivity requestedTasksActivity2 = (RequestedTasksActivity) this.u;
-                pa.c_2 fragments = requestedTasksActivity2.M;
-                u0_2 fragmentManager = fragments.F();
+                FragmentManager fragmentManager = requestedTasksActivity2.getSupportFragmentManager();
                 RequestedTaskCancellationDialog requestedTaskCancellationDialog = new RequestedTaskCancellationDialog(
                         requestedTasksActivity2, fragmentManager, cancelEvent.match, cancelEvent.taskId);
                 BottomSheetContainerFragment bottomSheetContainerFragment = ReferralDialogFactory.newInstance(
@@ -696,13 +696,13 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                 // The cancellation dialog gets its container only after the container is handed to
                 // the fragment manager under this tag. Kinds 24 and 25 read that container and
                 // skip it while it is still null.
-                bottomSheetContainerFragment.v0(fragments.F(), "requested_task_cancellation_fragment");
+                bottomSheetContainerFragment.show(fragmentManager, "requested_task_cancellation_fragment");
                 requestedTaskCancellationDialog.setParentDialog(bottomSheetContainerFragment);
                 return unit;
             case 21:
                 ArrayList reasons = (ArrayList) value;
                 CustomSpinnerView customSpinnerView =
-                        ((RequestedTaskCancellationDialog) this.u).binding.spinnerReasons;
+                        ((RequestedTaskCancellationDialog) this.u).binding.reasonsSpinner;
                 // Items are set first. The title is always the placeholder string, whatever
                 // reasons are passed.
                 customSpinnerView.setItems(reasons);
@@ -775,14 +775,14 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                 break;
             case 10:
                 PlayerProfileEditActivity playerProfileEditActivity3 = (PlayerProfileEditActivity) this.u;
-                u0_2 fragmentManager = playerProfileEditActivity3.M.F();
+                FragmentManager fragmentManager = playerProfileEditActivity3.getSupportFragmentManager();
                 // A new dialog is created on every call. Its flag and listener are set before it
                 // is passed to the transaction, under an empty tag.
-                g1.a_2 transaction = new g1.a_2(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 ProfilePictureDialogFragment profilePictureDialog = new ProfilePictureDialogFragment();
                 profilePictureDialog.hasProfilePicture = flag;
                 profilePictureDialog.listener = playerProfileEditActivity3;
-                profilePictureDialog.u0(transaction, "");
+                profilePictureDialog.show(transaction, "");
                 break;
             case 11:
                 Activity profileEditActivity = (PlayerProfileEditActivity) this.u;
@@ -810,23 +810,23 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                 RequestedTaskCancellationDialog requestedTaskCancellationDialog = (RequestedTaskCancellationDialog) this.u;
                 BottomSheetContainerFragment bottomSheetContainerFragment =
                         requestedTaskCancellationDialog.parentDialog;
-                // The header is hidden only when a container is set. Once it is, its headerBinding
+                // The header is hidden only when a container is set. Once it is, its binding
                 // must be non-null or requireNonNull throws.
                 if (bottomSheetContainerFragment != null) {
-                    ItemLeagueSelectionBinding itemLeagueSelectionBinding = bottomSheetContainerFragment.headerBinding;
+                    ItemLeagueSelectionBinding itemLeagueSelectionBinding = bottomSheetContainerFragment.binding;
                     Objects.requireNonNull(itemLeagueSelectionBinding);
-                    ((TextView) itemLeagueSelectionBinding.tvTitle).setVisibility(8);
-                    ItemLeagueSelectionBinding itemLeagueSelectionBinding2 = bottomSheetContainerFragment.headerBinding;
+                    ((TextView) itemLeagueSelectionBinding.secondView).setVisibility(8);
+                    ItemLeagueSelectionBinding itemLeagueSelectionBinding2 = bottomSheetContainerFragment.binding;
                     Objects.requireNonNull(itemLeagueSelectionBinding2);
-                    ((TextView) itemLeagueSelectionBinding2.tvDescription).setVisibility(8);
-                    ItemLeagueSelectionBinding itemLeagueSelectionBinding3 = bottomSheetContainerFragment.headerBinding;
+                    ((TextView) itemLeagueSelectionBinding2.firstView).setVisibility(8);
+                    ItemLeagueSelectionBinding itemLeagueSelectionBinding3 = bottomSheetContainerFragment.binding;
                     Objects.requireNonNull(itemLeagueSelectionBinding3);
-                    ((ImageView) itemLeagueSelectionBinding3.ivClose).setVisibility(8);
+                    ((ImageView) itemLeagueSelectionBinding3.thirdView).setVisibility(8);
                 }
                 // The success text replaces the reasons view even when there is no container.
                 CancellationReasonsBinding cancellationReasonsBinding = requestedTaskCancellationDialog.binding;
-                cancellationReasonsBinding.composeView.setVisibility(8);
-                cancellationReasonsBinding.tvCancellationSuccess.setVisibility(0);
+                cancellationReasonsBinding.reasonsLayout.setVisibility(8);
+                cancellationReasonsBinding.cancelSuccessLayout.setVisibility(0);
                 Context context = requestedTaskCancellationDialog.getContext();
                 // The cancel broadcast is skipped when the dialog has no context.
                 if (context != null) {
@@ -839,7 +839,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                 BottomSheetContainerFragment parentDialog = requestedTaskCancellationDialog2.parentDialog;
                 // Without a container, this kind does nothing.
                 if (parentDialog != null) {
-                    parentDialog.o0();
+                    parentDialog.dismiss();
                 }
                 break;
             default:

@@ -45,8 +45,8 @@ import app.pagination.PaginatedLoader;
 import app.pagination.PlayerListPaging;
 import app.pagination.PlayerMatchesPaging;
 import app.pagination.RepositoryPaging;
-import app.pagination.TaskGroupDemandPaging;
-import app.pagination.TaskGroupPaging;
+import app.pagination.TaskGroupDemandsPaging;
+import app.pagination.TaskGroupsPaging;
 import app.pagination.VideoPaging;
 import app.registration3.RegistrationFlowSaveObject;
 import app.video.VideoClip;
@@ -61,7 +61,7 @@ import academy.createUser.ObjectHelpers;
 
 import app.player.main.BundleHolder;
 
-import function.UnaryFunction;
+import pk.l_2;
 
 import java.util.ArrayList;
 
@@ -163,9 +163,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 10:
                 return new PlayerMatchesPaging(parcel.readString(), parcel.readString());
             case 11:
-                return new TaskGroupPaging((TaskRepository) parcel.readValue(TaskGroupPaging.class.getClassLoader()));
+                return new TaskGroupsPaging((TaskRepository) parcel.readValue(TaskGroupsPaging.class.getClassLoader()));
             case 12:
-                return new TaskGroupDemandPaging(parcel.readLong());
+                return new TaskGroupDemandsPaging(parcel.readLong());
             case 13:
                 // The loader comes first, then the pagination info, read inline without a null
                 // marker. Cases 14–22 share this layout.
@@ -226,7 +226,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 27:
                 // The function travels through Java serialization, so its class must be
                 // Serializable on both sides.
-                return new AddressInfoUpdateData(parcel.readInt() == 0 ? null : AddressInfo.CREATOR.createFromParcel(parcel), (UnaryFunction) parcel.readSerializable());
+                return new AddressInfoUpdateData(parcel.readInt() == 0 ? null : AddressInfo.CREATOR.createFromParcel(parcel), (l_2) parcel.readSerializable());
             case 28:
                 // The flag is stored as an int, where any nonzero value means true.
                 boolean confirmationFlag = parcel.readInt() != 0;
@@ -236,7 +236,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String readString = parcel.readString();
                 return new ConfirmationData(confirmationFlag, redirectPage, number, readString);
             default:
-                return new ConfirmationInfo(ConfirmationData.CREATOR.createFromParcel(parcel), (UnaryFunction) parcel.readSerializable());
+                return new ConfirmationInfo(ConfirmationData.CREATOR.createFromParcel(parcel), (l_2) parcel.readSerializable());
         }
     }
 
@@ -270,9 +270,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 10:
                 return new PlayerMatchesPaging[i];
             case 11:
-                return new TaskGroupPaging[i];
+                return new TaskGroupsPaging[i];
             case 12:
-                return new TaskGroupDemandPaging[i];
+                return new TaskGroupDemandsPaging[i];
             case 13:
                 return new PaginatedStateVariantA[i];
             case 14:

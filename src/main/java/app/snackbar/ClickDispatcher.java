@@ -25,7 +25,7 @@ import app.leaderboard.view.LeaderboardItemViewData;
 import app.leaderboard.view.LeaderboardItemViewHolder;
 import picker.Pickable;
 import app.playerlist.SearchResultViewHolder;
-import app.profile.EndorsementSummaryFragment;
+import common.PlayerInfoFragment;
 import app.referral.holder.ReferralItemViewHolder;
 import app.dalrofen.MultiTypeListAdapter;
 import app.ui.common2.ActionIconMapper;
@@ -38,16 +38,14 @@ import app.ui.ellanor.TabIntents;
 import app.ui.leaderboard.LeaderboardStandingsAdapter;
 import app.ui.leaderboard.StandingsHolder;
 import app.ui.matchdetail.MatchDetailAdapter;
-import app.ui.matchreport.MomentGroupViewHolder;
 import typeselection.RegistrationTypeItem;
 import app.util.SingletonHolder;
-import app.video.VideoShareHolder;
+import reportvideo.VideoShareHolder;
 import cybenia.AuditionListAdapter;
 import itemselect.ItemSelectionLayout;
 import languagesettings.AnalysisIntents;
 import matchreport.AttrViewHolder;
 import notification.NotificationData;
-import notification.VideoContentLoader;
 import taskList.TaskListAdapter;
 
 import com.pelreren.app.R;
@@ -125,16 +123,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Pickable item = (Pickable) data;
                 ci.f_2.l("this$0", pickerAdapter);
                 ci.f_2.l("$item", item);
-                ((pk.l_2) pickerAdapter.host).invoke(item);
+                ((kotlin.jvm.functions.Function1) pickerAdapter.host).invoke(item);
                 // selected changes only after the host callback has run, so the callback still
                 // sees the previous selection in the adapter.
                 pickerAdapter.selected = item.getPickableId();
-                pickerAdapter.e();
+                pickerAdapter.notifyDataSetChanged();
                 return;
             case 2:
                 NotificationData notificationData = (NotificationData) owner;
                 Activity activity = (Activity) data;
-                int loaderStable = VideoContentLoader.STABLE;
                 ci.f_2.l("$notificationData", notificationData);
                 ci.f_2.l("$activity", activity);
                 Uri parse = Uri.parse(notificationData.redirectURL);
@@ -219,14 +216,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The offered action is the opposite of the current state: an active player gets
                 // MakePassive, an inactive one MakeActive.
                 if (selectedPlayer.isActive()) {
-                    pk.l_2 passiveListener = selectionLayout.onItemClickListener;
+                    pk.l_2 passiveListener = selectionLayout.onItemClick;
                     if (passiveListener != null) {
                         passiveListener.invoke(ButtonType.MakePassive);
                         return;
                     }
                     return;
                 }
-                pk.l_2 activeListener = selectionLayout.onItemClickListener;
+                pk.l_2 activeListener = selectionLayout.onItemClick;
                 if (activeListener != null) {
                     activeListener.invoke(ButtonType.MakeActive);
                     return;
@@ -250,7 +247,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10:
                 AgreementsActivity agreementsActivity = (AgreementsActivity) owner;
                 AgreementRecord agreement = (AgreementRecord) data;
-                int agreementsStable = AgreementsActivity.STABLE;
                 ci.f_2.l("this$0", agreementsActivity);
                 ci.f_2.l("$agreement", agreement);
                 agreementsActivity.getViewModel().onAgreementClicked(agreement);
@@ -473,7 +469,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 25:
                 VideoShareHolder shareHolder = (VideoShareHolder) owner;
                 final VideoContent videoContent = (VideoContent) data;
-                int shareStable = VideoShareHolder.STABLE;
                 ci.f_2.l("this$0", shareHolder);
                 ci.f_2.l("$data", videoContent);
                 pk.l_2 shareListener = shareHolder.listener;
@@ -485,14 +480,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 26:
                 pk.l_2 attrListener = (pk.l_2) owner;
                 AttrViewHolder attrHolder = (AttrViewHolder) data;
-                int attrStable = AttrViewHolder.STABLE;
                 ci.f_2.l("this$0", attrHolder);
                 attrListener.invoke(attrHolder.c());
                 return;
             case 27:
                 MatchDetailAdapter momentAdapter = (MatchDetailAdapter) owner;
                 PlayerMomentGroup momentGroup = (PlayerMomentGroup) data;
-                int momentStable = MomentGroupViewHolder.STABLE;
                 ci.f_2.l("this$0", momentAdapter);
                 ci.f_2.l("$item", momentGroup);
                 pk.l_2 momentListener = momentAdapter.listener;
@@ -502,13 +495,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 28:
-                EndorsementSummaryFragment summaryFragment = (EndorsementSummaryFragment) owner;
+                PlayerInfoFragment summaryFragment = (PlayerInfoFragment) owner;
                 EndorsementSummary endorsementSummary = (EndorsementSummary) data;
-                int summaryStable = EndorsementSummaryFragment.STABLE;
                 ci.f_2.l("this$0", summaryFragment);
                 ci.f_2.l("$endorsementSummary", endorsementSummary);
                 int endorsementTabIndex = PlayerEndorsementActivity.DEFAULT_TAB_INDEX;
-                Context endorsementContext = summaryFragment.i0();
+                Context endorsementContext = summaryFragment.requireContext();
                 Player endorsedPlayer = summaryFragment.getViewModel().getPlayer();
                 ci.f_2.l("player", endorsedPlayer);
                 Intent intent = new Intent(endorsementContext, PlayerEndorsementActivity.class);
@@ -521,17 +513,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // extra.
                 intent.putExtra("PLAYER_ID", endorsedPlayerId != null ? Integer.valueOf((int) endorsedPlayerId.longValue()) : null);
                 intent.putExtra("PLAYER_ENDORSEMENT_SUMMARY", endorsementSummary);
-                summaryFragment.n0(intent);
+                summaryFragment.startActivity(intent);
                 return;
             default:
                 MultiTypeListAdapter dalroFenAdapter = (MultiTypeListAdapter) owner;
                 Team teamItem = (Team) data;
                 ci.f_2.l("this$0", dalroFenAdapter);
                 ci.f_2.l("$item", teamItem);
-                ((pk.l_2) dalroFenAdapter.host).invoke(teamItem);
+                ((kotlin.jvm.functions.Function1) dalroFenAdapter.host).invoke(teamItem);
                 // Team pickers track selection by search id, where case 1 uses the pickable id.
                 dalroFenAdapter.selected = teamItem.getSearchId();
-                dalroFenAdapter.e();
+                dalroFenAdapter.notifyDataSetChanged();
                 return;
         }
     }

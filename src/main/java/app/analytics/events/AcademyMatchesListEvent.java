@@ -32,7 +32,7 @@ public final class AcademyMatchesListEvent extends AnalyticsEvent {
 
     @Override
     
-    public String getName() {
+    public String getEventName() {
         return eventName;
     }
 

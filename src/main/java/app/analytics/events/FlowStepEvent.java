@@ -122,7 +122,7 @@ public final class FlowStepEvent extends AnalyticsEvent {
 
     @Override
     
-    public String getName() {
+    public String getEventName() {
         return eventName;
     }
 

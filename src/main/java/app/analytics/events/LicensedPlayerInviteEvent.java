@@ -21,7 +21,7 @@ public final class LicensedPlayerInviteEvent extends AnalyticsEvent {
 
     @Override
     
-    public String getName() {
+    public String getEventName() {
         return "invite_licensed_player";
     }
 

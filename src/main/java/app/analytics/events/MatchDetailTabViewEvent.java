@@ -51,7 +51,7 @@ public final class MatchDetailTabViewEvent extends AnalyticsEvent {
 
     @Override
     
-    public String getName() {
+    public String getEventName() {
         int st = this.mode;
         // The event name lives in playerPosition in mode 0 and in tabOrName in mode 1.
         return (st == 0) ? playerPosition : (String) tabOrName;

@@ -23,7 +23,7 @@ public final class NorneNoProfileEvent extends AnalyticsEvent {
 
     @Override
     
-    public String getName() {
+    public String getEventName() {
         return "academy_player_profile";
     }
 

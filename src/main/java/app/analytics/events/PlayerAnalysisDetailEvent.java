@@ -27,7 +27,7 @@ public final class PlayerAnalysisDetailEvent extends AnalyticsEvent {
 
     @Override
     
-    public String getName() {
+    public String getEventName() {
         return eventName;
     }
 

@@ -42,7 +42,7 @@ public final class PlayerStatusEvent extends AnalyticsEvent {
 
     @Override
     
-    public String getName() {
+    public String getEventName() {
         return eventName;
     }
 

@@ -25,7 +25,7 @@ public final class RendaRoDetailEvent extends AnalyticsEvent {
 
     @Override
     
-    public String getName() {
+    public String getEventName() {
         return eventName;
     }
 

@@ -31,7 +31,7 @@ public final class RendaRoPlayerClickedEvent extends AnalyticsEvent {
 
     @Override
     
-    public String getName() {
+    public String getEventName() {
         return eventName;
     }
 

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import app.imageloader.Intrinsics;
+import analytics.AnalyticsEvent;
 import com.pelreren.app.dataLayer.EventParameter;
 import com.pelreren.app.ui.common.registration.RegistrationType;
 
@@ -12,9 +12,9 @@ import utils.VisibilityUtils;
  * Analytics event sent when a scout finishes signing up. Its single parameter tags the profile
  * type as scout.
  */
-public final class ScoutSignupCompletedEvent extends Intrinsics {
+public final class ScoutSignupCompletedEvent extends AnalyticsEvent {
     @Override
-    public final String getName() {
+    public final String getEventName() {
         return "scout_signup_completed";
     }
 

@@ -45,7 +45,7 @@ public final class ShareFinalizedEvent extends AnalyticsEvent {
 
     @Override
     
-    public String getName() {
+    public String getEventName() {
         return eventName;
     }
 

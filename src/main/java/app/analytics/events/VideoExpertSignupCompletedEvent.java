@@ -13,7 +13,7 @@ import utils.VisibilityUtils;
 public final class VideoExpertSignupCompletedEvent extends AnalyticsEvent {
     @Override
     
-    public String getName() {
+    public String getEventName() {
         return "video_expert_signup_completed";
     }
 

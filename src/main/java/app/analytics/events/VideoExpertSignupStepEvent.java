@@ -40,7 +40,7 @@ public final class VideoExpertSignupStepEvent extends AnalyticsEvent {
 
     @Override
     
-    public String getName() {
+    public String getEventName() {
         return eventName;
     }
 

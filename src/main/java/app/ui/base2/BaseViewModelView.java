@@ -6,15 +6,15 @@ import android.widget.FrameLayout;
 
 import com.pelreren.app.mvvm.IBaseViewModel;
 
-import app.deeplink.ContextHolder;
+import app.deeplink.LoadingDialogHelper;
 
-import q1.ConsumerAdapter;
+import observers.ConsumerAdapter;
 
 import app.actions2.IndexedCallback;
 
 public abstract class BaseViewModelView extends FrameLayout {
     
-    public final ContextHolder contextHolder = new ContextHolder();
+    public final LoadingDialogHelper contextHolder = new LoadingDialogHelper();
     
     public abstract IBaseViewModel getViewModel();
     
@@ -47,7 +47,7 @@ public abstract class BaseViewModelView extends FrameLayout {
     
     // Hands loading state changes to a callback bound to this view.
     public void observeLoading() {
-        getViewModel().isLoading().f(new ConsumerAdapter(1, new IndexedCallback(13, this)));
+        getViewModel().isLoading().observeForever(new ConsumerAdapter(1, new IndexedCallback(13, this)));
     }
     
 }

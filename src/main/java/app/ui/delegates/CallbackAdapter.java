@@ -67,7 +67,7 @@ import com.pelreren.app.ui.player.guardian.PlayerGuardianActivity;
 import com.pelreren.app.ui.player.purchasableItemList.PurchasableItemListActivity;
 
 import agreement.AgreementDialogFragment;
-import app.academy.configure.NorneNoMAdapter;
+import itemselect.ItemSelectionLayout;
 import app.academy.player.NavigationDialogClickListener;
 import app.actions.SelectActionHandler;
 import agreement2.AgreementRecord;
@@ -99,7 +99,7 @@ import app.ui.common2.ReferralDialogFactory;
 import app.ui.ellanor.TabIntents;
 import app.ui.registration3.ClubSelection;
 import app.util.FunctionReferenceBase;
-import app.view.ViewHelpers;
+import helpers.ViewHelpers;
 import app.widget.BindingLayout;
 import languageselector.LanguageSelectorView;
 import languagesettings.LanguageClickListener;
@@ -333,13 +333,13 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
          // another class throws ClassCastException.
          NorneNoFragment fragment = (NorneNoFragment)this.receiver;
          ((InfoCardsBindingBase)fragment.getBinding()).rightInfoCard.setVisibility(0);
-         ((InfoCardsBindingBase)fragment.getBinding()).rightInfoCard.bind(model);
+         ((InfoCardsBindingBase)fragment.getBinding()).rightInfoCard.bindCardData(model);
          break;
       }
       default: {
          NorneNoFragment fragment = (NorneNoFragment)this.receiver;
          ((InfoCardsBindingBase)fragment.getBinding()).leftInfoCard.setVisibility(0);
-         ((InfoCardsBindingBase)fragment.getBinding()).leftInfoCard.bind(model);
+         ((InfoCardsBindingBase)fragment.getBinding()).leftInfoCard.bindCardData(model);
       }
       }
 
@@ -421,7 +421,7 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
          break;
       }
       case 7: {
-         academySettings.NavigationEvent event = (academySettings.NavigationEvent)value;
+         academy.NavigationEvent event = (academy.NavigationEvent)value;
          AcademySettingsFragment fragment = (AcademySettingsFragment)this.receiver;
          FragmentActivity activity = fragment.requireActivity();
          NavController navController = com.bumptech.glide.d_2.s(fragment);
@@ -440,7 +440,7 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
                     VisibilityUtils.toList(new AgreementType[]{AgreementType.CLUB, AgreementType.CLARIFICATION_PLAYER})));
             break;
          case AboutUs:
-            activity.startActivity(AboutUsActivity.companion.createIntent(activity));
+            activity.startActivity(AboutUsActivity.Companion.createIntent(activity));
             break;
          case PopStack:
             navController.navigateUp();
@@ -578,7 +578,7 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
                activity.finish();
                break;
             case ClubDashboard:
-               activity.startActivity(ClubDashboardActivity.Companion.createIntent(activity));
+               activity.startActivity(ClubDashboardActivity.companion.createIntent(activity));
                activity.finish();
                break;
             case PelnoNix:
@@ -641,8 +641,8 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
          RegistrationClubClubSelectionFragment fragment = (RegistrationClubClubSelectionFragment)this.receiver;
          // The selected club and role are written to the shared registration state before moving
          // to the set-password step.
-         RegistrationState.instance.setClub(selection.club);
-         RegistrationState.instance.setRole(selection.name);
+         RegistrationState.userFields.setClub(selection.club);
+         RegistrationState.userFields.setRole(selection.name);
          com.bumptech.glide.d_2.s(fragment).navigate(R.id.action_to_set_password_fragment, (Bundle)null);
          break;
       }
@@ -679,6 +679,7 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
             ViewGroup container = (LinearLayout)viewBinding.secondView;
             View root = itemBinding.root;
             container.addView(root);
+            root.setOnClickListener(v -> languagesView.selectAction.invoke(item));
             // rounded corners depend on the item's position in the list
             root.setBackground(languages.size() == 1
                     ? languagesView.getContext().getTheme().getDrawable(R.drawable.bg_league_selection_only_item)
@@ -769,8 +770,8 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
       default: {
          NorneNoFragment fragment = (NorneNoFragment)this.receiver;
          Context context = fragment.requireContext();
-         NorneNoMAdapter adapter = new NorneNoMAdapter(context);
-         adapter.onItemClickListener = null;
+         ItemSelectionLayout adapter = new ItemSelectionLayout(context);
+         adapter.onItemClick = null;
          View view = LayoutInflater.from(context)
                  .inflate(R.layout.view_academy_player_configure_button_preview, adapter, false);
          adapter.addView(view);
@@ -778,16 +779,16 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
          // falls through the nested ifs to the throw below, which names that ID. For example, if
          // ll_player_status is missing, the message names ll_player_status.
          int missingId = R.id.iv_player_status;
-         ImageView statusIcon = (ImageView)ViewHelpers.findChildView(view, R.id.iv_player_status);
+         ImageView statusIcon = (ImageView)ViewHelpers.findChildViewById(view, R.id.iv_player_status);
          if (statusIcon != null) {
             missingId = R.id.ll_player_extract;
-            LinearLayout extractButton = (LinearLayout)ViewHelpers.findChildView(view, R.id.ll_player_extract);
+            LinearLayout extractButton = (LinearLayout)ViewHelpers.findChildViewById(view, R.id.ll_player_extract);
             if (extractButton != null) {
                missingId = R.id.ll_player_status;
-               LinearLayout statusButton = (LinearLayout)ViewHelpers.findChildView(view, R.id.ll_player_status);
+               LinearLayout statusButton = (LinearLayout)ViewHelpers.findChildViewById(view, R.id.ll_player_status);
                if (statusButton != null) {
                   missingId = R.id.tv_player_status;
-                  TextView statusText = (TextView)ViewHelpers.findChildView(view, R.id.tv_player_status);
+                  TextView statusText = (TextView)ViewHelpers.findChildViewById(view, R.id.tv_player_status);
                   if (statusText != null) {
                      // An active player is offered "make passive" in red; an inactive player is
                      // offered "make active" in green.

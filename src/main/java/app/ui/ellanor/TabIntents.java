@@ -25,12 +25,15 @@ public final class TabIntents {
     }
 
     /**
-     * The intent of the screen that holds this companion: kind 2 is the leagues tab (named, not
+     * The intent of the screen that holds this companion: kind 2 is the leagues tab, kind 3 the requested analyses (named, not
      * linked, so this class doesn't wait for that screen to build).
      */
     public Intent newIntent(Context context) {
         if (this.kind == 2) {
             return new Intent().setClassName(context, "com.pelreren.app.ui.player.leaguesTab.PlayerLeaguesActivity");
+        }
+        if (this.kind == 3) {
+            return new Intent().setClassName(context, "com.pelreren.app.ui.player.requestedTasks.RequestedTasksActivity");
         }
         throw new IllegalArgumentException("No screen of kind " + this.kind);
     }

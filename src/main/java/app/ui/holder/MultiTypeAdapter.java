@@ -226,7 +226,7 @@ public final class MultiTypeAdapter extends l0_2 {
                 RoundedAvatarBindingBase roundedAvatarBindingBase = videoShareHolder.binding;
                 // This click dispatcher gets the holder, not the adapter, together with the video
                 // item.
-                roundedAvatarBindingBase.root.setOnClickListener(new ClickDispatcher(videoShareHolder, videoContent, 25));
+                roundedAvatarBindingBase.getRoot().setOnClickListener(new ClickDispatcher(videoShareHolder, videoContent, 25));
                 RoundedImageView roundedImageView = roundedAvatarBindingBase.avatarView;
                 ci.f_2.J(-1, roundedImageView, videoContent.getThumbnailUrl());
                 // Each missing level (meta, goal meta, match, team, score, time) leaves the
@@ -255,7 +255,7 @@ public final class MultiTypeAdapter extends l0_2 {
                             if (time != null) {
                                 // Integer division after intValue truncates: a time of 754 gives
                                 // 12, and 59 gives 0.
-                                String minuteText = roundedAvatarBindingBase.root.getContext().getString(R.string.goal_minute, Integer.valueOf(time.intValue() / 60));
+                                String minuteText = roundedAvatarBindingBase.getRoot().getContext().getString(R.string.goal_minute, Integer.valueOf(time.intValue() / 60));
                                 roundedAvatarBindingBase.nameView.setText(minuteText);
                             }
                         }
@@ -309,7 +309,7 @@ public final class MultiTypeAdapter extends l0_2 {
                         if (itemListener != null) {
                             checkBox.setVisibility(0);
                             ClickDispatcher clickDispatcher = new ClickDispatcher(itemListener, attrViewHolder, 26);
-                            ConstraintLayout constraintLayout = analysisAttributeBinding.root;
+                            View constraintLayout = analysisAttributeBinding.root;
                             constraintLayout.setOnClickListener(clickDispatcher);
                             return;
                         }
