@@ -371,7 +371,6 @@ public final class MultiTypeListAdapter extends RecyclerViewAdapter {
         switch (this.type) {
             case 0:
                 f_2.l("parent", viewGroup);
-                int i2 = TeamViewHolder.DEFAULT_VALUE_VIEW;
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.spinner_item_text_view_with_white_background, viewGroup, false);
                 int i3 = R.id.iv_checkmark;
                 ImageView imageView = (ImageView) b_2.q(inflate, R.id.iv_checkmark);

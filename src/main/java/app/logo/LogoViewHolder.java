@@ -14,8 +14,8 @@ public final class LogoViewHolder extends RecyclerView.ViewHolder {
      * Keeps the row's logo view, and the binding root becomes itemView.
      */
     public LogoViewHolder(IconRowBinding binding) {
-        super(binding.root);
-        ImageView ivLogo = binding.ivLogo;
+        super(binding.rootView);
+        ImageView ivLogo = binding.icon;
         this.logo = ivLogo;
     }
 }

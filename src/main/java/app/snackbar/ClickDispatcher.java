@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.academy.PlayerViewHolder;
 import app.academy.bravomex.PlayerInfo;
@@ -278,10 +278,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MultiTypeListAdapter playerPickerAdapter = (MultiTypeListAdapter) owner;
                 // The host receives the item cast to Player, so only Player instances may be bound
                 // under this click type even though the variable is typed Pickable.
-                Pickable pickable = (Pickable) data;
+                search.Pickable pickable = (search.Pickable) data;
                 ci.f_2.l("this$0", playerPickerAdapter);
                 ci.f_2.l("$searchResult", pickable);
-                ((pk.l_2) playerPickerAdapter.host).invoke((Player) pickable);
+                ((kotlin.jvm.functions.Function1) playerPickerAdapter.host).invoke((Player) pickable);
                 return;
             case 16:
                 MultiTypeAdapter stadiumAdapter = (MultiTypeAdapter) owner;
@@ -301,7 +301,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 component.setSelected(true);
                 RegistrationTypeItem typeItem = component.getItem();
                 if (typeItem != null) {
-                    a1_2 viewModelLazy = registrationFragment.viewModel;
+                    ViewModelLazy viewModelLazy = registrationFragment.viewModel;
                     RegistrationTypeSelectionViewModel value = (RegistrationTypeSelectionViewModel) viewModelLazy.getValue();
                     RegistrationType registrationType = typeItem.type;
                     // The selection is recorded before the event is sent, and both receive the
@@ -323,7 +323,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The full-screen video starts first. The event callback runs afterwards, and only
                 // if it is set.
                 storyContext.startActivity(ReferralDialogFactory.fullScreenVideoIntent(videoIntentContext, s));
-                pk.a_2 storyEvent = storyPlayerView.event;
+                kotlin.jvm.functions.Function0 storyEvent = storyPlayerView.getEvent();
                 if (storyEvent != null) {
                     storyEvent.invoke();
                     return;
@@ -411,7 +411,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // player, the name is replaced with the leaderboard_me string and all four texts
                 // turn extendedBlue500.
                 if (AddressUtils.isCurrentSearchPlayer(leaderboardPlayer.getId())) {
-                    LeaderboardItemView leaderboardItemView = itemHolder.leaderboardView;
+                    LeaderboardItemView leaderboardItemView = itemHolder.view;
                     PlayerCardItemBinding pcib = leaderboardItemView.binding;
                     pcib.nameText.setText(leaderboardItemView.getContext().getResources().getString(R.string.leaderboard_me));
                     pcib.rankText.setTextColor(leaderboardItemView.getResources().getColor(R.color.extendedBlue500, null));

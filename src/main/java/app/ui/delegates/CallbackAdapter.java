@@ -947,7 +947,7 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
             TextView textView = (TextView)view;
             // The inflated TextView is both the binding's root and its text field.
             button.binding = new TextPairBinding(textView, textView);
-            button.getBinding().textView.setText(activity.getString(record.typeId));
+            button.getBinding().firstText.setText(activity.getString(record.typeId));
             // A click on a button leads back to this activity with its record.
             button.setOnClickListener(new ClickDispatcher(activity, record, 10));
             container.addView(button);
@@ -997,11 +997,11 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
          AcademyPlayersSearchViewModel viewModel = fragment.getViewModel();
          EmptyStateBindingBase emptyStateBinding = binding.suggestionsAdapter;
          emptyStateBinding.setViewModel(viewModel);
-         emptyStateBinding.rootView.setVisibility(VisibilityUtils.toVisibility(state));
+         emptyStateBinding.getRoot().setVisibility(VisibilityUtils.toVisibility(state));
          // The results list and the empty-state container both follow the inverse of state.
          boolean hasResults = !state;
          binding.resultsList.setVisibility(VisibilityUtils.toVisibilityAlt(hasResults));
-         ((LinearLayout)binding.emptyState.containerView).setVisibility(VisibilityUtils.toVisibilityAlt(hasResults));
+         ((LinearLayout)binding.emptyState.llContainer).setVisibility(VisibilityUtils.toVisibilityAlt(hasResults));
          break;
       }
       case 21: {
