@@ -32,7 +32,7 @@ public abstract class HiltBaseFragment<VM extends IBaseViewModel, DB extends Vie
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         // Reattaching to a different activity fails this check, because the cached wrapper still
         // holds the first base context.
