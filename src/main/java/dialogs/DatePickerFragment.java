@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.DatePicker;
 
-import callbacks.DateListener;
+import listeners.DateSetListener;
 
 import app.ui.common.q_2;
 
@@ -22,21 +22,21 @@ public final class DatePickerFragment extends q_2 implements DatePickerDialog.On
     public boolean monthFirst;
     public long maxDate;
     public long minDate;
-    public DateListener dateListener;
+    public DateSetListener dateListener;
 
     @Override
     public final void P(Bundle savedInstanceState) {
         super.P(savedInstanceState);
-        BaseBundle arguments = this.y;
+        BaseBundle arguments = getArguments();
         yearFirst = arguments != null && arguments.getBoolean("yearWillBeShownFirst");
-        BaseBundle arguments2 = this.y;
+        BaseBundle arguments2 = getArguments();
         monthFirst = arguments2 != null && arguments2.getBoolean("monthWillBeShownFirst");
-        BaseBundle arguments3 = this.y;
+        BaseBundle arguments3 = getArguments();
         Long l = null;
         // A missing "maxDate" key gives Long.MAX_VALUE, so there is no upper limit.
         Long valueOf = arguments3 != null ? arguments3.getLong("maxDate", Long.MAX_VALUE) : null;
         maxDate = valueOf.longValue();
-        BaseBundle arguments4 = this.y;
+        BaseBundle arguments4 = getArguments();
         if (arguments4 != null) {
             // A missing "minDate" key gives 0, the epoch in milliseconds.
             l = arguments4.getLong("minDate", 0L);
@@ -46,9 +46,9 @@ public final class DatePickerFragment extends q_2 implements DatePickerDialog.On
 
     @Override
     public final void onDateSet(DatePicker view, int year, int month, int day) {
-        DateListener dateListener2 = dateListener;
+        DateSetListener dateListener2 = dateListener;
         if (dateListener2 != null) {
-            dateListener2.onDateSelected(year, month, day);
+            dateListener2.onDateSet(year, month, day);
         }
     }
 

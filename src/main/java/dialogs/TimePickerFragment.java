@@ -12,7 +12,6 @@ import app.ui.common.q_2;
 
 import app.databinding.PlayerCreateMatchBindingBase;
 
-import contracts.ActivityHost;
 
 import java.text.DecimalFormat;
 import java.util.Calendar;
@@ -35,7 +34,7 @@ public class TimePickerFragment extends q_2 implements TimePickerDialog.OnTimeSe
     public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         // The host activity must be a CreateMatchActivity; any other host throws
         // ClassCastException.
-        CreateMatchActivity activity = (CreateMatchActivity) (ActivityHost) w();
+        CreateMatchActivity activity = (CreateMatchActivity) w();
         // "00" pads to two digits. For example, 9 and 5 become "09:05", and the view model
         // receives "09:05:00".
         DecimalFormat f = new DecimalFormat("00");

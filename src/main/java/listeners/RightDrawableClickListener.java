@@ -11,7 +11,7 @@ import pk.l_2;
 
 public final class RightDrawableClickListener implements View.OnTouchListener {
     public final EditText editText;
-    public final l_2 onClicked;
+    public final kotlin.jvm.functions.Function1 onClicked;
 
     public RightDrawableClickListener(EditText editText, SecondNationalityCallback callback) {
         this.onClicked = callback;
@@ -20,7 +20,7 @@ public final class RightDrawableClickListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        l_2 onClicked = this.onClicked;
+        kotlin.jvm.functions.Function1 onClicked = this.onClicked;
 
         f_2.l("$onClicked", onClicked);
         EditText editText = this.editText;

@@ -148,7 +148,7 @@ public final class DalroFenDialog extends q_2 {
                                 ((TextView) searchResultItemBinding7.subtitleView).setText(this.title);
                                 SearchResultItemBinding searchResultItemBinding8 = this.binding;
                                 if (searchResultItemBinding8 != null) {
-                                    ((SCButton) searchResultItemBinding8.textLayout).getBinding().viewPager.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+                                    ((SCButton) searchResultItemBinding8.textLayout).getBinding().layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
                                     return dialog;
                                 }
                                 f_2.O("dialogViewBinding");

@@ -39,13 +39,13 @@ public final class AlreadyMemberDialogFragment extends BaseBottomSheetFragment {
     public pk.a_2 loginAction;
 
     @Override
-    public void O(Context context) {
+    public void onAttach(Context context) {
         f_2.l("context", context);
-        super.O(context);
+        super.onAttach(context);
 
         // A fragment without an arguments bundle fails here at attach. maskedPhone itself may
         // still be null.
-        BaseBundle arguments = this.y;
+        BaseBundle arguments = getArguments();
         if (arguments == null) {
             throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
         }

@@ -20,7 +20,7 @@ public final class DismissClickListener implements View.OnClickListener {
             case 0:
                 int i2 = AlreadyMemberDialogFragment.DEFAULT_ID;
                 f_2.l("this$0", audioInstance);
-                audioInstance.o0();
+                audioInstance.dismiss();
                 return;
             default:
                 int i3 = AlreadyMemberDialogFragment.DEFAULT_ID;

@@ -8,7 +8,6 @@ import android.view.View;
 
 import app.imageloader.f_2;
 
-import app.ui.common.a0_2;
 
 /**
  * Clickable span that opens a mail chooser addressed to the same string resource that the span
@@ -23,7 +22,7 @@ public final class EmailSpan extends ClickableSpan {
     @Override
     public void onClick(View textView) {
         f_2.l("textView", textView);
-        a0_2 fragment = this.fragment;
+        AlreadyMemberDialogFragment fragment = this.fragment;
         Context context = fragment.y();
         Intent createChooser =
                 android.content.Intent.createChooser(
@@ -31,7 +30,7 @@ public final class EmailSpan extends ClickableSpan {
                                 "android.intent.action.SENDTO",
                                 android.net.Uri.fromParts("mailto", context != null ? context.getString(com.pelreren.app.R.string.selected_player_is_already_member_text_mail_text) : null, null)),
                         "Send email...");
-        fragment.n0(createChooser);
+        fragment.startActivity(createChooser);
     }
     @Override
     public void updateDrawState(TextPaint ds) {

@@ -44,7 +44,7 @@ public final class ImagePickResultCallback implements b_2 {
                         // A missing path or Uri is reported through j9.c_2 rather than thrown, and
                         // p0 is not called.
                         String concat = "fileName is null in PictureUpdateDialogFragment";
-                        j9.c_2.a().b(new Exception(concat));
+                        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new Exception(concat));
                     }
                 } else {
                     photoUpdateDialog.p0(false, false);
@@ -71,7 +71,7 @@ public final class ImagePickResultCallback implements b_2 {
                         photoUpdateDialog.startCrop(uri);
                     } else {
                         String concat2 = "imageUri is null in PictureUpdateDialogFragment";
-                        j9.c_2.a().b(new Exception(concat2));
+                        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new Exception(concat2));
                     }
                 } else {
                     photoUpdateDialog.p0(false, false);

@@ -32,7 +32,7 @@ public final class ImagePreviewDialogFragment extends q_2 {
         // binding is created in q0, so q0 must have run first; otherwise this ends in throw null.
         IconRowBinding binding = this.binding;
         if (binding != null) {
-            return binding.root;
+            return binding.rootView;
         }
         f_2.O("dialogBinding");
         throw null;

@@ -17,8 +17,8 @@ import app.databinding.ItemLeagueSelectionBinding;
 
 import app.imageloader.AppUtils;
 
-import app.recyclerview.RecyclerViewAdapter;
-import app.recyclerview.RecyclerViewHolder;
+import recycler.RecyclerViewAdapter;
+import recycler.RecyclerViewHolder;
 
 import app.referral.ime.CountrySelectionPresenterImpl;
 

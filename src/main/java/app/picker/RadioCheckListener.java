@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.functions.Function0;
 import app.imageloader.AppUtils;
-import app.recyclerview.RecyclerViewHolder;
+import recycler.RecyclerViewHolder;
 
     public final class RadioCheckListener implements CompoundButton.OnCheckedChangeListener {
         public final OptionAdapter adapter;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.BalloonAnchorBinding;
 import app.imageloader.AppUtils;
-import app.recyclerview.RecyclerViewHolder;
+import recycler.RecyclerViewHolder;
 
     public final class RadioViewHolder extends RecyclerViewHolder {
         public final RadioButton radioButton;

@@ -17,11 +17,11 @@ import w1.l0_2;
 public final class ItemClickListener implements View.OnClickListener {
 
   public final int variant;
-  public final l0_2 target;
+  public final androidx.recyclerview.widget.RecyclerView.Adapter target;
   public final int position;
 
   public ItemClickListener(
-      l0_2 adapter, int i, int i2) {
+      androidx.recyclerview.widget.RecyclerView.Adapter adapter, int i, int i2) {
     this.variant = i2;
     this.target = adapter;
     this.position = i;
@@ -31,14 +31,14 @@ public final class ItemClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     int i = this.variant;
     int i2 = this.position;
-    l0_2 adapter = this.target;
+    androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.target;
     // Variants 0 and 1 do nothing when their callback is unset; the default branch invokes source
     // unconditionally.
     switch (i) {
       case 0:
         MatchDetailAdapter this$0 = (MatchDetailAdapter) adapter;
         f_2.l("this$0", this$0);
-        l_2 function1 = this$0.onItemClick;
+        l_2 function1 = this$0.listener;
         if (function1 != null) {
           function1.invoke(Integer.valueOf(i2));
           return;
@@ -46,7 +46,6 @@ public final class ItemClickListener implements View.OnClickListener {
         return;
       case 1:
         ClipInfoAdapter this$02 = (ClipInfoAdapter) adapter;
-        int i3 = ClipInfoViewHolder.INIT_MARKER;
         f_2.l("this$0", this$02);
         // Clicking the clip that is already selected does nothing; only a change of selection
         // reaches onClipSelected.

@@ -25,7 +25,7 @@ public final class BaseViewModelCallback42 implements NetworkCallback {
     public final ErrorListener errorListener;
     public final e_2 resultHandler;
 
-    public BaseViewModelCallback42(BaseViewModel errorListener, ApiRequestHelper resultHandler) {
+    public BaseViewModelCallback42(BaseViewModel errorListener, e_2 resultHandler) {
         this.errorListener = errorListener;
         this.resultHandler = resultHandler;
     }

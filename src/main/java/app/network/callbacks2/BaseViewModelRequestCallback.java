@@ -25,9 +25,9 @@ import http.HttpResponseInfo;
  */
 public final class BaseViewModelRequestCallback implements NetworkCallback {
     public final ErrorListener errorListener;
-    public final ResultContinuation continuation;
+    public final ik.e_2 continuation;
 
-    public BaseViewModelRequestCallback(BaseViewModel errorListener, ApiRequestHelper continuation) {
+    public BaseViewModelRequestCallback(BaseViewModel errorListener, ik.e_2 continuation) {
         this.errorListener = errorListener;
         this.continuation = continuation;
     }
@@ -40,7 +40,7 @@ public final class BaseViewModelRequestCallback implements NetworkCallback {
         boolean successful = responseInfo.isSuccessful();
         RequestContext requestContext = responseInfo.requestContext;
         ErrorListener listener = this.errorListener;
-        ResultContinuation continuation = this.continuation;
+        ik.e_2 continuation = this.continuation;
         if (successful) {
             Object body = response.body;
             // An empty body on a successful status is reported as an error. The exception carries

@@ -18,7 +18,7 @@ public final class BravoMexRequests {
         ApiRequestHelper apiHelper = new ApiRequestHelper(VisibilityUtils.intercept(continuation));
         ApiCall<SquadsWrapper> call = BravoMexRequests.getService().getBravoMex(matchId);
         ci.f_2.k("getBravoMex(...)", call);
-        call.enqueue(new BravoMexCallback(viewModel, apiHelper));
+        call.enqueue(new BaseViewModelRequestCallback(viewModel, apiHelper));
         Object result = apiHelper.getResult();
         // A suspended result triggers the probe on the caller's continuation; any other result is
         // returned directly.

@@ -37,7 +37,7 @@ public final class PlayerServiceRequestsKt {
         // callback.
         Object result = apiRequestHelper.a();
         if (result == a_2.COROUTINE_SUSPENDED) {
-            di.i_2.m0(continuation);
+            app.callbacks.DateUtils2.probeCoroutineSuspended(continuation);
         }
         return result;
     }
@@ -53,7 +53,7 @@ public final class PlayerServiceRequestsKt {
         playerGuardian.f(new BaseViewModelCallback42(baseViewModel, apiRequestHelper));
         Object result = apiRequestHelper.a();
         if (result == a_2.COROUTINE_SUSPENDED) {
-            di.i_2.m0(continuation);
+            app.callbacks.DateUtils2.probeCoroutineSuspended(continuation);
         }
         return result;
     }
@@ -65,7 +65,7 @@ public final class PlayerServiceRequestsKt {
         guardianDegrees.f(new BaseViewModelCallback9(baseViewModel, apiRequestHelper));
         Object result = apiRequestHelper.a();
         if (result == a_2.COROUTINE_SUSPENDED) {
-            di.i_2.m0(continuation);
+            app.callbacks.DateUtils2.probeCoroutineSuspended(continuation);
         }
         return result;
     }
@@ -74,10 +74,10 @@ public final class PlayerServiceRequestsKt {
         ik.l_2 apiRequestHelper = new ik.l_2(m1_2.v(continuation));
         i_2<PlayerWrapper> player = getService().getPlayer(playerId);
         f_2.k("getPlayer(...)", player);
-        player.f(new BaseViewModelCallback10(baseViewModel, apiRequestHelper));
+        player.f(new BaseViewModelRequestCallback(baseViewModel, apiRequestHelper));
         Object result = apiRequestHelper.a();
         if (result == a_2.COROUTINE_SUSPENDED) {
-            di.i_2.m0(continuation);
+            app.callbacks.DateUtils2.probeCoroutineSuspended(continuation);
         }
         return result;
     }

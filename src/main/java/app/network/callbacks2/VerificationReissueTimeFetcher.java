@@ -19,7 +19,7 @@ public final class VerificationReissueTimeFetcher {
         Object result = safeContinuation.a();
         Object suspended = jk.a_2.COROUTINE_SUSPENDED;
         if (result == suspended) {
-            di.i_2.m0(continuation);
+            app.callbacks.DateUtils2.probeCoroutineSuspended(continuation);
         }
         return result;
     }

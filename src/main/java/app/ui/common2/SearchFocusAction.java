@@ -6,7 +6,7 @@ import com.pelreren.app.tortaVel.common.views.SCSearchInput;
 
 import core.UnitValue;
 import functions.Action;
-import keyboard.KeyboardUtils;
+import app.extensions.ViewExtensions;
 import util.LambdaBase;
 
 /**
@@ -46,7 +46,7 @@ public final class SearchFocusAction extends LambdaBase implements Action {
                     // freed by hiding the cancel view.
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
                     sCSearchInput.searchEditText.setLayoutParams(layoutParams);
-                    KeyboardUtils.hideKeyboard(sCSearchInput);
+                    ViewExtensions.hideKeyboard(sCSearchInput);
                     Action onFocusRemovedAction = sCSearchInput.getOnFocusRemovedAction();
                     if (onFocusRemovedAction != null) {
                         onFocusRemovedAction.invoke();

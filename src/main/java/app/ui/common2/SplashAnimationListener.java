@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import com.pelreren.app.tortaVel.common.views.SplashView;
 
 import registration3.ActionLambda;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class SplashAnimationListener implements Animation.AnimationListener {
-    public final Action onFinished;
+    public final Function0 onFinished;
     public final SplashView splashView;
 
     public SplashAnimationListener(SplashView splashView, ActionLambda actionLambda) {
@@ -24,7 +24,7 @@ public final class SplashAnimationListener implements Animation.AnimationListene
     @Override
     public final void onAnimationEnd(Animation animation) {
         ((ImageView) this.splashView.binding.firstView).setVisibility(4);
-        Action function0 = this.onFinished;
+        Function0 function0 = this.onFinished;
         if (function0 != null) {
             function0.invoke();
         }

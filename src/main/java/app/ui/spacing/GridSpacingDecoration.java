@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.imageloader.Intrinsics;
-import app.recycler.ItemDecoration;
-import app.recycler.RecyclerViewState;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
 public final class GridSpacingDecoration extends ItemDecoration {
     public final int layoutType;
@@ -21,7 +20,7 @@ public final class GridSpacingDecoration extends ItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerViewState recyclerViewState) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State recyclerViewState) {
         // Type 0 gives every item the same side insets. Any other value lays items out as a grid
         // of spanCount columns.
         switch (this.layoutType) {
@@ -40,17 +39,17 @@ public final class GridSpacingDecoration extends ItemDecoration {
                 Intrinsics.l("parent", recyclerView);
                 Intrinsics.l("state", recyclerViewState);
                 // Every row after the first gets a top gap of twice the spacing.
-                if (RecyclerView.K(view) >= this.spanCount) {
+                if (recyclerView.getChildAdapterPosition(view) >= this.spanCount) {
                     rect.top = this.spacing * 2;
                 }
                 // The first column gets only a right inset, the last only a left, and middle
                 // columns both. With spanCount 3, positions 0 and 3 get right, 2 and 5 get left, 1
                 // and 4 get both. With spanCount 1 every item takes the first branch, and a
                 // spanCount of 0 throws ArithmeticException.
-                if (RecyclerView.K(view) % this.spanCount == 0) {
+                if (recyclerView.getChildAdapterPosition(view) % this.spanCount == 0) {
                     rect.right = this.spacing;
                     return;
-                } else if (RecyclerView.K(view) % this.spanCount == this.spanCount - 1) {
+                } else if (recyclerView.getChildAdapterPosition(view) % this.spanCount == this.spanCount - 1) {
                     rect.left = this.spacing;
                     return;
                 } else {

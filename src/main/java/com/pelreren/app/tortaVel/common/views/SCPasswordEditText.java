@@ -38,8 +38,8 @@ public final class SCPasswordEditText extends SCEditText {
         setLeftDrawable(R.drawable.icon_lock);
         setRightDrawable(R.drawable.icon_hide);
         setAutoFocusable(false);
-        getBinding().editText.setOnTouchListener(new SwitchTouchListener(2, this));
-        getBinding().editText.addTextChangedListener(new MultiTextWatcher(4, this));
+        getBinding().etField.setOnTouchListener(new SwitchTouchListener(2, this));
+        getBinding().etField.addTextChangedListener(new MultiTextWatcher(4, this));
 
         // Replaces the icon_hide set above with icon_show and masks the field, so the view starts
         // hidden.
@@ -88,7 +88,7 @@ public final class SCPasswordEditText extends SCEditText {
 
     public final void hidePassword() {
         setRightDrawable(R.drawable.icon_show);
-        EditText editText = getBinding().editText;
+        EditText editText = getBinding().etField;
         // Captured before setInputType because a password input type can switch the typeface to
         // monospace; it is restored right after.
         Typeface typeface = editText.getTypeface();

@@ -63,9 +63,9 @@ public final class SCSearchInput extends FrameLayout {
                 textView.setOnClickListener(new o_2(9, this));
                 scEditText.setOnFocusedAction(new SearchFocusAction(this, 0));
                 scEditText.setOnFocusRemovedAction(new SearchFocusAction(this, 1));
-                scEditText.getBinding().editText.setOnTouchListener(new SwitchTouchListener(3, this));
-                scEditText.getBinding().editText.setOnEditorActionListener(new EditorActionHandler(2, this));
-                scEditText.getBinding().editText.addTextChangedListener(new MultiTextWatcher(5, this));
+                scEditText.getBinding().etField.setOnTouchListener(new SwitchTouchListener(3, this));
+                scEditText.getBinding().etField.setOnEditorActionListener(new EditorActionHandler(2, this));
+                scEditText.getBinding().etField.addTextChangedListener(new MultiTextWatcher(5, this));
                 // Index 0 defaults to true, so without the attribute the field asks for focus
                 // during construction.
                 TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AttributeIds.tintAttrs);

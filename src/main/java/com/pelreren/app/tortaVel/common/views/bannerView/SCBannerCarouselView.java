@@ -18,7 +18,7 @@ import com.pelreren.app.dataLayer.ActionItem;
 import java.util.List;
 import java.util.Timer;
 
-import lists.LeaderboardEmptyList;
+import collections.LeaderboardEmptyList;
 
 import app.ui.adapter.DelayedActionTask;
 

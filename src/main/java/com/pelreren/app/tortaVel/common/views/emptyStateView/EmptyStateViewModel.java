@@ -1,6 +1,6 @@
 package com.pelreren.app.tortaVel.common.views.emptyStateView;
 
-import callbacks.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import com.pelreren.app.mvvm.BaseViewModel;
 import com.pelreren.app.mvvm.IBaseViewModel;
@@ -27,7 +27,7 @@ public abstract class EmptyStateViewModel extends BaseViewModel implements IBase
         if (buttonInfo.isNotificationButton) {
           getNavigateToNotificationSettings().setValue(Boolean.TRUE);
         } else {
-          NoArgFunction action = buttonInfo.action;
+          Function0 action = buttonInfo.action;
           if (action != null) {
             action.invoke();
           }
