@@ -122,7 +122,7 @@ public final class DalroFenDialog extends q_2 {
                                 // The list is set up only when y() returns non-null. Otherwise the
                                 // RecyclerView keeps no layout manager or adapter.
                                 if (y() != null) {
-                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(y(), 1, false);
                                     ArrayList<Pickable> arrayList = this.teams;
                                     // A null teams list leaves the adapter null, so the list shows
                                     // nothing rather than failing.

@@ -29,7 +29,7 @@ import functions.Function0;
 
 import app.imageloader.Intrinsics;
 
-import sheets.SheetDialog;
+import z7.h_2;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -51,7 +51,7 @@ public final class OnboardingDialogFragment extends BaseBottomSheetFragment {
      * inflation fail with a NullPointerException that names that view's resource.
      */
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View Q(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
         // Inflated with no parent, so the root's layout params come from onViewCreated rather than
         // from XML.
@@ -124,7 +124,7 @@ public final class OnboardingDialogFragment extends BaseBottomSheetFragment {
      * binding.
      */
     @Override
-    public final void onViewCreated(View view) {
+    public final void d0(View view) {
         Intrinsics.checkNotNullParameter("view", view);
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -153,7 +153,7 @@ public final class OnboardingDialogFragment extends BaseBottomSheetFragment {
      * listener gets both the dialog and this fragment.
      */
     @Override
-    public final void configureDialog(SheetDialog dialog) {
+    public final void configureDialog(h_2 dialog) {
         dialog.setCanceledOnTouchOutside(false);
 
         Window window = dialog.getWindow();

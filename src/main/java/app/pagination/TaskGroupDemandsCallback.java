@@ -1,11 +1,11 @@
 package app.pagination;
 
 import app.network.callbacks.PitchSelectionListener;
-import handlers.ApiErrorHandler;
+import errors.ApiErrorHandler;
 import app.pagedata.PaginatedItemsUpdater;
 
-import cm.i_2;
-import cm.r0_2;
+import http.ApiCall;
+import http.ApiResponse;
 
 import com.pelreren.app.dataLayer.pagination.CommonPaginationInfo;
 import com.pelreren.app.dataLayer.pagination.Pagination;
@@ -29,9 +29,9 @@ public final class TaskGroupDemandsCallback implements PitchSelectionListener {
     }
 
     @Override
-    public final void onPitchSelected(i_2 call, r0_2 response) {
+    public final void onPitchSelected(ApiCall call, ApiResponse response) {
         Pagination pagination;
-        TaskGroupDemandsWrapper taskGroupDemandsWrapper = (TaskGroupDemandsWrapper) response.b;
+        TaskGroupDemandsWrapper taskGroupDemandsWrapper = (TaskGroupDemandsWrapper) response.body;
         if (taskGroupDemandsWrapper != null) {
             TaskGroupDemandsWrapper.Meta meta = taskGroupDemandsWrapper.getMeta();
             // Pagination is updated only when both meta and its pagination exist.
@@ -45,7 +45,7 @@ public final class TaskGroupDemandsCallback implements PitchSelectionListener {
     }
 
     @Override
-    public final void onPitchValueChanged(i_2 call, String message, Integer code) {
+    public final void onPitchValueChanged(ApiCall call, String message, Integer code) {
         // Failures go to ApiErrorHandler with the call only; message and code are not used.
         ApiErrorHandler.handleError(call);
     }

@@ -22,7 +22,7 @@ import app.ui.kickoff2.ResponseErrorParser;
  * listener if it is non-null, then a log entry for the request URL. A non-null body goes to
  * ActivityComponentInitializer.deliver.
  */
-public final class ErrorListenerResponseHandler implements NetworkCallback {
+public final class ErrorListenerResponseHandler<T> implements NetworkCallback<T> {
     public final ErrorListener errorListener;
     public final e_2 resultCallback;
 

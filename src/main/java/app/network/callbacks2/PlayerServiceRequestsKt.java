@@ -31,7 +31,7 @@ public final class PlayerServiceRequestsKt {
         ik.l_2 apiRequestHelper = new ik.l_2(m1_2.v(continuation));
         i_2<PlayerProgressWrapper> playerProgress = getService().getPlayerProgress();
         f_2.k("getPlayerProgress(...)", playerProgress);
-        playerProgress.f(new BaseViewModelRequestCallback(baseViewModel, apiRequestHelper));
+        playerProgress.enqueue(new BaseViewModelRequestCallback(baseViewModel, apiRequestHelper));
         // The callback shares the helper whose a() is read here, so the result is either a value
         // the helper already holds or COROUTINE_SUSPENDED, which tells the caller to wait for the
         // callback.
@@ -50,7 +50,7 @@ public final class PlayerServiceRequestsKt {
         ik.l_2 apiRequestHelper = new ik.l_2(m1_2.v(continuation));
         i_2<GuardianWrapper> playerGuardian = getService().getPlayerGuardian(playerId);
         f_2.k("getPlayerGuardian(...)", playerGuardian);
-        playerGuardian.f(new BaseViewModelCallback42(baseViewModel, apiRequestHelper));
+        playerGuardian.enqueue(new BaseViewModelCallback42(baseViewModel, apiRequestHelper));
         Object result = apiRequestHelper.a();
         if (result == a_2.COROUTINE_SUSPENDED) {
             app.callbacks.DateUtils2.probeCoroutineSuspended(continuation);
@@ -62,7 +62,7 @@ public final class PlayerServiceRequestsKt {
         ik.l_2 apiRequestHelper = new ik.l_2(m1_2.v(continuation));
         i_2<GuardianDegreesWrapper> guardianDegrees = getService().getPlayerGuardianDegrees();
         f_2.k("getPlayerGuardianDegrees(...)", guardianDegrees);
-        guardianDegrees.f(new BaseViewModelCallback9(baseViewModel, apiRequestHelper));
+        guardianDegrees.enqueue(new BaseViewModelCallback9(baseViewModel, apiRequestHelper));
         Object result = apiRequestHelper.a();
         if (result == a_2.COROUTINE_SUSPENDED) {
             app.callbacks.DateUtils2.probeCoroutineSuspended(continuation);
@@ -74,7 +74,7 @@ public final class PlayerServiceRequestsKt {
         ik.l_2 apiRequestHelper = new ik.l_2(m1_2.v(continuation));
         i_2<PlayerWrapper> player = getService().getPlayer(playerId);
         f_2.k("getPlayer(...)", player);
-        player.f(new BaseViewModelRequestCallback(baseViewModel, apiRequestHelper));
+        player.enqueue(new BaseViewModelRequestCallback(baseViewModel, apiRequestHelper));
         Object result = apiRequestHelper.a();
         if (result == a_2.COROUTINE_SUSPENDED) {
             app.callbacks.DateUtils2.probeCoroutineSuspended(continuation);

@@ -70,7 +70,7 @@ public abstract class InjectedBaseFragment<VM extends IBaseViewModel, DB extends
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.hiltContext;
         // A repeated attach must reach the same activity the stored wrapper was built on. Any
         // other activity fails this check.

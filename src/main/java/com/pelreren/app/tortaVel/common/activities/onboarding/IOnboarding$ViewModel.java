@@ -35,7 +35,7 @@ public interface IOnboarding$ViewModel extends IBaseViewModel {
    void onPageScrolled(float positionOffset, int position);
 
    @Override
-   void setHttpCodesToDisableToast(List httpCodes);
+   void setHttpCodesToDisableToast(List<Integer> httpCodes);
 
    @Override
    void setToastDisabledForAll(boolean disabled);
