@@ -122,7 +122,7 @@ public final class DalroFenDialog extends q_2 {
                                 // The list is set up only when y() returns non-null. Otherwise the
                                 // RecyclerView keeps no layout manager or adapter.
                                 if (y() != null) {
-                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(y(), 1, false);
                                     ArrayList<Pickable> arrayList = this.teams;
                                     // A null teams list leaves the adapter null, so the list shows
                                     // nothing rather than failing.
@@ -148,7 +148,7 @@ public final class DalroFenDialog extends q_2 {
                                 ((TextView) searchResultItemBinding7.subtitleView).setText(this.title);
                                 SearchResultItemBinding searchResultItemBinding8 = this.binding;
                                 if (searchResultItemBinding8 != null) {
-                                    ((SCButton) searchResultItemBinding8.textLayout).getBinding().viewPager.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+                                    ((SCButton) searchResultItemBinding8.textLayout).getBinding().layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
                                     return dialog;
                                 }
                                 f_2.O("dialogViewBinding");

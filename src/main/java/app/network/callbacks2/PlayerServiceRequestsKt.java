@@ -31,13 +31,13 @@ public final class PlayerServiceRequestsKt {
         ik.l_2 apiRequestHelper = new ik.l_2(m1_2.v(continuation));
         i_2<PlayerProgressWrapper> playerProgress = getService().getPlayerProgress();
         f_2.k("getPlayerProgress(...)", playerProgress);
-        playerProgress.f(new BaseViewModelRequestCallback(baseViewModel, apiRequestHelper));
+        playerProgress.enqueue(new BaseViewModelRequestCallback(baseViewModel, apiRequestHelper));
         // The callback shares the helper whose a() is read here, so the result is either a value
         // the helper already holds or COROUTINE_SUSPENDED, which tells the caller to wait for the
         // callback.
         Object result = apiRequestHelper.a();
         if (result == a_2.COROUTINE_SUSPENDED) {
-            di.i_2.m0(continuation);
+            app.callbacks.DateUtils2.probeCoroutineSuspended(continuation);
         }
         return result;
     }
@@ -50,10 +50,10 @@ public final class PlayerServiceRequestsKt {
         ik.l_2 apiRequestHelper = new ik.l_2(m1_2.v(continuation));
         i_2<GuardianWrapper> playerGuardian = getService().getPlayerGuardian(playerId);
         f_2.k("getPlayerGuardian(...)", playerGuardian);
-        playerGuardian.f(new BaseViewModelCallback42(baseViewModel, apiRequestHelper));
+        playerGuardian.enqueue(new BaseViewModelCallback42(baseViewModel, apiRequestHelper));
         Object result = apiRequestHelper.a();
         if (result == a_2.COROUTINE_SUSPENDED) {
-            di.i_2.m0(continuation);
+            app.callbacks.DateUtils2.probeCoroutineSuspended(continuation);
         }
         return result;
     }
@@ -62,10 +62,10 @@ public final class PlayerServiceRequestsKt {
         ik.l_2 apiRequestHelper = new ik.l_2(m1_2.v(continuation));
         i_2<GuardianDegreesWrapper> guardianDegrees = getService().getPlayerGuardianDegrees();
         f_2.k("getPlayerGuardianDegrees(...)", guardianDegrees);
-        guardianDegrees.f(new BaseViewModelCallback9(baseViewModel, apiRequestHelper));
+        guardianDegrees.enqueue(new BaseViewModelCallback9(baseViewModel, apiRequestHelper));
         Object result = apiRequestHelper.a();
         if (result == a_2.COROUTINE_SUSPENDED) {
-            di.i_2.m0(continuation);
+            app.callbacks.DateUtils2.probeCoroutineSuspended(continuation);
         }
         return result;
     }
@@ -74,10 +74,10 @@ public final class PlayerServiceRequestsKt {
         ik.l_2 apiRequestHelper = new ik.l_2(m1_2.v(continuation));
         i_2<PlayerWrapper> player = getService().getPlayer(playerId);
         f_2.k("getPlayer(...)", player);
-        player.f(new BaseViewModelCallback10(baseViewModel, apiRequestHelper));
+        player.enqueue(new BaseViewModelRequestCallback(baseViewModel, apiRequestHelper));
         Object result = apiRequestHelper.a();
         if (result == a_2.COROUTINE_SUSPENDED) {
-            di.i_2.m0(continuation);
+            app.callbacks.DateUtils2.probeCoroutineSuspended(continuation);
         }
         return result;
     }
