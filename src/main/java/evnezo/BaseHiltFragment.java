@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseFragment;
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.pelreren.app.mvvm.IBaseViewModel;
 import common.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

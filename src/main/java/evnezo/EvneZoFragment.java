@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.player.main.ActionCallback;
@@ -23,7 +23,7 @@ import app.util.Reflection;
 import app.checkout.ActivityMethodReference;
 import of.ViewModelProviderLookup;
 import app.handlers.TaggedReceiver;
-import runtime.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.registration2.UiEventDispatcher;
 import utils.VisibilityUtils;
@@ -39,7 +39,7 @@ public final class EvneZoFragment extends BaseHiltFragment<EvneZoViewModel, Play
     public static final int DEFAULT_INDEX = 0;
     public final int layoutId;
     public final TaggedReceiver profileUpdateReceiver;
-    public final a1_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public EvneZoFragment() {
         // The view model is resolved lazily on first getViewModel. NONE mode means no
@@ -74,7 +74,7 @@ public final class EvneZoFragment extends BaseHiltFragment<EvneZoViewModel, Play
         if (!isAdded()) {
             return;
         }
-        getBinding2().appBarLayout.setExpanded(true);
+        getBinding2().appBar.setExpanded(true);
         // The child at the pager's current index is treated as the visible tab. It gets the action
         // only if it implements ActionCallback.
         Object item = getChildFragmentManager().getFragments().get(getBinding2().pager.getCurrentItem());
@@ -114,7 +114,7 @@ public final class EvneZoFragment extends BaseHiltFragment<EvneZoViewModel, Play
             // Two titles, matching the two pages of PlayerPagerAdapter. The first tab is selected.
             tabView.setTitlesAndSelectedIndex(VisibilityUtils.toList(new String[]{getResources().getString(R.string.profile), getResources().getString(R.string.my_reports)}), 0);
         }
-        playerProfileBindingBase.appBarLayout.addOnOffsetChangedListener(new AppBarStateListener(this));
+        playerProfileBindingBase.appBar.addOnOffsetChangedListener(new AppBarStateListener(this));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class PlayerLoadedCallback extends Lambda implements Function1 {
         // null check.
         Preconditions.checkNotNullParameter("$this$onSuccess", (SCResult.Success) obj);
         EvneZoViewModel evneZoViewModel = this.$viewModel;
-        evneZoViewModel.getPlayer().i(((PlayerWrapper) ((SCResult.Success) obj).getData()).getPlayer());
+        evneZoViewModel.getPlayer().setValue(((PlayerWrapper) ((SCResult.Success) obj).getData()).getPlayer());
         // The loader is hidden only on this success path.
         evneZoViewModel.hideLoader();
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class PlayerProgressCallback extends Lambda implements Function1 {
         // The argument must be an SCResult.Success; any other result fails the cast before the
         // null check.
         Preconditions.checkNotNullParameter("$this$onSuccess", (SCResult.Success) obj);
-        this.$viewModel.getProgress().i(((PlayerProgressWrapper) ((SCResult.Success) obj).getData()).getPlayerProgress());
+        this.$viewModel.getProgress().setValue(((PlayerProgressWrapper) ((SCResult.Success) obj).getData()).getPlayerProgress());
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ExampleMatchReportHandler extends Lambda implements Function1
         SCResult.Success success = (SCResult.Success) obj;
         Intrinsics.checkNotNullParameter("$this$onSuccess", success);
         // The payload must be a BaseResponse. Its result is handed on as is.
-        viewModel.getExampleMatchReportInfo().i(((BaseResponse) success.getData()).getResult());
+        viewModel.getExampleMatchReportInfo().setValue(((BaseResponse) success.getData()).getResult());
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class MemberUsageStatisticsHandler extends Lambda implements Functi
         SCResult.Success success = (SCResult.Success) obj;
         Intrinsics.checkNotNullParameter("$this$onSuccess", success);
         // The payload must be a BaseResponse. Its result is handed on as is, even if null.
-        viewModel.getMemberUsageStatistics().i(((BaseResponse) success.getData()).getResult());
+        viewModel.getMemberUsageStatistics().setValue(((BaseResponse) success.getData()).getResult());
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class TaskCountHandler extends Lambda implements Function1 {
         DashboardAnalysisCount dashboardAnalysisCount = ((DashboardAnalysisCountWrapper) success.getData()).getDashboardAnalysisCount();
         // A null count is skipped, so getTaskCountInfo() keeps whatever it already held, not null.
         if (dashboardAnalysisCount != null) {
-            viewModel.getTaskCountInfo().i(dashboardAnalysisCount);
+            viewModel.getTaskCountInfo().setValue(dashboardAnalysisCount);
         }
         return Unit.INSTANCE;
     }

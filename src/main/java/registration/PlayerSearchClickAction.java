@@ -1,16 +1,15 @@
 package registration;
 
-import clicks.FragmentClickListener;
+import androidx.appcompat.app.AlertDialog;
+
+import app.callbacks4.DialogClickListener;
 
 import com.pelreren.app.R;
 import com.pelreren.app.ui.common.registration.fragments.registrationPlayerSearchInfoFragment.RegistrationPlayerSearchInfoFragment;
 
 import fk.m_2;
 
-import app.handlers.e_2;
-import app.handlers.i_2;
-
-import handlers.DialogClickHandler;
+import app.academy.player.NavigationDialogClickListener;
 
 import pk.a_2;
 
@@ -39,18 +38,16 @@ public final class PlayerSearchClickAction extends j_2 implements a_2 {
                 return;
             case 1: {
                 // Asks for confirmation before logging out
-                i_2 builder = new i_2(fragment.i0())
-                        .setTitle(fragment.D(R.string.unlicensed_player_logout_verification_dialogue_title));
-                String message = fragment.D(R.string.unlicensed_player_logout_verification_dialogue_text);
-                builder.a.f = message;
-                builder.a(fragment.D(R.string.unlicensed_player_logout_verification_dialogue_approve), new FragmentClickListener(7, fragment));
-                String rejectText = fragment.D(R.string.unlicensed_player_logout_verification_dialogue_reject);
-                DialogClickHandler rejectListener = new DialogClickHandler(5);
-                e_2 params = builder.a;
-                params.i = rejectText;
-                params.j = rejectListener;
-                params.k = false;
-                builder.b();
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext())
+                        .setTitle(fragment.getString(R.string.unlicensed_player_logout_verification_dialogue_title));
+                String message = fragment.getString(R.string.unlicensed_player_logout_verification_dialogue_text);
+                builder.setMessage(message);
+                builder.setPositiveButton(fragment.getString(R.string.unlicensed_player_logout_verification_dialogue_approve), new DialogClickListener(7, fragment));
+                String rejectText = fragment.getString(R.string.unlicensed_player_logout_verification_dialogue_reject);
+                NavigationDialogClickListener rejectListener = new NavigationDialogClickListener(5);
+                builder.setNegativeButton(rejectText, rejectListener);
+                builder.setCancelable(false);
+                builder.show();
                 return;
             }
             default:

@@ -103,9 +103,9 @@ public final class ActionLambda extends j_2 implements a_2 {
      * branch.
      */
     public ActionLambda(int id, Object field) {
+        super(0);
         this.$case$id = id;
         this.field = field;
-        super(0);
     }
 
     public final void action() {
@@ -122,7 +122,7 @@ public final class ActionLambda extends j_2 implements a_2 {
                 if (registrationType != null) {
                     switch (registrationType) {
                         case PLAYER:
-                            Context context = fragment.i0();
+                            Context context = fragment.requireContext();
                             Intent intent = new Intent();
                             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                             intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
@@ -165,7 +165,7 @@ public final class ActionLambda extends j_2 implements a_2 {
             }
 
             case 4 -> {
-                ((WelcomeViewModel) ((WelcomeActivity) this.field).viewModel.getValue()).onOnBoardingShown();
+                ((WelcomeViewModel) ((WelcomeActivity) this.field).getViewModel()).onOnBoardingShown();
                 return;
             }
 

@@ -65,25 +65,37 @@ public final class EvneZoBinding extends PlayerProfileBindingBase {
    */
   public EvneZoBinding(final View view) {
     // 29 is the slot count, so it must stay one above the highest slot used (28).
-    final Object[] bindings = mapBindings(null, view, 29, null, sViewsWithIds);
-    final AppBarLayout appBarLayout = (AppBarLayout) bindings[8];
-    final ImageView playerImage = (ImageView) bindings[14];
-    final ImageView settingsIcon = (ImageView) bindings[11];
-    final Object firstNationalityView = bindings[5];
+    this(view, mapBindings(null, view, 29, null, sViewsWithIds));
+  }
+
+  private EvneZoBinding(final View view, final Object[] bindings) {
     // If slot 5 holds no view, the row binding is null rather than an error. The same holds for
     // slots 4 and 6.
-    final PlayerInfoRowBinding firstNationality = firstNationalityView != null ? PlayerInfoRowBinding.bind((View) firstNationalityView) : null;
-    final ConstraintLayout playerInfoLayout = (ConstraintLayout) bindings[3];
-    final Object playerClubView = bindings[4];
-    final PlayerInfoRowBinding playerClub = playerClubView != null ? PlayerInfoRowBinding.bind((View) playerClubView) : null;
-    final Object secondNationalityView = bindings[6];
-    final PlayerInfoRowBinding secondNationality = secondNationalityView != null ? PlayerInfoRowBinding.bind((View) secondNationalityView) : null;
-    final RelativeLayout buttonsLayout = (RelativeLayout) bindings[10];
-    final Object editProfileView = bindings[7];
-    IconTitleTextBinding editProfileButton;
-    // This block either leaves by break with a full button binding or ends with null. A present
+    super(null, view, (AppBarLayout) bindings[8], (ImageView) bindings[14], (ImageView) bindings[11], row(bindings[5]),
+        (ConstraintLayout) bindings[3], row(bindings[4]), row(bindings[6]), (RelativeLayout) bindings[10],
+        bindEditProfile(bindings[7]), (RelativeLayout) bindings[1], (RelativeLayout) bindings[16], (TabView) bindings[27],
+        (TextView) bindings[26], (TextView) bindings[22], (TextView) bindings[15], (TextView) bindings[24],
+        (ViewPager2) bindings[28]);
+    // Slots 0 to 3 are not in sViewsWithIds, so they are found by their layout tags. Those tags
+    // are cleared once the views are held.
+    this.headerLayout.setTag(null);
+    ((RelativeLayout) bindings[0]).setTag(null);
+    ((LinearLayout) bindings[2]).setTag(null);
+    this.leftPanel.setTag(null);
+    setRootTag(view);
+    // Schedules the first bind. mDirtyFlags also starts at -1, so work is pending from
+    // construction.
+    invalidateAll();
+  }
+
+  private static PlayerAvatarItemBinding row(final Object rowView) {
+    return rowView != null ? PlayerAvatarItemBinding.bind((View) rowView) : null;
+  }
+
+  private static ItemLeagueSelectionBinding bindEditProfile(final Object editProfileView) {
+    ItemLeagueSelectionBinding editProfileButton;
+    // This block either returns a full button binding or ends with null. A present
     // root that lacks any of the four children throws.
-    bindEditProfile:
     {
       if (editProfileView != null) {
         final View editProfileRoot = (View) editProfileView;
@@ -100,8 +112,8 @@ public final class EvneZoBinding extends PlayerProfileBindingBase {
               missingId = R.id.tv_title;
               final TextView title = (TextView) ViewLookup.findChildViewById(editProfileRoot, R.id.tv_title);
               if (title != null) {
-                editProfileButton = new IconTitleTextBinding((ConstraintLayout) editProfileRoot, icon, avatar, text, title, 7);
-                break bindEditProfile;
+                editProfileButton = new ItemLeagueSelectionBinding((ConstraintLayout) editProfileRoot, icon, avatar, text, (View) title, 7);
+                return editProfileButton;
               }
             }
           }
@@ -112,28 +124,8 @@ public final class EvneZoBinding extends PlayerProfileBindingBase {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }
       // Reached only when slot 7 is null.
-      editProfileButton = null;
+      return null;
     }
-    final RelativeLayout headerLayout = (RelativeLayout) bindings[1];
-    final RelativeLayout pelrerenMemberLayout = (RelativeLayout) bindings[16];
-    final TabView tabs = (TabView) bindings[27];
-    final TextView playerAgeText = (TextView) bindings[26];
-    final TextView playerHeightText = (TextView) bindings[22];
-    final TextView playerNameText = (TextView) bindings[15];
-    final TextView playerWeightText = (TextView) bindings[24];
-    super(null, view, appBarLayout, playerImage, settingsIcon, firstNationality, playerInfoLayout, playerClub, secondNationality, buttonsLayout,
-        editProfileButton, headerLayout, pelrerenMemberLayout, tabs, playerAgeText, playerHeightText, playerNameText, playerWeightText,
-        (ViewPager2) bindings[28]);
-    // Slots 0 to 3 are not in sViewsWithIds, so they are found by their layout tags. Those tags
-    // are cleared once the views are held.
-    this.playerInfoLayout.setTag(null);
-    ((RelativeLayout) bindings[0]).setTag(null);
-    ((LinearLayout) bindings[2]).setTag(null);
-    this.headerLayout.setTag(null);
-    setRootTag(view);
-    // Schedules the first bind. mDirtyFlags also starts at -1, so work is pending from
-    // construction.
-    invalidateAll();
   }
 
   /** {@inheritDoc} */

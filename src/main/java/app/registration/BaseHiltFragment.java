@@ -13,7 +13,7 @@ import com.pelreren.app.mvvm.IBaseViewModel;
 import com.pelreren.app.ui.common.registration.fragments.registrationUserContactInfoFragment.RegistrationUserContactInfoFragment;
 
 import app.ui.base2.BaseFragment;
-import app.util.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -52,7 +52,7 @@ public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends Vie
         Context componentContext = this.componentContext;
         // A retained fragment reattached to a different activity fails here, because the wrapped
         // context still points at the first activity.
-        Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // androidx's onAttach(Context) also calls onAttach(Activity) when hosted by an activity,
         // so this flag keeps injection from running twice.

@@ -7,8 +7,8 @@ import com.pelreren.app.ui.common.registration.fragments.registrationUserSetPass
 
 import core.VoidResult;
 
-import app.ui.common.FragmentManagerHolder;
-import app.ui.common.FragmentRef;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import functions.Func2;
 
@@ -38,11 +38,11 @@ public final class AgreementDialogHandler extends BaseLambda implements Func2 {
                     // the cast below throws ClassCastException.
                     Checks.checkNotNullParameter("title", str);
                     Checks.checkNotNullParameter("source", obj);
-                    FragmentRef fragmentRef = registrationUserSetPasswordFragment.getFragmentRef();
+                    FragmentActivity fragmentRef = registrationUserSetPasswordFragment.getActivity();
                     // If the fragment ref or its manager holder is null, no dialog is shown and no
                     // error is raised.
                     if (fragmentRef != null) {
-                        FragmentManagerHolder managerHolder = fragmentRef.wrapper.getManagerHolder();
+                        FragmentManager managerHolder = fragmentRef.getSupportFragmentManager();
                         if (managerHolder != null) {
                             registrationUserSetPasswordFragment.getViewModel().showAgreementDialog(managerHolder, str, (AgreementType) obj);
                         }
@@ -53,9 +53,9 @@ public final class AgreementDialogHandler extends BaseLambda implements Func2 {
                 {
                     Checks.checkNotNullParameter("title", str);
                     Checks.checkNotNullParameter("source", obj);
-                    FragmentRef fragmentRef = registrationUserSetPasswordFragment.getFragmentRef();
+                    FragmentActivity fragmentRef = registrationUserSetPasswordFragment.getActivity();
                     if (fragmentRef != null) {
-                        FragmentManagerHolder managerHolder = fragmentRef.wrapper.getManagerHolder();
+                        FragmentManager managerHolder = fragmentRef.getSupportFragmentManager();
                         if (managerHolder != null) {
                             registrationUserSetPasswordFragment.getViewModel().showAgreementDialog(managerHolder, str, (AgreementType) obj);
                         }

@@ -24,7 +24,7 @@ public final class RegistrationTokenHandler extends BaseLambda implements Func1 
     public final Object invoke(Object obj) {
         SCResult.Success success = (SCResult.Success) obj;
         Checks.checkNotNullParameter("$this$onSuccess", success);
-        Token token = TokenStore.token;
+        Token token = TokenStore.currentToken;
         // The token is stored before retrieveUserRequest runs. Keep this order if that request
         // reads TokenStore.
         TokenStore.saveToken((Token) success.getData());

@@ -20,21 +20,21 @@ import app.databinding.GuardianBinding;
 import app.databinding.PlayerLeaguesBindingBase;
 import app.databinding.PlayerSupportBinding;
 import app.databinding.VideoSharePreviewBinding;
-import app.datepicker.DatePickerDialogFragment;
+import dialogs.DatePickerFragment;
 import app.deeplink.PreferencesProvider;
 import app.dialogs.ImagePreviewDialogFragment;
 import editcontact.EditContactInfoFragment;
 import velbeRa.EditContactOtpFragment;
 import app.explorersearch.RecentSearchesHeaderViewHolder;
-import app.fragment.FragmentTransactionRecord;
-import app.fragment.HostActivity;
-import app.fragment.ScreenDialogFragment;
-import app.fragment.ScreenFragment;
-import app.fragment.ScreenFragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import app.imageloader.Checks;
 import app.privario.views.KickOffAnalysisCardView;
 import app.playerlist.PlayerSearchViewHolder;
-import app.profileedit.ProfileEditCompanion;
+import text.TextStyler;
 import app.profilepicture.PlayerProfileEditDialog;
 import app.singleton.SingletonHolder;
 import app.ui.callbacks.PlayerKickoffDashboardFragment;
@@ -108,13 +108,13 @@ public final class ClickHandler implements View.OnClickListener {
                 RegistrationPlayerIDInfoFragment fragment = (RegistrationPlayerIDInfoFragment) obj;
                 int stable = RegistrationPlayerIDInfoFragment.$stable;
                 Checks.checkParameterNotNull("this$0", fragment);
-                HostActivity activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 // If the fragment is detached or the host has no fragment manager, the click does
                 // nothing and no preview is shown.
                 if (activity != null) {
-                    ScreenFragmentManager fragmentManager = activity.fragmentController.getFragmentManager();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     if (fragmentManager != null) {
-                        FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                         int dialogStable = ImagePreviewDialogFragment.$stable;
                         // The bitmap is read from the view model at click time, not when the
                         // listener was created.
@@ -135,7 +135,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The click time becomes maxDate. A click at time T passes T, so the picker's
                 // upper bound moves with each click.
                 long currentTimeMillis = System.currentTimeMillis();
-                DatePickerDialogFragment datePicker = new DatePickerDialogFragment();
+                DatePickerFragment datePicker = new DatePickerFragment();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("yearWillBeShownFirst", true);
                 bundle.putLong("maxDate", currentTimeMillis);
@@ -143,11 +143,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // The fragment is registered as the date listener before show, so it is in place
                 // when the dialog appears.
                 datePicker.dateListener = fragment;
-                HostActivity activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 // A missing activity or fragment manager skips the picker silently, unlike flag
                 // 26.
                 if (activity != null) {
-                    ScreenFragmentManager fragmentManager = activity.fragmentController.getFragmentManager();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     if (fragmentManager != null) {
                         datePicker.show(fragmentManager, "datePicker");
                     }
@@ -381,12 +381,12 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 23: {
-                ScreenFragment fragment = (PlayerMatchReportVideoShareFragment) obj;
+                Fragment fragment = (PlayerMatchReportVideoShareFragment) obj;
                 int stable = PlayerMatchReportVideoShareFragment.$stable;
                 Checks.checkParameterNotNull("this$0", fragment);
                 // Goes through the activity's back dispatcher, so back handling matches a system
                 // back press rather than a plain finish.
-                fragment.requireActivity().getBackDispatcher().onBackPressed();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 24: {
@@ -409,27 +409,26 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 26: {
                 PlayerProfileEditActivity activity = (PlayerProfileEditActivity) obj;
-                ProfileEditCompanion companion = PlayerProfileEditActivity.Companion;
+                TextStyler companion = PlayerProfileEditActivity.Companion;
                 Checks.checkParameterNotNull("this$0", activity);
                 long currentTimeMillis = System.currentTimeMillis();
                 Checks.checkActivity(activity);
-                DatePickerDialogFragment datePicker = new DatePickerDialogFragment();
+                DatePickerFragment datePicker = new DatePickerFragment();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("yearWillBeShownFirst", true);
                 bundle.putLong("maxDate", currentTimeMillis);
                 datePicker.setArguments(bundle);
                 datePicker.dateListener = activity;
                 // Shown on the activity's fragment manager with no null check, unlike flag 1.
-                datePicker.show(activity.fragmentController.getFragmentManager(), "datePicker");
+                datePicker.show(activity.getSupportFragmentManager(), "datePicker");
                 break;
             }
             case 27: {
-                ScreenDialogFragment dialog = (PlayerProfileEditDialog) obj;
+                DialogFragment dialog = (PlayerProfileEditDialog) obj;
                 int stable = PlayerProfileEditDialog.$stable;
                 Checks.checkParameterNotNull("this$0", dialog);
-                // Closes through dismissInternal with both flags false, unlike the dismiss() used
-                // by flags 6 and 11.
-                dialog.dismissInternal(false, false);
+                // Closes with a plain dismiss, not allowing state loss.
+                dialog.dismiss();
                 break;
             }
             case 28: {

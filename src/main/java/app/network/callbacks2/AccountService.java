@@ -10,7 +10,7 @@ import com.pelreren.app.mvvm.BaseViewModel;
 import ik.ApiRequestHelper;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import httpcore.ResponseBody;
+import okhttp3.ResponseBody;
 import utils.VisibilityUtils;
 
 /**

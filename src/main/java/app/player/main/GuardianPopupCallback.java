@@ -43,7 +43,7 @@ public final class GuardianPopupCallback extends Lambda implements Function1 {
          throw null;
       } else {
          // Remember per player when the guardian info popup was last shown.
-         HashMap shownDates = prefs.readMap("sc_last_date_of_guardian_info_popup_was_shown");
+         HashMap shownDates = prefs.getMap("sc_last_date_of_guardian_info_popup_was_shown");
          Player player = AppDataManager.currentPlayer;
          // A current player must already be loaded. If it is null, this fails before anything is
          // written.
@@ -56,7 +56,7 @@ public final class GuardianPopupCallback extends Lambda implements Function1 {
             Checks.throwUninitialized("prefs");
             throw null;
          } else {
-            prefs.writeMap("sc_last_date_of_guardian_info_popup_was_shown", shownDates);
+            prefs.putMap("sc_last_date_of_guardian_info_popup_was_shown", shownDates);
             Guardian guardian = ((GuardianWrapper)success.getData()).getGuardian();
             String phone;
             if (guardian != null) {

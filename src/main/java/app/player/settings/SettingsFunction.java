@@ -391,7 +391,7 @@ public final class SettingsFunction extends FunctionReferenceBase implements l_2
         if (string != null && string.length() != 0) {
             binding.divider.setVisibility(0);
             SCEditText emailField = binding.emailField;
-            emailField.getBinding().input.setEnabled(false);
+            emailField.getBinding().etField.setEnabled(false);
             emailField.clearFocus();
         }
     }

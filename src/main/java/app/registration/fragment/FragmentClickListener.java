@@ -8,8 +8,8 @@ import app.imageloader.f_2;
 
 import com.pelreren.app.ui.common.registration.fragments.registrationPlayerDemandFragment.RegistrationPlayerPlayerDemandFragment;
 
-import app.ui.common.FragmentActivity;
-import app.ui.common.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import dialogs.DatePickerFragment;
 
@@ -54,7 +54,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.getActivity();
                 // A detached fragment has no activity, and then the picker is simply not shown.
                 if (activity != null) {
-                    FragmentManager fragmentManager = activity.mFragments.getSupportFragmentManager();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     if (fragmentManager != null)
                         datePickerFragment.show(fragmentManager, "datePicker");
                 }

@@ -23,7 +23,7 @@ import utils.VisibilityUtils;
 import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import yj.FragmentContextWrapper;
+import yj.j_2;
 
 /**
  * Base fragment that lazily creates a Hilt fragment component and wraps its context so injection
@@ -33,13 +33,13 @@ public abstract class InjectableBaseFragment<VM extends IBaseViewModel, DB exten
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
-    public FragmentContextWrapper componentContext;
+    public j_2 componentContext;
     public boolean parentInjectable;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentContext = this.componentContext;
+        j_2 componentContext = this.componentContext;
         // A retained fragment reattached to another activity would keep a wrapper around the old
         // context, so this fails fast instead.
         f_2.m(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -70,7 +70,7 @@ public abstract class InjectableBaseFragment<VM extends IBaseViewModel, DB exten
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapping context so they can reach this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class InjectableBaseFragment<VM extends IBaseViewModel, DB exten
         // checks that the activity has not changed.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = new j_2(context, this);
             this.parentInjectable = VisibilityUtils.isParentInjectable(super.getContext());
         }
     }

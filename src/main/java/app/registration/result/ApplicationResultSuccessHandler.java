@@ -23,9 +23,9 @@ public final class ApplicationResultSuccessHandler extends qk.j_2 implements pk.
     // With a null result nothing is published, but the loader is still hidden below.
     ApplicationResult result = ((ApplicationResultWrapper) success.getData()).getApplicationResult();
     if (result != null) {
-      viewModel.getUpdateUI().i( new ApplicationDecision(result.getReason(), result.isApproved()) );
+      viewModel.getUpdateUI().setValue( new ApplicationDecision(result.getReason(), result.isApproved()) );
       // This receives the approved flag itself, not its negation.
-      viewModel.getSetRejectedParam().i(result.isApproved());
+      viewModel.getSetRejectedParam().setValue(result.isApproved());
       viewModel.sendDemandInitializedEvent(result.isApproved());
     }
 

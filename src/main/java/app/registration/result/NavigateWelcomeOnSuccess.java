@@ -24,7 +24,7 @@ public final class NavigateWelcomeOnSuccess extends qk.j_2 implements pk.l_2 {
         // payload is never read.
         ci.f_2.l("$this$onSuccess", (SCResult.Success) success);
         // The Welcome navigation is posted before the loader is hidden.
-        viewModel.getRouter().i( new RegistrationNavigationEvent(Router$NavigationTarget.Welcome) );
+        viewModel.getRouter().setValue( new RegistrationNavigationEvent(Router$NavigationTarget.Welcome) );
         viewModel.hideLoader();
         return fk.m_2.a;
     }

@@ -1,5 +1,7 @@
 package app.registration.result;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.pelreren.app.R;
 import com.pelreren.app.ui.common.registration.fragments.registrationPlayerRegistrationResultFragment.RegistrationPlayerRegistrationResultFragment;
 import app.academy.player.NavigationDialogClickListener;
@@ -31,17 +33,15 @@ public final class RegistrationResultActionLambda extends qk.j_2 implements pk.a
       case 1: {
         // Ask the user to confirm logging out
         int state = RegistrationPlayerRegistrationResultFragment.DEFAULT_STATE;
-        h.i_2 builder = new h.i_2(fragment.i0())
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext())
                 .setTitle(fragment.getString(R.string.unlicensed_player_logout_verification_dialogue_title));
-        builder.a.f = fragment.getString(R.string.unlicensed_player_logout_verification_dialogue_text);
+        builder.setMessage(fragment.getString(R.string.unlicensed_player_logout_verification_dialogue_text));
         // Approve uses DialogClickListener with id 6 on this fragment, and reject uses
         // NavigationDialogClickListener with id 4.
-        builder.a(fragment.getString(R.string.unlicensed_player_logout_verification_dialogue_approve), new DialogClickListener(6, fragment));
-        h.e_2 params = builder.a;
-        params.i = fragment.getString(R.string.unlicensed_player_logout_verification_dialogue_reject);
-        params.j = new NavigationDialogClickListener(4);
-        params.k = false;
-        builder.b();
+        builder.setPositiveButton(fragment.getString(R.string.unlicensed_player_logout_verification_dialogue_approve), new DialogClickListener(6, fragment));
+        builder.setNegativeButton(fragment.getString(R.string.unlicensed_player_logout_verification_dialogue_reject), new NavigationDialogClickListener(4));
+        builder.setCancelable(false);
+        builder.show();
         break;
       }
       case 2:

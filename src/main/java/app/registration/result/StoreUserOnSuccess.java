@@ -36,7 +36,7 @@ public final class StoreUserOnSuccess extends qk.j_2 implements pk.l_2 {
         UserFields userFields = RegistrationState.userFields;
         // The reset runs before the MainTab navigation is posted.
         AuditionListCompanion.reset();
-        viewModel.getRouter().i( new RegistrationNavigationEvent(Router$NavigationTarget.MainTab) );
+        viewModel.getRouter().setValue( new RegistrationNavigationEvent(Router$NavigationTarget.MainTab) );
         // The loader is hidden after navigating, whether or not a user was stored.
         viewModel.hideLoader();
         return fk.m_2.a;

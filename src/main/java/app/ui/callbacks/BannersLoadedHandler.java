@@ -35,7 +35,7 @@ public final class BannersLoadedHandler extends Lambda implements Function1 {
 		} else {
 			arrayList = EmptyList.INSTANCE;
 		}
-		banners.i(arrayList);
+		banners.setValue(arrayList);
 		return unit;
 	}
 

@@ -35,7 +35,7 @@ public final class QuickAccessLoadedHandler extends Lambda implements Function1 
 		} else {
 			arrayList = EmptyList.INSTANCE;
 		}
-		quickAccessItems.i(arrayList);
+		quickAccessItems.setValue(arrayList);
 		return unit;
 	}
 

@@ -89,8 +89,8 @@ public final class PlayerEllaNorFragment extends InjectingBaseFragment<PlayerEll
     @Override
     public final void observeViewModel() {
         super.observeViewModel();
-        di.i_2.k0(this, ((PlayerEllaNorViewModel) this.viewModelLazy.getValue()).getUpdateItem(), new UiCallbackAdapter(5, this));
-        di.i_2.k0(this, ((PlayerEllaNorViewModel) this.viewModelLazy.getValue()).getNavigationTarget(), new UiCallbackAdapter(6, this));
+        app.callbacks.DateUtils2.observe(this, ((PlayerEllaNorViewModel) this.viewModelLazy.getValue()).getUpdateItem(), new UiCallbackAdapter(5, this));
+        app.callbacks.DateUtils2.observe(this, ((PlayerEllaNorViewModel) this.viewModelLazy.getValue()).getNavigationTarget(), new UiCallbackAdapter(6, this));
     }
 
     @Override

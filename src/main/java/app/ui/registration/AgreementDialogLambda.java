@@ -3,8 +3,8 @@ package app.ui.registration;
 import com.pelreren.app.ui.common.agreements.AgreementType;
 import com.pelreren.app.ui.common.registration.fragments.registrationPlayerUserCredentialsFragment.RegistrationPlayerUserCredentialsFragment;
 
-import app.ui.common.FragmentManagerHolder;
-import app.ui.common.FragmentRef;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import functions.TwoArgFunction;
 
@@ -28,15 +28,15 @@ public final class AgreementDialogLambda extends ArityLambda implements TwoArgFu
     }
 
     public final void showAgreement(String str, Object obj) {
-        FragmentManagerHolder fragmentManagerHolder;
+        FragmentManager fragmentManagerHolder;
         switch (this.id) {
             case 0:
                 Checks.checkNotNullParameter("title", str);
                 Checks.checkNotNullParameter("source", obj);
-                FragmentRef activity = this.fragment.getActivity();
+                FragmentActivity activity = this.fragment.getActivity();
                 // Does nothing when the fragment is detached or no fragment manager holder is
                 // available, so a late call never opens a dialog.
-                if (activity != null && (fragmentManagerHolder = activity.fragmentManager.getFragmentManagerHolder()) != null) {
+                if (activity != null && (fragmentManagerHolder = activity.getSupportFragmentManager()) != null) {
                     // The source must be an AgreementType. Any other object throws a
                     // ClassCastException here, after the null checks have passed.
                     this.fragment.getViewModel().showAgreementDialog(fragmentManagerHolder, str, (AgreementType) obj);
@@ -46,8 +46,8 @@ public final class AgreementDialogLambda extends ArityLambda implements TwoArgFu
             default:
                 Checks.checkNotNullParameter("title", str);
                 Checks.checkNotNullParameter("source", obj);
-                FragmentRef activity2 = this.fragment.getActivity();
-                if (activity2 != null && (fragmentManagerHolder = activity2.fragmentManager.getFragmentManagerHolder()) != null) {
+                FragmentActivity activity2 = this.fragment.getActivity();
+                if (activity2 != null && (fragmentManagerHolder = activity2.getSupportFragmentManager()) != null) {
                     this.fragment.getViewModel().showAgreementDialog(fragmentManagerHolder, str, (AgreementType) obj);
                     return;
                 }

@@ -38,7 +38,7 @@ public final class RegistrationEditorActionListener implements TextView.OnEditor
             case 1:
             {
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    ((RegistrationFormBinding) fragment.getBinding2()).passwordEditText.getBinding().editText.requestFocus();
+                    ((RegistrationFormBinding) fragment.getBinding2()).passwordEditText.getBinding().etField.requestFocus();
                 }
                 return true;
             }

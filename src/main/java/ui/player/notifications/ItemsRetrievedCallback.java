@@ -2,7 +2,7 @@ package ui.player.notifications;
 
 import com.pelreren.app.ui.player.notifications.PlayerNotificationsViewModel;
 
-import lambdas.FunctionBase;
+import lambdas.BaseLambda;
 
 import checks.NullChecks;
 
@@ -10,13 +10,13 @@ import values.UnitValue;
 
 import java.util.ArrayList;
 
-import callbacks.UnaryCallback;
+import pk.l_2;
 
 /**
  * Unary callback for an item list. Kind 0 delivers the first page and any other kind a further
  * page; both pass the worker's hasMore.
  */
-public final class ItemsRetrievedCallback extends FunctionBase implements UnaryCallback {
+public final class ItemsRetrievedCallback extends BaseLambda implements l_2 {
     public final int kind;
     public final PlayerNotificationsViewModel model;
 

@@ -49,7 +49,7 @@ public final class PlayerMainTabViewModel extends BaseViewModel {
       f_2.l("savedStateHandle", savedStateHandle);
       this.profileRepository = profileRepository;
       // A non-null "tab" value skips the guardian popup check entirely.
-      this.isNotification = (Integer)savedStateHandle.b("tab");
+      this.isNotification = (Integer)savedStateHandle.get("tab");
       this.shouldCreateUI = new MutableLiveData();
       this.guardianInfo = new MutableLiveData();
       this.agreementInfo = new MutableLiveData();
@@ -68,7 +68,7 @@ public final class PlayerMainTabViewModel extends BaseViewModel {
 
             // Last-shown times are stored per player, keyed by the player id as a string, in epoch
             // milliseconds.
-            HashMap lastShownDates = prefs.getLongMap("sc_last_date_of_guardian_info_popup_was_shown");
+            HashMap lastShownDates = prefs.getMap("sc_last_date_of_guardian_info_popup_was_shown");
             Date now = new Date();
             player = AppDataManager.currentPlayer;
             f_2.i(player);

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.pagination.NotificationPaging;
 
-import pk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.pagedata.PaginationWorker;
 
@@ -63,7 +63,7 @@ public final class PlayerNotificationsViewModel extends BaseViewModel implements
      * for the first page again.
      */
     private final void retrieveItems() {
-        this.worker.retrieveFirstPage(this, new ItemsRetrievedCallback(this, 0));
+        this.worker.retrieve(this, new ItemsRetrievedCallback(this, 0));
     }
 
     public final Application getApplication() {
@@ -169,7 +169,7 @@ public final class PlayerNotificationsViewModel extends BaseViewModel implements
     }
 
     public final void retrieveMoreItems() {
-        this.worker.retrieveNextPage(this, new ItemsRetrievedCallback(this, 1));
+        this.worker.retrieveMore(this, new ItemsRetrievedCallback(this, 1));
     }
 
     public void setHasMorePage(boolean hasMorePage) {

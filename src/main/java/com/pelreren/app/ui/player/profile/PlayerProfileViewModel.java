@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.profile;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -10,9 +10,9 @@ import com.pelreren.app.R;
 import com.pelreren.app.mvvm.BaseViewModel;
 
 public final class PlayerProfileViewModel extends BaseViewModel {
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
 
-    public PlayerProfileViewModel(ApiService resourcesProvider) {
+    public PlayerProfileViewModel(ResourcesProvider resourcesProvider) {
         NullChecks.checkNotNullParameter("resourcesProvider", resourcesProvider);
         this.resourcesProvider = resourcesProvider;
     }
@@ -23,6 +23,6 @@ public final class PlayerProfileViewModel extends BaseViewModel {
         super.onCreate(lifecycleOwner);
         // The app bar title is set when the owner is created, and this string lookup is the only
         // use of resourcesProvider here.
-        getAppBarTitle().i(this.resourcesProvider.getString(R.string.player_profile));
+        getAppBarTitle().setValue(this.resourcesProvider.getString(R.string.player_profile));
     }
 }

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.profile.fragment;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -42,7 +42,7 @@ import scopes.ViewModelScopes;
  * on create.
  */
 public final class PlayerProfileFragmentViewModel extends BaseViewModel {
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
     public final EndorsementRepository endorsementRepository;
     private final Player player;
     private final MutableLiveData<CustomInfoCardModel> playerInfoData;
@@ -51,7 +51,7 @@ public final class PlayerProfileFragmentViewModel extends BaseViewModel {
     private final MutableLiveData playerPreferences;
     private final MutableLiveData router;
 
-    public PlayerProfileFragmentViewModel(ApiService resourcesProvider, SavedStateHandle savedStateHandle, EndorsementRepository endorsementRepository) {
+    public PlayerProfileFragmentViewModel(ResourcesProvider resourcesProvider, SavedStateHandle savedStateHandle, EndorsementRepository endorsementRepository) {
         NullChecks.checkNotNullParameter("resourcesProvider", resourcesProvider);
         NullChecks.checkNotNullParameter("savedStateHandle", savedStateHandle);
         NullChecks.checkNotNullParameter("endorsementRepository", endorsementRepository);
@@ -61,12 +61,12 @@ public final class PlayerProfileFragmentViewModel extends BaseViewModel {
         this.endorsementSummary = new MutableLiveData<>();
         // "PLAYER" must be present in saved state: checkNotNull throws when it is missing, and the
         // cast requires a Player.
-        Object obj = savedStateHandle.b("PLAYER");
+        Object obj = savedStateHandle.get("PLAYER");
         NullChecks.checkNotNull(obj);
         this.player = (Player) obj;
         // Preferences are captured once, at construction, from the player held in saved state.
         this.playerPreferences = new MutableLiveData(this.player.getPreferences());
-        Boolean bool = (Boolean) savedStateHandle.b("IS_OTHER_PROFILE");
+        Boolean bool = (Boolean) savedStateHandle.get("IS_OTHER_PROFILE");
         // When IS_OTHER_PROFILE is missing, the profile is treated as the user's own.
         this.isOtherProfile = bool != null ? bool.booleanValue() : false;
         this.router = new MutableLiveData();
@@ -91,7 +91,7 @@ public final class PlayerProfileFragmentViewModel extends BaseViewModel {
                 }
             }
         }
-        ApiService resourcesProvider = this.resourcesProvider;
+        ResourcesProvider resourcesProvider = this.resourcesProvider;
         // The label and name depend on isAcademy: academy players show the academy name, other
         // players show the team display name. Either is null when the team or academy is missing.
         String string = resourcesProvider.getString(this.player.isAcademy() ? R.string.football_school : R.string.players_team);
@@ -120,13 +120,13 @@ public final class PlayerProfileFragmentViewModel extends BaseViewModel {
         // passed on as an empty string.
         ArrayList informationList = VisibilityUtils.arrayToArrayList(new CustomInfoCardModel.Information[]{
                 new CustomInfoCardModel.Information(string, informationType, name, image, dispatcher), new CustomInfoCardModel.Information(resourcesProvider.getString(R.string.preferred_foot),
-                informationType, Foot.Companion.getLocalizedString(resourcesProvider.context, foot == null ? "" : foot), null, null, 24, null)});
+                informationType, Foot.Companion.getLocalizedString(resourcesProvider.context, foot == null ? "" : foot), null, null)});
         // The main position row is added only when a main position exists.
         if (this.player.getPosition() != null) {
             String string2 = resourcesProvider.getString(R.string.main_position);
             InformationType informationType2 = InformationType.POSITION;
             Position position3 = this.player.getPosition();
-            informationList.add(new CustomInfoCardModel.Information(string2, informationType2, position3 != null ? position3.getAbrv() : null, null, null, 24, null));
+            informationList.add(new CustomInfoCardModel.Information(string2, informationType2, position3 != null ? position3.getAbrv() : null, null, null));
         }
         List<Position> otherPositions2 = this.player.getOtherPositions();
         // The other-positions row is added only for a non-empty list. Unlike the pitch list, it
@@ -144,13 +144,13 @@ public final class PlayerProfileFragmentViewModel extends BaseViewModel {
                 }
                 arrayList4 = arrayList5;
             }
-            informationList.add(new CustomInfoCardModel.Information(string3, informationType3, arrayList4, null, null, 24, null));
+            informationList.add(new CustomInfoCardModel.Information(string3, informationType3, arrayList4, null, null));
         }
         MutableLiveData<CustomInfoCardModel> mutableLiveData = this.playerInfoData;
         AgeGroup ageGroup = this.player.getAgeGroup();
         // The age group id is cast to int and becomes null when the player has no age group.
-        mutableLiveData.i(new CustomInfoCardModel(resourcesProvider.getString(R.string.team_position_information), null, null, null, informationList,
-                new CustomInfoCardModel.PitchPositionData(arrayList, ageGroup != null ? Integer.valueOf((int) ageGroup.getId()) : null, !AddressUtils.isCurrentSearchPlayer(this.player.getSearchId())), 14, null));
+        mutableLiveData.setValue(new CustomInfoCardModel(resourcesProvider.getString(R.string.team_position_information), null, null, null, informationList,
+                new CustomInfoCardModel.PitchPositionData(arrayList, ageGroup != null ? Integer.valueOf((int) ageGroup.getId()) : null, !AddressUtils.isCurrentSearchPlayer(this.player.getSearchId()))));
     }
 
     public final MutableLiveData<EndorsementSummary> getEndorsementSummary() {
@@ -197,7 +197,7 @@ public final class PlayerProfileFragmentViewModel extends BaseViewModel {
         NullChecks.checkNotNullParameter("endorsementSummary", endorsementSummary);
         Long id2 = this.player.getId();
         if (id2 != null && id2.longValue() == i10) {
-            this.endorsementSummary.i(endorsementSummary);
+            this.endorsementSummary.setValue(endorsementSummary);
         }
     }
 }

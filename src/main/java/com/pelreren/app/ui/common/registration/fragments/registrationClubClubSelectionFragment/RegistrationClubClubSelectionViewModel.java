@@ -70,7 +70,7 @@ public final class RegistrationClubClubSelectionViewModel extends BaseViewModel 
         this.club = club;
         // Validity is rechecked on every change, so setting the club back to null disables
         // Continue.
-        this.isContinueButtonEnabled.i( this.isDataValid());
+        this.isContinueButtonEnabled.setValue( this.isDataValid());
 
     }
 
@@ -82,7 +82,7 @@ public final class RegistrationClubClubSelectionViewModel extends BaseViewModel 
         // An invalid press is ignored and posts nothing.
         if (this.isDataValid()) {
             // Sends the club and role that are current at the moment of the press.
-            this.finishSelection.i(new ClubSelection(this.club, this.role));
+            this.finishSelection.setValue(new ClubSelection(this.club, this.role));
         }
     }
 
@@ -94,6 +94,6 @@ public final class RegistrationClubClubSelectionViewModel extends BaseViewModel 
      */
     public final void onRoleChanged(String selectedRole) {
         this.role = selectedRole;
-        this.isContinueButtonEnabled.i( this.isDataValid());
+        this.isContinueButtonEnabled.setValue( this.isDataValid());
     }
 }

@@ -89,8 +89,8 @@ public final class RegistrationPlayerIDInfoViewModel extends BaseViewModel {
 
             String str3 = AppDataManager.invitationKey;
             // The request carries the player type, phone, formatted birthdate and invitation key.
-            // The trailing arguments are passed exactly as written.
-            RejectedPlayerRequestData rejectedPlayerRequestData = new RejectedPlayerRequestData(type, phone2, (String)value, str3, null, null, 48, null);
+            // The proposal and player ids stay null.
+            RejectedPlayerRequestData rejectedPlayerRequestData = new RejectedPlayerRequestData(type, phone2, (String)value, str3, null, null);
             // Starts SubmitRegistrationCoroutine with this ViewModel and the built request.
             m1_2.z(d0_2.l(this), new SubmitRegistrationCoroutine(this, rejectedPlayerRequestData, null));
         }
@@ -157,7 +157,7 @@ public final class RegistrationPlayerIDInfoViewModel extends BaseViewModel {
     public final void onPageCompleted() {
         // Hides the loader shown by onSignupButtonPressed before posting completion.
         this.hideLoader();
-        this.onPageCompleted.i(Boolean.TRUE);
+        this.onPageCompleted.setValue(Boolean.TRUE);
     }
 
     /**
@@ -165,7 +165,7 @@ public final class RegistrationPlayerIDInfoViewModel extends BaseViewModel {
      * Sets the flag to trigger the update profile picture dialog.
      */
     public final void onPlayerPhotoUploadPressed() {
-        this.isUpdateProfilePictureDialog.i(Boolean.TRUE);
+        this.isUpdateProfilePictureDialog.setValue(Boolean.TRUE);
     }
 
     /**

@@ -23,7 +23,7 @@ import app.deeplink.AppDataManager;
 
 import app.registration3.RegistrationState;
 
-import app.picker.Pickable;
+import search.Pickable;
 
 import app.network.callbacks2.AccountService;
 import app.network.callbacks2.RegistrationStepRequests;
@@ -90,7 +90,7 @@ public final class RegistrationPlayerPlayerSelectionViewModel extends BaseViewMo
      * Emits TRUE for the login navigation first, then hides the loader shown by onLoginPressed.
      */
     public final void onUserDeactivated() {
-        this.navigateToLogin.i(Boolean.TRUE);
+        this.navigateToLogin.setValue(Boolean.TRUE);
         hideLoader();
     }
 
@@ -105,13 +105,13 @@ public final class RegistrationPlayerPlayerSelectionViewModel extends BaseViewMo
         if (player_dto_model_a != null && player_dto_model_a.isMember()) {
             String string = player.getMaskedPhone();
             if (string != null) {
-                this.showAlreadyMemberDialog.i(string);
+                this.showAlreadyMemberDialog.setValue(string);
             }
         } else {
             UserFields userFields = RegistrationState.userFields;
             // Any proposal left from an earlier selection is reset before moving to the next step.
             RegistrationState.proposalRequestData = new ProposalRequestData(null, null, null, null);
-            this.navigateToNextStep.i(player);
+            this.navigateToNextStep.setValue(player);
         }
     }
 
@@ -122,7 +122,7 @@ public final class RegistrationPlayerPlayerSelectionViewModel extends BaseViewMo
         User currentUser = AppDataManager.currentUser;
         if(currentUser != null) {
             if (currentUser.getHasPlayerApplication()) {
-                strategyParam.i(true);
+                strategyParam.setValue(true);
             }
         }
         sendAnalyticEvent(new PlayerAcquisitionEvent("player_selection", "application", null, false, null, 28));
@@ -167,7 +167,7 @@ public final class RegistrationPlayerPlayerSelectionViewModel extends BaseViewMo
     }
 
     public final void onSearchResultsUpdated(int it) {
-        searchResultsUpdated.i(it);
+        searchResultsUpdated.setValue(it);
     }
 
     public final RegistrationStepRequests getRegistrationRepository() {

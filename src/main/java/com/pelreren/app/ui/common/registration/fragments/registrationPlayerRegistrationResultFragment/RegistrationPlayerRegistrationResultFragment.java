@@ -42,6 +42,7 @@ import app.registration.fragment.FunctionReferenceAdapter;
 public final class RegistrationPlayerRegistrationResultFragment
         extends HiltRegistrationFragmentBase<RegistrationPlayerRegistrationResultViewModel, LogOutBindingBase> {
     public static final int STABILITY = 0;
+    public static final int DEFAULT_STATE = 0;
     private final int layoutResId;
     private final ViewModelLazy viewModel;
 

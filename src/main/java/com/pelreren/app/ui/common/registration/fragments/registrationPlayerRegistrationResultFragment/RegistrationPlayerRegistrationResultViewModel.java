@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.common.registration.fragments.registrationPlayerRegistrationResultFragment;
 
-import app.preferences.PreferenceStore;
+import app.prefs.PreferenceHolder;
 
 import android.content.SharedPreferences;
 
@@ -92,7 +92,7 @@ public final class RegistrationPlayerRegistrationResultViewModel extends BaseVie
      */
     public final void onDiscoverClicked() {
         playerApplicationEvent();
-        PreferenceStore befferenceStore = AddressUtils.prefs;
+        PreferenceHolder befferenceStore = AddressUtils.prefs;
         SharedPreferences sp;
         if (befferenceStore == null) {
             f_2.O("prefs");
@@ -167,7 +167,7 @@ public final class RegistrationPlayerRegistrationResultViewModel extends BaseVie
         sendDemandInitializedApplyAgainEvent();
         // Routes back to the player search info screen. The player search reads the club and
         // birthdate from these same fields, so clearing them forces the user to enter them again.
-        router.i(
+        router.setValue(
                         new RegistrationNavigationEvent(
                                 Router$NavigationTarget.PlayerSearchInfo));
         RegistrationState.userFields.setClub(null);
@@ -180,13 +180,13 @@ public final class RegistrationPlayerRegistrationResultViewModel extends BaseVie
      */
     private final void onPlayerOnboardingPressed() {
         applicationOnBoardingEvent("initialized");
-        showOnBoardingDialog.i( true);
-        PreferenceStore beffrenceStore = AddressUtils.prefs;
+        showOnBoardingDialog.setValue( true);
+        PreferenceHolder beffrenceStore = AddressUtils.prefs;
         if(beffrenceStore == null) {
             f_2.O("prefs");
             throw null;
         }
-        beffrenceStore.markShown("sc_should_show_player_onboarding");
+        beffrenceStore.setFlag("sc_should_show_player_onboarding");
     }
 
     private final void playerApplicationEvent() {

@@ -11,10 +11,10 @@ import app.registration4.ClickHandler;
 import app.databinding.SearchBindingBase2;
 import datepicker.DatePickerListener;
 import app.dispatch.ActionDispatcher;
-import drawables.NamingStrategies;
+import androidx.core.content.ContextCompat;
 import app.callbacks.DateUtils2;
-import fragment.FragmentFunction;
-import app.ui.common.FragmentRef;
+import app.ui.common.FragmentOwnerLambda;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import registration.BaseHiltFragment;
@@ -42,6 +42,7 @@ import java.util.Date;
  */
 public final class RegistrationPlayerSearchInfoFragment extends BaseHiltFragment<RegistrationPlayerSearchInfoViewModel, SearchBindingBase2> implements DatePickerListener {
     public static final int $stable = 0;
+    public static final int DEFAULT_VALUE = 0;
     public final int layoutRes;
     public Club selectedClub;
     public Date selectedBirthdate;
@@ -50,7 +51,7 @@ public final class RegistrationPlayerSearchInfoFragment extends BaseHiltFragment
     public RegistrationPlayerSearchInfoFragment() {
         // LazyThreadSafetyMode.NONE means the owner lazy has no locking. The view model must first
         // be read from a single thread, the UI thread.
-        Lazy ownerLazy = ObjectHelpers.asyncFlow(new FragmentFunction(22, this), 22, LazyThreadSafetyMode.NONE);
+        Lazy ownerLazy = ObjectHelpers.asyncFlow(new FragmentOwnerLambda(22, this), 22, LazyThreadSafetyMode.NONE);
         viewModel = com.bumptech.glide.d_2.p(
                 this,
                 Reflection.kotlinClass(RegistrationPlayerSearchInfoViewModel.class),
@@ -121,13 +122,13 @@ public final class RegistrationPlayerSearchInfoFragment extends BaseHiltFragment
         binding.searchEditText.setSize(SCEditText.Size.Medium);
         // The inner input does not restore its own saved text. The club is re-applied from
         // selectedClub below instead.
-        binding.searchEditText.getBinding().input.setSaveEnabled(false);
+        binding.searchEditText.getBinding().etField.setSaveEnabled(false);
         binding.searchEditText.setType(SCSearchEditTextParams.Type.CLUBS);
         binding.searchEditText.setHint(getString(R.string.your_played_club));
         binding.searchEditText.setLabelText(getString(R.string.your_played_club));
-        FragmentRef ref = getFragmentRef();
-        // The fragment manager is null when getFragmentRef returns null.
-        binding.searchEditText.setFragmentManager(ref != null ? ref.host.getFragmentManager() : null);
+        FragmentActivity ref = getActivity();
+        // The fragment manager is null when getActivity returns null.
+        binding.searchEditText.setFragmentManager(ref != null ? ref.getSupportFragmentManager() : null);
         binding.searchEditText.setLeftDrawable(R.drawable.icon_club_logo);
         // Selections live in fields on this instance, not in savedInstanceState, so they are
         // re-applied each time the view is initialized.
@@ -139,18 +140,18 @@ public final class RegistrationPlayerSearchInfoFragment extends BaseHiltFragment
         // The input is not focusable, so no keyboard opens and nothing can be typed. It stays
         // clickable so the listener set in onViewInflated receives taps, and the text only changes
         // through onDateSet.
-        binding.editText.getBinding().input.setFocusable(false);
-        binding.editText.getBinding().input.setClickable(true);
+        binding.editText.getBinding().etField.setFocusable(false);
+        binding.editText.getBinding().etField.setClickable(true);
         // The saved text is not restored here either. It is rebuilt from selectedBirthdate on the
         // next line, or cleared when that is null.
-        binding.editText.getBinding().input.setSaveEnabled(false);
+        binding.editText.getBinding().etField.setSaveEnabled(false);
         Date date = selectedBirthdate;
         binding.editText.setText(date != null ? DateUtils2.format(date, SCDateFormat.ShortWithFullMonth) : null);
         binding.button1.setButtonSize(SCButtonParams.Size.Large);
         binding.button1.setButtonType(SCButtonParams.Type.Cta);
         binding.button1.setButtonIcon(SCButtonParams.Icon.Right);
         binding.button1.setIcon(
-            NamingStrategies.createIcon(binding.button1.getContext(), R.drawable.icon_arrow_right)
+            ContextCompat.getDrawable(binding.button1.getContext(), R.drawable.icon_arrow_right)
         );
         String string = binding.button1.getResources().getString(R.string.player_application_approved_button);
         Intrinsics.checkNotNullExpressionValue("getString(...)", string);

@@ -95,6 +95,6 @@ public final class RegistrationPlayerSearchInfoViewModel extends BaseViewModel {
 
     public final void onLogOutPressed() {
         // Logging out from this step uses the None welcome target.
-        getLogOutWithNavigation().i(NavigationTargetForWelcome.None);
+        getLogOutWithNavigation().setValue(NavigationTargetForWelcome.None);
     }
 }

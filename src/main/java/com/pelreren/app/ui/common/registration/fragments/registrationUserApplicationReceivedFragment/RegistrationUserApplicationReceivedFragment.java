@@ -12,10 +12,10 @@ import app.imageloader.Intrinsics;
 import app.databinding.CardBinding2;
 import app.dispatch.ActionDispatcher;
 import app.callbacks.DateUtils2;
-import fragment.FragmentFunction;
+import app.ui.common.FragmentOwnerLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import notifications.NotificationChecker;
+import c0.NotificationChannelHelper;
 import app.util.Reflection;
 
 import academy.createUser.ObjectHelpers;
@@ -38,7 +38,7 @@ public final class RegistrationUserApplicationReceivedFragment extends BaseHiltF
     public final ViewModelLazy viewModel;
 
     public RegistrationUserApplicationReceivedFragment() {
-        Lazy ownerLazy = ObjectHelpers.asyncFlow(new FragmentFunction(25, this), 25, LazyThreadSafetyMode.NONE);
+        Lazy ownerLazy = ObjectHelpers.asyncFlow(new FragmentOwnerLambda(25, this), 25, LazyThreadSafetyMode.NONE);
         viewModel = com.bumptech.glide.d_2.p(
                 this,
                 Reflection.kotlinClass(RegistrationUserApplicationReceivedViewModel.class),
@@ -94,7 +94,7 @@ public final class RegistrationUserApplicationReceivedFragment extends BaseHiltF
                 Context ctx = requireContext();
                 // For players, the button only appears when notifications are off, and it asks to
                 // allow them. This is checked only when onInitialize runs.
-                if (new NotificationChecker(ctx).manager.areNotificationsEnabled()) {
+                if (new NotificationChannelHelper(ctx).notificationManager.areNotificationsEnabled()) {
                     binding.button.setVisibility(8);
                 } else {
                     // 0 is View.VISIBLE.

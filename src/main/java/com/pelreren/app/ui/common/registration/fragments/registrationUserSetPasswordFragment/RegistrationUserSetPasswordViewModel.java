@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import agreement.AgreementDialogFragment;
-import analytics.ErrorEvent;
+import app.analytics.events.SimpleScreenEvent;
 import com.pelreren.app.dataLayer.City;
 import com.pelreren.app.dataLayer.Country;
 import com.pelreren.app.dataLayer.club.Club;
@@ -20,17 +20,17 @@ import scopes.ViewModelScopes;
 
 import app.deeplink.AppDataManager;
 
-import dialogs.AgreementDialogs;
+import app.ui.common2.ActionIconMapper;
 
-import app.ui.common.ChildFragmentArgs;
-import fragments.FragmentHost;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import app.network.callbacks2.AccountService;
 import app.network.callbacks2.RegistrationStepRequests;
 import app.network.callbacks2.UserRepository;
 
 import app.registration2.RegistrationSignupContinuation;
-import setpassword.RegistrationTypeMappings;
+import app.registration2.RegistrationTypeSwitchMap;
 import app.registration2.SignInWithPasswordContinuation;
 import app.registration2.UserInformationFetchContinuation;
 
@@ -95,7 +95,7 @@ public final class RegistrationUserSetPasswordViewModel extends BaseViewModel {
         // nothing is posted and observers receive no value.
         UserRegistrationType userRegistrationType = RegistrationState.userRegistrationType;
         if (userRegistrationType != null) {
-            this.configureConsentCheckbox.i(userRegistrationType);
+            this.configureConsentCheckbox.setValue(userRegistrationType);
         }
     }
 
@@ -200,7 +200,7 @@ public final class RegistrationUserSetPasswordViewModel extends BaseViewModel {
         Checks.checkNotNullParameter("owner", owner);
         super.onResume(owner);
         // Set again on every resume, not only the first one.
-        this.isFocusableInTouchMode.i(Boolean.TRUE);
+        this.isFocusableInTouchMode.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -215,14 +215,14 @@ public final class RegistrationUserSetPasswordViewModel extends BaseViewModel {
         Checks.checkNotNullParameter("formatError", formatError);
         RegistrationType registrationType = RegistrationState.registrationType;
         if (registrationType != null) {
-            // The mapping table is indexed by ordinal: the first mapped type sends error code 13,
-            // the second sends 11. Any other type, or a null type, sends no event.
-            switch (RegistrationTypeMappings.$SwitchMap$com$pelreren$app$ui$common$registration$RegistrationType[registrationType.ordinal()]) {
+            // The mapping table is indexed by ordinal: VIDEO_EXPERT sends variant 13 (step-2 fail),
+            // SCOUT sends 11. Any other type, or a null type, sends no event.
+            switch (RegistrationTypeSwitchMap.$SwitchMap$com$pelreren$app$ui$common$registration$RegistrationType[registrationType.ordinal()]) {
                 case 1:
-                    sendAnalyticEvent(new ErrorEvent(formatError, 13));
+                    sendAnalyticEvent(new SimpleScreenEvent(formatError, 13));
                     return;
                 case 2:
-                    sendAnalyticEvent(new ErrorEvent(formatError, 11));
+                    sendAnalyticEvent(new SimpleScreenEvent(formatError, 11));
                     return;
                 default:
                     return;
@@ -230,11 +230,11 @@ public final class RegistrationUserSetPasswordViewModel extends BaseViewModel {
         }
     }
 
-    public final void showAgreementDialog(FragmentHost fragmentManager, String title, AgreementType source) {
+    public final void showAgreementDialog(FragmentManager fragmentManager, String title, AgreementType source) {
         Checks.checkNotNullParameter("fm", fragmentManager);
         Checks.checkNotNullParameter("source", source);
-        ChildFragmentArgs childFragmentArgs = new ChildFragmentArgs(fragmentManager);
-        int companionId = AgreementDialogFragment.COMPANION_ID;
-        AgreementDialogs.createAgreementDialog(source, title).show(childFragmentArgs, "");
+        FragmentTransaction childFragmentArgs = fragmentManager.beginTransaction();
+        int companionId = AgreementDialogFragment.DEFAULT_INDEX;
+        ActionIconMapper.createDialog(source, title).show(childFragmentArgs, "");
     }
 }
