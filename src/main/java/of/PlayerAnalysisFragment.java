@@ -154,7 +154,7 @@ public final class PlayerAnalysisFragment extends ComponentFragment<PlayerAnalys
         Intrinsics.checkNotNullExpressionValue("getString(...)", string);
         ctaButton.setText(string);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        ctaButton.getBinding().root.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+        ctaButton.getBinding().rootView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
 
         PlayerAnalysesBinding binding = getBinding2();
 

@@ -39,7 +39,7 @@ public final class PlayerProfileEditBinding extends BasePlayerProfileEditBinding
         IncludedLayouts includedLayouts = new IncludedLayouts(22);
         includes = includedLayouts;
         // Slot 4 holds the included top bar, which the constructor casts to TopBarBinding.
-        includes.R(1, new int[]{4}, new int[]{R.layout.view_top_bar_mvvm}, new String[]{"view_top_bar_mvvm"});
+        includes.setIncludes(1, new String[]{"view_top_bar_mvvm"}, new int[]{4}, new int[]{R.layout.view_top_bar_mvvm});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.fl_profile_image, 5);
@@ -75,7 +75,7 @@ public final class PlayerProfileEditBinding extends BasePlayerProfileEditBinding
         this.pictureButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
-        ViewDataBinding viewDataBinding = this.topBarIncluded;
+        w0.i_2 viewDataBinding = this.topBarIncluded;
         if (viewDataBinding != null) {
             viewDataBinding.k = this;
         }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import app.network.callbacks.RetrofitCallbackHandler;
 import app.deeplink.AppDataManager;
+import models.PositionPair;
 import app.network.ContentApi;
 import app.pagedata.PaginatedItemsUpdater;
 import app.parcel.ParcelCreator;
@@ -40,11 +41,11 @@ public final class NotificationPaging extends PaginatedLoader {
         AppDataManager appDataManager = AppDataManager.INSTANCE;
         // The two values taken from getNotifiable() must be a Number and a String, or the casts
         // below throw.
-        fk.g_2 notifiable = AppDataManager.getNotifiable();
+        PositionPair notifiable = AppDataManager.getNotifiable();
         ContentApi contentApi = com.bumptech.glide.d_2.a;
         if (contentApi != null) {
             // Sends the page number plus both notifiable values; no page size is passed.
-            contentApi.getNotifications(pageNumber, ((Number) notifiable.a).intValue(), (String) notifiable.u).f(new RetrofitCallbackHandler(errorListener, new RetrofitCallbackHandler(paginatedItemsUpdater, commonPaginationInfo, 0), 0));
+            contentApi.getNotifications(pageNumber, ((Number) notifiable.first).intValue(), (String) notifiable.second).f(new RetrofitCallbackHandler(errorListener, new RetrofitCallbackHandler(paginatedItemsUpdater, commonPaginationInfo, 0), 0));
             return null;
         }
         // Reached only when contentApi is not set; this throws instead of loading.

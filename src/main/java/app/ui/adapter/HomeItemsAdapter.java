@@ -172,7 +172,7 @@ public final class HomeItemsAdapter extends l0_2 {
             }
             default: {
                 LogoViewHolder logoViewHolder = (LogoViewHolder) holder;
-                logoViewHolder.q(false);
+                logoViewHolder.setIsRecyclable(false);
                 Club club = (Club) this.items.get(position);
                 int color = this.context.getColor(R.color.extendedNeutralLight10);
                 ImageView logo = logoViewHolder.logo;

@@ -63,7 +63,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 f_2.l("$context", (Context) this.third);
                 // String.valueOf records a null redirect URL as the text "null", while Uri.parse
                 // below receives the raw value.
-                a9.b_2.I(new DashboardCarouselClickedEvent(bannerViewHolder.c(), String.valueOf(((ActionItem) this.second).getRedirectUrl())));
+                tracking.ViewBindings.logEvent(new DashboardCarouselClickedEvent(bannerViewHolder.getBindingAdapterPosition(), String.valueOf(((ActionItem) this.second).getRedirectUrl())));
                 Uri uri = Uri.parse(((ActionItem) this.second).getRedirectUrl());
                 f_2.k("parse(...)", uri);
                 // redirectionInfo is a static field read by startRedirection, so it must be set
@@ -101,7 +101,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 f_2.l("this$1", itemViewHolder);
                 String id = kickOffContent.getId();
                 f_2.i(id);
-                Integer position = itemViewHolder.c();
+                Integer position = itemViewHolder.getBindingAdapterPosition();
                 kickOffAdapter.listener.onContentClicked(id, position);
                 return;
             default:

@@ -134,7 +134,7 @@ public final class PlayerKickoffDashboardFragment extends HiltBaseFragment<Playe
 		}
 		// Four empty items fill the two-column grid, two rows of two, before any quick access data
 		// is observed.
-		this.quickAccessAdapter = new MultiTypeAdapter(VisibilityUtils.toArrayList(new ActionItem[]{new ActionItem(null, null, null, null, null, null, 63, null), new ActionItem(null, null, null, null, null, null, 63, null), new ActionItem(null, null, null, null, null, null, 63, null), new ActionItem(null, null, null, null, null, null, 63, null)}), new UiEventDispatcher(13, this), 3);
+		this.quickAccessAdapter = new MultiTypeAdapter(VisibilityUtils.toArrayList(new ActionItem[]{new ActionItem(), new ActionItem(), new ActionItem(), new ActionItem()}), new UiEventDispatcher(13, this), 3);
 		RecyclerView recyclerView = ((TagCarouselBinding) getBinding2()).tagsList;
 		recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
 		MultiTypeAdapter adapter = this.quickAccessAdapter;

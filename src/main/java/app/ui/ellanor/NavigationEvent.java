@@ -8,12 +8,12 @@ import com.pelreren.app.ui.player.ellaNor.NavigationTarget;
  */
 public final class NavigationEvent {
     public final NavigationTarget target;
-    public final o7.a_2 event;
+    public final android.os.Bundle event;
 
     /**
      * Only target goes through ci.f_2.l; event is stored as given.
      */
-    public NavigationEvent(NavigationTarget navigationTarget, o7.a_2 event) {
+    public NavigationEvent(NavigationTarget navigationTarget, android.os.Bundle event) {
         ci.f_2.l("target", navigationTarget);
         this.target = navigationTarget;
         this.event = event;

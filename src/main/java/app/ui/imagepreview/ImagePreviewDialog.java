@@ -125,10 +125,10 @@ public final class ImagePreviewDialog extends q_2 {
         localImageView.setImageBitmap(decodedBmp);
 
         // binding is dereferenced here, so P must have run first.
-        ButterKnife.a((FrameLayout) binding.rootView, this);
+        ButterKnife.a((FrameLayout) binding.root, this);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(w());
-        builder.setView((FrameLayout) binding.rootView);
+        builder.setView((FrameLayout) binding.root);
 
         Dialog dialog = builder.create();
         Window window = dialog.getWindow();

@@ -13,7 +13,7 @@ public final class NotificationViewHolder extends RecyclerViewHolder {
     public final NotificationsAdapter adapter;
 
     public NotificationViewHolder(NotificationItemBindingBase notificationItem, NotificationsAdapter adapter) {
-        super(notificationItem.root);
+        super(notificationItem.getRoot());
         binding = notificationItem;
         this.adapter = adapter;
     }

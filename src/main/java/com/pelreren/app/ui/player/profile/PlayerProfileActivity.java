@@ -54,7 +54,7 @@ public final class PlayerProfileActivity extends ComponentActivityBase {
     public final void setupViews() {
         HeaderContentBinding binding = (HeaderContentBinding) getBinding();
         PlayerProfileViewModel value = (PlayerProfileViewModel) this.viewModelLazy.getValue();
-        ((HeaderContentBinding) getBinding()).emptyState.setViewModel((PlayerProfileViewModel) this.viewModelLazy.getValue());
+        ((HeaderContentBinding) getBinding()).topBar.setViewModel((PlayerProfileViewModel) this.viewModelLazy.getValue());
     }
 
     @Override
