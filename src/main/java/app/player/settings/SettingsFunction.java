@@ -405,16 +405,16 @@ public final class SettingsFunction extends FunctionReferenceBase implements l_2
         if (supportType == SupportType.Feedback) {
             playerSupportBinding.descriptionText.setText(activity.getString(R.string.subject));
             BaseViewModel viewModel = playerSupportBinding.viewModel;
-            e0_2 appBarTitle = viewModel != null ? viewModel.getAppBarTitle() : null;
+            androidx.lifecycle.MutableLiveData appBarTitle = viewModel != null ? viewModel.getAppBarTitle() : null;
             if (appBarTitle != null) {
-                appBarTitle.i(activity.getString(R.string.feedback));
+                appBarTitle.setValue(activity.getString(R.string.feedback));
             }
         } else if (supportType == SupportType.Help) {
             playerSupportBinding.descriptionText.setText(activity.getString(R.string.get_help));
             BaseViewModel viewModel = playerSupportBinding.viewModel;
-            e0_2 appBarTitle = viewModel != null ? viewModel.getAppBarTitle() : null;
+            androidx.lifecycle.MutableLiveData appBarTitle = viewModel != null ? viewModel.getAppBarTitle() : null;
             if (appBarTitle != null) {
-                appBarTitle.i(activity.getString(R.string.help));
+                appBarTitle.setValue(activity.getString(R.string.help));
             }
         }
     }

@@ -47,7 +47,7 @@ import app.player.main.ViewModelStoreSupplier;
 
 import app.matchreport.ComponentActivityBase;
 
-import pa.c_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.util.t_2;
 
@@ -192,9 +192,9 @@ public final class PlayerProfileEditActivity
         SCSearchEditText firstNationalityField = binding.firstNationalityField;
         firstNationalityField.setType(countryType);
         firstNationalityField.setSize(size);
-        c_2 host = M;
-        // All three search fields below get the same host.F() value as their fragment manager.
-        firstNationalityField.setFragmentManager(host.F());
+        FragmentManager host = getSupportFragmentManager();
+        // All three search fields below get the same fragment manager.
+        firstNationalityField.setFragmentManager(host);
         firstNationalityField.setLeftDrawable(R.drawable.icon_flag);
         firstNationalityField.setHint(getString(R.string.nationality));
         firstNationalityField.setOnCountrySelectedAction(new ProfileFieldCallback(binding, 2));
@@ -203,7 +203,7 @@ public final class PlayerProfileEditActivity
         SCSearchEditText secondNationalityField = binding.secondNationalityField;
         secondNationalityField.setType(countryType);
         secondNationalityField.setSize(size);
-        secondNationalityField.setFragmentManager(host.F());
+        secondNationalityField.setFragmentManager(host);
         secondNationalityField.setLeftDrawable(R.drawable.icon_flag);
         secondNationalityField.setHint(getString(R.string.second_nationality));
         secondNationalityField.setOnCountrySelectedAction(new SecondNationalityCallback(secondNationalityField, binding, 0));
@@ -215,7 +215,7 @@ public final class PlayerProfileEditActivity
         SCSearchEditText clubField = binding.clubField;
         clubField.setSize(size);
         clubField.setType(SCSearchEditTextParams.Type.CLUBS);
-        clubField.setFragmentManager(host.F());
+        clubField.setFragmentManager(host);
         clubField.setLeftDrawable(R.drawable.icon_flag);
         clubField.setOnVisuallyDisabledSelectAction(new ProfileEditPopupAction(this, 0));
         clubField.setLabelText(getString(R.string.your_club_and_team));
@@ -264,8 +264,8 @@ public final class PlayerProfileEditActivity
         rightFootCheckbox.setText(rightLabel);
         rightFootCheckbox.setOnFootSelectedAction(new FootSelectionAction(rightFootCheckbox, binding, 1));
 
-        y()
-                .c(new BackPressHandler(9, this));
+        getOnBackPressedDispatcher()
+                .addCallback(new BackPressHandler(9, this));
     }
 
     /**
