@@ -304,7 +304,7 @@ public final class ActionDispatcher extends qk.j_2 implements pk.a_2 {
             case 11: {
                 RegistrationConstants constants = RegistrationConstants.INSTANCE;
                 RegistrationContactBindingBase binding2 = (RegistrationContactBindingBase) this.first;
-                CharSequence nameText = binding2.nameField.getText();
+                CharSequence nameText = binding2.nameInput.getText();
                 String nameString = String.valueOf(nameText != null
                         ? StringUtils.trim(nameText)
                         : obj);
@@ -312,12 +312,12 @@ public final class ActionDispatcher extends qk.j_2 implements pk.a_2 {
                 RegistrationUserContactInfoFragment infoFragment =
                         (RegistrationUserContactInfoFragment) this.second;
                 if (infoFragment.getViewModel().getSignupType() == UserRegistrationType.Phone) {
-                    SCPhoneEditText phoneEdit = binding2.phoneField;
+                    SCPhoneEditText phoneEdit = binding2.phoneInput;
                     String fullPhone = phoneEdit.getFullNumberWithPlus();
                     RegistrationConstants.fullPhoneNumber = fullPhone;
                     RegistrationConstants.phoneNumber = phoneEdit.getText();
                 } else if (infoFragment.getViewModel().getSignupType() == UserRegistrationType.Email) {
-                    RegistrationConstants.email = String.valueOf(binding2.emailField.getText());
+                    RegistrationConstants.email = String.valueOf(binding2.emailInput.getText());
                 }
                 infoFragment.getViewModel().onContinueButtonPressed(constants);
                 break;
