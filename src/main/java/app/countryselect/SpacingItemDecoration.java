@@ -35,7 +35,7 @@ public final class SpacingItemDecoration extends RecyclerItemDecoration {
                 rect.bottom = this.spacing;
                 // Removed or unbound views report no adapter position, so only a real first item
                 // gets the top gap. Left and right stay as passed in.
-                if (RecyclerView.getChildAdapterPosition(view) == 0) {
+                if (recyclerView.getChildAdapterPosition(view) == 0) {
                     rect.top = this.spacing;
                 }
                 return;
@@ -45,7 +45,7 @@ public final class SpacingItemDecoration extends RecyclerItemDecoration {
                 Intrinsics.checkNotNullParameter("parent", recyclerView);
                 Intrinsics.checkNotNullParameter("state", state);
                 rect.bottom = this.spacing;
-                if (RecyclerView.getChildAdapterPosition(view) == 0) {
+                if (recyclerView.getChildAdapterPosition(view) == 0) {
                     rect.top = this.spacing;
                 }
                 return;
