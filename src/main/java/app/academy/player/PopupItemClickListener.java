@@ -75,7 +75,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                 ci.f_2.l("this$0", academyCreateUpdatePlayerFragment);
                 ci.f_2.l("$updateData", spinnerUpdate);
                 sCEditText.setText((CharSequence) items.get(i));
-                ListPopupWindow listPopupWindow2 = academyCreateUpdatePlayerFragment.footballClubPopupWindow;
+                ListPopupWindow listPopupWindow2 = academyCreateUpdatePlayerFragment.footballClubPopupView;
                 if (listPopupWindow2 != null) {
                     listPopupWindow2.dismiss();
                     // Club items are cast to Academy, so this SpinnerUpdate must hold Academy

@@ -6,8 +6,11 @@ import com.pelreren.app.dataLayer.SCResult
 import ik.e_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import listeners.ifSuccess
+import app.registration.RegistrationCoroutine
 
-class BravoMexLoader(private val viewModel: PlayerBravoMexViewModel) {
+class BravoMexLoader(private val viewModel: PlayerBravoMexViewModel) : RegistrationCoroutine() {
+
+    override suspend fun run() = load()
 
     suspend fun load() {
         val bravoMexResult = suspendCoroutineUninterceptedOrReturn<SCResult<Any?>> { BravoMexRequests.fetchBravoMex(viewModel, viewModel.match.id, e_2.of(it)) }

@@ -35,7 +35,7 @@ import d0.h_2;
 import app.databinding.AcademyPlayersBindingBase;
 import app.databinding.FootballClubsSpinnerBinding;
 import app.databinding.PlayerInfoBinding;
-import databinding.TopBarBinding;
+import app.databinding.TopBarBinding;
 
 import app.emptystate.ButtonInfo;
 import app.emptystate.EmptyViewData;

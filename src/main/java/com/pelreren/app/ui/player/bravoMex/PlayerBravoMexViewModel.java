@@ -105,7 +105,7 @@ public final class PlayerBravoMexViewModel extends BaseViewModel {
         getAppBarTitle().setValue(this.resourcesProvider.getString(R.string.compare_title));
         // The loader is shown before the squads request starts in the view model scope.
         showLoader();
-        VisibilityUtils.launch(ViewModelScopes.getViewModelScope(this), new BravoMexLoader(this, null));
+        VisibilityUtils.launch(ViewModelScopes.getViewModelScope(this), new BravoMexLoader(this));
     }
 
     @Override

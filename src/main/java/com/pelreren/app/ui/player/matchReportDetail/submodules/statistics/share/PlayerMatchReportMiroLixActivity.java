@@ -15,7 +15,7 @@ import com.pelreren.app.tortaVel.common.views.SCButtonParams;
 
 import app.databinding.MiroLixBinding;
 import app.databinding.MiroLixBinding2;
-import databinding.TopBarBinding;
+import app.databinding.TopBarBinding;
 
 import app.player.main.ExtrasSupplier;
 import app.player.main.ViewModelStoreSupplier;

@@ -16,7 +16,7 @@ import observers.CoroutineIntrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import databinding.TopBarBinding;
+import app.databinding.TopBarBinding;
 import app.databinding.TopBarRecyclerBinding;
 
 import of.ViewModelProviderLookup;
