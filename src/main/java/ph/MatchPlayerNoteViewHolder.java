@@ -9,7 +9,7 @@ public final class MatchPlayerNoteViewHolder extends k1_2 {
 
     public MatchPlayerNoteViewHolder(final PlayerMatchReportNoteBinding binding) {
         // Binding field f is the item view. The binding is kept so the adapter can rebind the row.
-        super(binding.f);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

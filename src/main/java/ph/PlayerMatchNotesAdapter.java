@@ -36,12 +36,12 @@ public final class PlayerMatchNotesAdapter extends l0_2 {
         final MatchPlayerNotesBinding binding = (MatchPlayerNotesBinding)matchPlayerNoteViewHolder.binding;
 
         // Sets the notes variable, marks it dirty and schedules a rebind
-        binding.notes = matchPlayerNotes;
+        binding.matchPlayerNotes = matchPlayerNotes;
         // dirtyFlags is changed while holding the binding's own lock.
         synchronized (binding) {
-            binding.dirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
         }
-        binding.F(7);
+        binding.notifyPropertyChanged(7);
         binding.d0();
     }
 

@@ -8,14 +8,17 @@ import android.widget.TextView;
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.MatchReport;
 
-public final class MatchPlayerNotesBinding extends MatchPlayerNotesBindingBase {
+public final class MatchPlayerNotesBinding extends PlayerMatchReportNoteBinding {
 
     public long mDirtyFlags;
 
     public MatchPlayerNotesBinding(View view) {
         // There is no id map. Of the 3 slots, slot 0 is the root layout, slot 1 the rank icon and
         // slot 2 the notes text.
-        Object[] bindings = w0.i_2.a0(view, 3, null, null);
+        this(view, w0.i_2.a0(view, 3, null, null));
+    }
+
+    private MatchPlayerNotesBinding(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[1], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.rankIcon.setTag(null);

@@ -25,7 +25,7 @@ public final class MetaHandler extends qk.i_2 implements pk.l_2 {
         synchronized (checkoutBinding) {
             checkoutBinding.dirtyFlags |= 1L;
         }
-        checkoutBinding.F(9);
+        checkoutBinding.notifyPropertyChanged(9);
         checkoutBinding.d0();
         return fk.m_2.a;
     }

@@ -24,7 +24,7 @@ public final class ViewCountHandler extends qk.i_2 implements pk.l_2 {
         synchronized (viewCountComponent) {
              viewCountComponent.mDirtyFlags |= 1L;
         }
-        viewCountComponent.F(11);
+        viewCountComponent.notifyPropertyChanged(11);
         viewCountComponent.d0();
         return fk.m_2.a;
     }

@@ -11,7 +11,7 @@ import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.enums.ToastType;
 import com.pelreren.app.ui.player.matchReportDetail.ShareDataType;
 
-import pk.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * shareType 0 reports Statistic and 1 reports Goals. Any other value shows an info toast from
@@ -33,7 +33,7 @@ public final class ShareOptionClickListener implements View.OnClickListener {
         switch (shareType) {
             case 0: {
                 f_2.l("this$0", sharePreviewView);
-                l_2 onShareSelected = sharePreviewView.onShareSelected;
+                Function1 onShareSelected = sharePreviewView.onShareSelected;
                 // With no callback set, the click does nothing.
                 if (onShareSelected != null) {
                     onShareSelected.invoke(ShareDataType.Statistic);
@@ -42,7 +42,7 @@ public final class ShareOptionClickListener implements View.OnClickListener {
             }
             case 1: {
                 f_2.l("this$0", sharePreviewView);
-                l_2 onShareSelected2 = sharePreviewView.onShareSelected;
+                Function1 onShareSelected2 = sharePreviewView.onShareSelected;
                 if (onShareSelected2 != null) {
                     onShareSelected2.invoke(ShareDataType.Goals);
                 }

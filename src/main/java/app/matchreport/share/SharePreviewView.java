@@ -81,7 +81,7 @@ public final class SharePreviewView extends FrameLayout {
         // A later entry of the same type replaces the row's listener, but colors set by an earlier
         // selected entry stay.
         for (ShareDataEntry shareDataEntry : (List<ShareDataEntry>) items) {
-            ShareDataType shareDataType = shareDataEntry.shareDataType;
+            ShareDataType shareDataType = shareDataEntry.type;
             // Switches on the raw ordinal: ordinal 1 drives the statistic row and ordinal 0 the
             // goals row, so reordering ShareDataType swaps them.
             int ordinal = shareDataType.ordinal();
