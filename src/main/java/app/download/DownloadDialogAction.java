@@ -362,7 +362,7 @@ public final class DownloadDialogAction extends j_2 implements a_2 {
                     ActionHandler actionHandler = new ActionHandler(file, dialog, 3);
 
                     // builds the download coroutine and launches it
-                    FileDownloadCoroutine fileDownloadCoroutine = new FileDownloadCoroutine(url, file, dialog, downloadDialogCallback, actionHandler, null);
+                    FileDownloadCoroutine fileDownloadCoroutine = new FileDownloadCoroutine(url, file, dialog, downloadDialogCallback, actionHandler);
                     // The job is kept so finishWithResult can cancel the download when the dialog
                     // closes.
                     dialog.downloadJob = VisibilityUtils.launch(f_2.e(l0_2.b), fileDownloadCoroutine);
