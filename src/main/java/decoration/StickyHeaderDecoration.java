@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import pk.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the section header of the rows at the top of a vertical list drawn over them: the header
@@ -15,11 +15,11 @@ import pk.l_2;
  */
 public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     private final RecyclerView recyclerView;
-    private final l_2 isHeader;
+    private final Function1 isHeader;
     private RecyclerView.ViewHolder headerHolder;
     private int headerPosition = RecyclerView.NO_POSITION;
 
-    public StickyHeaderDecoration(RecyclerView recyclerView, l_2 isHeader) {
+    public StickyHeaderDecoration(RecyclerView recyclerView, Function1 isHeader) {
         this.recyclerView = recyclerView;
         this.isHeader = isHeader;
     }

@@ -52,7 +52,7 @@ public final class RendaRoDetailViewModel extends BaseViewModel {
     private final void retrieveMatch() {
         // The loader is shown before the job starts. On success, MatchLoadedHandler hides it.
         showLoader();
-        VisibilityUtils.launchInScope(ViewModelScopes.getViewModelScope(this), new LoadMatchDetailJob(this, null));
+        VisibilityUtils.launchInScope(ViewModelScopes.getViewModelScope(this), new LoadMatchDetailJob(this));
     }
 
     final void sendSegmentViewEvent(RendaRoDetail.Tab tab) {

@@ -202,7 +202,7 @@ public final class AcademyPlayersFragment
         // Fixed size lets RecyclerView skip relayout of the list itself when items change.
         recyclerView.setHasFixedSize(true);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter(this.adapter);
         AcademyPlayersViewModel viewModel = this.getViewModel();
 

@@ -23,12 +23,12 @@ import app.databinding.RecyclerBindingBase;
 
 import app.injection.InjectedActivityBase;
 
-import onboarding.FactoryLambda;
+import lambdas.OwnerFactoryLambda;
 import app.onboarding.OwnerStoreLambda;
 
 import app.util.t_2;
 
-import selection.SelectionCallback;
+import decoration.StickyHeaderDecoration;
 
 import video.PlayerButtonListener;
 
@@ -45,7 +45,7 @@ public final class AnalysisDetailActivity extends InjectedActivityBase {
     public AnalysisDetailActivity() {
         super(12);
         OwnerStoreLambda ownerStoreLambda = new OwnerStoreLambda(this, 27);
-        this.viewModel = new ViewModelLazy(t_2.a(AnalysisDetailViewModel.class), new OwnerStoreLambda(this, 28), ownerStoreLambda, new FactoryLambda(this, 14));
+        this.viewModel = new ViewModelLazy(t_2.a(AnalysisDetailViewModel.class), new OwnerStoreLambda(this, 28), ownerStoreLambda, new OwnerFactoryLambda(this, 14));
         this.layoutId = R.layout.activity_analysis_detail;
     }
 
@@ -56,7 +56,7 @@ public final class AnalysisDetailActivity extends InjectedActivityBase {
 
     @Override
     public void onInitialize(Bundle bundle) {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         this.adapter = new PlayerAnalysisDetailAdapter(this, new ActionLambda(5, this), new AnalysisDetailCallback(this, 0), new AnalysisDetailCallback(this, 1), new AnalysisDetailCallback(this, 2));
         RecyclerBindingBase binding = (RecyclerBindingBase) getBinding();
         // Fixed size lets the RecyclerView skip its own re-layout when adapter contents change.
@@ -74,7 +74,7 @@ public final class AnalysisDetailActivity extends InjectedActivityBase {
             if (playerAnalysisDetailAdapter3 != null) {
                 // This is added after setAdapter because the selection handler is built from the
                 // same adapter instance.
-                recyclerView.g(new SelectionCallback(recyclerView, new ItemSelectionHandler(playerAnalysisDetailAdapter3, 1)));
+                recyclerView.addItemDecoration(new StickyHeaderDecoration(recyclerView, new ItemSelectionHandler(playerAnalysisDetailAdapter3, 1)));
                 return;
             }
         }
