@@ -78,7 +78,7 @@ public final class ProgressBinding extends TitleBindingBase  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        StatisticItemData viewModel = this.mViewModel;
+        StatisticItemData viewModel = this.viewModel;
         long viewModelDirtyFlags = dirtyFlags & 0x3L;
         String viewModelHomeValue = null;
         String viewModelAwayValue;

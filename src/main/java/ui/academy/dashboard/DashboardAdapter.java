@@ -17,7 +17,6 @@ import com.pelreren.app.dataLayer.league.Leaderboard;
 import com.pelreren.app.dataLayer.team.Team;
 import app.databinding.PlayerCardItemBinding;
 import app.databinding.ProgressBinding;
-import com.pelreren.app.databinding.ProgressBindingImpl;
 import app.databinding.TitleValueBinding;
 import com.pelreren.app.imageloader.Checks;
 import app.leaderboard.view.LeaderboardItemView;
@@ -79,20 +78,20 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
                 ActionItem actionItem = (ActionItem) this.items.get(i2);
                 Checks.requireNonNullParameter("item", actionItem);
                 TitleValueBinding titleValueBinding = quickAccessViewHolder.binding;
-                titleValueBinding.title.setText(actionItem.getTitle());
-                titleValueBinding.subtitle.setText(actionItem.getSubtitle());
+                titleValueBinding.titleView.setText(actionItem.getTitle());
+                titleValueBinding.valueView.setText(actionItem.getSubtitle());
                 return;
             case 1:
                 ViewDataBinding viewDataBinding = ((StatisticViewHolder) viewHolder).binding;
                 StatisticItemData statisticItemData = (StatisticItemData) this.items.get(i2);
-                ProgressBindingImpl progressBindingImpl = (ProgressBindingImpl) viewDataBinding;
+                ProgressBinding progressBindingImpl = (ProgressBinding) viewDataBinding;
                 progressBindingImpl.viewModel = statisticItemData;
                 // Mark the bound item as dirty so the binding re-evaluates it
                 synchronized (progressBindingImpl) {
-                    progressBindingImpl.dirtyFlags |= 1L;
+                    progressBindingImpl.mDirtyFlags |= 1L;
                 }
                 progressBindingImpl.notifyPropertyChanged(7);
-                progressBindingImpl.requestRebind();
+                progressBindingImpl.d0();
                 if (i2 == 0) {
                     View view = viewDataBinding.getRoot();
                     i3 = (int) view.getContext().getResources().getDimension(R.dimen.margin_xlarge);
@@ -135,7 +134,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
                 int i3 = QuickAccessViewHolder.QUICK_ACCESS_VIEW_TYPE;
                 TitleValueBinding titleValueBinding = TitleValueBinding.bind(LayoutInflater.from(viewGroup.getContext())
                         .inflate(R.layout.item_academy_quick_access_content_item, viewGroup, false));
-                LinearLayout linearLayout = titleValueBinding.container;
+                LinearLayout linearLayout = titleValueBinding.root;
                 QuickAccessViewHolder quickAccessViewHolder = new QuickAccessViewHolder(linearLayout);
                 quickAccessViewHolder.binding = titleValueBinding;
                 return quickAccessViewHolder;
@@ -143,7 +142,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
                 Checks.requireNonNullParameter("parent", viewGroup);
                 int i5 = StatisticViewHolder.defaultViewType;
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-                int i6 = ProgressBinding.CLASS_INIT;
+                int i6 = ProgressBinding.DEFAULT_VALUE;
                 ProgressBinding progressBinding = (ProgressBinding) DataBindingUtil.inflate(from, R.layout.item_academy_match_team_statistics, viewGroup, false);
                 Checks.requireNonNullExpression("inflate(...)", progressBinding);
                 View view = progressBinding.getRoot();

@@ -27,7 +27,7 @@ public final class QuickAccessLoadedCallback extends Lambda implements Function1
         List<ActionItem> quickAccessContents = ((AcademyQuickAccessContentWrapper) success.getData()).getQuickAccessContents();
         AcademyDashboardViewModel academyDashboardViewModel = this.viewModel;
         if (quickAccessContents != null) {
-            academyDashboardViewModel.getQuickAccessContents().i(quickAccessContents);
+            academyDashboardViewModel.getQuickAccessContents().setValue(quickAccessContents);
         }
         academyDashboardViewModel.hideLoader();
         return Unit.INSTANCE;

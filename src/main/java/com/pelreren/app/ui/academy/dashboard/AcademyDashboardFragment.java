@@ -37,6 +37,7 @@ import ui.academy.dashboard.InjectableFragment;
 
 public final class AcademyDashboardFragment extends InjectableFragment<AcademyDashboardViewModel, QuickAccessBinding> {
 
+    public static final int DEFAULT_FLAG = 0;
     public final ViewModelLazy viewModelDelegate;
     public final int layoutId;
     public DashboardAdapter adapter;
