@@ -56,8 +56,8 @@ public final class MakePassiveSuccessHandler extends j_2 implements l_2 {
       e0_2 message = viewModel.getMessage();
       ToastType type = ToastType.Success;
       message.i(new SCMessage(R.string.toast_player_made_passive, type));
-      viewModel.getAcademyNotify().i(AppDataManager.ACADEMY_UPDATED);
-      Player currentPlayer = (Player) viewModel.getPlayer().d();
+      viewModel.getAcademyNotify().setValue(AppDataManager.ACADEMY_UPDATED);
+      Player currentPlayer = (Player) viewModel.getPlayer().getValue();
       // Unlike the meta step, this read assumes a non-null player and throws otherwise.
       long playerId = currentPlayer.getId();
       viewModel.sendAnalyticEvent(new PlayerStatusEvent(playerId, 1));

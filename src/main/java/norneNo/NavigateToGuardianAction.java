@@ -33,7 +33,7 @@ public final class NavigateToGuardianAction extends j_2 implements a_2 {
          NorneNoViewModel viewModel = this.viewModel;
          e0_2 router = viewModel.getRouter();
          // Assumes the player value is set; a null player throws NullPointerException at getId.
-         Player player = (Player) viewModel.getPlayer().d();
+         Player player = (Player) viewModel.getPlayer().getValue();
          long playerId = player.getId();
          Bundle bundle = new Bundle();
          // The player's id is carried under the key player_id.
@@ -44,7 +44,7 @@ public final class NavigateToGuardianAction extends j_2 implements a_2 {
       default: {
          NorneNoViewModel viewModel = this.viewModel;
          e0_2 router = viewModel.getRouter();
-         Player player = (Player) viewModel.getPlayer().d();
+         Player player = (Player) viewModel.getPlayer().getValue();
          long playerId = player.getId();
          Bundle bundle = new Bundle();
          bundle.putLong("player_id", playerId);

@@ -39,10 +39,10 @@ public final class RemoveFromTeamSuccessHandler extends j_2 implements l_2 {
       e0_2 message = viewModel.getMessage();
       ToastType type = ToastType.Success;
       message.i(new SCMessage(R.string.toast_player_removed_from_team, type));
-      viewModel.getAcademyNotify().i(AppDataManager.ACADEMY_UPDATED);
+      viewModel.getAcademyNotify().setValue(AppDataManager.ACADEMY_UPDATED);
       // PopStack carries no bundle.
-      viewModel.getRouter().i(new NavigationEvent(Router$NavigationTarget.PopStack, null));
-      Player player = (Player) viewModel.getPlayer().d();
+      viewModel.getRouter().setValue(new NavigationEvent(Router$NavigationTarget.PopStack, null));
+      Player player = (Player) viewModel.getPlayer().getValue();
       // The player is read after navigation is requested and must be non-null.
       long playerId = player.getId();
       viewModel.sendAnalyticEvent(new PlayerStatusEvent(playerId, 2));

@@ -31,7 +31,7 @@ public final class NotesUpdateHandler extends i_2 implements l_2 {
         final PlayerMatchNotesAdapter playerMatchReportNotesAdapter = playerMatchReportNotesFragment.notesAdapter;
         if (playerMatchReportNotesAdapter != null) {
             playerMatchReportNotesAdapter.notes = list;
-            playerMatchReportNotesAdapter.e();
+            playerMatchReportNotesAdapter.notifyDataSetChanged();
             final PlayerListBindingBase playerListBindingBase = (PlayerListBindingBase) playerMatchReportNotesFragment.getBinding2();
             playerListBindingBase.animationView.setVisibility(View.GONE);
             playerListBindingBase.emptyText.setVisibility(View.VISIBLE);

@@ -21,8 +21,8 @@ public final class ApprovalSmsSentHandler extends qk.j_2 implements pk.l_2 {
         ci.f_2.l("$this$onSuccess", success);
         final com.pelreren.app.ui.academy.playerCreateUpdate.AcademyCreateUpdatePlayerViewModel viewModel = this.viewModel;
         viewModel.hideLoader();
-        viewModel.getMessage().i(new com.pelreren.app.dataLayer.SCMessage(R.string.toast_approval_sms_sent_successfully, com.pelreren.app.dataLayer.enums.ToastType.Success));
-        viewModel.getAcademyNotify().i(app.deeplink.AppDataManager.currentAcademy);
+        viewModel.getMessage().setValue(new com.pelreren.app.dataLayer.SCMessage(R.string.toast_approval_sms_sent_successfully, com.pelreren.app.dataLayer.enums.ToastType.Success));
+        viewModel.getAcademyNotify().setValue(app.deeplink.AppDataManager.currentAcademy);
         viewModel.finishModule();
         return fk.m_2.a;
     }

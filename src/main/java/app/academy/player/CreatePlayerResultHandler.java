@@ -43,8 +43,8 @@ public final class CreatePlayerResultHandler extends qk.j_2 implements pk.l_2 {
         // With no error the player counts as created: show the success toast, notify with the
         // current academy, then finish the module.
         if (playerCreateResponse.getError() == null) {
-            academyCreateUpdatePlayerViewModel.getMessage().i(new SCMessage(R.string.toast_academy_player_successfully_created, ToastType.Success));
-            academyCreateUpdatePlayerViewModel.getAcademyNotify().i(AppDataManager.currentAcademy);
+            academyCreateUpdatePlayerViewModel.getMessage().setValue(new SCMessage(R.string.toast_academy_player_successfully_created, ToastType.Success));
+            academyCreateUpdatePlayerViewModel.getAcademyNotify().setValue(AppDataManager.currentAcademy);
             academyCreateUpdatePlayerViewModel.finishModule();
         } else {
             Player player = playerCreateResponse.getPlayer();
@@ -96,7 +96,7 @@ public final class CreatePlayerResultHandler extends qk.j_2 implements pk.l_2 {
                 inputFieldModel.iconResId = R.drawable.ic_phone;
                 inputFieldModel.inputText = academyCreateUpdatePlayerViewModel.resourcesProvider.getString(R.string.send_approval_sms);
                 inputFieldModel.secondaryText = academyCreateUpdatePlayerViewModel.resourcesProvider.getString(R.string.cancellation_button_text);
-                academyCreateUpdatePlayerViewModel.getShouldShowPlayerCreationErrorDialogData().i(inputFieldModel);
+                academyCreateUpdatePlayerViewModel.getShouldShowPlayerCreationErrorDialogData().setValue(inputFieldModel);
             } else if (ordinal != 2) {
                 androidx.lifecycle.e0_2 shouldShowSimpleAlert = academyCreateUpdatePlayerViewModel.getShouldShowSimpleAlert();
                 PlayerCreateResponse.Error error = playerCreateResponse.getError();
@@ -110,7 +110,7 @@ public final class CreatePlayerResultHandler extends qk.j_2 implements pk.l_2 {
                 inputFieldModel.iconResId = R.drawable.ic_footballer;
                 inputFieldModel.inputText = academyCreateUpdatePlayerViewModel.resourcesProvider.getString(R.string.same_name_player_exist_pop_up_proceed);
                 inputFieldModel.secondaryText = academyCreateUpdatePlayerViewModel.resourcesProvider.getString(R.string.same_name_player_exist_pop_up_cancel);
-                academyCreateUpdatePlayerViewModel.getShouldShowPlayerCreationErrorDialogData().i(inputFieldModel);
+                academyCreateUpdatePlayerViewModel.getShouldShowPlayerCreationErrorDialogData().setValue(inputFieldModel);
             }
         }
         return fk.m_2.a;

@@ -21,7 +21,7 @@ public final class PlayerListUpdater extends qk.j_2 implements pk.l_2 {
         switch (this.index) {
             case 0:
                 academyPlayersViewModel.setPlayerListUpdate(arrayList, false);
-                academyPlayersViewModel.getEmptyState().i(arrayList.isEmpty());
+                academyPlayersViewModel.getEmptyState().setValue(arrayList.isEmpty());
                 return;
             default:
                 academyPlayersViewModel.setPlayerListUpdate(arrayList, true);

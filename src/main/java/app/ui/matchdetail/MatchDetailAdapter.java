@@ -129,32 +129,32 @@ public final class MatchDetailAdapter extends l0_2 {
             case 0:
                 f_2.l("contents", list);
                 items = list;
-                e();
+                notifyDataSetChanged();
                 break;
             case 1:
                 f_2.l("contents", list);
                 items = list;
-                e();
+                notifyDataSetChanged();
                 break;
             case 2:
                 f_2.l("contents", list);
                 items = list;
-                e();
+                notifyDataSetChanged();
                 break;
             case 3:
                 f_2.l("contents", list);
                 items = new ArrayList(list);
-                e();
+                notifyDataSetChanged();
                 break;
             case 4:
                 f_2.l("contents", list);
                 items = new ArrayList(list);
-                e();
+                notifyDataSetChanged();
                 break;
             default:
                 f_2.l("contents", list);
                 items = new ArrayList(list);
-                e();
+                notifyDataSetChanged();
                 break;
         }
     }

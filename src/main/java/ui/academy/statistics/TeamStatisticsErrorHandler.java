@@ -41,7 +41,7 @@ public final class TeamStatisticsErrorHandler extends Lambda implements Function
             if (message == null) {
                 message = viewModel.resourcesProvider.getString(R.string.error_occurred);
             }
-            viewModel.getMessage().i(new SCMessage(message, ToastType.Error));
+            viewModel.getMessage().setValue(new SCMessage(message, ToastType.Error));
         }
         return Unit.a;
     }
