@@ -56,7 +56,7 @@ public final class MakePassiveSuccessHandler extends j_2 implements l_2 {
       e0_2 message = viewModel.getMessage();
       ToastType type = ToastType.Success;
       message.i(new SCMessage(R.string.toast_player_made_passive, type));
-      viewModel.getAcademyNotify().setValue(AppDataManager.ACADEMY_UPDATED);
+      viewModel.getAcademyNotify().setValue(AppDataManager.currentAcademy);
       Player currentPlayer = (Player) viewModel.getPlayer().getValue();
       // Unlike the meta step, this read assumes a non-null player and throws otherwise.
       long playerId = currentPlayer.getId();

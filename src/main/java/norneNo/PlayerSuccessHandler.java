@@ -27,7 +27,7 @@ public final class PlayerSuccessHandler extends j_2 implements l_2 {
    public final Object invoke(Object result) {
       SCResult.Success success = (SCResult.Success) result;
       NorneNoViewModel viewModel = this.viewModel;
-      viewModel.getAcademyNotify().i(AppDataManager.ACADEMY_UPDATED);
+      viewModel.getAcademyNotify().setValue(AppDataManager.currentAcademy);
       viewModel.configureData(((PlayerWrapper) success.getData()).getPlayer());
       viewModel.hideLoader();
       // The flag is cleared before sending, so each time it is set yields one resume event.

@@ -39,7 +39,7 @@ public final class RemoveFromTeamSuccessHandler extends j_2 implements l_2 {
       e0_2 message = viewModel.getMessage();
       ToastType type = ToastType.Success;
       message.i(new SCMessage(R.string.toast_player_removed_from_team, type));
-      viewModel.getAcademyNotify().setValue(AppDataManager.ACADEMY_UPDATED);
+      viewModel.getAcademyNotify().setValue(AppDataManager.currentAcademy);
       // PopStack carries no bundle.
       viewModel.getRouter().setValue(new NavigationEvent(Router$NavigationTarget.PopStack, null));
       Player player = (Player) viewModel.getPlayer().getValue();

@@ -1,5 +1,6 @@
 package app.rendaro;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
@@ -7,6 +8,7 @@ import android.widget.ListPopupWindow;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.navigation.NavController;
 
 import com.pelreren.app.R;
@@ -48,7 +50,7 @@ import kotlin.jvm.functions.Function1;
  * Observer of the academy screens' view-model data; the kind picks the screen and the data:
  * 0-2 match summary (video to show, empty state, half videos), 8-18 create/update player form
  * (error dialog, alert, router, initial data, button, player and guardian sections, position and
- * club lists, summary, academy), 19-24 players list (players, filters, club title, empty state,
+ * club lists, summary, players list reload), 19-24 players list (players, filters, club title, empty state,
  * single club, router).
  */
 public final class AcademyFragmentCallback implements Function1<Object, Unit> {
@@ -185,8 +187,10 @@ public final class AcademyFragmentCallback implements Function1<Object, Unit> {
                 break;
             }
             default: {
-                Academy academy = (Academy) value;
-                binding.cvcEdit.setText(academy.getName());
+                // The academy's players list reloads (AcademyPlayersFragment's reload receiver).
+                Intent intent = new Intent("com.pelreren.app.ACADEMY_LIST_RELOAD");
+                intent.putExtra("should_update_academy_players", (Academy) value);
+                LocalBroadcastManager.getInstance(fragment.requireContext()).sendBroadcast(intent);
                 break;
             }
         }
