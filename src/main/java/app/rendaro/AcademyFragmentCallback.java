@@ -111,7 +111,8 @@ public final class AcademyFragmentCallback implements Function1<Object, Unit> {
                 DialogBuilder dialog = new DialogBuilder(fragment.requireContext());
                 dialog.title = error.title;
                 dialog.message = error.subtitle;
-                dialog.primaryButton = new DialogButtonParams(fragment.getString(R.string.approve), SCButtonParams.Type.Primary, SCButtonParams.Size.Large, true, new PlayerCreationErrorConfirmCallback(fragment, error));
+                dialog.primaryButton = new DialogButtonParams(error.inputText, SCButtonParams.Type.Primary, SCButtonParams.Size.Large, true, new PlayerCreationErrorConfirmCallback(fragment, error));
+                dialog.secondaryButton = new DialogButtonParams(error.secondaryText, SCButtonParams.Type.Secondary, SCButtonParams.Size.Large, true, null);
                 dialog.show();
                 break;
             }

@@ -43,7 +43,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     this$02.hideKeyboard();
                     // The club popup must already exist when this action arrives; otherwise the
                     // branch ends by throwing.
-                    ListPopupWindow listPopupWindow = this$02.footballClubPopupWindow;
+                    ListPopupWindow listPopupWindow = this$02.footballClubPopupView;
                     if (listPopupWindow != null) {
                         listPopupWindow.show();
                     } else {

@@ -27,9 +27,9 @@ import java.io.File
 class PlayerShareImage(
     val squadPlayer: SquadPlayer,
     val match: Match,
-    var attributes: List<StatisticItemData>,
+    @JvmField var attributes: List<StatisticItemData>,
     val layoutType: LayoutType,
-    var image: String
+    @JvmField var image: String
 ) : ShareItem, Parcelable {
 
     /**

@@ -37,7 +37,7 @@ import app.academy.player.SearchTask
 import app.academy.player.UpdatePlayerTask
 
 class AcademyCreateUpdatePlayerViewModel(
-    val resourcesProvider: ResourcesProvider,
+    @JvmField val resourcesProvider: ResourcesProvider,
     val academyRepository: AcademyNetworkRepository,
     val searchRepository: SearchNetworkRepository,
     val playerProfileRepository: PlayerProfileNetworkRepository,
@@ -46,7 +46,7 @@ class AcademyCreateUpdatePlayerViewModel(
 
     private var guardianInfo: Guardian? = null
     private var playerInfo: PlayerInfo? = null
-    var player: Player? = savedStateHandle.get<Player>("item_player")
+    @JvmField var player: Player? = savedStateHandle.get<Player>("item_player")
     private val personalInfo: PersonalInfo
     /**
      * Snapshot of the academy that was current on entry. Picking a club overwrites the global

@@ -50,7 +50,7 @@ class AnalysisDetailViewModel(
      * Builds the first section. A bought analysis gives info, chart and compare button. An example
      * gives info and chart, without compare. Anything else gives info and a not-available item.
      */
-    private fun getFirstSection(
+    fun getFirstSection(
         analysis: Analysis,
         playerStatistics: PlayerStatistics?
     ): List<TypedItem> {

@@ -41,10 +41,10 @@ class RendaRoSquadsViewModel(
      */
     internal val match: Match = savedStateHandle.get<Match>("match")!!
 
-    private var pitchSnapshot: MatchPitchSnapshot? = null
-    private var playerStatistics: List<MatchPlayerStatistic> = listOf()
-    private var squads: List<Squad> = listOf()
-    private var summaryItems: List<MatchSummary> = listOf()
+    @JvmField var pitchSnapshot: MatchPitchSnapshot? = null
+    @JvmField var playerStatistics: List<MatchPlayerStatistic> = listOf()
+    @JvmField var squads: List<Squad> = listOf()
+    @JvmField var summaryItems: List<MatchSummary> = listOf()
     internal var jerseyColors: List<JerseyColor> = listOf()
 
     val selectedSide = MutableLiveData<MatchSide>()

@@ -30,8 +30,8 @@ class RendaRoSummaryViewModel(
      */
     val match: Match = savedStateHandle.get<Match>("match")!!
 
-    var matchVideos: ArrayList<MatchVideo>? = null
-    var halfSummaryItems: HashMap<MatchVideo.Period, List<MatchSummary>> = hashMapOf()
+    @JvmField var matchVideos: ArrayList<MatchVideo>? = null
+    @JvmField var halfSummaryItems: HashMap<MatchVideo.Period, List<MatchSummary>> = hashMapOf()
 
     val videoClipsInfoToShowData = MutableLiveData<VideoClipsInfo>()
     val videoToShowData = MutableLiveData<SCVideoResource>()
