@@ -191,8 +191,8 @@ public final class NorneNoSummaryView extends CustomLayout {
         }
 
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        binding.btnApprove.getBinding().root.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
-        binding.btnDiscard.getBinding().root.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+        binding.btnApprove.getBinding().rootView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+        binding.btnDiscard.getBinding().rootView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
 
         // Index 1 dismisses the dialog and then runs the callback. Index 0 on discard only
         // dismisses.

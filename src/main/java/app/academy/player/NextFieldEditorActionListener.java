@@ -35,7 +35,7 @@ public final class NextFieldEditorActionListener implements TextView.OnEditorAct
             // When creating a player, focus moves to the phone field. In update mode the keyboard
             // is hidden instead.
             if (!academyCreateUpdatePlayerFragment.getViewModel().isUpdateModeOn()) {
-                creditFormBinding.phoneEdit2.getBinding().editText.requestFocus();
+                creditFormBinding.phoneEdit2.getBinding().etPhone.requestFocus();
             } else {
                 academyCreateUpdatePlayerFragment.hideKeyboard();
             }

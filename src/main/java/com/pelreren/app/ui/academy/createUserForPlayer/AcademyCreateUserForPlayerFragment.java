@@ -81,7 +81,7 @@ public final class AcademyCreateUserForPlayerFragment extends AcademyCreateUserF
 
         sCPhoneEditText.setButtonSize(size);
         // 6 is EditorInfo.IME_ACTION_DONE
-        sCPhoneEditText.getBinding().editText.setImeOptions(6);
+        sCPhoneEditText.getBinding().etPhone.setImeOptions(6);
 
         sCPhoneEditText.setLabelText(sCPhoneEditText.getResources().getString(R.string.phone_number));
 

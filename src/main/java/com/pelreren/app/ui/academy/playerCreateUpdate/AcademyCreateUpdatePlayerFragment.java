@@ -150,13 +150,13 @@ public final class AcademyCreateUpdatePlayerFragment
         expiry.setOnFocusRemovedAction(new FullNameErrorCallback(expiry, 1));
         // On the keyboard action, the player name field moves on to the next field through its own
         // listener.
-        expiry.getBinding().editText.setOnEditorActionListener(new NextFieldEditorActionListener(this, binding));
+        expiry.getBinding().etField.setOnEditorActionListener(new NextFieldEditorActionListener(this, binding));
         TextChecker textChecker = TextChecker.textChecker;
         SCEditText edit1 = binding.extraEdit1;
         edit1.setValidationLambda(textChecker);
         edit1.setOnTextChangedAction(new NameChangeCallback(this, edit1, 0));
         edit1.setOnFocusRemovedAction(new FullNameErrorCallback(edit1, 0));
-        edit1.getBinding().editText.setOnEditorActionListener(new EditorActionHandler(0, this));
+        edit1.getBinding().etField.setOnEditorActionListener(new EditorActionHandler(0, this));
         PhoneChangeCallback phoneCallback = new PhoneChangeCallback(this, binding, 0);
         binding.phoneEdit1.setOnPhoneValidityChangedAction(phoneCallback);
         PhoneChangeCallback phoneCallback2 = new PhoneChangeCallback(this, binding, 1);
@@ -189,7 +189,7 @@ public final class AcademyCreateUpdatePlayerFragment
         SCPhoneEditText editText4 = binding.phoneEdit2;
         editText4.setButtonSize(large);
         // 5 is EditorInfo.IME_ACTION_NEXT, so the keyboard shows "Next" instead of "Done".
-        editText4.getBinding().phoneInput.setImeOptions(5);
+        editText4.getBinding().etPhone.setImeOptions(5);
         editText4.setLabelText(editText4.getResources().getString(R.string.phone_number));
         androidx.fragment.app.FragmentActivity routerRef = getActivity();
         // A null activity leaves the phone field without a fragment manager.
@@ -201,8 +201,8 @@ public final class AcademyCreateUpdatePlayerFragment
         // but stay clickable, so a tap goes to the click listener (id 5) and the keyboard never
         // opens.
         editText5.setFocusable(0);
-        editText5.getBinding().editText.setFocusable(false);
-        editText5.getBinding().editText.setClickable(true);
+        editText5.getBinding().etField.setFocusable(false);
+        editText5.getBinding().etField.setClickable(true);
         ListPopupWindow listPopupWindow = footballClubPopupView;
         // The football club list pops up anchored under the football school field.
         listPopupWindow.setAnchorView(editText5);
@@ -211,19 +211,19 @@ public final class AcademyCreateUpdatePlayerFragment
         editText6.setSize(SCEditText.Size.Medium);
         editText6.setHint(getString(R.string.birth_date_placeholder));
         editText6.setLabelText(getString(R.string.birthdate));
-        editText6.getBinding().editText.setFocusable(false);
-        editText6.getBinding().editText.setClickable(true);
+        editText6.getBinding().etField.setFocusable(false);
+        editText6.getBinding().etField.setClickable(true);
         // Turning save off stops Android from restoring the birth date text by itself on
         // recreation, so the shown value comes only from code.
-        editText6.getBinding().editText.setSaveEnabled(false);
+        editText6.getBinding().etField.setSaveEnabled(false);
         SCEditText editText7 = binding.extraEdit2;
         editText7.setSize(SCEditText.Size.Medium);
         editText7.setHint(getString(R.string.select_your_position));
         // Position is picked from a list, not typed. The same non-focusable but clickable setup is
         // used here.
         editText7.setFocusable(0);
-        editText7.getBinding().editText.setFocusable(false);
-        editText7.getBinding().editText.setClickable(true);
+        editText7.getBinding().etField.setFocusable(false);
+        editText7.getBinding().etField.setClickable(true);
         editText7.setLabelText(getString(R.string.position));
         SCEditText editText8 = binding.extraEdit1;
         editText8.setSize(SCEditText.Size.Medium);
@@ -235,13 +235,13 @@ public final class AcademyCreateUpdatePlayerFragment
         editText9.setHint(editText9.getResources().getString(R.string.guardian_status));
         editText9.setLabelText(editText9.getResources().getString(R.string.guardian_status));
         // Guardian status is chosen through a click (listener id 6), not typed.
-        editText9.getBinding().editText.setFocusable(false);
-        editText9.getBinding().editText.setClickable(true);
+        editText9.getBinding().etField.setFocusable(false);
+        editText9.getBinding().etField.setClickable(true);
         editText9.clearFocus();
         SCPhoneEditTextParams.Size medium = SCPhoneEditTextParams.Size.Medium;
         SCPhoneEditText editText10 = binding.phoneEdit1;
         editText10.setButtonSize(medium);
-        editText10.getBinding().phoneInput.setImeOptions(5);
+        editText10.getBinding().etPhone.setImeOptions(5);
         editText10.setLabelText(editText10.getResources().getString(R.string.guardian_phone_number));
         androidx.fragment.app.FragmentActivity routerRef2 = getActivity();
         editText10.setFragmentManager(routerRef2 != null ? routerRef2.getSupportFragmentManager() : null);
@@ -250,7 +250,7 @@ public final class AcademyCreateUpdatePlayerFragment
         editText11.setEnabled(false);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the button content fills the width and
         // wraps its height.
-        editText11.getBinding().content.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+        editText11.getBinding().rootView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
         String text = getString(R.string.left);
         binding.firstFootCheckbox.setText(text);
         String string = getString(R.string.right);

@@ -226,7 +226,7 @@ public final class AcademyPlayersFragment
                 new LayoutManagerWrapper(recyclerView.getLayoutManager()));
 
         AcademyPlayersBindingBase academyPlayersBindingBase = (AcademyPlayersBindingBase) getBinding2();
-        academyPlayersBindingBase.button.getBinding().content.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+        academyPlayersBindingBase.button.getBinding().rootView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
 
         FootballClubsSpinnerBinding footballSpinner = academyPlayersBindingBase.footballClubsSpinner;
         // Static read kept as in the compiled code
