@@ -29,7 +29,7 @@ import java.util.Map;
  */
 public final class PlayerListPaging extends PaginatedLoader {
     public final ServiceHolder repository;
-    public PlayerList.Sort sort;
+    public PlayerList.Sort sortOrder;
     public ArrayList filters;
     public String query;
 
@@ -44,8 +44,8 @@ public final class PlayerListPaging extends PaginatedLoader {
 
     @Override
     public final i_2 loadPage(boolean refresh, CommonPaginationInfo commonPaginationInfo, ErrorListener errorListener, PaginatedItemsUpdater paginatedItemsUpdater) {
-        PaginationRequestData paginationRequestData = new PaginationRequestData(((PaginationInfo) commonPaginationInfo).pageNumber(refresh), 0, 2, null);
-        PlayerListRequestData playerListRequestData = new PlayerListRequestData(this.query, this.sort, this.filters);
+        PaginationRequestData paginationRequestData = new PaginationRequestData(((PaginationInfo) commonPaginationInfo).pageNumber(refresh), 50);
+        PlayerListRequestData playerListRequestData = new PlayerListRequestData(this.query, this.sortOrder, this.filters);
         ApiService apiService = this.repository.service;
         Map map = playerListRequestData.toMap();
         Map<String, String> map2 = paginationRequestData.toMap();

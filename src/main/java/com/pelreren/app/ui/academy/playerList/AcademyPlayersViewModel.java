@@ -162,7 +162,7 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
         if (!((Collection) years).isEmpty()) {
             PlayerList.FilterType filterType = PlayerList.FilterType.BIRTH_YEAR;
             Iterable iterable = (Iterable) years;
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 int intValue = ((Number) iterator.next()).intValue();
@@ -186,7 +186,7 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
         if (!((Collection) positions).isEmpty()) {
             PlayerList.FilterType filterType2 = PlayerList.FilterType.POSITION;
             Iterable iterable2 = (Iterable) positions;
-            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator iterator2 = iterable2.iterator();
             while (iterator2.hasNext()) {
                 Position position = (Position) iterator2.next();
@@ -212,7 +212,7 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
         if (!((Collection) statuses).isEmpty()) {
             PlayerList.FilterType filterType3 = PlayerList.FilterType.STATUS;
             Iterable iterable3 = (Iterable) statuses;
-            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3));
+            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
             Iterator iterator3 = iterable3.iterator();
             while (iterator3.hasNext()) {
                 PlayerList.Status status = (PlayerList.Status) iterator3.next();
