@@ -99,7 +99,7 @@ public final class AcademyCreateUserForPlayerFragment extends AcademyCreateUserF
 
         // -1 is MATCH_PARENT width, -2 is WRAP_CONTENT height.
         ViewGroup.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
-        sCButton.getBinding().container.setLayoutParams(layoutParams);
+        sCButton.getBinding().rootView.setLayoutParams(layoutParams);
     }
 
     @Override
