@@ -39,7 +39,10 @@ public final class AnalysisDetailBinding2 extends RecyclerBindingBase {
    */
   public AnalysisDetailBinding2(final View view) {
     // 3 slots: root 0, top bar include 1, recycler view 2.
-    final Object[] bindings = mapBindings(null, view, 3, sIncludes, sViewsWithIds);
+    this(view, mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+  }
+
+  private AnalysisDetailBinding2(final View view, final Object[] bindings) {
     super(null, view, (TopBarBinding) bindings[1], (RecyclerView) bindings[2]);
     ((RelativeLayout) bindings[0]).setTag(null);
     // Registers the top bar as a child, so its rebind requests go through this binding.

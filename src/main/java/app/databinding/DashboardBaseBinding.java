@@ -13,7 +13,7 @@ public abstract class DashboardBaseBinding extends i_2 {
   /**
    * Not set by this constructor, so it stays null until assigned.
    */
-  public ClubDashboardViewModel mViewModel;
+  public ClubDashboardViewModel viewModel;
 
   public DashboardBaseBinding(Object _bindingComponent, View _root, TextView titleView) {
     super(_bindingComponent, _root, 0);

@@ -50,7 +50,7 @@ public final class ClubDashboardActivity extends InjectedActivityBase {
    public final void onInitialize(Bundle savedInstanceState) {
       // The rate prompt is requested before the agreements dialog starts loading.
       RateThisAppDialog.showRatePrompt(this);
-      new AgreementsDialog(this, AgreementCompletionObserver.observer).loadAgreements();
+      new AgreementsDialog(this, AgreementCompletionObserver.INSTANCE).loadAgreements();
    }
 
    @Override
@@ -68,7 +68,7 @@ public final class ClubDashboardActivity extends InjectedActivityBase {
       ClubDashboardBinding binding = (ClubDashboardBinding)this.getBinding();
       ClubDashboardViewModel value = (ClubDashboardViewModel)this.viewModel.getValue();
       // Binds the view model the way the generated binding setter does.
-      DashboardBaseBinding bindingImpl = (DashboardBaseBinding)binding;
+      ClubDashboardBinding bindingImpl = binding;
       bindingImpl.viewModel = value;
       synchronized (bindingImpl) {
          // Dirty bits belong to each generated binding, so this binding marks its view model with
@@ -78,7 +78,7 @@ public final class ClubDashboardActivity extends InjectedActivityBase {
       bindingImpl.notifyPropertyChanged(12);
       // Without this, bound expressions keep the old view model until another change forces a
       // rebind.
-      bindingImpl.requestRebind();
+      bindingImpl.d0();
    }
 
    @Override
