@@ -57,7 +57,7 @@ public final class PlayerActionsBinding extends TripleIconBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final PlayerInfo mViewModel = this.mViewModel;
+        final PlayerInfo mViewModel = this.playerInfo;
         String positionName = null;
         String playerName = null;
         int visibility = 0;

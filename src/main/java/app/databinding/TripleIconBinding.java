@@ -11,7 +11,7 @@ import com.pelreren.app.tortaVel.common.views.IconWithTextComponent;
 /**
  * The Class TripleIconBinding.
  */
-public abstract class TripleIconBinding extends ViewDataBinding {
+public abstract class TripleIconBinding extends w0.i_2 {
   /** The Constant ICON_COUNT. */
   public final static int ICON_COUNT = 0;
 
