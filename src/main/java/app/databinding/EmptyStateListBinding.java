@@ -52,7 +52,7 @@ public final class EmptyStateListBinding extends SearchBinding {
         (RelativeLayout) bindings[5], (RecyclerView) bindings[4],
         bindings[1] != null ? PlayerInfoBinding.bind((View) bindings[1]) : null);
     // The included binding is linked back to this one only when present.
-    i_2 emptyState = this.emptyStateBinding;
+    i_2 emptyState = this.suggestionsAdapter;
     if (emptyState != null) {
       emptyState.k = this;
     }
@@ -67,7 +67,7 @@ public final class EmptyStateListBinding extends SearchBinding {
       mDirtyFlags = 4;
     }
     // Marks the included layout as well, so both are refreshed together.
-    emptyStateBinding.Y();
+    suggestionsAdapter.Y();
     d0();
   }
 
@@ -79,7 +79,7 @@ public final class EmptyStateListBinding extends SearchBinding {
       }
     }
     // A pending change in the included layout also counts as pending here.
-    if (emptyStateBinding.X()) {
+    if (suggestionsAdapter.X()) {
       return true;
     }
     return false;
@@ -88,7 +88,7 @@ public final class EmptyStateListBinding extends SearchBinding {
   @Override
   public final void e0(LifecycleOwner lifecycleOwner) {
     super.e0(lifecycleOwner);
-    emptyStateBinding.e0(lifecycleOwner);
+    suggestionsAdapter.e0(lifecycleOwner);
   }
 
   @Override
@@ -116,6 +116,6 @@ public final class EmptyStateListBinding extends SearchBinding {
       mDirtyFlags = 0;
     }
     // Own flags are cleared first, then the included binding's U runs.
-    emptyStateBinding.U();
+    suggestionsAdapter.U();
   }
 }
