@@ -34,7 +34,7 @@ import app.databinding.PlayerControllerBinding2;
 import app.databinding.PlayerItemBinding;
 import app.databinding.PlayerVideoBinding;
 
-import extensions.LiveDataExtensions;
+import app.callbacks.DateUtils2;
 import academy.createUser.ObjectHelpers;
 import app.ui.ellanor.TabIntents;
 import kotlin.Unit;
@@ -268,8 +268,8 @@ public final class GoalVideoContentView extends ComponentLayout {
             final LifecycleOwner lifecycleOwner = context instanceof LifecycleOwner ? (LifecycleOwner) context : null;
 
             if (lifecycleOwner != null) {
-                LiveDataExtensions.observe(lifecycleOwner, orientationController.lockState, (isPortrait) -> {
-                    updateOrientationLayout(isPortrait);
+                DateUtils2.observe(lifecycleOwner, orientationController.lockState, (isPortrait) -> {
+                    updateOrientationLayout((Boolean) isPortrait);
                     return Unit.INSTANCE;
                 });
             }
@@ -298,7 +298,7 @@ public final class GoalVideoContentView extends ComponentLayout {
         final PlayerItemBinding portraitLayout = playerControllerBinding.portraitLayout;
         // Both layout types keep the same root view.
         final View portraitRoot;
-        switch (portraitLayout.layoutType) {
+        switch (portraitLayout.layoutVariant) {
             case 2:
                 portraitRoot = (ConstraintLayout) portraitLayout.root;
                 break;
@@ -312,7 +312,7 @@ public final class GoalVideoContentView extends ComponentLayout {
 
         final ControllerViewComponents viewComponents;
         if (isPortrait) {
-            ((SCButton) portraitLayout.container).getBinding().container.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
+            ((SCButton) portraitLayout.container).getBinding().rootView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
             viewComponents = new ControllerViewComponents(
                     (SCButton) portraitLayout.container,
                     portraitLayout.playerImage,
