@@ -35,7 +35,7 @@ import d0.h_2;
 import app.databinding.AcademyPlayersBindingBase;
 import app.databinding.FootballClubsSpinnerBinding;
 import app.databinding.PlayerInfoBinding;
-import databinding.TopBarBinding;
+import app.databinding.TopBarBinding;
 
 import app.emptystate.ButtonInfo;
 import app.emptystate.EmptyViewData;
@@ -202,7 +202,7 @@ public final class AcademyPlayersFragment
         // Fixed size lets RecyclerView skip relayout of the list itself when items change.
         recyclerView.setHasFixedSize(true);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter(this.adapter);
         AcademyPlayersViewModel viewModel = this.getViewModel();
 
@@ -226,7 +226,7 @@ public final class AcademyPlayersFragment
                 new LayoutManagerWrapper(recyclerView.getLayoutManager()));
 
         AcademyPlayersBindingBase academyPlayersBindingBase = (AcademyPlayersBindingBase) getBinding2();
-        academyPlayersBindingBase.button.getBinding().content.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+        academyPlayersBindingBase.button.getBinding().rootView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
 
         FootballClubsSpinnerBinding footballSpinner = academyPlayersBindingBase.footballClubsSpinner;
         // Static read kept as in the compiled code
