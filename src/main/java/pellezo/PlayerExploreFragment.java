@@ -103,8 +103,8 @@ public final class PlayerExploreFragment extends InjectableFragment<PlayerPelleZ
      */
     @Override
     public final void onInitialize(Bundle bundle) {
-        ((PlayerDiscoverBindingBase) getBinding2()).searchEditText.getBinding().editText.setFocusable(false);
-        ((PlayerDiscoverBindingBase) getBinding2()).searchEditText.getBinding().editText.setClickable(true);
+        ((PlayerDiscoverBindingBase) getBinding2()).searchEditText.getBinding().etField.setFocusable(false);
+        ((PlayerDiscoverBindingBase) getBinding2()).searchEditText.getBinding().etField.setClickable(true);
         ((PlayerDiscoverBindingBase) getBinding2()).searchEditText.setLeftDrawable(R.drawable.icon_search);
         SCEditText sCEditText = ((PlayerDiscoverBindingBase) getBinding2()).searchEditText;
         sCEditText.setHint(sCEditText.getResources().getString(R.string.search_box_placeholder));

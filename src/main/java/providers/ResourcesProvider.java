@@ -26,6 +26,10 @@ public final class ResourcesProvider {
         return getString(resId);
     }
 
+    public final Drawable getDrawable(int resId) {
+        return this.context.getDrawable(resId);
+    }
+
     /** The drawable of resId. */
     public final Drawable a(int resId) {
         return this.context.getDrawable(resId);

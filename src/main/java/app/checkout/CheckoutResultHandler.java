@@ -65,9 +65,9 @@ public final class CheckoutResultHandler extends j_2 implements l_2 {
                bundle.putParcelable("match_report_info", matchReportInfo);
                router.i(new CheckoutResultHandler2(PlayerCheckoutRouter$NavigationTarget.MatchReport, bundle));
             } else if (page == ResultRedirectPage.PurchasableMatches) {
-               viewModel.getFinishView().i(Boolean.TRUE);
+               viewModel.getFinishView().setValue(Boolean.TRUE);
             } else {
-               viewModel.getFinishView().i(Boolean.TRUE);
+               viewModel.getFinishView().setValue(Boolean.TRUE);
             }
 
             return m_2.a;
@@ -76,7 +76,7 @@ public final class CheckoutResultHandler extends j_2 implements l_2 {
             AddressInfo addressInfo = (AddressInfo)value;
             // The address is stored first so that the sale agreement and purchase availability are
             // recomputed from the new value.
-            viewModel.getAddressInfo().i(addressInfo);
+            viewModel.getAddressInfo().setValue(addressInfo);
             viewModel.updateSaleAgreement();
             viewModel.updatePurchaseAvailability();
             return m_2.a;

@@ -34,7 +34,7 @@ public final class FormEditorActionListener implements TextView.OnEditorActionLi
                 // Variant 0 moves to imageCard, variant 1 to textLayout, and any other value to
                 // imageView. Each of these must be an SCEditText.
                 if (i == 5) {
-                    ((SCEditText) searchResultItemBinding.imageCard).getBinding().input.requestFocus();
+                    ((SCEditText) searchResultItemBinding.imageCard).getBinding().etField.requestFocus();
                 }
                 // Returning true consumes every action id, not only "next", so the keyboard's
                 // default handling never runs.
@@ -43,14 +43,14 @@ public final class FormEditorActionListener implements TextView.OnEditorActionLi
                 int i4 = PlayerCheckoutActivity.DEFAULT_FLAGS3;
                 Checks.checkParameter("$form", searchResultItemBinding);
                 if (i == 5) {
-                    ((SCEditText) searchResultItemBinding.textLayout).getBinding().input.requestFocus();
+                    ((SCEditText) searchResultItemBinding.textLayout).getBinding().etField.requestFocus();
                 }
                 return true;
             default:
                 int i5 = PlayerCheckoutActivity.DEFAULT_FLAGS3;
                 Checks.checkParameter("$form", searchResultItemBinding);
                 if (i == 5) {
-                    ((SCEditText) searchResultItemBinding.imageView).getBinding().input.requestFocus();
+                    ((SCEditText) searchResultItemBinding.imageView).getBinding().etField.requestFocus();
                 }
                 return true;
         }

@@ -30,7 +30,7 @@ public final class LastPurchasedAddressHandler extends j_2 implements l_2 {
       // With no previous purchase the current address info stays unchanged. Otherwise the address
       // and email are replaced together, even if one of them is null.
       if (lastPurchasedAnalysis != null) {
-         this.viewModel.getAddressInfo().i(new AddressInfo(lastPurchasedAnalysis.getAddress(), lastPurchasedAnalysis.getEmail()));
+         this.viewModel.getAddressInfo().setValue(new AddressInfo(lastPurchasedAnalysis.getAddress(), lastPurchasedAnalysis.getEmail()));
       }
 
       return m_2.a;

@@ -28,7 +28,7 @@ public final class PlayerCheckoutConfirmationSuccessHandler extends j_2 implemen
         f_2.l("$this$onSuccess", success);
         // The result list is published before the loader is hidden, so the data is in place when
         // the loader goes away.
-        this.$viewModel.getResultInfoList().i(((PurchaseResultInfoWrapper) success.getData()).getPurchaseResultInfos());
+        this.$viewModel.getResultInfoList().setValue(((PurchaseResultInfoWrapper) success.getData()).getPurchaseResultInfos());
         this.$viewModel.hideLoader();
         return m_2.a;
     }

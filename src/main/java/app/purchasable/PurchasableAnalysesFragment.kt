@@ -15,7 +15,10 @@ import com.paginate.Paginate
 import com.pelreren.app.R
 import com.pelreren.app.tortaVel.common.views.SCButtonParams
 import com.pelreren.app.ui.player.purchasableItemList.purchasableMatches.PurchasableMatchesViewModel
+import app.player.startPlayerMatchReport
 import extensions.observeEvent
+import languagesettings.AnalysisIntents
+import purchasable.MatchNavigationAction
 import pagination.PaginationCallbacks
 import ui.player.itemlist.PlayerItemAdapter
 
@@ -95,6 +98,13 @@ class PurchasableAnalysesFragment :
             when (action) {
                 is SeeTeamsEmptyState -> {
                     findNavController().navigate(R.id.action_show_purchasable)
+                }
+                is MatchNavigationAction -> {
+                    if (action.kind == 0) {
+                        startActivity(AnalysisIntents.checkoutIntent(requireContext(), action.match))
+                    } else {
+                        startPlayerMatchReport(this, action.match)
+                    }
                 }
             }
         }

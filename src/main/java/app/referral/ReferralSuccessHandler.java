@@ -32,7 +32,7 @@ public final class ReferralSuccessHandler extends j_2 implements l_2 {
         // Otherwise both receive the same object.
         if (information != null) {
             ReferralViewModel referralViewModel = this.model;
-            referralViewModel.getInviteInfo().i(information);
+            referralViewModel.getInviteInfo().setValue(information);
             referralViewModel.info = information;
         }
         return m_2.a;

@@ -5,6 +5,8 @@ import com.pelreren.app.dataLayer.player.Player
 import com.pelreren.app.ui.player.upcomingMatches.PlayerUpcomingMatchesViewModel
 import app.network.callbacks2.fetchClubTeams
 import listeners.ifSuccess
+import app.registration.RegistrationCoroutine
+import kotlin.coroutines.Continuation
 
 internal suspend fun loadClubMatchesSuspend(
     viewModel: PlayerUpcomingMatchesViewModel,
@@ -16,4 +18,14 @@ internal suspend fun loadClubMatchesSuspend(
     // The player goes with the handler so the spinner update can use it.
     val nextHandler = TeamSpinnerUpdater(viewModel, player)
     ifSuccess(result, nextHandler)
+}
+
+// The block PlayerUpcomingMatchesViewModel launches in its scope; completion is the launcher's.
+class LoadClubMatchesSuspend(
+    private val viewModel: PlayerUpcomingMatchesViewModel,
+    private val club: Club,
+    private val player: Player,
+    completion: Continuation<*>?
+) : RegistrationCoroutine() {
+    override suspend fun run() = loadClubMatchesSuspend(viewModel, club, player)
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * One lambda class serves several callbacks, chosen by index. 0 passes a retrieved player. 1
  * updates the task group list with false. Any other index updates it with true.
  */
-public final class PlayerUpcomingMatchesCallback extends Lambda implements Function1 {
+public final class PlayerUpcomingMatchesCallback extends Lambda implements Function1, pk.l_2 {
     public final int index;
     public final PlayerUpcomingMatchesViewModel viewModel;
 

@@ -72,7 +72,7 @@ public final class TeamSpinnerUpdater extends Lambda implements Function1 {
                 }
             }
 
-            this.viewModel.getSpinnerListUpdate().i(new SpinnerUpdate<GenericPickableItem>(spinnerList, selected));
+            this.viewModel.getSpinnerListUpdate().setValue(new SpinnerUpdate<GenericPickableItem>(spinnerList, selected));
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class WalletSuccessHandler extends j_2 implements l_2 {
         // A null wallet is skipped and nothing is published. This handler never hides the loader.
         Wallet wallet = ((WalletWrapper) success.getData()).getWallet();
         if (wallet != null) {
-            this.$viewModel.getWallet().i(wallet);
+            this.$viewModel.getWallet().setValue(wallet);
         }
         return m_2.a;
     }

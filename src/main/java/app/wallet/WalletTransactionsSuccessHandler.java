@@ -32,7 +32,7 @@ public final class WalletTransactionsSuccessHandler extends j_2 implements l_2 {
         // A null list publishes nothing and leaves the loader showing. An empty list is still
         // published and hides it.
         if (walletTransactions != null) {
-            this.$viewModel.getTransactions().i(walletTransactions);
+            this.$viewModel.getTransactions().setValue(walletTransactions);
             this.$viewModel.hideLoader();
         }
         return m_2.a;

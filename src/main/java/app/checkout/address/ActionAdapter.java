@@ -187,9 +187,9 @@ public final class ActionAdapter extends i_2 implements Function0 {
                 // Returns email and address to the caller. Both extras are null when no address
                 // info has been loaded.
                 Intent returnIntent = new Intent();
-                AddressInfo emailInfo = (AddressInfo) activity.getViewModel().getAddressInfo().d();
+                AddressInfo emailInfo = (AddressInfo) activity.getViewModel().getAddressInfo().getValue();
                 returnIntent.putExtra("email", emailInfo != null ? emailInfo.email : null);
-                AddressInfo addressInfo = (AddressInfo) activity.getViewModel().getAddressInfo().d();
+                AddressInfo addressInfo = (AddressInfo) activity.getViewModel().getAddressInfo().getValue();
                 returnIntent.putExtra("address", addressInfo != null ? addressInfo.address : null);
                 // -1 is Activity.RESULT_OK, so the caller treats this as a successful edit.
                 activity.setResult(-1, returnIntent);
@@ -375,7 +375,7 @@ public final class ActionAdapter extends i_2 implements Function0 {
             case 12: {
                 // showEditProfileDialog
                 final PlayerProfileEditActivity activity = (PlayerProfileEditActivity) this.u;
-                u0_2 fragmentManager = activity.M.F();
+                u0_2 fragmentManager = activity.getSupportFragmentManager();
                 a_2 transaction = new a_2(fragmentManager);
                 new PlayerProfileEditDialog().u0(transaction, "");
                 return;
@@ -387,7 +387,7 @@ public final class ActionAdapter extends i_2 implements Function0 {
                 playerProfileEditWarningDialog.onConfirm = new ProfileEditPopupAction(activity, 6);
                 // The warning dialog is shown under the tag "warningDialog". Confirming it runs
                 // the ProfileEditPopupAction that is bound to this activity.
-                playerProfileEditWarningDialog.v0(activity.M.F(), "warningDialog");
+                playerProfileEditWarningDialog.v0(activity.getSupportFragmentManager(), "warningDialog");
                 return;
             }
             case 14: {
@@ -401,7 +401,7 @@ public final class ActionAdapter extends i_2 implements Function0 {
                 PurchasedAnalysesFragment fragment = new PurchasedAnalysesFragment();
                 fragment.m0(bundle);
                 fragment.m0(activity.getIntent().getExtras());
-                u0_2 fragmentManager2 = activity.M.F();
+                u0_2 fragmentManager2 = activity.getSupportFragmentManager();
                 a_2 transaction2 = new a_2(fragmentManager2);
                 // The analyses fragment is placed in fragmentContainerView.
                 transaction2.g(R.id.fragmentContainerView, fragment, null, 1);
@@ -518,7 +518,7 @@ public final class ActionAdapter extends i_2 implements Function0 {
                                                     textView3.setText(((HowWorkInfoItem) container.model.getItems().get(2)).getDescription());
                                                     // The sheet is shown under the tag
                                                     // "wallet_info_fragment".
-                                                    ReferralDialogFactory.create(sheetTitle, null, false, container, null, 22).v0(activity.M.F(), "wallet_info_fragment");
+                                                    ReferralDialogFactory.create(sheetTitle, null, false, container, null, 22).v0(activity.getSupportFragmentManager(), "wallet_info_fragment");
                                                     return;
                                                 }
                                             }

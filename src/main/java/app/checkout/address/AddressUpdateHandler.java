@@ -30,8 +30,8 @@ public final class AddressUpdateHandler extends Lambda implements Function1 {
         // Address info must already be loaded, because the update writes into it. The new address
         // is stored before the updated flag is raised, so observers read it.
         PlayerInvoiceAddressViewModel viewModel = this.viewModel;
-        ((AddressInfo) viewModel.getAddressInfo().d()).address = (Address) ((BaseResponse) success.getData()).getResult();
-        viewModel.isAddressUpdated().i(Boolean.TRUE);
+        ((AddressInfo) viewModel.getAddressInfo().getValue()).address = (Address) ((BaseResponse) success.getData()).getResult();
+        viewModel.isAddressUpdated().setValue(Boolean.TRUE);
         viewModel.hideLoader();
         return Unit.INSTANCE;
     }

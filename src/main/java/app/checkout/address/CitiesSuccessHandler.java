@@ -40,7 +40,7 @@ public final class CitiesSuccessHandler extends qk.j_2 implements pk.l_2 {
         // loader is still hidden above.
         if (cities != null) {
             e0_2 citiesSpinnerUpdate = atmViewModel.getCitiesSpinnerUpdate();
-            AddressInfo addressInfo = (AddressInfo) atmViewModel.getAddressInfo().d();
+            AddressInfo addressInfo = (AddressInfo) atmViewModel.getAddressInfo().getValue();
             // Stays null when there is no address info or it has no address, and the update then
             // carries no preselected city.
             City city = null;

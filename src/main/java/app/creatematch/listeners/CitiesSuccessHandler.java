@@ -36,7 +36,7 @@ public final class CitiesSuccessHandler extends j_2 implements l_2 {
             PlayerCreateMatchViewModel playerCreateMatchViewModel = this.viewModel;
             // The spinner receives the list even when no city is selected. The view model's
             // stadium city changes only when one is.
-            playerCreateMatchViewModel.getCitiesSpinnerUpdate().i(new SpinnerUpdate<>(cities, city));
+            playerCreateMatchViewModel.getCitiesSpinnerUpdate().setValue(new SpinnerUpdate<>(cities, city));
             if (city != null) {
                 playerCreateMatchViewModel.onStadiumCityChanged(city);
             }

@@ -43,10 +43,10 @@ public final class CreateMatchClickListener implements View.OnClickListener {
                 datePickerFragment.m0(bundle);
                 // The activity receives the chosen date.
                 datePickerFragment.dateListener = createMatchActivity;
-                datePickerFragment.v0(createMatchActivity.M.F(), "datePicker");
+                datePickerFragment.v0(createMatchActivity.getSupportFragmentManager(), "datePicker");
                 return;
             default:
-                new TimePickerFragment().v0(createMatchActivity.M.F(), null);
+                new TimePickerFragment().v0(createMatchActivity.getSupportFragmentManager(), null);
                 return;
         }
     }

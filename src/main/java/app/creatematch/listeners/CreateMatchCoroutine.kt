@@ -1,5 +1,7 @@
 package app.creatematch.listeners
 
+import app.registration.RegistrationCoroutine
+import kotlin.coroutines.Continuation
 import app.network.callbacks2.BravoMexRequests
 import app.network.callbacks2.PlayerCreateMatchCallback
 import com.pelreren.app.dataLayer.SCResult
@@ -9,7 +11,7 @@ import com.pelreren.app.ui.player.createMatch.PlayerCreateMatchViewModel
 import kotlin.coroutines.suspendCoroutine
 import listeners.ifSuccess
 
-suspend fun CreateMatchCoroutine(model: PlayerCreateMatchViewModel, createRequestForMatch: MatchCreationRequestData?) {
+suspend fun createMatch(model: PlayerCreateMatchViewModel, createRequestForMatch: MatchCreationRequestData?) {
 
     // Suspends until PlayerCreateMatchCallback resumes with the create-match result. A null
     // request is passed to createMatch as it is, and MatchSuccessHandler runs only through
@@ -18,4 +20,13 @@ suspend fun CreateMatchCoroutine(model: PlayerCreateMatchViewModel, createReques
         BravoMexRequests.getService().createMatch(createRequestForMatch).enqueue(PlayerCreateMatchCallback(model, continuation))
     }.ifSuccess(MatchSuccessHandler(model))
 
+}
+
+// The block PlayerCreateMatchViewModel launches in its scope; completion is the launcher's.
+class CreateMatchCoroutine(
+    private val model: PlayerCreateMatchViewModel,
+    private val createRequestForMatch: MatchCreationRequestData?,
+    completion: Continuation<*>?
+) : RegistrationCoroutine() {
+    override suspend fun run() = createMatch(model, createRequestForMatch)
 }

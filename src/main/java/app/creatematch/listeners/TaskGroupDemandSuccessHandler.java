@@ -27,8 +27,8 @@ public final class TaskGroupDemandSuccessHandler extends j_2 implements l_2 {
         // The upcoming-matches refresh key is broadcast and checkout opened only when a demand is
         // present. The key is sent before navigation.
         if (taskGroupDemand != null) {
-            playerCreateMatchViewModel.getBroadcastKey().i("com.pelreren.app.SHOULD_UPDATE_UPCOMING_MATCHES");
-            playerCreateMatchViewModel.getNavigateToCheckout().i(taskGroupDemand);
+            playerCreateMatchViewModel.getBroadcastKey().setValue("com.pelreren.app.SHOULD_UPDATE_UPCOMING_MATCHES");
+            playerCreateMatchViewModel.getNavigateToCheckout().setValue(taskGroupDemand);
         }
         // The loader is hidden in both cases, so a response without a demand still ends the
         // loading state.

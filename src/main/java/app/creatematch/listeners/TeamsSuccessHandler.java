@@ -54,7 +54,7 @@ public final class TeamsSuccessHandler extends j_2 implements l_2 {
             }
             Team team = (Team) obj;
             PlayerCreateMatchViewModel playerCreateMatchViewModel = this.viewModel;
-            playerCreateMatchViewModel.getTeamsSpinnerUpdate().i(new SpinnerUpdate<>(teams, team));
+            playerCreateMatchViewModel.getTeamsSpinnerUpdate().setValue(new SpinnerUpdate<>(teams, team));
             if (team != null) {
                 playerCreateMatchViewModel.onTeamChanged(team);
             }

@@ -3,7 +3,7 @@ package app.ui.fragments;
 import app.imageloader.Checks;
 import app.pagination.PlayerMatchesPaging;
 import app.pagedata.PaginatedStateVariantH;
-import app.paging.PageWorker;
+import paging.PageWorker;
 
 import com.pelreren.app.dataLayer.pagination.PaginationInfo;
 import com.pelreren.app.dataLayer.player.Player;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback for the purchased analyses screen. Mode 0 receives the player, and any other mode
  * receives a list of items.
  */
-public final class PurchasedAnalysesCallback extends Lambda implements Function1 {
+public final class PurchasedAnalysesCallback extends Lambda implements Function1, pk.l_2 {
    public final int mode;
    public final PurchasedAnalysesViewModel viewModel;
 

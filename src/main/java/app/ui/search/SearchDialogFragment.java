@@ -146,7 +146,7 @@ public final class SearchDialogFragment extends BaseDialogFragment {
         // The first search has a null query. CITIES lists the cities of cityId; other types send
         // no request until the user types.
         this.search((String) null, this.searchType);
-        ((SCSearchInput) this.getBinding4().searchInput).getMSCEditText().getBinding().editText
+        ((SCSearchInput) this.getBinding4().searchInput).getMSCEditText().getBinding().etField
                 .addTextChangedListener(new SearchTextWatcher(this));
         ImageView closeButton = (ImageView) this.getBinding4().closeButton;
         closeButton.setOnClickListener(new o_2(11, this));

@@ -128,7 +128,7 @@ public final class ReferralActivity extends BaseActivity<ReferralBinding> implem
         inviteButton.setText(string);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the button spans the full width and is
         // only as tall as its content.
-        inviteButton.getBinding().container.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+        inviteButton.getBinding().layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
         ReferralPresenter referralPresenter = new ReferralPresenter();
         this.presenter = referralPresenter;
         // setView must run before the country check, because that check reads the presenter's

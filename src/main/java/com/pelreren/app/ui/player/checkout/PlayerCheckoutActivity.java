@@ -208,11 +208,11 @@ public final class PlayerCheckoutActivity extends InjectedActivityBase {
             ownerInput.setOnTextChangedAction(new StringInputAction(inputChangeAction, 0));
             ownerInput.setLabelText(ownerInput.getContext().getString(R.string.card_owner));
 
-            ownerInput.getBinding().input.setMaxLines(1);
+            ownerInput.getBinding().etField.setMaxLines(1);
             // IME option 5 is EditorInfo.IME_ACTION_NEXT, so the keyboard moves on to the next
             // field. The CVC field uses 6, IME_ACTION_DONE.
-            ownerInput.getBinding().input.setImeOptions(5);
-            ownerInput.getBinding().input.setOnEditorActionListener(new FormEditorActionListener(formView, 0));
+            ownerInput.getBinding().etField.setImeOptions(5);
+            ownerInput.getBinding().etField.setOnEditorActionListener(new FormEditorActionListener(formView, 0));
         }
 
         SCEditText cardInput = (SCEditText) formView.imageCard;
@@ -225,12 +225,12 @@ public final class PlayerCheckoutActivity extends InjectedActivityBase {
             // TYPE_CLASS_NUMBER used for the CVC.
             cardInput.setInputType(InputType.TYPE_CLASS_PHONE);
             cardInput.setLabelText(cardInput.getContext().getString(R.string.card_number));
-            cardInput.getBinding().input.setMaxLines(1);
+            cardInput.getBinding().etField.setMaxLines(1);
             // Input filters also apply to text set programmatically, so anything the formatter
             // writes back must fit in 19 characters.
-            cardInput.getBinding().input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(19)});
-            cardInput.getBinding().input.setImeOptions(5);
-            cardInput.getBinding().input.setOnEditorActionListener(new FormEditorActionListener(formView, 1));
+            cardInput.getBinding().etField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(19)});
+            cardInput.getBinding().etField.setImeOptions(5);
+            cardInput.getBinding().etField.setOnEditorActionListener(new FormEditorActionListener(formView, 1));
         }
 
         SCEditText expiryInput = (SCEditText) formView.textLayout;
@@ -242,11 +242,11 @@ public final class PlayerCheckoutActivity extends InjectedActivityBase {
             expiryInput.setOnTextChangedAction(new StringInputAction(inputChangeAction, 2));
             expiryInput.setLabelText(expiryInput.getContext().getString(R.string.card_expiration));
 
-            expiryInput.getBinding().input.setMaxLines(1);
+            expiryInput.getBinding().etField.setMaxLines(1);
             // The 5-character limit likewise covers any characters the expiry formatter adds.
-            expiryInput.getBinding().input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
-            expiryInput.getBinding().input.setImeOptions(5);
-            expiryInput.getBinding().input.setOnEditorActionListener(new FormEditorActionListener(formView, 2));
+            expiryInput.getBinding().etField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
+            expiryInput.getBinding().etField.setImeOptions(5);
+            expiryInput.getBinding().etField.setOnEditorActionListener(new FormEditorActionListener(formView, 2));
         }
 
         SCEditText cvvInput = (SCEditText) formView.imageView;
@@ -257,11 +257,11 @@ public final class PlayerCheckoutActivity extends InjectedActivityBase {
             cvvInput.setOnTextChangedAction(new StringInputAction(inputChangeAction, 3));
             cvvInput.setLabelText(cvvInput.getContext().getString(R.string.card_cvc));
 
-            cvvInput.getBinding().input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
-            cvvInput.getBinding().input.setMaxLines(1);
+            cvvInput.getBinding().etField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
+            cvvInput.getBinding().etField.setMaxLines(1);
             // The last field has no editor action listener, so DONE falls back to the default
             // handling, which closes the keyboard.
-            cvvInput.getBinding().input.setImeOptions(6);
+            cvvInput.getBinding().etField.setImeOptions(6);
         }
 
         CheckboxView saveCardCheckbox = binding3.checkboxSecond;

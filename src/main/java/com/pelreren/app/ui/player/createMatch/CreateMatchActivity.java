@@ -23,8 +23,6 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import listeners.DateSetListener;
 
-import app.ui.common.t0_2;
-import app.ui.common.u0_2;
 
 import gk.h_2;
 
@@ -45,7 +43,7 @@ import app.creatematch.listeners.CreateMatchClickListener;
 import app.creatematch.listeners.PlayerTeamCheckedListener;
 import app.creatematch.listeners.RivalClubOrStadiumSelectedHandler;
 
-import onboarding.ViewModelExtrasProducer;
+import app.player.main.ExtrasSupplier;
 
 import app.util.t_2;
 
@@ -62,7 +60,7 @@ import app.preferences.ActionDispatcher;
 
 import payment.CheckboxClickListener;
 
-import results.ActivityResultHandler;
+import app.results.ActivityResultHandler;
 
 import cybenia.ViewModelLazyProvider;
 
@@ -76,7 +74,7 @@ public final class CreateMatchActivity extends InjectedActivityBase implements D
     /**
      * The view model is created on the first getViewModel call and reused after that.
      */
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(t_2.a(PlayerCreateMatchViewModel.class), new ViewModelLazyProvider(this, 10), new ViewModelLazyProvider(this, 9), new ViewModelExtrasProducer(this, 20));
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(t_2.a(PlayerCreateMatchViewModel.class), new ViewModelLazyProvider(this, 10), new ViewModelLazyProvider(this, 9), new ExtrasSupplier(this, 20));
     public final ActivityResultLauncher resultLauncher;
     public final CalendarInformation selectedDateTime;
 
@@ -116,13 +114,13 @@ public final class CreateMatchActivity extends InjectedActivityBase implements D
         SCEditText.Size medium = SCEditText.Size.Medium;
         editText.setSize(medium);
         // The input is disabled and unfocusable, so it only shows text and never opens a keyboard.
-        editText.getBinding().input.setClickable(false);
-        editText.getBinding().input.setEnabled(false);
-        editText.getBinding().input.setFocusable(false);
+        editText.getBinding().etField.setClickable(false);
+        editText.getBinding().etField.setEnabled(false);
+        editText.getBinding().etField.setFocusable(false);
         SCSearchEditText clubSearch = ((PlayerCreateMatchBindingBase) getBinding()).searchEditText1;
         clubSearch.setSize(medium);
         clubSearch.setType(SCSearchEditTextParams.Type.CLUBS);
-        clubSearch.setFragmentManager(this.M.F());
+        clubSearch.setFragmentManager(getSupportFragmentManager());
         clubSearch.setOnClubSelectedAction(new RivalClubOrStadiumSelectedHandler(this, 0));
         clubSearch.setHint(clubSearch.getResources().getString(R.string.rival_club_placeholder));
         SCEditText dateText = ((PlayerCreateMatchBindingBase) getBinding()).editText1;
@@ -130,34 +128,34 @@ public final class CreateMatchActivity extends InjectedActivityBase implements D
         dateText.setRightDrawable(R.drawable.ic_arrow_down_small);
         // Date and time come from pickers, so neither input takes focus or opens a keyboard.
         dateText.setClickable(false);
-        dateText.getBinding().input.setClickable(false);
-        dateText.getBinding().input.setFocusable(false);
-        dateText.getBinding().input.setFocusableInTouchMode(false);
+        dateText.getBinding().etField.setClickable(false);
+        dateText.getBinding().etField.setFocusable(false);
+        dateText.getBinding().etField.setFocusableInTouchMode(false);
         dateText.setHint(dateText.getResources().getString(R.string.match_date_placeholder));
         SCEditText timeText = ((PlayerCreateMatchBindingBase) getBinding()).editText4;
         timeText.setSize(medium);
         timeText.setClickable(false);
-        timeText.getBinding().input.setClickable(false);
-        timeText.getBinding().input.setFocusable(false);
-        timeText.getBinding().input.setFocusableInTouchMode(false);
+        timeText.getBinding().etField.setClickable(false);
+        timeText.getBinding().etField.setFocusable(false);
+        timeText.getBinding().etField.setFocusableInTouchMode(false);
         timeText.setRightDrawable(R.drawable.ic_arrow_down_small);
         timeText.setHint(timeText.getResources().getString(R.string.match_time_placeholder));
         CustomSpinnerView citySpinner = ((PlayerCreateMatchBindingBase) getBinding()).spinner;
         citySpinner.setDelegate(this);
         citySpinner.setHintText(DateUtils2.getStringRes(this, R.string.stadium_city_placeholder));
         citySpinner.setLabelText(DateUtils2.getStringRes(this, R.string.stadium_city));
-        citySpinner.getBinding().textView.setTextColor(citySpinner.getContext().getColor(R.color.extendedNeutralMid400));
-        citySpinner.getBinding().imageView.setImageDrawable(citySpinner.getContext().getTheme().getDrawable(R.drawable.ic_arrow_down_small));
+        citySpinner.getBinding().selectedItemText.setTextColor(citySpinner.getContext().getColor(R.color.extendedNeutralMid400));
+        citySpinner.getBinding().arrowIcon.setImageDrawable(citySpinner.getContext().getTheme().getDrawable(R.drawable.ic_arrow_down_small));
         CustomSpinnerView teamSpinner = ((PlayerCreateMatchBindingBase) getBinding()).secondSpinner;
         teamSpinner.setDelegate(this);
         teamSpinner.setHintText(DateUtils2.getStringRes(this, R.string.team));
         teamSpinner.setLabelText(DateUtils2.getStringRes(this, R.string.your_played_team));
-        teamSpinner.getBinding().textView.setTextColor(teamSpinner.getContext().getColor(R.color.extendedNeutralMid400));
-        teamSpinner.getBinding().imageView.setImageDrawable(teamSpinner.getContext().getTheme().getDrawable(R.drawable.ic_arrow_down_small));
+        teamSpinner.getBinding().selectedItemText.setTextColor(teamSpinner.getContext().getColor(R.color.extendedNeutralMid400));
+        teamSpinner.getBinding().arrowIcon.setImageDrawable(teamSpinner.getContext().getTheme().getDrawable(R.drawable.ic_arrow_down_small));
         SCSearchEditText stadiumSearch = ((PlayerCreateMatchBindingBase) getBinding()).searchEditText2;
         stadiumSearch.setSize(medium);
         stadiumSearch.setType(SCSearchEditTextParams.Type.STADIUMS);
-        stadiumSearch.setFragmentManager(this.M.F());
+        stadiumSearch.setFragmentManager(getSupportFragmentManager());
         stadiumSearch.setOnStadiumSelectedAction(new RivalClubOrStadiumSelectedHandler(this, 1));
         stadiumSearch.setHint(stadiumSearch.getResources().getString(R.string.stadium_placeholder));
         CheckboxView checkbox = ((PlayerCreateMatchBindingBase) getBinding()).checkbox;
@@ -169,7 +167,7 @@ public final class CreateMatchActivity extends InjectedActivityBase implements D
         SCEditText stadiumNameText = ((PlayerCreateMatchBindingBase) getBinding()).editText3;
         stadiumNameText.setSize(medium);
         stadiumNameText.setHint(stadiumNameText.getResources().getString(R.string.stadium_name_placeholder));
-        stadiumNameText.getBinding().input.addTextChangedListener(new MultiTextWatcher(11, this));
+        stadiumNameText.getBinding().etField.addTextChangedListener(new MultiTextWatcher(11, this));
         SCButton button = ((PlayerCreateMatchBindingBase) getBinding()).button;
         button.setButtonSize(SCButtonParams.Size.Medium);
         button.setButtonType(SCButtonParams.Type.Primary);
@@ -177,7 +175,7 @@ public final class CreateMatchActivity extends InjectedActivityBase implements D
         String str2 = button.getResources().getString(R.string.create_match);
         button.setText(str2);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the button spans the full width.
-        button.getBinding().container.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+        button.getBinding().layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
         // The button starts disabled.
         button.setEnabled(false);
     }

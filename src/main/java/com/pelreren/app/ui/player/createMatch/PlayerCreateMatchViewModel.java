@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.createMatch;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -16,6 +16,7 @@ import com.pelreren.app.dataLayer.City;
 import com.pelreren.app.dataLayer.SCMessage;
 import com.pelreren.app.dataLayer.Stadium;
 import com.pelreren.app.dataLayer.club.Club;
+import com.pelreren.app.dataLayer.player.Player;
 import com.pelreren.app.dataLayer.enums.ToastType;
 import com.pelreren.app.dataLayer.team.Team;
 import app.deeplink.AppDataManager;
@@ -30,9 +31,9 @@ import com.pelreren.app.ui.player.createMatch.models.MatchCreationData;
 
 import kotlin.Unit;
 
-import picker.Pickable2;
+import picker.Pickable;
 
-import text.StringConcat;
+import academy.createUser.ObjectHelpers;
 
 import utils.VisibilityUtils;
 
@@ -45,7 +46,7 @@ import scopes.ViewModelScopes;
  */
 public final class PlayerCreateMatchViewModel extends BaseViewModel {
 
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
     public final ServiceCalls searchRepository;
     public final TeamsLoader clubRepository;
     public final TaskRepository taskRepository;
@@ -61,21 +62,20 @@ public final class PlayerCreateMatchViewModel extends BaseViewModel {
     private final MutableLiveData showMatchCreationInfo;
     private final MutableLiveData isPurchaseAvailable;
 
-    public PlayerCreateMatchViewModel(BravoMexRequests bravoMexRequests, ServiceCalls serviceCalls, TeamsLoader teamsLoader, TaskRepository taskRepository, ApiService apiService) {
-        // The parameter checks run before super(). Each name passed matches the field the argument
-        // fills.
+    public PlayerCreateMatchViewModel(BravoMexRequests bravoMexRequests, ServiceCalls serviceCalls, TeamsLoader teamsLoader, TaskRepository taskRepository, ResourcesProvider apiService) {
+        super();
+        // Each name passed matches the field the argument fills.
         NullChecks.checkParameter("matchRepository", bravoMexRequests);
         NullChecks.checkParameter("searchRepository", serviceCalls);
         NullChecks.checkParameter("clubRepository", teamsLoader);
         NullChecks.checkParameter("taskRepository", taskRepository);
         NullChecks.checkParameter("resourcesProvider", apiService);
-        super();
         this.matchRepository = bravoMexRequests;
         this.searchRepository = serviceCalls;
         this.clubRepository = teamsLoader;
         this.taskRepository = taskRepository;
         this.resourcesProvider = apiService;
-        this.matchCreationData = new MatchCreationData(null, null, null, null, null, false, null, null, null, null, null, 2047, null);
+        this.matchCreationData = new MatchCreationData();
         this.isCreateButtonAvailable = new MutableLiveData();
         this.isStadiumInfoVisible = new MutableLiveData();
         this.rivalClub = new MutableLiveData();
@@ -146,7 +146,7 @@ public final class PlayerCreateMatchViewModel extends BaseViewModel {
             stadiumCityId = stadiumCity.getId();
         }
         // Date and time are joined in that order with a single space between them.
-        MatchCreationRequestData matchCreationRequestData = new MatchCreationRequestData(homeTeamSearchId, awayTeamSearchId, stadiumSearchId, stadiumCityId, matchCreationData.getAddNewStadium() ? matchCreationData.getStadiumName() : null, StringConcat.concat3(matchCreationData.getMatchDate(), " ", matchCreationData.getMatchTime()), matchCreationData.getRecordingStatus(), matchCreationData.getMatchStatus(), matchCreationData.getMatchType());
+        MatchCreationRequestData matchCreationRequestData = new MatchCreationRequestData(homeTeamSearchId, awayTeamSearchId, stadiumSearchId, stadiumCityId, matchCreationData.getAddNewStadium() ? matchCreationData.getStadiumName() : null, ObjectHelpers.concat3(matchCreationData.getMatchDate(), " ", matchCreationData.getMatchTime()), matchCreationData.getRecordingStatus(), matchCreationData.getMatchStatus(), matchCreationData.getMatchType());
         VisibilityUtils.launch(ViewModelScopes.viewModelScope(this), new CreateMatchCoroutine(this, matchCreationRequestData, null));
     }
 
@@ -228,9 +228,9 @@ public final class PlayerCreateMatchViewModel extends BaseViewModel {
         // Loads cities, teams and task demand once the current player is known
         AppDataManager.whenPlayerReady(
                 it -> {
-                    fetchCities(it.getId());
-                    fetchPlayerTeams(it.getId(), it.getClub_id());
-                    fetchTaskGroupDemand(it.getClub_id());
+                    fetchCities(((Player) it).getId());
+                    fetchPlayerTeams(((Player) it).getId(), ((Player) it).getClub_id());
+                    fetchTaskGroupDemand(((Player) it).getClub_id());
                     return Unit.INSTANCE;
                 }
         );
@@ -295,9 +295,9 @@ public final class PlayerCreateMatchViewModel extends BaseViewModel {
         updateCreateMatchButtonAvailability();
     }
 
-    public final void onStadiumCityChanged(Pickable2 pickable) {
+    public final void onStadiumCityChanged(Pickable pickable) {
         NullChecks.checkParameter("city", pickable);
-        // The cast assumes the picker offers only City items. Any other Pickable2 throws
+        // The cast assumes the picker offers only City items. Any other Pickable throws
         // ClassCastException.
         this.matchCreationData.setStadiumCity((City) pickable);
         updateCreateMatchButtonAvailability();

@@ -99,7 +99,7 @@ public final class TelneRiaActivity extends InjectedActivityBase {
         SCSearchInput searchInput = ((ActivityPlayerExplorerSearchBinding) getBinding()).searchInput;
         searchInput.getMSCEditText().setSize(SCEditText.Size.Large);
         // 3 is EditorInfo.IME_ACTION_SEARCH, so the keyboard offers a search action.
-        searchInput.getMSCEditText().getBinding().editText.setImeOptions(3);
+        searchInput.getMSCEditText().getBinding().etField.setImeOptions(3);
         searchInput.setCancelTextPermanent(true);
 
         TelneRiaViewModel viewModel = getViewModel();

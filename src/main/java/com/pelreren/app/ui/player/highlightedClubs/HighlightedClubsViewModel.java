@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.highlightedClubs;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -27,7 +27,7 @@ import scopes.ViewModelScopes;
  */
 public final class HighlightedClubsViewModel extends BaseViewModel {
 
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
 
     public final ServiceCalls searchRepository;
 
@@ -35,7 +35,7 @@ public final class HighlightedClubsViewModel extends BaseViewModel {
 
     private MutableLiveData clubToNavigate;
 
-    public HighlightedClubsViewModel(ApiService resourcesProvider, ServiceCalls searchRepository) {
+    public HighlightedClubsViewModel(ResourcesProvider resourcesProvider, ServiceCalls searchRepository) {
         Intrinsics.l("resourcesProvider", resourcesProvider);
         Intrinsics.l("searchRepository", searchRepository);
         this.resourcesProvider = resourcesProvider;
@@ -68,7 +68,7 @@ public final class HighlightedClubsViewModel extends BaseViewModel {
         Intrinsics.l("club", club);
         // The analytics event is sent before the navigation target is published.
         this.sendClubSelectionEvent(club, index);
-        this.clubToNavigate.i(club);
+        this.clubToNavigate.setValue(club);
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.databinding.ViewPagerTabsBinding;
 import app.imageloader.ReferenceAdapter;
 import app.ui.kickoff2.ResponseErrorParser;
 import app.ui.leaderboard.PlayerTabsPagerAdapter;
-import reflection.ClassReferences;
+import reflect.ClassReferences;
 import app.registration2.UiEventDispatcher;
 import utils.VisibilityUtils;
 import app.player.main.ExtrasSupplier;
@@ -33,7 +33,7 @@ public final class PurchasableItemListActivity extends ComponentActivityBase imp
     public PurchasableItemListActivity() {
         super(7);
         ViewModelStoreSupplier factoryProducer = new ViewModelStoreSupplier(this, 17);
-        this.viewModel = new ViewModelLazy(ClassReferences.kotlinClass(PurchasableItemListViewModel.class), new ViewModelStoreSupplier(this, 18), factoryProducer, new ExtrasSupplier(this, 9));
+        this.viewModel = new ViewModelLazy(ClassReferences.kotlinClassOf(PurchasableItemListViewModel.class), new ViewModelStoreSupplier(this, 18), factoryProducer, new ExtrasSupplier(this, 9));
         this.layoutId = R.layout.activity_player_purchasable_item_list;
     }
 

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.purchasableItemList;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;
@@ -14,11 +14,11 @@ import com.pelreren.app.mvvm.BaseViewModel;
  */
 public final class PurchasableItemListViewModel extends BaseViewModel {
 
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
     private final SavedStateHandle savedStateHandle;
     private final e0_2 visibleTab;
 
-    public PurchasableItemListViewModel(ApiService apiService, SavedStateHandle savedstatehandle) {
+    public PurchasableItemListViewModel(ResourcesProvider apiService, SavedStateHandle savedstatehandle) {
 
         super();
         this.resourcesProvider = apiService;
@@ -34,10 +34,10 @@ public final class PurchasableItemListViewModel extends BaseViewModel {
     @Override
     public void onCreate(LifecycleOwner lifecycleowner){
         super.onCreate(lifecycleowner);
-        this.getAppBarTitle().i(this.resourcesProvider.getString(R.string.purchasable_analyses_title));
+        this.getAppBarTitle().setValue(this.resourcesProvider.getString(R.string.purchasable_analyses_title));
         // "upcomingMatches" and "purchasableAnalyses" select a tab. Any other value, or none,
         // posts nothing, so visibleTab keeps no value.
-        String page = (String)this.savedStateHandle.b("page");
+        String page = (String)this.savedStateHandle.get("page");
         if("upcomingMatches".equals(page)) {
             this.visibleTab.i(TabType.UPCOMING_MATCHES);
         } else {

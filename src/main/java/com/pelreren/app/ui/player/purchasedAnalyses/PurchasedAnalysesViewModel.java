@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.purchasedAnalyses;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -11,10 +11,10 @@ import com.pelreren.app.R;
 import com.pelreren.app.mvvm.BaseViewModel;
 
 public final class PurchasedAnalysesViewModel extends BaseViewModel {
-  private final ApiService resourcesProvider;
+  private final ResourcesProvider resourcesProvider;
   private final MutableLiveData showAnalysesTab = new MutableLiveData();
 
-  public PurchasedAnalysesViewModel(ApiService resourcesProvider) {
+  public PurchasedAnalysesViewModel(ResourcesProvider resourcesProvider) {
     super();
     Intrinsics.checkParameterIsNotNull("resourcesProvider", resourcesProvider);
     this.resourcesProvider = resourcesProvider;

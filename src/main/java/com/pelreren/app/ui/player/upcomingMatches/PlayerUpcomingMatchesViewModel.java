@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.upcomingMatches;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -41,11 +41,10 @@ import app.analytics.events.SimpleScreenEvent;
 
 import utils.VisibilityUtils;
 
-import app.pagination.TaskGroupDemandPaging;
+import app.pagination.TaskGroupDemandsPaging;
 
 import functions.NoArgFunction;
 
-import workers.TaskGroupDemandWorker;
 
 import app.upcomingmatches.PlayerUpcomingMatchesCallback;
 import app.upcomingmatches.UpcomingMatchesActionHandler;
@@ -77,7 +76,7 @@ import crash.CrashReporter;
  */
 public final class PlayerUpcomingMatchesViewModel extends EmptyStateViewModel implements PaginatedSource {
 
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
 
     public final TeamsLoader clubRepository;
 
@@ -85,7 +84,7 @@ public final class PlayerUpcomingMatchesViewModel extends EmptyStateViewModel im
      * Set only in onSpinnerItemSelected. Every method that reads it throws an
      * uninitialized-property exception until a spinner item has been picked.
      */
-    private TaskGroupDemandWorker worker;
+    private PageWorker worker;
 
     private boolean hasMorePage;
 
@@ -99,7 +98,7 @@ public final class PlayerUpcomingMatchesViewModel extends EmptyStateViewModel im
 
     private final MutableLiveData router = new MutableLiveData();
 
-    public PlayerUpcomingMatchesViewModel(ApiService resourcesProvider, TeamsLoader clubRepository) {
+    public PlayerUpcomingMatchesViewModel(ResourcesProvider resourcesProvider, TeamsLoader clubRepository) {
         NullChecks.checkNotNullParameter("resourcesProvider", resourcesProvider);
         NullChecks.checkNotNullParameter("clubRepository", clubRepository);
         this.resourcesProvider = resourcesProvider;
@@ -216,7 +215,7 @@ public final class PlayerUpcomingMatchesViewModel extends EmptyStateViewModel im
         for (TaskGroupDemand demand : demands) {
             cards.add(taskGroupDemandToTaskViewData(demand));
         }
-        taskGroupListUpdate.i(new ListUpdate<>(cards, hasMore));
+        taskGroupListUpdate.setValue(new ListUpdate<>(cards, hasMore));
     }
 
     /**
@@ -310,7 +309,7 @@ public final class PlayerUpcomingMatchesViewModel extends EmptyStateViewModel im
         NullChecks.checkNotNullParameter("owner", owner);
         super.onCreate(owner);
 
-        AppDataManager.addConfigListener(new PlayerUpcomingMatchesCallback(this, 0));
+        AppDataManager.whenPlayerReady(new PlayerUpcomingMatchesCallback(this, 0));
 
         // Build empty state button only if purchase is available
         ButtonInfo buttonInfo = null;
@@ -365,7 +364,7 @@ public final class PlayerUpcomingMatchesViewModel extends EmptyStateViewModel im
             case Checkout:
                 throw new IllegalArgumentException("Should use newInstanceForMatchReport function");
             default:
-                router.i(new NavigationRequest(target, null));
+                router.setValue(new NavigationRequest(target, null));
                 return;
         }
     }
@@ -387,7 +386,7 @@ public final class PlayerUpcomingMatchesViewModel extends EmptyStateViewModel im
      */
     public final void onSpinnerItemSelected(Pickable item) {
         NullChecks.checkNotNullParameter("item", item);
-        worker = new TaskGroupDemandWorker(new TaskGroupDemandPaging(Long.parseLong(item.getPickableId())), new PaginationInfo(null, 1, null));
+        worker = new PageWorker(new TaskGroupDemandsPaging(Long.parseLong(item.getPickableId())), new PaginationInfo(null, 1, null));
         retrieveItems();
     }
 

@@ -16,7 +16,7 @@ import com.pelreren.app.dataLayer.Address;
 import com.pelreren.app.dataLayer.City;
 import com.pelreren.app.mvvm.BaseViewModel;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 import errors.ErrorCodes;
 
 import app.deeplink.AppDataManager;
@@ -43,13 +43,13 @@ import app.ui.kickoff2.ResponseErrorParser;
 public final class PlayerInvoiceAddressViewModel extends BaseViewModel {
     public final ServiceCalls searchRepository;
     public final ServiceHolder2 addressRepository;
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
     private final MutableLiveData isAddressUpdated;
     private final MutableLiveData isDataValid;
     private final MutableLiveData citiesSpinnerUpdate;
     private final MutableLiveData addressInfo;
 
-    public PlayerInvoiceAddressViewModel(ServiceCalls searchRepository, ServiceHolder2 addressRepository, ApiService resourcesProvider, SavedStateHandle stateHandle) {
+    public PlayerInvoiceAddressViewModel(ServiceCalls searchRepository, ServiceHolder2 addressRepository, ResourcesProvider resourcesProvider, SavedStateHandle stateHandle) {
         this.searchRepository = searchRepository;
         this.addressRepository = addressRepository;
         this.resourcesProvider = resourcesProvider;

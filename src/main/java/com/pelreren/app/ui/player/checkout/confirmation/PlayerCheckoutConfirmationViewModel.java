@@ -13,7 +13,7 @@ import app.checkout2.PurchaseResultCoroutine;
 import com.pelreren.app.R;
 import com.pelreren.app.mvvm.BaseViewModel;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import java.util.Objects;
 
@@ -29,9 +29,9 @@ public final class PlayerCheckoutConfirmationViewModel extends BaseViewModel {
     private final MutableLiveData errorMessage;
     private final MutableLiveData resultInfoList;
     private final MutableLiveData resultRedirectPage;
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
 
-    public PlayerCheckoutConfirmationViewModel(FallbackServiceHolder checkoutRepository, ApiService resourcesProvider, SavedStateHandle stateHandle) {
+    public PlayerCheckoutConfirmationViewModel(FallbackServiceHolder checkoutRepository, ResourcesProvider resourcesProvider, SavedStateHandle stateHandle) {
         this.checkoutRepository = checkoutRepository;
         this.resourcesProvider = resourcesProvider;
         // Throws if "confirmationData" is absent, so the screen cannot start without it.

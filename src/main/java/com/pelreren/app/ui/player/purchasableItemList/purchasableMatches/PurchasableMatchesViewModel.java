@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.purchasableItemList.purchasableMatches;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import android.graphics.drawable.Drawable;
 
@@ -47,7 +47,7 @@ import pitch.ReadyStatusInfo;
 import purchasable.MatchListUpdate;
 import purchasable.MatchNavigationAction;
 import purchasable.MatchPageRequest;
-import purchasable.ReadyStatusOrdinals;
+import app.checkout.CheckoutSwitchMaps;
 
 import ui.player.itemlist.ListItem;
 
@@ -61,7 +61,7 @@ import java.util.Objects;
  */
 public final class PurchasableMatchesViewModel extends EmptyStateViewModel implements PaginatedSource {
 
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
     public Integer playerId;
     private PaginatedStateVariantG worker;
     private final e0_2 router;
@@ -99,10 +99,10 @@ public final class PurchasableMatchesViewModel extends EmptyStateViewModel imple
         this.onLoadMoreAction = onLoadMoreAction;
     }
 
-    public PurchasableMatchesViewModel(SavedStateHandle savedstatehandle, ApiService apiService) {
+    public PurchasableMatchesViewModel(SavedStateHandle savedstatehandle, ResourcesProvider apiService) {
         super();
         this.resourcesProvider = apiService;
-        this.playerId = (Integer) savedstatehandle.b("playerId");
+        this.playerId = (Integer) savedstatehandle.get("playerId");
         this.worker = new PaginatedStateVariantG(new MatchLoader(new BravoMexRequests()), new PaginationInfo(null, 1, null));
 
         this.router = new e0_2();
@@ -131,7 +131,7 @@ public final class PurchasableMatchesViewModel extends EmptyStateViewModel imple
         Integer rstintcolor = null;
         // getReadyStatus() must not be null, or ordinal() throws. Codes other than 1 and 2 leave
         // color, icon and text all null. The three switches must keep the same code mapping.
-        switch (ReadyStatusOrdinals.readyStatusCodes[match.getReadyStatus().ordinal()]) {
+        switch (CheckoutSwitchMaps.$SwitchMap$com$pelreren$app$dataLayer$match$ReadyStatus[match.getReadyStatus().ordinal()]) {
             case 1:
                 rstintcolor = this.resourcesProvider.context.getColor(R.color.primaryGreen);
                 break;
@@ -141,7 +141,7 @@ public final class PurchasableMatchesViewModel extends EmptyStateViewModel imple
         }
 
         Drawable rstdrawable = null;
-        switch (ReadyStatusOrdinals.readyStatusCodes[match.getReadyStatus().ordinal()]) {
+        switch (CheckoutSwitchMaps.$SwitchMap$com$pelreren$app$dataLayer$match$ReadyStatus[match.getReadyStatus().ordinal()]) {
             case 1:
                 rstdrawable = this.resourcesProvider.getDrawable(R.drawable.ic_time);
                 break;
@@ -151,12 +151,12 @@ public final class PurchasableMatchesViewModel extends EmptyStateViewModel imple
         }
 
         String rststring = null;
-        switch (ReadyStatusOrdinals.readyStatusCodes[match.getReadyStatus().ordinal()]) {
+        switch (CheckoutSwitchMaps.$SwitchMap$com$pelreren$app$dataLayer$match$ReadyStatus[match.getReadyStatus().ordinal()]) {
             case 1:
                 rststring = this.resourcesProvider.getString(R.string.instantly_viewable_analysis_information);
                 break;
             case 2:
-                ApiService provider = this.resourcesProvider;
+                ResourcesProvider provider = this.resourcesProvider;
                 Object[] formatArgs = new Object[1];
                 // Code 2 requires meta with a report completion time. A missing one throws
                 // NullPointerException, which aborts conversion of the whole page.
@@ -193,14 +193,14 @@ public final class PurchasableMatchesViewModel extends EmptyStateViewModel imple
         }
         MatchListUpdate update = new MatchListUpdate(listItems, isNextPage);
 
-        this.matchListUpdate.i(update);
+        this.matchListUpdate.setValue(update);
         // The loader is hidden only after the update is posted.
         hideLoader();
     }
 
     private final void retrieveItems() {
         // Always restarts from the first page, so a reload replaces rather than extends the list.
-        this.worker.loadFirstPage(this, new MatchPageRequest(this, 0));
+        this.worker.refresh(this, new MatchPageRequest(this, 0));
     }
 
     /**
@@ -209,7 +209,7 @@ public final class PurchasableMatchesViewModel extends EmptyStateViewModel imple
      */
     public final void setMatchListUpdate(List<Match> items, boolean isNextPage) {
         this.setItemsLoading(false);
-        this.setHasMorePage(this.worker.hasMorePages());
+        this.setHasMorePage(this.worker.hasMorePage());
         this.onItemsRetrieved(items, isNextPage);
     }
 
@@ -217,7 +217,7 @@ public final class PurchasableMatchesViewModel extends EmptyStateViewModel imple
         // Checks the worker's paginationInfo, not the hasMorePage field. When no page remains,
         // nothing is requested.
         if (this.worker.paginationInfo.getHasMorePage()) {
-            this.worker.loadNextPage(this, new MatchPageRequest(this, 1));
+            this.worker.loadMore(this, new MatchPageRequest(this, 1));
         }
 
     }

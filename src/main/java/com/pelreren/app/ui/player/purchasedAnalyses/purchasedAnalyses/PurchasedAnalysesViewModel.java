@@ -3,7 +3,6 @@ package com.pelreren.app.ui.player.purchasedAnalyses.purchasedAnalyses;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import c0.PageLoader;
 
 import app.imageloader.Intrinsics;
 
@@ -34,7 +33,7 @@ import app.ui.fragments.ViewActionRunner;
 
 import pk.Function0;
 
-import app.pagedata.PageWorker;
+import paging.PageWorker;
 
 import app.preferences.ActionDispatcher;
 
@@ -120,7 +119,7 @@ public final class PurchasedAnalysesViewModel extends EmptyStateViewModel implem
      * Loads the next page, whose results come back through callback variant 1.
      */
     public final void onMoreItemsRequested() {
-        PageLoader pageLoader = this.worker;
+        PageWorker pageLoader = this.worker;
         if (pageLoader != null) {
             pageLoader.loadMore(this, new PurchasedAnalysesCallback(this, 1));
         } else {
@@ -146,7 +145,7 @@ public final class PurchasedAnalysesViewModel extends EmptyStateViewModel implem
      * Loads items from the start, with results delivered through callback variant 2.
      */
     public final void updateItems() {
-        PageLoader pageLoader = this.worker;
+        PageWorker pageLoader = this.worker;
         if (pageLoader != null) {
             pageLoader.loadItems(this, new PurchasedAnalysesCallback(this, 2));
         } else {
@@ -186,12 +185,12 @@ public final class PurchasedAnalysesViewModel extends EmptyStateViewModel implem
         String displayName = homeTeam != null ? homeTeam.getDisplayName() : null;
         Team homeTeam2 = match.getHomeTeam();
         String image = homeTeam2 != null ? homeTeam2.getImage() : null;
-        String homeScored = match.getHomeScored();
+        Integer homeScored = match.getHomeScored();
         Team awayTeam = match.getAwayTeam();
         String displayName2 = awayTeam != null ? awayTeam.getDisplayName() : null;
         Team awayTeam2 = match.getAwayTeam();
         String image2 = awayTeam2 != null ? awayTeam2.getImage() : null;
-        String awayScored = match.getAwayScored();
+        Integer awayScored = match.getAwayScored();
         String matchTime = match.getMatchTime();
         String formatDate = matchTime != null ? DateUtils2.formatDate(matchTime, SCDateFormat.ReversedFullDashed, SCDateFormat.FullWithDayWithoutYear) : null;
         MatchAnalysisInfo matchAnalysisInfo = new MatchAnalysisInfo(displayName, image, homeScored, displayName2, image2, awayScored, formatDate);
