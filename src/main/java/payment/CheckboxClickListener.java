@@ -2,7 +2,7 @@ package payment;
 
 import android.view.View;
 
-import callbacks.PairCallback;
+import pk.p_2;
 
 import checks.NullChecks;
 
@@ -30,24 +30,22 @@ public final class CheckboxClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 {
-                    int i = CheckboxView.UNSET_VALUE;
                     NullChecks.checkParameter("this$0", this$0);
                     this$0.toggle();
                     return;
                 }
             case 1:
                 {
-                    int i = CheckboxView.UNSET_VALUE;
                     NullChecks.checkParameter("this$0", this$0);
                     // The link callback fires only when the title, URL and callback are all
                     // non-null; otherwise the click does nothing.
-                    String linkTitle = this$0.linkTitle;
+                    String linkTitle = this$0.title;
                     if (linkTitle != null) {
-                        String linkUrl = this$0.linkUrl;
+                        String linkUrl = this$0.sourceUrl;
                         if (linkUrl != null) {
-                            PairCallback callback = this$0.linkCallback;
+                            p_2 callback = this$0.onTextClickAction;
                             if (callback != null) {
-                                callback.call(linkTitle, linkUrl);
+                                callback.f(linkTitle, linkUrl);
                             }
                         }
                     }
@@ -55,7 +53,6 @@ public final class CheckboxClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int i = CheckboxView.UNSET_VALUE;
                     NullChecks.checkParameter("this$0", this$0);
                     this$0.toggle();
                     return;

@@ -18,7 +18,7 @@ import functions.NoArgFunction;
  * Reacts to a checkout checkbox change. Variant 0 reports saving the credit card, 1 reports using
  * the wallet balance, and any other value reports the agreement.
  */
-public final class CheckboxAction extends LambdaBase implements NoArgFunction {
+public final class CheckboxAction extends LambdaBase implements NoArgFunction, pk.a_2 {
     public final int variant;
     public final PlayerCheckoutActivity activity;
     public final CheckboxView checkboxView;

@@ -21,12 +21,12 @@ import matchreport.StatisticItemData;
 import parcelable.ParcelableItem;
 
 import pk.a_2;
-import pk.l_2;
+import functions.OneArgFunction;
 
 import app.player.share2.PlayerShareImage;
 import app.player.share2.VideoShareItem;
 
-import util.ParcelLists;
+import academy.createUser.ObjectHelpers;
 
 /**
  * One creator for several parcelable types, chosen by kind. Each case must read fields in the
@@ -60,7 +60,7 @@ public final class CheckoutParcelCreator implements Parcelable.Creator {
       case 3: {
          f_2.l("parcel", parcel);
          PlayerPurchaseResponse response = PlayerPurchaseResponse.CREATOR.createFromParcel(parcel);
-         l_2 onComplete = (l_2)parcel.readSerializable();
+         OneArgFunction onComplete = (OneArgFunction)parcel.readSerializable();
          return new ThreeDomainSecureInfo(response, onComplete);
       }
       case 4: {
@@ -95,7 +95,7 @@ public final class CheckoutParcelCreator implements Parcelable.Creator {
          ArrayList statistics = new ArrayList<>(size);
          // Each call reads one item and returns the next index, so the loop stops after exactly
          // size items.
-         for (int index = 0; index != size; index = ParcelLists.addFromParcel(StatisticItemData.CREATOR, parcel, statistics, index, 1)) {
+         for (int index = 0; index != size; index = ObjectHelpers.addFromParcel(StatisticItemData.CREATOR, parcel, statistics, index, 1)) {
          }
 
          LayoutType layoutType = LayoutType.valueOf(parcel.readString());

@@ -3,7 +3,7 @@ package app.checkout;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.imageloader.f_2;
 
@@ -24,7 +24,7 @@ import java.util.Set;
 
 import pk.l_2;
 
-import preferences.PreferencesHolder;
+import app.prefs.PreferenceHolder;
 
 import app.util.j_2;
 
@@ -52,18 +52,18 @@ public final class CheckoutResultHandler extends j_2 implements l_2 {
             // Only MatchReportDetail opens another screen, the match report for the current player
             // and the purchased match. Every other page closes the checkout view.
             if (page == ResultRedirectPage.MatchReportDetail) {
-               e0_2 router = viewModel.getRouter();
+               MutableLiveData router = viewModel.getRouter();
                Player player = AppDataManager.currentPlayer;
                f_2.i(player);
                Long playerId = player.getId();
                f_2.i(playerId);
                long id = playerId;
-               Match matchItem = viewModel.purchasableItem.getMatchItem();
+               Match matchItem = viewModel.getPurchasableItem().getMatchItem();
                f_2.i(matchItem);
                MatchReportInfo matchReportInfo = new MatchReportInfo(id, matchItem.getId());
                Bundle bundle = new Bundle();
                bundle.putParcelable("match_report_info", matchReportInfo);
-               router.i(new CheckoutResultHandler2(PlayerCheckoutRouter$NavigationTarget.MatchReport, bundle));
+               router.setValue(new CheckoutResultHandler2(PlayerCheckoutRouter$NavigationTarget.MatchReport, bundle));
             } else if (page == ResultRedirectPage.PurchasableMatches) {
                viewModel.getFinishView().setValue(Boolean.TRUE);
             } else {
@@ -84,7 +84,7 @@ public final class CheckoutResultHandler extends j_2 implements l_2 {
          default: {
             Player player = (Player)value;
             f_2.l("it", player);
-            PreferencesHolder prefs = AddressUtils.prefs;
+            PreferenceHolder prefs = AddressUtils.prefs;
             // With prefs unset this call never returns normally; it ends in an exception, either
             // from f_2.O or from throw null.
             if (prefs == null) {
@@ -108,7 +108,7 @@ public final class CheckoutResultHandler extends j_2 implements l_2 {
             // is already listed makes the call do nothing.
             if (!shownPlayerIds.contains(playerId)) {
                shownPlayerIds.add(playerId);
-               PreferencesHolder editPrefs = AddressUtils.prefs;
+               PreferenceHolder editPrefs = AddressUtils.prefs;
                if (editPrefs == null) {
                   f_2.O("prefs");
                   throw null;
@@ -123,7 +123,7 @@ public final class CheckoutResultHandler extends j_2 implements l_2 {
                // apply() saves in the background, so the navigation below does not wait for the
                // write.
                editor.apply();
-               e0_2 router = viewModel.getRouter();
+               MutableLiveData router = viewModel.getRouter();
                PlayerCheckoutRouter$NavigationTarget target = PlayerCheckoutRouter$NavigationTarget.PaymentInfo;
                f_2.l("target", target);
                switch (target) {
@@ -139,7 +139,7 @@ public final class CheckoutResultHandler extends j_2 implements l_2 {
                      throw new IllegalArgumentException("Should use newInstanceForMatchReport function");
                   default:
                      // This target is sent with no bundle.
-                     router.i(new CheckoutResultHandler2(target, null));
+                     router.setValue(new CheckoutResultHandler2(target, null));
                      break;
                }
             }

@@ -1,7 +1,6 @@
 package app.checkout;
 
-import events.CheckoutEvent;
-import events.EventConsumer;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.pelreren.app.ui.player.checkout.PlayerCheckoutActivity;
 
@@ -10,7 +9,7 @@ import imageloader.Checks;
 /**
  * Forwards each checkout event to whatever the view model's router currently holds.
  */
-public final class RouterEventConsumer implements EventConsumer {
+public final class RouterEventConsumer implements ActivityResultCallback {
     // Selects which of the merged callbacks runs; all of them forward to the current router target.
     public final int variant;
     public final PlayerCheckoutActivity activity;
@@ -21,19 +20,19 @@ public final class RouterEventConsumer implements EventConsumer {
     }
 
     @Override
-    public final void onEvent(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.variant;
         PlayerCheckoutActivity playerCheckoutActivity = this.activity;
-        // The cast runs before the switch, so an object that is not a CheckoutEvent fails with
+        // The cast runs before the switch, so an object that is not an e.a_2 fails with
         // ClassCastException for every variant.
-        CheckoutEvent checkoutEvent = (CheckoutEvent) obj;
+        e.a_2 checkoutEvent = (e.a_2) obj;
         switch (i) {
             case 0:
                 int i2 = PlayerCheckoutActivity.DEFAULT_FLAGS3;
                 Checks.checkParameter("this$0", playerCheckoutActivity);
                 // The current router target must implement CheckoutResultHandler2, or this cast
                 // throws.
-                CheckoutResultHandler2 checkoutResultHandler2 = (CheckoutResultHandler2) playerCheckoutActivity.getViewModel().getRouter().getCurrent();
+                CheckoutResultHandler2 checkoutResultHandler2 = (CheckoutResultHandler2) playerCheckoutActivity.getViewModel().getRouter().getValue();
                 // With no current target, the event is dropped without notice.
                 if (checkoutResultHandler2 != null) {
                     Checks.checkPresent(checkoutEvent);
@@ -44,7 +43,7 @@ public final class RouterEventConsumer implements EventConsumer {
             case 1:
                 int i3 = PlayerCheckoutActivity.DEFAULT_FLAGS3;
                 Checks.checkParameter("this$0", playerCheckoutActivity);
-                CheckoutResultHandler2 checkoutResultHandler22 = (CheckoutResultHandler2) playerCheckoutActivity.getViewModel().getRouter().getCurrent();
+                CheckoutResultHandler2 checkoutResultHandler22 = (CheckoutResultHandler2) playerCheckoutActivity.getViewModel().getRouter().getValue();
                 if (checkoutResultHandler22 != null) {
                     Checks.checkPresent(checkoutEvent);
                     checkoutResultHandler22.handleResult(checkoutEvent);
@@ -54,7 +53,7 @@ public final class RouterEventConsumer implements EventConsumer {
             default:
                 int i4 = PlayerCheckoutActivity.DEFAULT_FLAGS3;
                 Checks.checkParameter("this$0", playerCheckoutActivity);
-                CheckoutResultHandler2 checkoutResultHandler23 = (CheckoutResultHandler2) playerCheckoutActivity.getViewModel().getRouter().getCurrent();
+                CheckoutResultHandler2 checkoutResultHandler23 = (CheckoutResultHandler2) playerCheckoutActivity.getViewModel().getRouter().getValue();
                 if (checkoutResultHandler23 != null) {
                     Checks.checkPresent(checkoutEvent);
                     checkoutResultHandler23.handleResult(checkoutEvent);

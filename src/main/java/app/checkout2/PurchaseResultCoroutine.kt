@@ -7,6 +7,8 @@ import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.networkLayer.response.PurchaseResultInfoWrapper
 import com.pelreren.app.ui.player.checkout.confirmation.PlayerCheckoutConfirmationViewModel
 import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.Continuation
+import app.registration.RegistrationCoroutine
 
 /**
  * A failed result is not handled here. Only success reaches PurchaseResultSuccessHandler.
@@ -21,4 +23,12 @@ suspend fun PlayerCheckoutConfirmationViewModel.purchaseResult() {
     }
     result.ifSuccess(PurchaseResultSuccessHandler(this))
 
+}
+
+// The block PlayerCheckoutConfirmationViewModel launches in its scope; completion is the launcher's.
+class PurchaseResultCoroutine(
+    private val viewModel: PlayerCheckoutConfirmationViewModel,
+    completion: Continuation<*>?
+) : RegistrationCoroutine() {
+    override suspend fun run() = viewModel.purchaseResult()
 }

@@ -85,12 +85,12 @@ public final class CheckoutBindingImpl extends CheckoutBinding  {
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         // The include is linked back only when its slot was filled; a null include is left
         // unlinked.
-        w0.i_2 topBar = this.includedLayout1;
+        w0.i_2 topBar = this.toolbar;
         if (topBar != null) {
             topBar.k = this;
         }
         // Y() comes last, after super has stored every view, because it dereferences
-        // includedLayout1.
+        // toolbar.
         f0(root);
         Y();
     }
@@ -305,7 +305,7 @@ public final class CheckoutBindingImpl extends CheckoutBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        includedLayout1.Y();
+        toolbar.Y();
         d0();
     }
 
@@ -320,7 +320,7 @@ public final class CheckoutBindingImpl extends CheckoutBinding  {
                 return true;
             }
         }
-        if (includedLayout1.X()) {
+        if (toolbar.X()) {
             return true;
         }
         return false;
@@ -332,7 +332,7 @@ public final class CheckoutBindingImpl extends CheckoutBinding  {
     @Override
     public final void e0(androidx.lifecycle.w_2 lifecycleOwner) {
         super.e0(lifecycleOwner);
-        includedLayout1.e0(lifecycleOwner);
+        toolbar.e0(lifecycleOwner);
     }
 
     /**
@@ -367,6 +367,6 @@ public final class CheckoutBindingImpl extends CheckoutBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includedLayout1.U();
+        toolbar.U();
     }
 }

@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Create-match form binding. It drives the included top bar and sends the button's click to the
  * view model's bottom-sheet action.
  */
-public final class CreateMatchBinding extends CreateMatchBase implements Task2 {
+public final class CreateMatchBinding extends PlayerCreateMatchBindingBase implements Task2 {
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1;
@@ -154,7 +154,7 @@ public final class CreateMatchBinding extends CreateMatchBase implements Task2 {
     @Override
     public final void run() {
         // Read once into a local. A null view model makes the click a no-op.
-        PlayerCreateMatchViewModel vm = this.viewModel;
+        PlayerCreateMatchViewModel vm = this.mViewModel;
         if (vm != null) {
             vm.onOpenBottomSheetClicked();
         }

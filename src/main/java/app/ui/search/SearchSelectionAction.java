@@ -14,7 +14,7 @@ import functions.Function1;
  * One class serves four result lists. index 0 is city, 1 is club and 2 is country; any other value
  * is stadium. An item of the wrong type fails the cast.
  */
-public final class SearchSelectionAction extends Lambda implements Function1 {
+public final class SearchSelectionAction extends Lambda implements Function1, pk.l_2 {
    public final SearchDialogFragment fragment;
    public final int index;
 

@@ -28,9 +28,9 @@ import com.pelreren.app.ui.player.checkout.views.CheckboxView;
 
 import app.callbacks.DateUtils2;
 
-import e.LoaderViewHolder;
+import androidx.activity.result.ActivityResultLauncher;
 
-import f.ActivityResultContract;
+import f.c_2;
 
 import registration3.ActionLambda;
 
@@ -46,13 +46,13 @@ import app.injection.InjectedActivityBase;
 
 import app.video.PlayerButtonListener;
 
-import app.onboarding.AdViewHolder;
+import app.player.main.ExtrasSupplier;
 
 import kotlin.jvm.internal.Reflection;
 
 import app.callbacks4.DialogClickListener;
 
-import rl.DialogFactory;
+import formatting.DialogFactory;
 
 import app.academy.player.NavigationDialogClickListener;
 
@@ -93,11 +93,11 @@ public final class PlayerCheckoutActivity extends InjectedActivityBase {
     ), new ViewModelLazyProvider(
             this,
             1
-    ), new AdViewHolder(this, 16));
+    ), new ExtrasSupplier(this, 16));
 
-    public final LoaderViewHolder walletResultLauncher;
-    public final LoaderViewHolder cardResultLauncher;
-    public final LoaderViewHolder addressResultLauncher;
+    public final ActivityResultLauncher walletResultLauncher;
+    public final ActivityResultLauncher cardResultLauncher;
+    public final ActivityResultLauncher addressResultLauncher;
 
     /**
      * Result launchers are registered in the constructor, because activity-result registration has
@@ -107,18 +107,18 @@ public final class PlayerCheckoutActivity extends InjectedActivityBase {
         super(14);
 
         walletResultLauncher = registerForActivityResult(
-                new RouterEventConsumer(this, 0),
-                new ActivityResultContract()
+                new c_2(),
+                new RouterEventConsumer(this, 0)
         );
 
         cardResultLauncher = registerForActivityResult(
-                new RouterEventConsumer(this, 1),
-                new ActivityResultContract()
+                new c_2(),
+                new RouterEventConsumer(this, 1)
         );
 
         addressResultLauncher = registerForActivityResult(
-                new RouterEventConsumer(this, 2),
-                new ActivityResultContract()
+                new c_2(),
+                new RouterEventConsumer(this, 2)
         );
     }
 

@@ -191,11 +191,11 @@ public final class CreateMatchActivity extends InjectedActivityBase implements D
         PlayerCreateMatchViewModel viewModel = getViewModel();
         CreateMatchBinding createMatchBinding = (CreateMatchBinding) playerCreateMatchBindingBase;
         // Hand the view model to the generated binding, mark it dirty and request a rebind.
-        createMatchBinding.viewModel = viewModel;
+        createMatchBinding.mViewModel = viewModel;
         synchronized (createMatchBinding) {
             createMatchBinding.dirtyFlags |= 2L;
         }
-        createMatchBinding.F(12);
+        createMatchBinding.notifyPropertyChanged(12);
         createMatchBinding.d0();
         ((PlayerCreateMatchBindingBase) getBinding()).includedLayout.setViewModel(getViewModel());
     }

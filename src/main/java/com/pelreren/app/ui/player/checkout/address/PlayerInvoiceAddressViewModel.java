@@ -62,7 +62,7 @@ public final class PlayerInvoiceAddressViewModel extends BaseViewModel {
         Address address;
         if (savedInfo == null || (address = savedInfo.address) == null) {
             // No saved address: start a new one with id -1 and default values for the rest
-            address = new Address(-1L, null, null, null, 14, null);
+            address = new Address(-1L, null, null, null);
         }
         // The email is restored on its own, so saved info with a null address still keeps its
         // email.

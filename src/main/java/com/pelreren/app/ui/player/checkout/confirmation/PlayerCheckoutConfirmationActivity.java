@@ -89,7 +89,7 @@ public final class PlayerCheckoutConfirmationActivity extends InjectedActivityBa
         backButton.getBinding().layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
         // The back button shares the primary button's size, type and icon. Its own background and
         // blue text set it apart.
-        backButton.getBinding().backgroundView.setBackground(getTheme().getDrawable(R.drawable.bg_white_1dp_blue_border_12dp));
+        backButton.getBinding().layout.setBackground(getTheme().getDrawable(R.drawable.bg_white_1dp_blue_border_12dp));
         backButton.setTextColor(backButton.getResources().getColor(R.color.primaryBlue, getTheme()));
         // System back presses go through this handler instead of the default finish.
         getOnBackPressedDispatcher().addCallback(new BackPressHandler(6, this));
