@@ -1,5 +1,7 @@
 package app.wallet
 
+import app.registration.RegistrationCoroutine
+import kotlin.coroutines.Continuation
 import app.network.callbacks2.WalletCallback
 import listeners.ifSuccess
 import com.bumptech.glide.d_2
@@ -16,4 +18,12 @@ suspend fun WalletViewModel.walletTransactions() {
     }
     result.ifSuccess(WalletTransactionsSuccessHandler(this))
 
+}
+
+// The block WalletViewModel launches in its scope; completion is the launcher's.
+class WalletTransactionsCoroutine(
+    private val viewModel: WalletViewModel,
+    completion: Continuation<*>?
+) : RegistrationCoroutine() {
+    override suspend fun run() = viewModel.walletTransactions()
 }

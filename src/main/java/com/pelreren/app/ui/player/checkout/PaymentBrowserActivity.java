@@ -29,12 +29,13 @@ import ui.browser.BrowserWebViewClient;
 import app.checkout.ConfirmationData;
 
 import app.registration4.ActivityClickListener;
+import com.pelreren.app.handlers.WebViewHost;
 
 /**
  * Shows HTML passed in the launching intent inside a WebView, then hands the outcome back through
  * finishWithResult.
  */
-public final class PaymentBrowserActivity extends BaseActivity<PaymentBrowserBinding> {
+public final class PaymentBrowserActivity extends BaseActivity<PaymentBrowserBinding> implements WebViewHost {
 
     public final PaymentBrowserActivity context = this;
     public String html;

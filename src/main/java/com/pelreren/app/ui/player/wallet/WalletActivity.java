@@ -22,7 +22,7 @@ import app.player.main.ExtrasSupplier;
 import app.player.settings.SettingsFunction;
 import app.ui.fragments.ViewActionRunner;
 import app.ui.kickoff2.ResponseErrorParser;
-import com.pelreren.app.ui.support.ActivityProducer;
+import cybenia.ViewModelLazyProvider;
 import app.ui.support.FooterClickListener;
 
 import app.util.t_2;
@@ -39,7 +39,7 @@ public final class WalletActivity extends ComponentActivityBase {
      * The view model is not created at construction; it is created on the first getViewModel()
      * call and then reused.
      */
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(t_2.a(WalletViewModel.class), new ActivityProducer(this, 4), new ActivityProducer(this, 3), new ExtrasSupplier(this, 17));
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(t_2.a(WalletViewModel.class), new ViewModelLazyProvider(this, 4), new ViewModelLazyProvider(this, 3), new ExtrasSupplier(this, 17));
 
     public WalletActivity() {
         super(15);

@@ -26,7 +26,7 @@ import com.pelreren.app.dataLayer.City;
 import app.validation.EmailInputFilter;
 
 import app.databinding.InvoiceAddressBinding;
-import databinding.InvoiceAddressBindingImpl;
+import app.databinding.AddressFormBinding;
 
 import app.injection.InjectedActivityBase;
 
@@ -110,7 +110,7 @@ public final class PlayerInvoiceAddressActivity extends InjectedActivityBase imp
     public final void setupViews() {
         InvoiceAddressBinding binding = (InvoiceAddressBinding) getBinding();
         PlayerInvoiceAddressViewModel model = getViewModel();
-        ((InvoiceAddressBindingImpl) binding).viewModel = model;
+        ((AddressFormBinding) binding).viewModel = model;
         ((InvoiceAddressBinding) getBinding()).topBar.setViewModel(getViewModel());
     }
 
