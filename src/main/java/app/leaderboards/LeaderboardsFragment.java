@@ -184,8 +184,8 @@ public final class LeaderboardsFragment extends InjectableLeaguesFragment<Leader
     public LeaderboardsFragment() {
         // The store, extras and factory getters share this one lazy, so they resolve against the
         // same owner, and only on first getValue.
-        c_2 lazy = ObjectHelpers.asyncFlowOf(new ViewModelProviderLookup(14, this),
-                10, e_2.NONE);
+        c_2 lazy = c_2.of(ObjectHelpers.asyncFlowOf(new ViewModelProviderLookup(14, this),
+                10, e_2.NONE));
         this.leaderboardsViewModelStore = d_2.p(this,
                 t_2.a(LeaderboardsViewModel.class),
                 new OwnerStoreGetter(lazy, 9),

@@ -61,7 +61,7 @@ public final class StandingsFragment extends HiltFragmentBase<StandingsViewModel
         // Both view models are held in ViewModelLazy holders and read through getValue(), not built
         // directly in the constructor.
         this.playerLeaguesViewModel = com.bumptech.glide.d_2.p(this, t_2.a(PlayerLeaguesViewModel.class), new ViewModelProviderLookup(15, this), new FragmentViewModelStoreProvider(this, 2), new ViewModelProviderLookup(16, this));
-        fk.c_2 lazy = ObjectHelpers.asyncFlowOf(new ViewModelProviderLookup(17, this), 11, fk.e_2.NONE);
+        fk.c_2 lazy = fk.c_2.of(ObjectHelpers.asyncFlowOf(new ViewModelProviderLookup(17, this), 11, fk.e_2.NONE));
         this.viewModel = com.bumptech.glide.d_2.p(this, t_2.a(StandingsViewModel.class), new OwnerStoreGetter(lazy, 10), new OwnerExtrasGetter(lazy, 10), new OwnerFactoryGetter(this, lazy, 10));
         this.layoutResId = R.layout.fragment_league_standings;
     }

@@ -67,7 +67,6 @@ public final class PlayerTabsPagerAdapter extends FragmentStateAdapter {
             default:
                 // Non-zero mode picks tabs by TabType values, not by fixed positions.
                 if (position == TabType.PURCHASABLE_ANALYSES.getValue()) {
-                    int i = PurchasableAnalysesFragment.defaultInt;
                     Player player = AppDataManager.currentPlayer;
                     Integer id;
                     if (player != null) {

@@ -38,10 +38,10 @@ public final class PlayerLeagueBinder extends FunctionReferenceBase implements F
         // exists.
         BaseActivity2 activity = (PlayerLeaguesActivity) this.receiver;
         TabIntents companion = PlayerLeaguesActivity.companion;
-        ImageView ivPlayerLeagueLogo = ((PlayerLeaguesBindingBase) activity.getBinding()).ivPlayerLeagueLogo;
+        ImageView ivPlayerLeagueLogo = ((PlayerLeaguesBindingBase) activity.getBinding()).icon;
         // avatar_club is passed as the default image for the logo.
         CommonUtils.loadImage(R.drawable.avatar_club, ivPlayerLeagueLogo, league.getImageUrl());
-        TextView tvLeagueName = ((PlayerLeaguesBindingBase) activity.getBinding()).tvLeagueName;
+        TextView tvLeagueName = ((PlayerLeaguesBindingBase) activity.getBinding()).titleText;
         int errorCode = ErrorCodes.defaultCode;
         // The name goes through TextFormatter before display.
         tvLeagueName.setText(TextFormatter.format(league.getName()));

@@ -89,7 +89,7 @@ public final class LeaderboardActivity extends InjectedActivityBase {
         Resources.Theme theme = getTheme();
         // With no theme the row gets no background instead of failing on a null theme.
         rootView.setBackground(theme == null ? null : theme.getDrawable(R.color.extendedNeutralBg));
-        binding3.summaryBinding.getRootView().setVisibility(8);
+        binding3.summaryBinding.root.setVisibility(8);
         // The purchase button is always built, but the empty state receives it only for
         // non-academy players.
         final ButtonInfo buttonInfo = new ButtonInfo(getString(R.string.payment_page_title), SCButtonParams.Type.Primary, SCButtonParams.Size.Small, false, new ActionRunner(26, this));

@@ -106,7 +106,7 @@ public final class PlayerLeaguesActivity extends InjectedActivityBase {
         LeagueTabsBinding binding = (LeagueTabsBinding) getBinding3();
         PlayerLeaguesViewModel model = getViewModel();
         ((PlayerLeaguesBindingBase) binding).viewModel = model;
-        ((LeagueTabsBinding) getBinding3()).toolbarLayout.setViewModel(getViewModel());
+        ((LeagueTabsBinding) getBinding3()).toolbar.setViewModel(getViewModel());
         // The app bar title is set here, once the view model has been created.
         getViewModel().getAppBarTitle().setValue(DateUtils2.getString(this, com.pelreren.app.R.string.leagues_title));
     }

@@ -141,7 +141,7 @@ public final class LeaderboardsViewModel
 
         String str2 = leaderboard.getTitle();
 
-        return new LeaderboardSectionData(str2, (List) players, new LeaderboardNavigationHandler(this, leaderboard));
+        return new LeaderboardSectionData(str2, (ArrayList) players, new LeaderboardNavigationHandler(this, leaderboard));
     }
 
     /**
