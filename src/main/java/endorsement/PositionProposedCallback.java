@@ -7,7 +7,7 @@ import com.pelreren.app.dataLayer.endorsement.EndorsementSummary;
 import com.pelreren.app.dataLayer.enums.ToastType;
 import com.pelreren.app.ui.player.endorsement.PlayerEndorsementViewModel;
 import fk.m_2;
-import pickers.Pickable2;
+import picker.Pickable;
 import pk.l_2;
 import app.util.j_2;
 
@@ -21,7 +21,7 @@ public final class PositionProposedCallback extends j_2 implements l_2 {
 
    @Override
    public final Object invoke(Object o) {
-      Pickable2 pickable = (Pickable2) o;
+      Pickable pickable = (Pickable) o;
       f_2.l("it", pickable);
       EndorsementSummary summary = this.model.endorsementSummary;
       if (summary != null) {

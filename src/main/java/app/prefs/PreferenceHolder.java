@@ -2,10 +2,13 @@ package app.prefs;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.pelreren.app.utils.Prefs$getHashMap$type$1;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 /**
@@ -40,5 +43,15 @@ public final class PreferenceHolder {
 
     public void putMap(String key, HashMap<String, Long> map) {
         this.sharedPreferences.edit().putString(key, new Gson().toJson(map)).apply();
+    }
+
+    /** The list stored under key as one string joined with the list separator, or an empty one. */
+    public ArrayList<String> getStringList(String key) {
+        String joined = this.sharedPreferences.getString(key, null);
+        ArrayList<String> list = new ArrayList<>();
+        if (joined != null && !joined.isEmpty()) {
+            list.addAll(Arrays.asList(TextUtils.split(joined, "\u201a\u2017\u201a")));
+        }
+        return list;
     }
 }

@@ -2,7 +2,9 @@ package app.network.callbacks2
 
 import cm.i_2
 import com.bumptech.glide.d_2
+import com.pelreren.app.dataLayer.BaseResponse
 import com.pelreren.app.dataLayer.SCResult
+import com.pelreren.app.dataLayer.club.Club
 import com.pelreren.app.networkLayer.response.SearchResultWrapper
 import http.NetworkCallback
 import ik.l_2
@@ -25,6 +27,10 @@ class ServiceCalls {
     /** The cities of a country, first page. */
     suspend fun searchCities(viewModel: ErrorListener, searchId: Long): SCResult<SearchResultWrapper> =
         request(viewModel, service().searchCities(searchId, null, 1, CITY_PAGE_SIZE))
+
+    /** The highlighted clubs, as many as the server gives by default. */
+    suspend fun getHighlightedClubs(viewModel: ErrorListener): SCResult<BaseResponse<List<Club>>> =
+        request(viewModel, service().getHighlightedClubs(null))
 
     companion object {
         private const val CITY_PAGE_SIZE = 100

@@ -169,7 +169,7 @@ public final class CountrySelectionFragment extends BaseBottomSheetFragment impl
         // The row spacing comes from a dimension resource, converted to whole pixels for this
         // screen density.
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.promoter_country_item_space);
-        countriesRecyclerView.g(new SpacingItemDecoration(dimensionPixelSize, 0));
+        countriesRecyclerView.addItemDecoration(new SpacingItemDecoration(dimensionPixelSize, 0));
 
         ((TextView) getBinding().btnDiscard).setOnClickListener(new o_2(20, this));
         ((SCButton) getBinding().btnApprove).setOnClickListener(new ActionRunner(13, this));

@@ -356,7 +356,7 @@ public final class PlayerEndorsementViewModel extends BaseViewModel {
         }
 
         MutableLiveData pvtTemp = this.endorsementHeader;
-        List itemList = endorsementAttributes;
+        ArrayList itemList = endorsementAttributes;
         String pointsText = String.valueOf(totalPoints);
         boolean isOtherplayer = this.isOtherPlayer();
         Object nameTemp = this.player;

@@ -60,7 +60,7 @@ import cybenia.ViewModelLazyProvider;
 
 import app.deeplink.AddressUtils;
 
-import storage.PreferenceStore;
+import app.prefs.PreferenceHolder;
 
 /**
  * Player explorer search screen. It shows recent searches, or an empty state, until a query runs,
@@ -118,7 +118,7 @@ public final class TelneRiaActivity extends InjectedActivityBase {
         rvRecycler.setLayoutManager(new LinearLayoutManager(1));
         // Item changes are not expected to resize the RecyclerView itself.
         rvRecycler.setHasFixedSize(true);
-        rvRecycler.g(dividerItemDecoration);
+        rvRecycler.addItemDecoration(dividerItemDecoration);
         RecyclerView recyclerView = ((ActivityPlayerExplorerSearchBinding) getBinding()).rvSearchResults;
         TelneRiaViewModel viewModel2 = getViewModel();
         PaginationEndCheck paginationEndCheck = new PaginationEndCheck(viewModel2);
@@ -167,7 +167,7 @@ public final class TelneRiaActivity extends InjectedActivityBase {
     }
 
     public final void loadRecentSearches() {
-        PreferenceStore preferenceStore = AddressUtils.prefs;
+        PreferenceHolder preferenceStore = AddressUtils.prefs;
         ArrayList recentSearches = preferenceStore.getStringList(ActionIconMapper.getRecentSearchesKey());
 
         // 4 is INVISIBLE, 8 is GONE and 0 is VISIBLE. With no stored searches, only the

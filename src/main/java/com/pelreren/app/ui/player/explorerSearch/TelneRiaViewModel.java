@@ -53,7 +53,7 @@ import zk.d0_2;
 import app.deeplink.AddressUtils;
 import app.deeplink.AppDataManager;
 
-import storage.PreferenceStore;
+import app.prefs.PreferenceHolder;
 
 /**
  * ViewModel for the player explorer search. It keeps results and pagination per Type tab, with
@@ -405,7 +405,7 @@ public final class TelneRiaViewModel extends BaseViewModel implements PaginatedS
         retrieveItems();
         String currentQuery = this.query;
         if (currentQuery != null) {
-            PreferenceStore preferenceStore = AddressUtils.prefs;
+            PreferenceHolder preferenceStore = AddressUtils.prefs;
             ArrayList recentSearches = preferenceStore.getStringList(ActionIconMapper.getRecentSearchesKey());
             // Move the query to the end of the recent searches
             if (recentSearches.contains(currentQuery)) {
@@ -413,7 +413,7 @@ public final class TelneRiaViewModel extends BaseViewModel implements PaginatedS
             }
             // Removing the query first keeps each one stored once, with the newest at the end.
             recentSearches.add(currentQuery);
-            PreferenceStore preferenceStore2 = AddressUtils.prefs;
+            PreferenceHolder preferenceStore2 = AddressUtils.prefs;
             String key = ActionIconMapper.getRecentSearchesKey();
             String[] elements = (String[]) recentSearches.toArray(new String[0]);
             SharedPreferences sharedPreferences = preferenceStore2.sharedPreferences;

@@ -75,13 +75,13 @@ public final class HighlightedClubsActivity extends InjectedActivityBase {
     public final void onInitialize(Bundle savedInstanceState) {
         RecyclerView clubsList = ((RecyclerSheetBinding) this.getBinding()).itemsList;
         // Two columns.
-        clubsList.setLayoutManager(new GridLayoutManager(2));
+        clubsList.setLayoutManager(new GridLayoutManager(this, 2));
         // This tells the list that adapter content changes never alter the RecyclerView's own
         // size.
         clubsList.setHasFixedSize(true);
         // Horizontal and vertical gaps between grid items come from separate dimension resources.
         GridSpacingDecoration spacing = new GridSpacingDecoration(clubsList.getResources().getDimensionPixelSize(R.dimen.highlighted_clubs_item_space_horizontal), clubsList.getResources().getDimensionPixelSize(R.dimen.highlighted_clubs_item_space_vertical), 0);
-        clubsList.g(spacing);
+        clubsList.addItemDecoration(spacing);
     }
 
 }

@@ -75,7 +75,7 @@ public final class HighlightedClubsViewModel extends BaseViewModel {
     public void onCreate(LifecycleOwner owner) {
         Intrinsics.l("owner", owner);
         super.onCreate(owner);
-        this.getAppBarTitle().i(this.resourcesProvider.b(R.string.explore_club_list_title));
+        this.getAppBarTitle().setValue(this.resourcesProvider.b(R.string.explore_club_list_title));
         this.showLoader();
         VisibilityUtils.launch(ViewModelScopes.viewModelScope(this), new HighlightedClubsLoader(this, null));
     }
