@@ -30,7 +30,7 @@ import app.databinding.CancellationReasonsBinding;
 
 import app.text.MultiTextWatcher;
 
-import q1.ConsumerAdapter;
+import observers.ConsumerAdapter;
 
 import app.ui.common2.BottomSheetContainerFragment;
 import app.upcomingmatches.SpinnerDelegate;
@@ -193,7 +193,7 @@ public final class RequestedTaskCancellationDialog extends HiltBaseView implemen
         cancellationButton.setText(string);
         // -2 is WRAP_CONTENT, so the cancel button's content hugs its text. The complete button
         // uses -1 (MATCH_PARENT) for its width.
-        cancellationButton.getBinding().contentLayout.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+        cancellationButton.getBinding().layout.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
 
         final SCButton button2 = binding.completeButton;
         button2.setEnabled(true);
@@ -204,7 +204,7 @@ public final class RequestedTaskCancellationDialog extends HiltBaseView implemen
         String string2 = button2.getResources().getString(R.string.complete);
         f_2.k("getString(...)", string2);
         button2.setText(string2);
-        button2.getBinding().contentLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+        button2.getBinding().layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
 
         final RequestedTaskCancellationDialog dialog = this.dialog;
         final CustomSpinnerView customSpinnerView = binding.reasonsSpinner;
@@ -216,7 +216,7 @@ public final class RequestedTaskCancellationDialog extends HiltBaseView implemen
         final Resources resources = customSpinnerView.getResources();
         // The neutral colour is resolved against the spinner context's theme.
         final int color = resources.getColor(extendedNeutralMid400, customSpinnerView.getContext().getTheme());
-        customSpinnerView.getBinding().spinnerText.setTextColor(color);
+        customSpinnerView.getBinding().selectedItemText.setTextColor(color);
 
         String string3 = null;
         // With a null context the subtitle is set to null. Otherwise home and away names fill the

@@ -1,5 +1,6 @@
 package app.scout.profile;
 
+import app.callbacks.DateUtils2;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -81,8 +82,8 @@ public final class ProfileDataCallback implements PitchSelectionListener {
                         if (weekStartDate != null) {
                             String weekEndDate = scoutInfo.getWeekEndDate();
                             if (weekEndDate != null) {
-                                String formatted = di.i_2.x(weekStartDate, SCDateFormat.ReversedShortDashed, SCDateFormat.OnlyFullMonth);
-                                String formatted3 = di.i_2.x(weekEndDate, SCDateFormat.ReversedShortDashed, SCDateFormat.OnlyFullMonth);
+                                String formatted = DateUtils2.convertDate(weekStartDate, SCDateFormat.ReversedShortDashed, SCDateFormat.OnlyFullMonth);
+                                String formatted3 = DateUtils2.convertDate(weekEndDate, SCDateFormat.ReversedShortDashed, SCDateFormat.OnlyFullMonth);
                                 // Last two characters of each date are the day of month
                                 CharSequence charSequence = weekStartDate.subSequence(weekStartDate.length() - 2, weekStartDate.length());
                                 CharSequence charSequence2 = weekEndDate.subSequence(weekEndDate.length() - 2, weekEndDate.length());

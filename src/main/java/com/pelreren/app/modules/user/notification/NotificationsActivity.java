@@ -32,12 +32,12 @@ import databinding.NotificationsBinding;
 
 import e2.a_2;
 
-import feed.FeedConfig;
+import app.feed.adapters.FeedDefaults;
 import app.feed.adapters.InfiniteScrollHelper;
 
 import java.util.ArrayList;
 
-import recycler.LayoutManagerPositionHelper;
+import v2.LayoutManagerHelper;
 
 /**
  * Lists notifications page by page. Implementing PaginatedSource lets the scroll helper read the
@@ -119,8 +119,8 @@ public final class NotificationsActivity extends BaseActivity<NotificationsBindi
             throw new IllegalStateException("LayoutManager needs to be set on the RecyclerView");
         }
         RecyclerView.LayoutManager layoutManager = notificationsList.getLayoutManager();
-        new InfiniteScrollHelper(notificationsList, endCheck, 5, false, FeedConfig.defaultConfig,
-                new LayoutManagerPositionHelper(layoutManager));
+        new InfiniteScrollHelper(notificationsList, endCheck, 5, false, FeedDefaults.DEFAULT,
+                new LayoutManagerHelper(layoutManager));
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.pelreren.app.ui.player.explorerSearch.adapters.ItemData;
 import com.pelreren.app.ui.player.explorerSearch.adapters.RecentSearchesAdapter;
 import com.pelreren.app.ui.player.explorerSearch.adapters.RecentSearchesItemViewModel;
 
-import observers.ObserveUtils;
+import app.callbacks.DateUtils2;
 
 import databinding.ActivityPlayerExplorerSearchBinding;
 
@@ -27,8 +27,9 @@ import languagesettings.AnalysisIntents;
 
 import app.text.MultiTextWatcher;
 
-import app.feed.adapters.a_2;
-import app.feed.adapters.b_2;
+import app.feed.adapters.FeedDefaults;
+import app.feed.adapters.InfiniteScrollHelper;
+import app.feed.adapters.LoadingRowCreator;
 
 import app.playerlist.PlayerListAdapter;
 
@@ -36,11 +37,10 @@ import kotlin.jvm.internal.Reflection;
 
 import app.ui.common2.ActionIconMapper;
 
-import v2.m_2;
+import v2.LayoutManagerHelper;
 
 import w1.l_2;
 
-import crashlytics.installid.e_2;
 
 import zk.d0_2;
 
@@ -130,10 +130,10 @@ public final class TelneRiaActivity extends InjectedActivityBase {
         if (recyclerView.getLayoutManager() == null) {
             throw new IllegalStateException("LayoutManager needs to be set on the RecyclerView");
         }
-        e_2 loadingItemCreator = a_2.o;
+        LoadingRowCreator loadingItemCreator = FeedDefaults.registrar;
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // Loads the next page when the list is scrolled within 5 items of its end
-        new b_2(recyclerView, paginationEndCheck, 5, false, loadingItemCreator, new m_2(layoutManager));
+        new InfiniteScrollHelper(recyclerView, paginationEndCheck, 5, false, loadingItemCreator, new LayoutManagerHelper(layoutManager));
         // The screen always opens on recent searches. The results list stays hidden until a search
         // runs.
         loadRecentSearches();
@@ -154,11 +154,11 @@ public final class TelneRiaActivity extends InjectedActivityBase {
     public final void observeViewModel() {
         super.observeViewModel();
 
-        ObserveUtils.observe(this, getViewModel().getUpdateItem(), new ActivityMethodReference(11, this));
-        ObserveUtils.observe(this, getViewModel().getUpdateTabItem(), new ActivityMethodReference(12, this));
-        ObserveUtils.observe(this, getViewModel().getSearchBox(), new ActivityMethodReference(13, this));
-        ObserveUtils.observe(this, getViewModel().getNavigationTarget(), new ActivityMethodReference(14, this));
-        ObserveUtils.observeState(this, getViewModel().getShowRecentSearches(), new ActionAdapter(3, this));
+        DateUtils2.observe(this, getViewModel().getUpdateItem(), new ActivityMethodReference(11, this));
+        DateUtils2.observe(this, getViewModel().getUpdateTabItem(), new ActivityMethodReference(12, this));
+        DateUtils2.observe(this, getViewModel().getSearchBox(), new ActivityMethodReference(13, this));
+        DateUtils2.observe(this, getViewModel().getNavigationTarget(), new ActivityMethodReference(14, this));
+        DateUtils2.observeEvent(this, getViewModel().getShowRecentSearches(), new ActionAdapter(3, this));
     }
 
     @Override

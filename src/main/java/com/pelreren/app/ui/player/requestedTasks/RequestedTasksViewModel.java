@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.imageloader.Intrinsics;
 
 import app.pagedata.PaginatedStateVariantI;
-import app.pagination.TaskGroupPaging;
+import app.pagination.TaskGroupsPaging;
 
 import app.network.callbacks.PaginatedSource;
 import app.network.callbacks2.TaskRepository;
@@ -74,7 +74,7 @@ public final class RequestedTasksViewModel extends BaseViewModel implements Pagi
         super();
         Intrinsics.checkNotNullParameter("application", application);
         this.application = application;
-        this.worker = new PaginatedStateVariantI(new TaskGroupPaging(new TaskRepository()), new PaginationInfo(null, 1, null));
+        this.worker = new PaginatedStateVariantI(new TaskGroupsPaging(new TaskRepository()), new PaginationInfo(null, 1, null));
         this.isUpdateRefreshing = new MutableLiveData();
         this.updateItemData = new MutableLiveData();
         this.showCancelDialog = new MutableLiveData();
