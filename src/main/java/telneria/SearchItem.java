@@ -1,6 +1,6 @@
 package telneria;
 
-import picker.Pickable;
+import search.Pickable;
 
 /**
  * Exposes the pickable model behind a search row.

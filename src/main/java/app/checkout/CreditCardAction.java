@@ -2,7 +2,7 @@ package app.checkout;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelreren.app.dataLayer.creditCard.CreditCard;
 import com.pelreren.app.ui.player.checkout.PaymentType;
@@ -36,20 +36,20 @@ public final class CreditCardAction extends j_2 implements a_2 {
          case 0:
             // The card id is stored before the payment type changes, so it is already set when the
             // type switches.
-            viewModel.selectedSavedCreditCardId = String.valueOf(card.getId());
+            viewModel.setSelectedSavedCreditCardId(String.valueOf(card.getId()));
             viewModel.setSelectedPaymentType(PaymentType.SavedCreditCard);
             return;
          case 1:
             viewModel.deleteCreditCard(card.getId());
             return;
          default:
-            e0_2 router = viewModel.getRouter();
+            MutableLiveData router = viewModel.getRouter();
             // The confirmation screen gets a kind-1 action for the same card, so confirming it
             // deletes the card.
             DeleteCardData deleteCardData = new DeleteCardData(new CreditCardAction(viewModel, card, 1));
             Bundle bundle = new Bundle();
             bundle.putParcelable("card_data", deleteCardData);
-            router.i(new CheckoutResultHandler2(PlayerCheckoutRouter$NavigationTarget.DeleteCard, bundle));
+            router.setValue(new CheckoutResultHandler2(PlayerCheckoutRouter$NavigationTarget.DeleteCard, bundle));
       }
    }
 

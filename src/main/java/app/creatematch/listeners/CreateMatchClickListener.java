@@ -8,7 +8,7 @@ import com.pelreren.app.dataLayer.enums.ToastType;
 import com.pelreren.app.ui.player.createMatch.CreateMatchActivity;
 import dialogs.DatePickerFragment;
 import dialogs.TimePickerFragment;
-import extensions.ActivityExtensions;
+import utils.ActivityUtils;
 
 /**
  * One listener serves several controls. kind 0 explains that the club is fixed, 1 opens the date
@@ -30,7 +30,7 @@ public final class CreateMatchClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 // The club of a match being created cannot be changed
-                ActivityExtensions.showToast(createMatchActivity, createMatchActivity.getResources().getString(R.string.create_match_cannot_change_club), ToastType.Info);
+                ActivityUtils.showToast(createMatchActivity, createMatchActivity.getResources().getString(R.string.create_match_cannot_change_club), ToastType.Info);
                 return;
             case 1:
                 long currentTimeMillis = System.currentTimeMillis();
@@ -40,7 +40,7 @@ public final class CreateMatchClickListener implements View.OnClickListener {
                 // The current time is read on each click, so every opening of the picker gets a
                 // fresh minDate.
                 bundle.putLong("minDate", currentTimeMillis);
-                datePickerFragment.m0(bundle);
+                datePickerFragment.setArguments(bundle);
                 // The activity receives the chosen date.
                 datePickerFragment.dateListener = createMatchActivity;
                 datePickerFragment.v0(createMatchActivity.getSupportFragmentManager(), "datePicker");

@@ -19,10 +19,10 @@ public final class PlayerTeamCheckedListener implements RadioGroup.OnCheckedChan
         // Tells the view model whether the player's team plays at home
         if (checkedId == R.id.rb_home_team) {
             // The model is read from the binding on every change, not captured at construction.
-            PlayerCreateMatchViewModel model = target.model;
+            PlayerCreateMatchViewModel model = target.mViewModel;
             model.onPlayerTeamHomeChanged(true);
         } else if (checkedId == R.id.rb_away_team) {
-            PlayerCreateMatchViewModel model = target.model;
+            PlayerCreateMatchViewModel model = target.mViewModel;
             model.onPlayerTeamHomeChanged(false);
         }
     }
