@@ -17,7 +17,7 @@ import app.util.Lambda;
  * Handles a loaded page of videos. Mode 0 posts ListUpdate with false and hides the loader. Any
  * other mode posts true and leaves the loader as it is.
  */
-public final class PlayerVideoListHandler extends Lambda implements Function1 {
+public final class PlayerVideoListHandler extends Lambda implements Function1, pk.l_2 {
     public final int mode;
     public final PlayerPelleZoViewModel viewModel;
 
@@ -36,7 +36,7 @@ public final class PlayerVideoListHandler extends Lambda implements Function1 {
                 // The loading flag and hasMorePage are updated before the list is posted, so
                 // observers of the update see the new paging state.
                 playerPelleZoViewModel.setItemsLoading(false);
-                playerPelleZoViewModel.setHasMorePage(playerPelleZoViewModel.getWorker().hasNextPage());
+                playerPelleZoViewModel.setHasMorePage(playerPelleZoViewModel.getWorker().hasMorePage());
                 playerPelleZoViewModel.getVideoContentListUpdate().setValue(new ListUpdate(arrayList, false));
                 playerPelleZoViewModel.hideLoader();
                 return;
@@ -44,8 +44,8 @@ public final class PlayerVideoListHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNull("it", arrayList);
                 PlayerPelleZoViewModel playerPelleZoViewModel2 = this.viewModel;
                 playerPelleZoViewModel2.setItemsLoading(false);
-                // Same result as the direct hasNextPage call in mode 0.
-                if (playerPelleZoViewModel2.getWorker().hasNextPage()) {
+                // Same result as the direct hasMorePage call in mode 0.
+                if (playerPelleZoViewModel2.getWorker().hasMorePage()) {
                     z = true;
                 } else {
                     z = false;

@@ -159,7 +159,7 @@ public final class PlayerPelleZoViewModel extends BaseViewModel implements Pagin
 
         m1_2.z(d0_2.l(this), new LoadPelleZoJob(this, null));
 
-        this.worker.attach(this, new PlayerVideoListHandler(this, 0));
+        this.worker.refresh(this, new PlayerVideoListHandler(this, 0));
     }
 
     /**
