@@ -28,6 +28,6 @@ suspend fun KickOffContentLoader.loadPage(
             index,
             searchQuery,
             sortValue
-        ).enqueue(ErrorListenerCallback4(listener, continuation) as http.NetworkCallback<KickOffContentsWrapper>)
+        ).enqueue(ErrorListenerCallback4<KickOffContentsWrapper>(listener, continuation))
     }
 }

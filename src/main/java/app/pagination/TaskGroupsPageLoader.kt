@@ -24,7 +24,7 @@ suspend fun TaskGroupsPaging.loadTaskGroups(
     val result = withContext(Dispatchers.IO) {
         suspendCoroutine<SCResult<TaskGroupsWrapper>> { continuation ->
             d_2.b!!.getTaskGroups(statuses as List<TaskGroup.Status>, page)
-                .enqueue(ErrorListenerResponseHandler(completion, continuation) as NetworkCallback<TaskGroupsWrapper>)
+                .enqueue(ErrorListenerResponseHandler<TaskGroupsWrapper>(completion, continuation))
         }
     }
     // TaskGroupsOnSuccess is applied only when the result is a success. It receives both onSuccess

@@ -50,7 +50,7 @@ class ServiceCalls {
         private suspend fun <T> request(listener: ErrorListener, call: i_2<T>): SCResult<T> =
             suspendCoroutineUninterceptedOrReturn { continuation ->
                 val helper = l_2<SCResult<T>>(continuation.intercepted())
-                call.enqueue(ErrorListenerResponseHandler(listener, helper) as NetworkCallback<T>)
+                call.enqueue(ErrorListenerResponseHandler<T>(listener, helper))
                 helper.a()
             }
     }
