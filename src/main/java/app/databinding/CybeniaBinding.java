@@ -40,7 +40,10 @@ public final class CybeniaBinding extends EmptyStateListBindingBase {
    */
   public CybeniaBinding(final View view) {
     // 4 slots: root 0, top bar 1, empty state 2, recycler view 3.
-    final Object[] bindings = mapBindings(null, view, 4, sIncludes, sViewsWithIds);
+    this(view, mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+  }
+
+  private CybeniaBinding(final View view, final Object[] bindings) {
     super(null, view, (EmptyStateBindingBase) bindings[2], (TopBarBinding) bindings[1], (RecyclerView) bindings[3]);
     // Both included bindings are registered as children, so their rebind requests go through this
     // binding.

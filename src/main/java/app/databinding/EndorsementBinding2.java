@@ -58,7 +58,7 @@ public final class EndorsementBinding2 extends EndorsementBinding {
     private EndorsementBinding2(View root, Object[] bindings) {
         super(null, root, (ConstraintLayout) bindings[1], bindings[5] != null ? EndorsementItemBinding.bind((View) bindings[5]) : null, bindings[6] != null ? EndorsementItemBinding.bind((View) bindings[6]) : null, bindings[7] != null ? EndorsementItemBinding.bind((View) bindings[7]) : null, (TabView) bindings[13], (RecyclerView) bindings[14], (TopBarBinding) bindings[8], (TextView) bindings[3], (TextView) bindings[4]);
 
-        this.headerLayout.setTag(null);
+        this.container.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         // Marks this binding as the top bar's container, so rebind requests from the top bar are
@@ -67,8 +67,8 @@ public final class EndorsementBinding2 extends EndorsementBinding {
         if (topBar != null) {
             topBar.containingBinding = this;
         }
-        this.totalPointsView.setTag(null);
-        this.endorsedAttributesView.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -109,7 +109,7 @@ public final class EndorsementBinding2 extends EndorsementBinding {
 
             if (endorsementHeaderInfo != null) {
                 endorsementHeaderInfoExpanded = endorsementHeaderInfo.expanded;
-                totalPoints = endorsementHeaderInfo.totalPoints;
+                totalPoints = endorsementHeaderInfo.totalPoint;
             } else {
                 totalPoints = null;
             }
@@ -130,21 +130,21 @@ public final class EndorsementBinding2 extends EndorsementBinding {
         String playersEndorsedAttributes = null;
         // Built only when expanded. A null subtitle is still passed into the format string.
         if ((dirtyFlags & 0x20L) != 0) {
-            String endorsementHeaderSubtitle = endorsementHeaderInfo != null ? endorsementHeaderInfo.subtitle : null;
-            playersEndorsedAttributes = endorsedAttributesView.getResources().getString(R.string.players_endorsed_attributes, endorsementHeaderSubtitle);
+            String endorsementHeaderSubtitle = endorsementHeaderInfo != null ? endorsementHeaderInfo.description : null;
+            playersEndorsedAttributes = subtitleView.getResources().getString(R.string.players_endorsed_attributes, endorsementHeaderSubtitle);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             if (endorsementHeaderInfoExpanded) {
                 endorsedAttributesText = playersEndorsedAttributes;
             } else {
-                endorsedAttributesText = endorsedAttributesView.getResources().getString(R.string.your_endorsed_attributes);
+                endorsedAttributesText = subtitleView.getResources().getString(R.string.your_endorsed_attributes);
             }
         }
         // Both texts update together. A missing header clears the points and shows the collapsed
         // text.
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapters.setText(this.totalPointsView, totalPoints);
-            TextBindingAdapters.setText(this.endorsedAttributesView, endorsedAttributesText);
+            TextBindingAdapters.setText(this.titleView, totalPoints);
+            TextBindingAdapters.setText(this.subtitleView, endorsedAttributesText);
         }
         // The included top bar is flushed on every pass, even when no flag of this binding is set.
         topBar.executePendingBindings();

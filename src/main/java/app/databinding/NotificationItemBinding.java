@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bindingadapters.TextBindingAdapters;
+import bindingadapters.TextBindingAdapters;
 import app.callbacks2.IndexCallback;
 import app.ui.common2.ReferralDialogFactory;
 import app.deeplink.RedirectionLauncher;

@@ -65,20 +65,20 @@ public final class PlayerCompareBindingImpl extends AnalysisDetailBinding3  {
             , (android.widget.TextView) bindings[9]
             );
         // Each include is linked back only when its slot was filled.
-        w0.i_2 includedLayout1 = this.includedLayout1;
-        if (includedLayout1 != null) {
-            includedLayout1.k = this;
+        w0.i_2 headerBar = this.headerBar;
+        if (headerBar != null) {
+            headerBar.k = this;
         }
-        w0.i_2 includedLayout2 = this.includedLayout2;
-        if (includedLayout2 != null) {
-            includedLayout2.k = this;
+        w0.i_2 rightStatsView = this.rightStatsView;
+        if (rightStatsView != null) {
+            rightStatsView.k = this;
         }
-        this.mboundView2.setTag(null);
-        this.mboundView1.setTag(null);
+        this.firstSection.setTag(null);
+        this.thirdSection.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        w0.i_2 includedLayout3 = this.includedLayout3;
-        if (includedLayout3 != null) {
-            includedLayout3.k = this;
+        w0.i_2 leftStatsView = this.leftStatsView;
+        if (leftStatsView != null) {
+            leftStatsView.k = this;
         }
         f0(root);
         Y();
@@ -92,9 +92,9 @@ public final class PlayerCompareBindingImpl extends AnalysisDetailBinding3  {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        includedLayout3.Y();
-        includedLayout2.Y();
-        includedLayout1.Y();
+        leftStatsView.Y();
+        rightStatsView.Y();
+        headerBar.Y();
         d0();
     }
 
@@ -105,13 +105,13 @@ public final class PlayerCompareBindingImpl extends AnalysisDetailBinding3  {
                 return true;
             }
         }
-        if (includedLayout3.X()) {
+        if (leftStatsView.X()) {
             return true;
         }
-        if (includedLayout2.X()) {
+        if (rightStatsView.X()) {
             return true;
         }
-        if (includedLayout1.X()) {
+        if (headerBar.X()) {
             return true;
         }
         return false;
@@ -120,9 +120,9 @@ public final class PlayerCompareBindingImpl extends AnalysisDetailBinding3  {
     @Override
     public final void e0(androidx.lifecycle.w_2 lifecycleOwner) {
         super.e0(lifecycleOwner);
-        includedLayout3.e0(lifecycleOwner);
-        includedLayout2.e0(lifecycleOwner);
-        includedLayout1.e0(lifecycleOwner);
+        leftStatsView.e0(lifecycleOwner);
+        rightStatsView.e0(lifecycleOwner);
+        headerBar.e0(lifecycleOwner);
     }
 
     /**
@@ -177,8 +177,8 @@ public final class PlayerCompareBindingImpl extends AnalysisDetailBinding3  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includedLayout3.U();
-        includedLayout2.U();
-        includedLayout1.U();
+        leftStatsView.U();
+        rightStatsView.U();
+        headerBar.U();
     }
 }

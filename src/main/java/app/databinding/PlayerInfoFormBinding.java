@@ -80,7 +80,7 @@ public final class PlayerInfoFormBinding extends CreditFormBindingBase {
         final TextView textView = (TextView)array[2];
         final TextView textView2 = (TextView)array[7];
         ((RelativeLayout)array[0]).setTag((Object)null);
-        final ViewDataBinding topBar = this.topBar;
+        final w0.i_2 topBar = this.topBar;
         // Links the top bar back to this binding when it was found.
         if (topBar != null) {
             topBar.mContainingBinding = this;

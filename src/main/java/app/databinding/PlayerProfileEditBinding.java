@@ -149,7 +149,7 @@ public final class PlayerProfileEditBinding extends BasePlayerProfileEditBinding
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void accept(int sourceId) {
         // Unknown sourceIds are ignored, and a null viewModel makes both clicks no-ops.
         if (sourceId != 1) {
             if (sourceId != 2) {

@@ -28,7 +28,7 @@ public final class PlayerStatisticsBinding extends AnimatedListBinding {
         includes = includedLayouts;
         // Slot 2 is kept for the included empty-state layout, which the constructor casts to
         // EmptyStateBindingBase.
-        includes.R(1, new int[]{2}, new int[]{R.layout.view_empty_state_mvvm}, new String[]{"view_empty_state_mvvm"});
+        includes.setIncludes(1, new int[]{2}, new int[]{R.layout.view_empty_state_mvvm}, new String[]{"view_empty_state_mvvm"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.rv_statistics, 3);
@@ -45,7 +45,7 @@ public final class PlayerStatisticsBinding extends AnimatedListBinding {
         this.dirtyFlags = -1L;
         ((NestedScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        ViewDataBinding viewDataBinding = this.includedBinding;
+        w0.i_2 viewDataBinding = this.includedBinding;
         if (viewDataBinding != null) {
             viewDataBinding.k = this;
         }

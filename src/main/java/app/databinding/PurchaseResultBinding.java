@@ -51,7 +51,7 @@ public final class PurchaseResultBinding extends ActivityPlayerCheckoutConfirmat
         // numbers.
         super(null, view, (SCButton)array[7], (SCButton)array[6], (ImageView)array[2], (PurchaseResultInfosView)array[5], (TopBarBinding)array[1], (TextView)array[4], (TextView)array[3]);
         ((RelativeLayout)array[0]).setTag((Object)null);
-        final ViewDataBinding topBar = this.topBar;
+        final w0.i_2 topBar = this.topBar;
         if (topBar != null) {
             // Back-reference from the top bar to this binding, set only when the top bar was
             // found.

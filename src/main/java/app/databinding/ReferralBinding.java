@@ -51,8 +51,8 @@ public final class ReferralBinding extends ReferralFragmentBinding implements Ta
         ((ScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // link the included layout's binding to this one
-        if (this.emptyState != null) {
-            this.emptyState.k = this;
+        if (this.topBar != null) {
+            this.topBar.k = this;
         }
         f0(root);
         // Must exist before Y() sets bit 0x4, because T attaches it to the invite button whenever
@@ -75,7 +75,7 @@ public final class ReferralBinding extends ReferralFragmentBinding implements Ta
             this.inviteButton.setOnClickListener(mCallback);
         }
         // The included bar gets its own pass after this binding's views.
-        emptyState.U();
+        topBar.U();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ReferralBinding extends ReferralFragmentBinding implements Ta
                 // that T checks.
                 mDirtyFlags = 0x4L;
         }
-        emptyState.Y();
+        topBar.Y();
         d0();
     }
 
@@ -97,7 +97,7 @@ public final class ReferralBinding extends ReferralFragmentBinding implements Ta
             }
         }
         // Pending work in the included bar also counts as pending here.
-        if (emptyState.X()) {
+        if (topBar.X()) {
             return true;
         }
         return false;
@@ -129,13 +129,13 @@ public final class ReferralBinding extends ReferralFragmentBinding implements Ta
     public final void e0(w_2 lifecycleOwner) {
         super.e0(lifecycleOwner);
         // Forwarded so the included bar uses the same lifecycle owner.
-        emptyState.e0(lifecycleOwner);
+        topBar.e0(lifecycleOwner);
     }
 
     @Override
     public final void run() {
         // localize variables for thread safety
-        com.pelreren.app.ui.player.referral.ReferralViewModel viewModel = mViewModel;
+        com.pelreren.app.ui.player.referral.ReferralViewModel viewModel = viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         // With no view model set, a click does nothing.

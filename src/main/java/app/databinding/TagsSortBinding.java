@@ -26,7 +26,7 @@ public final class TagsSortBinding extends BaseTagsSortBinding {
         IncludedLayouts includedLayouts = new IncludedLayouts(7);
         includes = includedLayouts;
         // Slot 1 is kept for the included top bar, which the constructor casts to TopBarBinding.
-        includes.R(0, new int[]{1}, new int[]{R.layout.view_top_bar_mvvm}, new String[]{"view_top_bar_mvvm"});
+        includes.setIncludes(0, new int[]{1}, new int[]{R.layout.view_top_bar_mvvm}, new String[]{"view_top_bar_mvvm"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.sv_tags, 2);
@@ -47,7 +47,7 @@ public final class TagsSortBinding extends BaseTagsSortBinding {
         super(null, view, (SCButton) bindings[4], (SCButton) bindings[5], (TopBarBinding) bindings[1], (RecyclerView) bindings[6]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding viewDataBinding = this.topBar;
+        w0.i_2 viewDataBinding = this.topBar;
         if (viewDataBinding != null) {
             viewDataBinding.k = this;
         }

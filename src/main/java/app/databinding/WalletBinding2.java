@@ -63,7 +63,7 @@ public final class WalletBinding2 extends RecyclerBindingBase2 {
     }
 
     // Binds the wallet card and fails with the resource name of the first missing child view.
-    private static WalletCardBinding bindWalletCard(Object card) {
+    private static ItemLeagueSelectionBinding bindWalletCard(Object card) {
         // No card view gives a null card binding rather than an exception.
         if (card == null) {
             return null;
@@ -84,7 +84,7 @@ public final class WalletBinding2 extends RecyclerBindingBase2 {
                     TextView walletAmount = (TextView) b_2.q(cardView, R.id.tv_wallet_amount);
                     if (walletAmount != null) {
                         // The card root must be a LinearLayout or this cast throws.
-                        return new WalletCardBinding((LinearLayout) cardView, infoButton, totalEarned, totalSpent, walletAmount);
+                        return new ItemLeagueSelectionBinding((LinearLayout) cardView, infoButton, totalEarned, totalSpent, walletAmount);
                     }
                 }
             }

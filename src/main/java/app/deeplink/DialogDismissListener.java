@@ -32,7 +32,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             return;
         }
         if (i == 1) {
-            int i2 = NorneNoFragment.defaultFlag;
+            int i2 = NorneNoFragment.$stable;
             dialogInterface.dismiss();
             return;
         }

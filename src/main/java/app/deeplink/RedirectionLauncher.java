@@ -609,7 +609,7 @@ public final class RedirectionLauncher {
                                                             // is set as the current academy before the screen's
                                                             // intent is built.
                                                             AppDataManager.setCurrentAcademy(selectedAcademy);
-                                                            intent = AcademyActivity.Companion.newIntent(context);
+                                                            intent = AcademyActivity.Companion.createIntent(context);
                                                             // second_target_id supplies the match id and is
                                                             // parsed to a long. target_id only selects the
                                                             // academy.

@@ -47,7 +47,7 @@ public final class ImagePickResultCallback implements b_2 {
                         com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new Exception(concat));
                     }
                 } else {
-                    photoUpdateDialog.p0(false, false);
+                    photoUpdateDialog.dismiss();
                 }
                 return;
             default:
@@ -74,7 +74,7 @@ public final class ImagePickResultCallback implements b_2 {
                         com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new Exception(concat2));
                     }
                 } else {
-                    photoUpdateDialog.p0(false, false);
+                    photoUpdateDialog.dismiss();
                 }
                 return;
         }

@@ -39,7 +39,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                 // ACTION_PICK over external images lists the gallery; the result comes back
                 // through takePhotoLauncher.
                 Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                photoUpdateDialog.takePhotoLauncher.a(intent);
+                photoUpdateDialog.takePhotoLauncher.launch(intent);
                 return;
         }
     }

@@ -42,7 +42,7 @@ import java.io.FileOutputStream
 class PhotoUpdateDialog : DialogFragment() {
 
     @JvmField var permissionHandler: PermissionRequest? = null
-    private var currentPath: String? = null
+    @JvmField var currentPath: String? = null
     var registrationFragment : RegistrationStepListener?=null
 
     private lateinit var dialogBinding: TitleValueBinding

@@ -86,7 +86,7 @@ public final class DownloadDialogAction extends j_2 implements a_2 {
                             (decorView = window.getDecorView()) != null) ? decorView.getRootView() : null;
                     Bitmap bitmap = null;
                     if (rootView != null) {
-                        final int color = dialog.i0().getColor(R.color.background_blur);
+                        final int color = dialog.requireContext().getColor(R.color.background_blur);
                         final Context context = rootView.getContext();
                         final View tagView = new View(context);
 
@@ -331,7 +331,7 @@ public final class DownloadDialogAction extends j_2 implements a_2 {
                         drawingCache.recycle();
                     }
 
-                    final Resources resources = dialog.C();
+                    final Resources resources = dialog.getResources();
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, bitmap);
                     // set the background to dialog's window
                     Dialog dialog1 = dialog.B0;
@@ -348,13 +348,13 @@ public final class DownloadDialogAction extends j_2 implements a_2 {
                         throw null;
                     }
                     ImageView imageView = (ImageView) binding2.thirdView;
-                    Animation anim = AnimationUtils.loadAnimation(dialog.i0(), R.anim.rotate_clockwise);
+                    Animation anim = AnimationUtils.loadAnimation(dialog.requireContext(), R.anim.rotate_clockwise);
                     imageView.startAnimation(anim);
 
                     final String url = dialog.downloadUrl;
                     // The file goes in the app's external cache directory and is named from
                     // fileName with ".mp4".
-                    final File file = new File(dialog.i0().getExternalCacheDir(), ActivityComponentInitializer.withExtension(dialog.fileName, ".mp4"));
+                    final File file = new File(dialog.requireContext().getExternalCacheDir(), ActivityComponentInitializer.withExtension(dialog.fileName, ".mp4"));
                     f_2.i(url);
                     // The kind 1 callback reports progress; it is passed to the coroutine along
                     // with the ActionHandler.

@@ -80,7 +80,7 @@ public final class DownloadDialogFragment extends q_2 {
     @Override
     public final View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         f_2.l("inflater", inflater);
-        this.w0_3 = false;
+        this.setCancelable(false);
         Dialog dialog = this.B0;
         if (dialog != null) {
             // Back presses and outside taps cannot dismiss the dialog. The only ways out are the

@@ -43,10 +43,10 @@ public final class CreateMatchClickListener implements View.OnClickListener {
                 datePickerFragment.setArguments(bundle);
                 // The activity receives the chosen date.
                 datePickerFragment.dateListener = createMatchActivity;
-                datePickerFragment.v0(createMatchActivity.getSupportFragmentManager(), "datePicker");
+                datePickerFragment.show(createMatchActivity.getSupportFragmentManager(), "datePicker");
                 return;
             default:
-                new TimePickerFragment().v0(createMatchActivity.getSupportFragmentManager(), null);
+                new TimePickerFragment().show(createMatchActivity.getSupportFragmentManager(), null);
                 return;
         }
     }

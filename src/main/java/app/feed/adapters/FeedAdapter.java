@@ -175,7 +175,7 @@ public final class FeedAdapter extends RecyclerViewAdapter {
                 AnalyticsEvent.checkNotNullExpressionValue("get(...)", item);
                 VideoContent videoContent = (VideoContent) item;
                 ExplorerItemViewHolder goalVideoViewHolder = (ExplorerItemViewHolder) recyclerViewHolder;
-                ExploreVideoItemView videoView = goalVideoViewHolder.videoView;
+                ExploreVideoItemView videoView = goalVideoViewHolder.binding;
                 VideoContent.VideoContentMeta meta = videoContent.getMeta();
                 VideoContent.GoalVideoContentMeta goalMeta = meta != null ? meta.getGoalVideoContentMeta() : null;
                 VideoContent.Score score = goalMeta != null ? goalMeta.getScore() : null;
@@ -188,7 +188,7 @@ public final class FeedAdapter extends RecyclerViewAdapter {
                     binding.scoreView.setVisibility(View.VISIBLE);
                     VideoContent.Score goalScore = goalMeta.getScore();
                     AnalyticsEvent.checkNotNull(goalScore);
-                    binding.scoreView.setScore(goalScore);
+                    binding.scoreView.bindScore(goalScore);
                 }
                 ImageView cardImage = binding.ivCardImage;
                 AnalyticsEvent.checkNotNullExpressionValue("ivCardImage", cardImage);
@@ -266,7 +266,7 @@ public final class FeedAdapter extends RecyclerViewAdapter {
                     return new ExplorerItemViewHolder(view);
                 }
 
-                int loaderViewType = LoaderViewHolder.VIEW_TYPE;
+                int loaderViewType = LoaderViewHolder.loaderViewType;
                 View loaderRoot = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_explore_video_loader, parent, false);
                 // The inflated root must be a ConstraintLayout. Any other root fails the cast
                 // below.

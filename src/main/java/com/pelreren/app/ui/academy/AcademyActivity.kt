@@ -1,6 +1,8 @@
 package com.pelreren.app.ui.academy
 
 import agreement.AgreementsDialog
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.navigation.NavController
@@ -60,5 +62,7 @@ class AcademyActivity : InjectedActivityBase() {
         }
     }
 
-    companion object
+    companion object {
+        fun createIntent(context: Context): Intent = Intent(context, AcademyActivity::class.java)
+    }
 }
