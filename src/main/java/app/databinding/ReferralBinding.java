@@ -135,7 +135,7 @@ public final class ReferralBinding extends ReferralFragmentBinding implements Ta
     @Override
     public final void run() {
         // localize variables for thread safety
-        com.pelreren.app.ui.player.referral.ReferralViewModel viewModel = viewModel;
+        com.pelreren.app.ui.player.referral.ReferralViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         // With no view model set, a click does nothing.
