@@ -121,4 +121,8 @@ public final class i_2<T> implements ApiCall<T> {
     public Timeout timeout() {
         return delegate.timeout();
     }
+
+    public void f(NetworkCallback<? super T> callback) {
+        enqueue(callback);
+    }
 }

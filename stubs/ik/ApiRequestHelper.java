@@ -9,7 +9,7 @@ import kotlin.coroutines.SafeContinuation;
  * Made around the caller's continuation before a call is enqueued; getResult then returns the
  * result at once if the callback already resumed, or COROUTINE_SUSPENDED.
  */
-public final class ApiRequestHelper<T> implements e_2<T> {
+public final class ApiRequestHelper<T> implements e_2<T>, ik.Continuation<T>, continuations.ResultContinuation<T> {
     private final SafeContinuation<T> continuation;
 
     public ApiRequestHelper(Continuation<? super T> delegate) {
@@ -28,5 +28,9 @@ public final class ApiRequestHelper<T> implements e_2<T> {
     @Override
     public void resumeWith(Object result) {
         this.continuation.resumeWith(result);
+    }
+
+    public Object a() {
+        return getResult();
     }
 }

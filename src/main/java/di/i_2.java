@@ -50,4 +50,9 @@ public final class i_2 {
             return (T) new ViewModelFactoriesComponent(this.appComponent, handle).create(modelClass);
         }
     }
+
+    /** Reports a suspension to the coroutine debug probes, as suspending calls do. */
+    public static void m0(kotlin.coroutines.Continuation<?> frame) {
+        kotlin.coroutines.jvm.internal.DebugProbesKt.probeCoroutineSuspended(frame);
+    }
 }

@@ -78,7 +78,7 @@ import kotlin.jvm.internal.Lambda
 class CallbackAdapter(
     val jAppender: Int,
     val customViews: Any?
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), pk.l_2<Any?, Any?> {
 
 /**
  * Every branch casts obj and customViews to the types its jAppender expects, so a wrong pairing

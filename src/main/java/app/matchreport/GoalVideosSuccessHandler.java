@@ -26,7 +26,7 @@ public final class GoalVideosSuccessHandler extends qk.j_2 implements pk.l_2 {
         PlayerMatchReportViewModel model = this.viewModel;
         ArrayList<VideoContent> result = ((VideosWrapper) it.getData()).getVideoContents();
         // Plain field assignment that replaces any earlier list, so the latest success wins.
-        model.goalVideos = result;
+        model.setGoalVideos(result);
         return fk.m_2.a;
     }
 }

@@ -20,7 +20,7 @@ public final class MatchSuccessHandler extends qk.j_2 implements pk.l_2 {
     public final Object invoke(Object p0) {
         SCResult.Success it = (SCResult.Success) p0;
         ci.f_2.l("$this$onSuccess", it);
-        viewModel.getMatch().setValue(((BaseResponse) it.getData()).getResult());
+        viewModel.getMatch().setValue((com.pelreren.app.dataLayer.match.Match) ((BaseResponse) it.getData()).getResult());
         return fk.m_2.a;
     }
 }

@@ -2,19 +2,19 @@ package app.matchreport;
 
 import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportViewModel;
 
-import coroutines.Resumable;
-import suspending.ContinuationFrame;
+import coroutines.ContinuationRef;
+import suspending.ContinuationBase;
 
 /**
  * Suspension frame for retrieveMatchViewCount, holding its state between resumptions.
  */
-public final class MatchViewCountContinuation extends ContinuationFrame {
+public final class MatchViewCountContinuation extends ContinuationBase {
     public PlayerMatchReportViewModel L$0;
     public Object result;
     public int label;
     public final PlayerMatchReportViewModel this$0;
 
-    public MatchViewCountContinuation(PlayerMatchReportViewModel playerMatchReportViewModel, Resumable continuation) {
+    public MatchViewCountContinuation(PlayerMatchReportViewModel playerMatchReportViewModel, ContinuationRef continuation) {
         super(continuation);
         this.this$0 = playerMatchReportViewModel;
     }

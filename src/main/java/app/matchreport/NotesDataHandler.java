@@ -25,7 +25,7 @@ public final class NotesDataHandler extends qk.i_2 implements pk.l_2 {
             ci.f_2.O("mAdapter");
             throw null;
         }
-        g1.a0_2 fragment = pagerAdapter.createTabFragment(PlayerMatchReportDetail.TabType.Notes);
+        androidx.fragment.app.Fragment fragment = pagerAdapter.createTabFragment(PlayerMatchReportDetail.TabType.Notes);
         // If the fragment is any other type, notesTabFragment stays null and the list is silently
         // dropped.
         if (fragment instanceof PlayerMatchReportNotesFragment) {

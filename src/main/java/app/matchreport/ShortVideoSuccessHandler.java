@@ -20,7 +20,7 @@ public final class ShortVideoSuccessHandler extends qk.j_2 implements pk.l_2 {
     public final Object invoke(Object obj) {
         SCResult.Success it = (SCResult.Success) obj;
         ci.f_2.l("$this$onSuccess", it);
-        viewModel.getShortVideo().setValue(((BaseResponse) it.getData()).getResult());
+        viewModel.getShortVideo().setValue((com.pelreren.app.dataLayer.SCVideoResource) ((BaseResponse) it.getData()).getResult());
         return fk.m_2.a;
     }
 }

@@ -20,7 +20,7 @@ public final class SquadPlayerSuccessHandler extends qk.j_2 implements pk.l_2 {
     public final Object invoke(Object p0) {
         SCResult.Success it = (SCResult.Success) p0;
         ci.f_2.l("$this$onSuccess", it);
-        viewModel.getSquadPlayer().setValue(((BaseResponse) it.getData()).getResult());
+        viewModel.getSquadPlayer().setValue((com.pelreren.app.dataLayer.squad.SquadPlayer) ((BaseResponse) it.getData()).getResult());
         return fk.m_2.a;
     }
 }

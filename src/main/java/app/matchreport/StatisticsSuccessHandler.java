@@ -39,10 +39,10 @@ public final class StatisticsSuccessHandler extends qk.j_2 implements pk.l_2 {
         // When statistics is null, an empty list is still posted and shareStatisticData is left
         // unchanged.
         if (statistics != null) {
-            for (MatchReport.AttributeCategory matchAttr : (Iterable<MatchReport.AttributeCategory>)statistics) {
+            for (com.pelreren.app.dataLayer.match.AttributeCategory matchAttr : (Iterable<com.pelreren.app.dataLayer.match.AttributeCategory>)statistics) {
                 StatisticItemData sd = new StatisticItemData(StatisticItemDataType.AttrGroup, matchAttr.getName(), null);
                 // Entries are appended and never cleared here, so repeated successes accumulate.
-                viewModel.shareStatisticData.add(sd);
+                viewModel.getShareStatisticData().add(sd);
                 Iterable filteredAttrs = matchAttr.getAttributes();
                 Collection list = null;
                 if (filteredAttrs != null) {
@@ -75,7 +75,7 @@ public final class StatisticsSuccessHandler extends qk.j_2 implements pk.l_2 {
                         Attribute matchAttr2 = (Attribute)it2.next();
                         // The same sd object goes into both lists when its value is positive.
                         sd = new StatisticItemData(StatisticItemDataType.Attr, (String)null, new AttributeInfo(matchAttr2.getId(), matchAttr2.getName(), matchAttr2.getValue(), matchAttr2.isPercentage(), false));
-                        viewModel.shareStatisticData.add(sd);
+                        viewModel.getShareStatisticData().add(sd);
                         Integer value = matchAttr2.getValue();
                         if (value != null) {
                             if (value > 0) {

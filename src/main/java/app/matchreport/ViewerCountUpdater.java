@@ -24,7 +24,7 @@ public final class ViewerCountUpdater extends j_2 implements l_2 {
       // results may be passed in.
       SCResult.Success success = (SCResult.Success)value;
       f_2.l("$this$onSuccess", success);
-      this.viewModel.getViewerCount().setValue(success.getData());
+      this.viewModel.getViewerCount().setValue((com.pelreren.app.dataLayer.MatchReport.ViewCount) success.getData());
       return m_2.a;
    }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hands the list to the model's share navigation. It captures the model and
  * list so create can rebuild an identical instance for each launch.
  */
-public final class ShareStatisticsCoroutine extends SuspendLambda implements Function2 {
+public final class ShareStatisticsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerMatchReportMiroLixViewModel model;
     public final ArrayList list;
 

@@ -1,7 +1,7 @@
 package app.pagination;
 
 import app.network.callbacks.PitchSelectionListener;
-import handlers.ApiErrorHandler;
+import errors.ApiErrorHandler;
 import app.pagedata.PaginatedItemsUpdater;
 
 import cm.i_2;
@@ -30,8 +30,8 @@ public final class VideosCallback implements PitchSelectionListener {
     }
 
     @Override
-    public final void onPitchSelected(i_2 call, r0_2 response) {
-        VideosWrapper videosWrapper = (VideosWrapper) response.b;
+    public final void onPitchSelected(http.ApiCall call, http.ApiResponse response) {
+        VideosWrapper videosWrapper = (VideosWrapper) response.body;
         if (videosWrapper != null) {
             VideosWrapper.Meta meta = videosWrapper.getMeta();
             // Missing meta is treated like missing pagination, and either way the cursor is left
@@ -47,7 +47,7 @@ public final class VideosCallback implements PitchSelectionListener {
     }
 
     @Override
-    public final void onPitchValueChanged(i_2 call, String message, Integer code) {
+    public final void onPitchValueChanged(http.ApiCall call, String message, Integer code) {
         // Failures go to ApiErrorHandler with the call only.
         ApiErrorHandler.handleError(call);
     }

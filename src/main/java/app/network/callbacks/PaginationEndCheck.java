@@ -33,7 +33,7 @@ public final class PaginationEndCheck implements PaginationEndCondition {
                     RegistrationPlayerPlayerSelectionFragment fragment = (RegistrationPlayerPlayerSelectionFragment) this.target;
                     // pageLimit is the page last asked for and currentPage the page count the
                     // results report: no more loads once the last page has been asked for.
-                    return fragment.pageLimit >= fragment.currentPage;
+                    return fragment.getPageLimit() >= fragment.getCurrentPage();
                 }
         }
     }
@@ -43,7 +43,7 @@ public final class PaginationEndCheck implements PaginationEndCondition {
         if (kind == 0) {
             return ((PaginatedSource) this.target).isItemsLoading();
         }
-        return ((RegistrationPlayerPlayerSelectionFragment) this.target).isSearchActive;
+        return ((RegistrationPlayerPlayerSelectionFragment) this.target).isSearchActive();
     }
 
     @Override
@@ -56,9 +56,9 @@ public final class PaginationEndCheck implements PaginationEndCondition {
         }
         RegistrationPlayerPlayerSelectionFragment fragment = (RegistrationPlayerPlayerSelectionFragment) this.target;
         // The results update clears isSearchActive again.
-        fragment.isSearchActive = true;
-        fragment.pageLimit++;
+        fragment.setSearchActive(true);
+        fragment.setPageLimit(fragment.getPageLimit() + 1);
         SearchLayoutBinding binding = (SearchLayoutBinding) fragment.getBinding2();
-        fragment.getViewModel().search(String.valueOf(binding.searchInput.searchEditText.getText()), fragment.pageLimit);
+        fragment.getViewModel().search(String.valueOf(binding.searchInput.searchEditText.getText()), fragment.getPageLimit());
     }
 }

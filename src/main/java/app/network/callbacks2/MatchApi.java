@@ -52,7 +52,7 @@ public final class MatchApi implements IMatchReportRepository {
      * ErrorListenerCallback3.
      */
     public static Object fetchMatch(ErrorListener errorListener, Long matchId, Continuation<? super SCResult<BaseResponse<Match>>> continuation) {
-        ik.l_2 apiRequestHelper = new ik.l_2(p9.m1_2.v(continuation));
+        ik.ApiRequestHelper apiRequestHelper = new ik.ApiRequestHelper(p9.m1_2.v(continuation));
         cm.i_2<BaseResponse<Match>> match = getService().getMatch(matchId);
         ci.f_2.k("getMatch(...)", match);
         match.f(new ErrorListenerCallback3(errorListener, apiRequestHelper));

@@ -23,7 +23,7 @@ public final class MicroServiceRequestsKt {
     }
 
     public static final Object fetchPlayerInfo(BaseViewModel baseViewModel, Integer id, e_2 continuation) {
-        ik.l_2 apiRequestHelper = new ik.l_2(m1_2.v(continuation));
+        ik.ApiRequestHelper apiRequestHelper = new ik.ApiRequestHelper(m1_2.v(continuation));
         getMicroService().getContentTags(id).f(new BaseViewModelSimpleCallback(baseViewModel, apiRequestHelper));
         // Returning COROUTINE_SUSPENDED tells the caller to wait for the callback to resume it.
         Object result = apiRequestHelper.a();

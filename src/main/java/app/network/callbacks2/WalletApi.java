@@ -18,7 +18,7 @@ public final class WalletApi {
         }
         cm.i_2<WalletWrapper> wallet = apiService.getPlayerWallet();
         ci.f_2.k("getPlayerWallet(...)", wallet);
-        wallet.f(new BaseViewModelCallback(baseViewModel, apiRequestHelper));
+        wallet.f(new BaseViewModelCallback2(baseViewModel, apiRequestHelper));
         Object result = apiRequestHelper.a();
         if (result == jk.a_2.COROUTINE_SUSPENDED) {
             di.i_2.m0(continuation);

@@ -14,7 +14,7 @@ import app.imageloader.Intrinsics;
 import app.network.callbacks.PitchSelectionListener;
 import app.picker.OptionAdapter;
 import app.referral2.ReferralPresenter;
-import app.errors.ApiErrorHandler;
+import errors.ApiErrorHandler;
 
 import java.util.ArrayList;
 
@@ -81,10 +81,10 @@ public final class CountryResponseHandler implements PitchSelectionListener {
                     if (countrySelectionView != null) {
                         CountrySelectionFragment countrySelectionFragment = (CountrySelectionFragment)countrySelectionView;
 
-                        countrySelectionFragment.bindListeners();
+                        countrySelectionFragment.dismiss();
                         // This is null when the host is not ReferralActivity, and then invitation
                         // information is not reloaded.
-                        AdEventListener adEventListener = countrySelectionFragment.referralListener;
+                        country.ActivityHost adEventListener = countrySelectionFragment.referralListener;
                         if (adEventListener != null) {
                             ReferralPresenter referralPresenter = ((ReferralActivity)adEventListener).presenter;
                             if (referralPresenter != null) {
