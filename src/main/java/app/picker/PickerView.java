@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import collections.ArrayUtils;
-import app.collections.IterableUtils;
-import app.collections.ListUtils;
+import collections.CollectionUtils;
+import collections.ListUtils;
 
 import app.databinding.PlayerAvatarItemBinding;
 
@@ -77,14 +77,14 @@ public final class PickerView extends LinearLayout {
         this.selectedItem = initiallySelected;
         this.items = items;
         this.onItemPicked = onItemPicked;
-        this.binding.avatarImage.setText(AppUtils.formatButtonText(label));
-        this.binding.avatarImage.setButtonSize(SCButtonParams.Size.Large);
-        this.binding.avatarImage.setButtonType(SCButtonParams.Type.Primary);
-        this.binding.avatarImage.setButtonIcon(SCButtonParams.Icon.None);
+        ((SCButton) this.binding.avatarImage).setText(AppUtils.formatButtonText(label));
+        ((SCButton) this.binding.avatarImage).setButtonSize(SCButtonParams.Size.Large);
+        ((SCButton) this.binding.avatarImage).setButtonType(SCButtonParams.Type.Primary);
+        ((SCButton) this.binding.avatarImage).setButtonIcon(SCButtonParams.Icon.None);
 
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the button fills the width and wraps its
         // height.
-        this.binding.avatarImage.getBinding().buttonContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+        ((SCButton) this.binding.avatarImage).getBinding().layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
 
         List<Pickable> items2 = this.items;
         if (items2 == null) {
@@ -92,7 +92,7 @@ public final class PickerView extends LinearLayout {
             throw null;
         } else {
             Iterable iterable = (Iterable) items2;
-            int size = IterableUtils.collectionSize(iterable);
+            int size = CollectionUtils.collectionSizeOrDefault(iterable);
             ArrayList arrayList = new ArrayList(size);
             for (Pickable item : (Iterable<Pickable>) iterable) {
                 // The adapter shows names only. Positions line up with items, so selectedIndex
@@ -101,10 +101,10 @@ public final class PickerView extends LinearLayout {
             }
 
             getContext();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
 
             PlayerAvatarItemBinding binding = this.binding;
-            binding.courseSpecialty.setLayoutManager(linearLayoutManager);
+            ((RecyclerView) binding.nameText).setLayoutManager(linearLayoutManager);
 
             // kind 1, so every check in the list only refreshes the pick button.
             ClickAction clickAction = new ClickAction(this, 1);
@@ -129,14 +129,14 @@ public final class PickerView extends LinearLayout {
                     index++;
                 }
                 newAdapter.selectedIndex = selectedIndex;
-                RecyclerView recyclerView = binding.courseSpecialty;
+                RecyclerView recyclerView = (RecyclerView) binding.nameText;
                 OptionAdapter optionAdapter2 = adapter;
                 if (optionAdapter2 != null) {
                     recyclerView.setAdapter(optionAdapter2);
                     // Sets the button for the initial selection before any click can happen.
                     updateButtonState();
                     // kind 0 dismisses the dialog and reports the chosen item.
-                    binding.avatarImage.setOnClickListener(new ClickAction(this, 0));
+                    binding.avatarImage.setOnClickListener(view -> new ClickAction(this, 0).invoke());
                     return;
                 }
                 AppUtils.throwUninitialized("adapter");
@@ -161,7 +161,7 @@ public final class PickerView extends LinearLayout {
                 PlayerAvatarItemBinding binding = this.binding;
                 if (pickable2 != null) {
                     Pickable next = (Pickable) ArrayUtils.asList(pickable2Arr).get(0);
-                    SCButton sCButton = binding.avatarImage;
+                    SCButton sCButton = (SCButton) binding.avatarImage;
                     sCButton.setEnabled(AppUtils.areEqual(next.getPickableId(), next.getPickableId()));
                     return;
                 }

@@ -32,16 +32,16 @@ public final class SearchItemViewHolder extends k1_2 {
         this.adapter = adapter;
         // These casts throw ClassCastException if the layout's view types stop matching the field
         // types.
-        ConstraintLayout clRoot = (ConstraintLayout) binding.clRoot;
+        ConstraintLayout clRoot = (ConstraintLayout) binding.root;
         f_2.k("clRoot", clRoot);
         rootLayout = clRoot;
-        TextView tvSearchItemTitle = (TextView) binding.tvSearchItemTitle;
+        TextView tvSearchItemTitle = (TextView) binding.resultsList;
         f_2.k("tvSearchItemTitle", tvSearchItemTitle);
         titleView = tvSearchItemTitle;
-        TextView tvSearchItemText = (TextView) binding.tvSearchItemText;
+        TextView tvSearchItemText = (TextView) binding.titleView;
         f_2.k("tvSearchItemText", tvSearchItemText);
         textView = tvSearchItemText;
-        ImageView ivSearchItemImage = (ImageView) binding.ivSearchItemImage;
+        ImageView ivSearchItemImage = (ImageView) binding.loadingView;
         f_2.k("ivSearchItemImage", ivSearchItemImage);
         imageView = ivSearchItemImage;
     }

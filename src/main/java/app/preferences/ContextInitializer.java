@@ -2,7 +2,7 @@ package app.preferences;
 
 import android.content.Context;
 
-import leaderboard.LeaderboardEmptyList;
+import collections.LeaderboardEmptyList;
 
 public final class ContextInitializer extends qk.j_2 implements pk.l_2 {
     public static final ContextInitializer INSTANCE = new ContextInitializer(1);

@@ -50,7 +50,7 @@ public final class AvatarOptionClickListener implements View.OnClickListener {
                     playerProfileEditActivity.getViewModel().onChangePlayerPicture(null);
                 }
 
-                fragment.p0(false, false);
+                fragment.dismiss();
 
                 break;
             }
@@ -72,7 +72,7 @@ public final class AvatarOptionClickListener implements View.OnClickListener {
                 ci.f_2.l("this$0", fragment);
 
                 final Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                fragment.galleryLauncher.a(intent);
+                fragment.galleryLauncher.launch(intent);
 
                 break;
             }

@@ -27,14 +27,14 @@ public final class PhotoResultCallback implements e.b_2 {
                 ci.f_2.l("this$0", fragment);
 
                 if (result.a == -1) {
-                    final String pendingName = fragment.pendingName;
+                    final String pendingName = fragment.getPendingName();
                     Uri uri = null;
                     // With no pendingName, startCrop receives null.
                     if (pendingName != null) {
                         uri = fragment.createCameraUri(pendingName);
                     }
                     fragment.startCrop(uri);
-                    fragment.p0(false, false);
+                    fragment.dismiss();
                 }
                 break;
             }
@@ -52,7 +52,7 @@ public final class PhotoResultCallback implements e.b_2 {
                 // throw.
                 ci.f_2.i(data);
                 fragment.startCrop(data.getData());
-                fragment.p0(false, false);
+                fragment.dismiss();
                 break;
             }
         }

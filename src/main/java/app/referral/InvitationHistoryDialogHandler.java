@@ -145,7 +145,7 @@ public final class InvitationHistoryDialogHandler extends i_2 implements l_2 {
                         actionButtonView3.setDescription(context6 != null ? context6.getString(R.string.invitation_history_approved_applications) : null);
                         // The sheet gets the history title, the info text and the filled frame as
                         // its content.
-                        ReferralDialogFactory.getInstance(string, spannableString, false, invitationInfoView, null, 20).v0(referralActivity.getSupportFragmentManager(), "invitation_history_dialog");
+                        ReferralDialogFactory.getInstance(string, spannableString, false, invitationInfoView, null, 20).show(referralActivity.getSupportFragmentManager(), "invitation_history_dialog");
                         return m_2.a;
                     }
                 }

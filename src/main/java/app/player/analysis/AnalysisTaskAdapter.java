@@ -49,7 +49,7 @@ public final class AnalysisTaskAdapter extends RecyclerViewAdapter {
             AnalysisCardData analysisCardData = (AnalysisCardData)value;
             AnalysisTaskView analysisTaskView = analysisTaskViewHolder.analysisTaskView;
             analysisTaskView.bind(analysisCardData);
-            View view = analysisTaskView.getBinding().root;
+            View view = analysisTaskView.getBinding().rootView;
 
             // Only the bottom padding changes; left, top and right keep their current values.
             view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(),
