@@ -130,7 +130,7 @@ public final class ExplorerResultsAdapter extends l0_2 {
             // Only the holder whose c() is 0 gets params here: popular_player_card_width wide,
             // margin_xxxlarge before and margin_8dp after. Others keep the params set in h.
             if (playerHolder.c() == 0) {
-                View root = cardBinding.root;
+                View root = cardBinding.getRoot();
                 ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(root.getContext().getResources().getDimensionPixelSize(R.dimen.popular_player_card_width), -2);
                 params.setMargins(root.getContext().getResources().getDimensionPixelSize(R.dimen.margin_xxxlarge), 
                 0,
@@ -182,12 +182,12 @@ public final class ExplorerResultsAdapter extends l0_2 {
             ImageLoaderUtils.checkNotNullParameter("parent", parent); 
             type = PopularPlayerViewHolder.viewType;
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int i = CardBinding.defaultLocalId;
+            int i = CardBinding.DEFAULT_VALUE;
             CardBinding cardBinding = 
             (CardBinding) c_2.b(inflater, R.layout.item_popular_player, parent, false);
             ImageLoaderUtils.checkNotNullExpressionValue("inflate(...)", cardBinding);
             PopularPlayerViewHolder playerHolder = new PopularPlayerViewHolder(cardBinding);        
-            View root = playerHolder.binding.root;
+            View root = playerHolder.binding.getRoot();
             ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
             // Every card is created popular_player_card_width wide, whatever its later position.
             layoutParams.width = root.getResources().getDimensionPixelOffset(R.dimen.popular_player_card_width);

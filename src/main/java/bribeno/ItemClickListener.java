@@ -76,7 +76,7 @@ public final class ItemClickListener implements View.OnClickListener {
             ImageLoaderUtils.checkNotNullParameter("this$0", listAdapter);
             ImageLoaderUtils.checkNotNullParameter("$item", pickable);
             
-            TelneRiaViewModel viewModel = (TelneRiaViewModel) listAdapter.source;
+            TelneRiaViewModel viewModel = (TelneRiaViewModel) listAdapter.getSource();
             // source must be a TelneRiaViewModel or null. When it is null, the click
             // is ignored.
             if (viewModel != null) {
@@ -90,11 +90,11 @@ public final class ItemClickListener implements View.OnClickListener {
             ImageLoaderUtils.checkNotNullParameter("this$0", clipAdapter);
             ImageLoaderUtils.checkNotNullParameter("$item", titleState);
          
-            // onClipSelected runs while selectedIndex still holds the previous tab. e() runs only
+            // onClipSelected runs while selectedIndex still holds the previous tab. The redraw runs only
             // after the new index is stored.
             clipAdapter.onClipSelected.invoke(titleState);
             clipAdapter.selectedIndex = position;
-            clipAdapter.e();
+            clipAdapter.notifyDataSetChanged();
             break;
             default:
             ExplorerResultsAdapter clubResultsAdapter = (ExplorerResultsAdapter) owner;

@@ -13,7 +13,7 @@ public final class PopularPlayerViewHolder extends k1_2 {
     public static final int viewType = 0;
 
     public PopularPlayerViewHolder(CardBinding cardBinding) {
-        super(cardBinding.root);
+        super(cardBinding.getRoot());
         this.binding = cardBinding;
     }
 }

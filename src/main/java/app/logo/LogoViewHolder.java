@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.IconRowBinding;
 
-public final class LogoViewHolder extends RecyclerView.ViewHolder {
+public final class LogoViewHolder extends w1.k1_2 {
 
     public final ImageView logo;
 

@@ -37,9 +37,8 @@ public abstract class InjectableFragment<VM extends IBaseViewModel, DB extends V
     @Override
     public final void onAttach(Activity activity) {
         boolean sameContext = true;
-        // super.onAttach(Activity) is not called, so the flag is set directly. The lifecycle
-        // checks mCalled after onAttach returns.
-        this.mCalled = true;
+        // super.onAttach(Activity) only marks the call for the lifecycle's check.
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentManager;
         // The first attach creates the wrapper. Re-attaching to a different activity fails
         // checkState, because the wrapper still points at the old context.
@@ -54,7 +53,7 @@ public abstract class InjectableFragment<VM extends IBaseViewModel, DB extends V
             this.injected = true;
             // Injection only verifies the component and the fragment type
             AdEventListener injector = (AdEventListener) generatedComponent();
-            PlayerUpcomingMatchesFragment playerUpcomingMatchesFragment = (PlayerUpcomingMatchesFragment) this;
+            PlayerUpcomingMatchesFragment playerUpcomingMatchesFragment = (PlayerUpcomingMatchesFragment) (Object) this;
             injector.getClass();
         }
     }
@@ -69,7 +68,7 @@ public abstract class InjectableFragment<VM extends IBaseViewModel, DB extends V
         this.injected = true;
         // Injection only verifies the component and the fragment type
         AdEventListener injector = (AdEventListener) generatedComponent();
-        PlayerUpcomingMatchesFragment playerUpcomingMatchesFragment = (PlayerUpcomingMatchesFragment) this;
+        PlayerUpcomingMatchesFragment playerUpcomingMatchesFragment = (PlayerUpcomingMatchesFragment) (Object) this;
         injector.getClass();
     }
 
@@ -78,7 +77,7 @@ public abstract class InjectableFragment<VM extends IBaseViewModel, DB extends V
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapper context, so they can reach the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -114,7 +113,7 @@ public abstract class InjectableFragment<VM extends IBaseViewModel, DB extends V
     public final void initializeComponent() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextChecked = VisibilityUtils.checkContext(super.getContext());
         }
     }

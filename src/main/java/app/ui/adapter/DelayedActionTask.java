@@ -50,16 +50,16 @@ public final class DelayedActionTask extends TimerTask {
                 RegistrationPlayerPlayerSelectionFragment registrationPlayerPlayerSelectionFragment = (RegistrationPlayerPlayerSelectionFragment) target;
                 // Both paging fields are reset before searching, so search always receives a limit
                 // of 1 here.
-                registrationPlayerPlayerSelectionFragment.pageLimit = 1;
-                registrationPlayerPlayerSelectionFragment.currentPage = 1;
-                Activity activity = registrationPlayerPlayerSelectionFragment.w();
-                // If w() returns null, the UI runnable is skipped but the search below still runs.
+                registrationPlayerPlayerSelectionFragment.setPageLimit(1);
+                registrationPlayerPlayerSelectionFragment.setCurrentPage(1);
+                Activity activity = registrationPlayerPlayerSelectionFragment.getActivity();
+                // If getActivity() returns null, the UI runnable is skipped but the search below still runs.
                 if (activity != null) {
                     activity.runOnUiThread(new DeferredActionRunnable(2, registrationPlayerPlayerSelectionFragment));
                 }
                 // The Editable is read when the task runs, not when it was scheduled, so later
                 // typing is included.
-                registrationPlayerPlayerSelectionFragment.getViewModel().search(((Editable) payload).toString(), registrationPlayerPlayerSelectionFragment.pageLimit);
+                registrationPlayerPlayerSelectionFragment.getViewModel().search(((Editable) payload).toString(), registrationPlayerPlayerSelectionFragment.getPageLimit());
                 return;
         }
     }

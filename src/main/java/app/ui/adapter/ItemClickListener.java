@@ -77,7 +77,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ActionItem actionItem = (ActionItem) this.second;
                 IconTitleBinding iconTitleBinding = (IconTitleBinding) this.first;
                 Function1 function1 = (Function1) this.third;
-                int quickAccessType = QuickAccessItemHolder.VIEW_TYPE;
+                int quickAccessType = 0;
                 f_2.l("$actionItem", actionItem);
                 f_2.l("$this_apply", iconTitleBinding);
                 f_2.l("$onItemClickListener", function1);
@@ -102,7 +102,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String id = kickOffContent.getId();
                 f_2.i(id);
                 Integer position = itemViewHolder.getBindingAdapterPosition();
-                kickOffAdapter.listener.onContentClicked(id, position);
+                kickOffAdapter.listener.invoke(id, position);
                 return;
             default:
                 SquadPlayerInfo squadPlayerInfo = (SquadPlayerInfo) this.first;

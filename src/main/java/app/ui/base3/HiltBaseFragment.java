@@ -45,7 +45,7 @@ public abstract class HiltBaseFragment<VM extends IBaseViewModel, DB extends Vie
             // PlayerMatchReportVideoSharePreviewFragment. Any other subclass throws
             // ClassCastException here.
             PlayerMatchReportVideoSharePreviewFragmentInjector injector = (PlayerMatchReportVideoSharePreviewFragmentInjector) generatedComponent();
-            PlayerMatchReportVideoSharePreviewFragment fragment = (PlayerMatchReportVideoSharePreviewFragment) this;
+            PlayerMatchReportVideoSharePreviewFragment fragment = (PlayerMatchReportVideoSharePreviewFragment) (Object) this;
             injector.getClass();
         }
     }
@@ -57,7 +57,7 @@ public abstract class HiltBaseFragment<VM extends IBaseViewModel, DB extends Vie
         if (!injectionDone) {
             injectionDone = true;
             PlayerMatchReportVideoSharePreviewFragmentInjector injector = (PlayerMatchReportVideoSharePreviewFragmentInjector) generatedComponent();
-            PlayerMatchReportVideoSharePreviewFragment fragment = (PlayerMatchReportVideoSharePreviewFragment) this;
+            PlayerMatchReportVideoSharePreviewFragment fragment = (PlayerMatchReportVideoSharePreviewFragment) (Object) this;
             injector.getClass();
         }
     }

@@ -81,7 +81,7 @@ public abstract class InjectableFragment<VM extends IBaseViewModel, DB extends i
     }
 
     @Override
-    public final d1_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return di.i_2.S(this, super.getDefaultViewModelProviderFactory());
     }
 

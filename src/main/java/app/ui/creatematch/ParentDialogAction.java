@@ -12,7 +12,7 @@ import app.ui.common2.BottomSheetContainerFragment;
  * One class serves both actions, chosen by actionId. It keeps the view rather than its fields, so
  * a dialog or callback set later is still used.
  */
-public final class ParentDialogAction extends Lambda implements Function0<Unit> {
+public final class ParentDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final int actionId;
     public final CreateMatchDialogView dialogView;
 

@@ -436,7 +436,7 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
          case PlayerAgreements:
             // The agreements screen opened from settings lists CLUB and CLARIFICATION_PLAYER, in
             // that order.
-            activity.startActivity(ReferralDialogFactory.createIntent(activity,
+            activity.startActivity(app.agreements.AgreementsIntents.newIntent(activity,
                     VisibilityUtils.toList(new AgreementType[]{AgreementType.CLUB, AgreementType.CLARIFICATION_PLAYER})));
             break;
          case AboutUs:
@@ -570,7 +570,7 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
             case Academy:
                // Every dashboard target finishes the login activity after starting the next
                // screen, so back does not return to login.
-               activity.startActivity(AcademyActivity.Companion.createIntent(activity));
+               activity.startActivity(new Intent(activity, AcademyActivity.class));
                activity.finish();
                break;
             case PlayerMainTab:
@@ -633,7 +633,7 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
          break;
       case 27: {
          NavigationComponentDestination destination = (NavigationComponentDestination)value;
-         ((RegistrationActivity)this.receiver).initNavigation(destination);
+         ((RegistrationActivity)this.receiver).navigateTo(destination);
          break;
       }
       case 28: {
@@ -691,7 +691,7 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
          }
 
          SelectActionHandler selectAction = new SelectActionHandler(23, binding);
-         binding.languagesView.setSelectAction(selectAction);
+         binding.languagesView.setSelectAction(selectAction::invoke);
          break;
       }
       default: {
@@ -736,7 +736,7 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
          statusContainer.setVisibility(player.isActive() ? 8 : 0);
          View playerContainer = binding.playerContainer;
          if (!player.isMember()) {
-            binding.topBar.container.setVisibility(8);
+            binding.topBar.getRoot().setVisibility(8);
             statusContainer.setVisibility(0);
             playerContainer.setVisibility(0);
             Context context = fragment.getContext();
@@ -810,7 +810,7 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
                      statusButton.setOnClickListener(new ClickDispatcher(player, adapter, 8));
                      DialogFragment dialog = ReferralDialogFactory.createDialog(null, null, false, adapter, null, 19);
                      dialog.show(fragment.getParentFragmentManager(), "create_share_preview_dialog");
-                     adapter.setOnItemClick(new ActionHandler(dialog, fragment, 7));
+                     adapter.setOnItemClick(item -> { new ActionHandler(dialog, fragment, 7).invoke(item); return kotlin.Unit.INSTANCE; });
                      // Returning here skips the missing-view exception, which is reached only when
                      // a lookup failed.
                      return;
@@ -892,7 +892,7 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
       }
       case 20: {
          LeaderboardActivity activity = (LeaderboardActivity)this.receiver;
-         ((TextView)((LeaderboardBindingBase)activity.getBinding()).rankingBinding.titleView).setText(value);
+         ((TextView)((LeaderboardBindingBase)activity.getBinding()).rankingBinding.nameText).setText(value);
          break;
       }
       default: {
@@ -957,7 +957,7 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
       case 17: {
          LeaderboardActivity activity = (LeaderboardActivity)this.receiver;
          // The list must be non-null. Ranking visibility follows whether it has entries.
-         activity.leaderboardAdapter.submitList(list);
+         activity.leaderboardAdapter.setItems(list);
          ((LeaderboardBindingBase)activity.getBinding()).rankingBinding.getRoot().setVisibility(VisibilityUtils.toVisibilityAlt(!list.isEmpty()));
          break;
       }

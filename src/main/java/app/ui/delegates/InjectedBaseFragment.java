@@ -84,7 +84,7 @@ public abstract class InjectedBaseFragment<VM extends IBaseViewModel, DB extends
         }
         this.injected = true;
         AcademyPlayersSearchInjector injector = (AcademyPlayersSearchInjector) generatedComponent();
-        AcademyPlayersSearchFragment fragment = (AcademyPlayersSearchFragment) this;
+        AcademyPlayersSearchFragment fragment = (AcademyPlayersSearchFragment) (Object) this;
         injector.getClass();
     }
 
@@ -107,7 +107,7 @@ public abstract class InjectedBaseFragment<VM extends IBaseViewModel, DB extends
         }
         this.injected = true;
         AcademyPlayersSearchInjector injector = (AcademyPlayersSearchInjector) generatedComponent();
-        AcademyPlayersSearchFragment fragment = (AcademyPlayersSearchFragment) this;
+        AcademyPlayersSearchFragment fragment = (AcademyPlayersSearchFragment) (Object) this;
         injector.getClass();
     }
 }

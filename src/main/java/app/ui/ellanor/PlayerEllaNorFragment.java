@@ -67,7 +67,7 @@ public final class PlayerEllaNorFragment extends InjectingBaseFragment<PlayerEll
         Context context = recyclerView.getContext();
 
         // Orientation 1 is LinearLayoutManager.VERTICAL.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         // Mode 0 picks the first branch of SpacingItemDecoration: full margins for one view kind,
         // a top margin for the rest.
         recyclerView.addItemDecoration(new SpacingItemDecoration(0));

@@ -32,7 +32,7 @@ public abstract class HiltFragment<VM extends IBaseViewModel, DB extends ViewDat
 
    @Override
    public final void onAttach(Activity activity) {
-      this.mCalled = true;
+      super.onAttach(activity);
       FragmentContextWrapper ctx = this.hiltContext;
       boolean sameActivity;
       // A wrapper built for one activity may not be reused with another. Reattaching to a
@@ -50,7 +50,7 @@ public abstract class HiltFragment<VM extends IBaseViewModel, DB extends ViewDat
       if (!this.injected) {
          this.injected = true;
          AdEventListener injector = (AdEventListener)this.generatedComponent();
-         InjectionTarget target = (InjectionTarget) this;
+         PurchasedAnalysesFragment target = (PurchasedAnalysesFragment) (Object) this;
          // This only forces a null check on the component. No fields are assigned here.
          injector.getClass();
       }
@@ -64,7 +64,7 @@ public abstract class HiltFragment<VM extends IBaseViewModel, DB extends ViewDat
       if (!this.injected) {
          this.injected = true;
          AdEventListener injector = (AdEventListener)this.generatedComponent();
-         InjectionTarget target = (InjectionTarget) this;
+         PurchasedAnalysesFragment target = (PurchasedAnalysesFragment) (Object) this;
          injector.getClass();
       }
 
@@ -74,7 +74,7 @@ public abstract class HiltFragment<VM extends IBaseViewModel, DB extends ViewDat
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get the wrapped context, so they resolve bindings through this fragment.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -115,7 +115,7 @@ public abstract class HiltFragment<VM extends IBaseViewModel, DB extends ViewDat
       // rebuild it.
       if (this.hiltContext == null) {
          Context context = super.getContext();
-         this.hiltContext = new FragmentContextWrapper(context, this);
+         this.hiltContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.contextInjected = VisibilityUtils.shouldKeepContext(super.getContext());
       }
 

@@ -153,7 +153,7 @@ public final class MultiTypeAdapter extends l0_2 {
                 ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
                 Object cityObject = this.items.get(i);
                 City city = (City) cityObject;
-                SearchResultItemBinding cityBinding = itemViewHolder.source;
+                SearchResultItemBinding cityBinding = itemViewHolder.itemBinding;
                 ((CardView) cityBinding.imageCard).setVisibility(8);
                 ((TextView) cityBinding.titleView).setVisibility(8);
                 ((TextView) cityBinding.subtitleView).setText(city.getName());

@@ -13,7 +13,7 @@ import com.pelreren.app.ui.player.leaguesTab.PlayerLeaguesActivity;
 
 import app.ui.base2.BaseActivity2;
 
-import fk.Unit;
+import kotlin.Unit;
 
 import app.databinding.PlayerLeaguesBindingBase;
 
@@ -26,14 +26,15 @@ import app.ui.kickoff2.TextFormatter;
 import app.ui.ellanor.TabIntents;
 
 // Shows the selected league's logo and name on the receiving PlayerLeaguesActivity.
-public final class PlayerLeagueBinder extends FunctionReferenceBase implements Function1<LeagueCategory.League, Unit> {
+public final class PlayerLeagueBinder extends FunctionReferenceBase implements Function1 {
 
     public PlayerLeagueBinder(int arity, Object receiver, Class owner, String name, String signature) {
         super(arity, receiver, owner, name, signature);
     }
 
     @Override
-    public final Unit invoke(LeagueCategory.League league) {
+    public final Unit invoke(Object obj) {
+        LeagueCategory.League league = (LeagueCategory.League) obj;
         // Both views come from the activity's binding, so this must run only after the binding
         // exists.
         BaseActivity2 activity = (PlayerLeaguesActivity) this.receiver;

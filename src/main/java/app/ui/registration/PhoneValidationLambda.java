@@ -25,13 +25,13 @@ public final class PhoneValidationLambda extends ArityLambda implements OneArgFu
     public final void onPhoneResult(boolean z) {
         switch (this.id) {
             case 0:
-                this.fragment.validateForm();
+                this.fragment.updateButtonState();
                 return;
             case 1:
-                this.fragment.validateForm();
+                this.fragment.updateButtonState();
                 return;
             case 2:
-                this.fragment.validateForm();
+                this.fragment.updateButtonState();
                 return;
             default:
                 // Reports an invalid phone number.

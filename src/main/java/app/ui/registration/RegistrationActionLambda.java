@@ -42,10 +42,10 @@ public final class RegistrationActionLambda extends ArityLambda implements NoArg
                 this.fragment.getViewModel().onSignupButtonPressed(firstName, lastName, fullNumberWithPlus, valueOf, valueOf2.length() == 0 ? null : valueOf2);
                 return;
             case 1:
-                this.fragment.validateForm();
+                this.fragment.updateButtonState();
                 return;
             case 2:
-                this.fragment.validateForm();
+                this.fragment.updateButtonState();
                 return;
             default:
                 Activity activity = this.fragment.getActivity();

@@ -4,8 +4,6 @@ import android.text.Editable;
 
 import com.microsoft.appcenter.utils.HandlerUtils;
 
-import app.dispatch.UiDispatchTask;
-
 import java.util.TimerTask;
 
 /**
@@ -29,8 +27,8 @@ public final class DelayedSearchTask extends TimerTask {
       // nothing.
       if (query.length() > 0) {
          SearchDialogFragment target = this.fragment;
-         HandlerUtils.runOnUiThread(new UiDispatchTask(29, target));
-         // The search is started from the timer thread. Only the UiDispatchTask is posted to the
+         HandlerUtils.runOnUiThread(() -> SearchDialogFragment.setLoadingState(target, true));
+         // The search is started from the timer thread. Only the loading state is posted to the
          // main thread.
          target.search(query.toString(), target.searchType);
       }

@@ -224,7 +224,7 @@ public final class SearchDialogFragment extends BaseDialogFragment {
         } else if (query != null) {
             ApiService service = d_2.b;
             if (service != null) {
-                this.searchCall = service.search(type != null ? type.getValue() : null, query, 1, null, 1, this.pageSize, null);
+                this.searchCall = service.search(type != null ? type.name().toLowerCase(java.util.Locale.ROOT) : null, query, 1, null, 1, this.pageSize, null);
             } else {
                 Intrinsics.O("_service");
                 throw null;
@@ -234,7 +234,7 @@ public final class SearchDialogFragment extends BaseDialogFragment {
         ApiCall call = this.searchCall;
         if (call != null) {
             // The response handler captures the type passed to this call, not the field.
-            call.enqueue(new RetrofitCallbackHandler(this.getContext(), new SearchResponseHandler(this, type), 1));
+            ((cm.i_2) call).f(new RetrofitCallbackHandler(this.getContext(), new SearchResponseHandler(this, type), 1));
         }
     }
 }

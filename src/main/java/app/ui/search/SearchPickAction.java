@@ -31,7 +31,7 @@ public final class SearchPickAction extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object item) {
       Unit unit = Unit.a;
-      Function1 action;
+      kotlin.jvm.functions.Function1 action;
       if (this.index != 0) {
          if (this.index != 1) {
             if (this.index != 2) {

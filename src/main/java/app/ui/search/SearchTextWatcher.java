@@ -7,7 +7,7 @@ import com.pelreren.app.ui.common.registration.fragments.registrationPlayerPlaye
 
 import app.imageloader.Intrinsics;
 import app.ui.adapter.DelayedActionTask;
-import app.ui.common.FragmentWrapper;
+import androidx.fragment.app.Fragment;
 import app.databinding.SearchLayoutBinding;
 import text.regex.StringUtils;
 
@@ -20,7 +20,7 @@ import java.util.Timer;
 public final class SearchTextWatcher implements TextWatcher {
    // 0: search dialog, 1: player selection
    public final int mode;
-   public final FragmentWrapper owner;
+   public final Fragment owner;
    public Timer timer;
    /**
     * The delay is 500 ms for the search dialog and 200 ms for player selection.
@@ -66,8 +66,8 @@ public final class SearchTextWatcher implements TextWatcher {
                this.timer.schedule(new DelayedActionTask((RegistrationPlayerPlayerSelectionFragment)this.owner, editable, 1), this.delayMillis);
             } else {
                fragment = (RegistrationPlayerPlayerSelectionFragment) this.owner;
-               int index = RegistrationPlayerPlayerSelectionFragment.ZERO_VALUE;
-               fragment.isSearchActive = false;
+               int index = 0;
+               fragment.setSearchActive(false);
                SearchLayoutBinding binding = (SearchLayoutBinding) fragment.getBinding2();
                // 8 is View.GONE. The results list, title and animation are all removed from
                // layout.

@@ -36,11 +36,11 @@ public final class VideoPlaybackListener implements y1_2 {
         // states leave it unchanged.
         if (i != 2) {
             if (i == 3) {
-                goalVideoContentView.getBinding().loadingIndicator.setVisibility(8);
+                goalVideoContentView.getBinding().progressBar.setVisibility(8);
                 return;
             }
             return;
         }
-        goalVideoContentView.getBinding().loadingIndicator.setVisibility(0);
+        goalVideoContentView.getBinding().progressBar.setVisibility(0);
     }
 }

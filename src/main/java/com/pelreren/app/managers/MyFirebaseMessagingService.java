@@ -46,7 +46,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         int importance = appProcessInfo.importance;
         // Only handle the message in-app while the app is in the foreground or visible
         if (importance == 100 || importance == 200) {
-            ReferralDialogFactory.initialize(getApplicationContext());
+            com.google.firebase.FirebaseApp.initializeApp(getApplicationContext());
             PushMessage pushMessage = PushMessage.Companion.instance(remoteMessage);
             if (pushMessage.getShouldShowInApp()) {
                 // Posted to the main looper so the in-app display work runs on the UI thread

@@ -71,7 +71,7 @@ public final class PelnoNixActivity extends BaseActivity<RelativeRootBinding2> i
         }
         initActivity();
         // A logged-in user registers the stored FCM token before moving on to the profile
-        if (TokenStore.token != null && fcmToken != null) {
+        if (TokenStore.currentToken != null && fcmToken != null) {
             CharSequence charSequence = fcmToken;
             // An empty stored token is not sent either; only a non-empty token with a logged-in
             // user reaches the model.

@@ -165,7 +165,7 @@ public final class UserProfileModel implements IUserProfile$Model {
                 if (arrayList != null) {
                     TagsComponent tagsComponent = ((UserProfileBinding) userProfileActivity5.getBinding()).roleTags;
                     Intrinsics.checkValueNotNull("roleTags", tagsComponent);
-                    int defaultValue = TagsComponent.DEFAULT_VALUE;
+                    int defaultValue = 0;
                     tagsComponent.setTags(2, arrayList);
                 }
             }

@@ -115,10 +115,10 @@ public final class ReferralActivity extends BaseActivity<ReferralBinding> implem
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ((ReferralBinding) getBinding()).topBarView.getBinding().btnBack.setOnClickListener(new o_2(22, this));
+        ((ReferralBinding) getBinding()).topBarView.getBinding().imageView.setOnClickListener(new o_2(22, this));
         ((ReferralBinding) getBinding()).btnInvitePlayer.setOnClickListener(new ActionRunner(16, this));
         ReferralBinding referralBinding = (ReferralBinding) getBinding();
-        referralBinding.topBarView.getBinding().tvTitle.setText(getResources().getString(com.pelreren.app.R.string.invite_player_tab_title));
+        referralBinding.topBarView.getBinding().textView.setText(getResources().getString(com.pelreren.app.R.string.invite_player_tab_title));
         SCButton inviteButton = referralBinding.btnInvitePlayer;
         inviteButton.setButtonType(SCButtonParams.Type.Primary);
         inviteButton.setButtonSize(SCButtonParams.Size.Medium);

@@ -217,7 +217,7 @@ public final class TaskDetailActivity extends BaseActivity<TaskDetailBinding> im
         // onDestroy passes this same finishReceiver field back, so the field must never be
         // reassigned.
         localBroadcastManagerInstance.b(taggedReceiver, intentFilter);
-        com.bumptech.glide.c_2.b(ForceUpdateChecker$CheckType.Tasks, new CallbackAdapter(11, this));
+        com.bumptech.glide.c_2.b(ForceUpdateChecker$CheckType.Tasks, (kotlin.jvm.functions.Function1) new CallbackAdapter(11, this));
         TaskDetailPresenter currentPresenter = this.presenter;
         if (currentPresenter != null) {
             long j10 = this.taskId;

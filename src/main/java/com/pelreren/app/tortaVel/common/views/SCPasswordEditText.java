@@ -25,7 +25,7 @@ public final class SCPasswordEditText extends SCEditText {
     public boolean passwordVisible;
     public boolean passwordValid;
     public Callback onPasswordValidityChangedAction;
-    public Callback onFocusClearedAction;
+    public kotlin.jvm.functions.Function1 onFocusClearedAction;
     public static final int INITIAL_VALUE = 0;
 
 
@@ -45,7 +45,7 @@ public final class SCPasswordEditText extends SCEditText {
         // hidden.
         hidePassword();
 
-        setOnFocusRemovedAction(new ActionRunner(9, this));
+        setOnFocusRemovedAction((kotlin.jvm.functions.Function0) new ActionRunner(9, this));
     }
 
     public final void setOnPasswordValidityChangedAction(Callback callback) {
@@ -56,11 +56,11 @@ public final class SCPasswordEditText extends SCEditText {
         return this.onPasswordValidityChangedAction;
     }
 
-    public final Callback getOnFocusClearedAction() {
+    public final kotlin.jvm.functions.Function1 getOnFocusClearedAction() {
         return this.onFocusClearedAction;
     }
 
-    public final void setOnFocusClearedAction(Callback callback) {
+    public final void setOnFocusClearedAction(kotlin.jvm.functions.Function1 callback) {
         this.onFocusClearedAction = callback;
     }
 
