@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.pelreren.app.R;
 
-import app.databinding.MatchCardBinding;
+import app.databinding.ViewMatchCardBinding;
 
 /**
  * Card for one match entry: teams, league, score, week, and the player's details, stats and cards.
@@ -21,7 +21,7 @@ import app.databinding.MatchCardBinding;
  * needs a (Context, AttributeSet) constructor.
  */
 public final class MatchCardView extends FrameLayout {
-    public final MatchCardBinding binding;
+    public final ViewMatchCardBinding binding;
 
     public MatchCardView(Context context) {
         super(context, null);
@@ -134,13 +134,13 @@ public final class MatchCardView extends FrameLayout {
                                                                                                                                             missingId = R.id.tv_yellow_card;
                                                                                                                                             TextView yellowCardText = (TextView) a9.b_2.q(root, R.id.tv_yellow_card);
                                                                                                                                             if (yellowCardText != null) {
-                                                                                                                                                // The argument order must match MatchCardBinding's
+                                                                                                                                                // The argument order must match ViewMatchCardBinding's
                                                                                                                                                 // constructor: the root plus 29 views. The five
                                                                                                                                                 // presence-only IDs make 34 checks in total. Many
                                                                                                                                                 // arguments share the TextView or ImageView type, so
                                                                                                                                                 // swapping two of them still compiles and binds the
                                                                                                                                                 // wrong view.
-                                                                                                                                                this.binding = new MatchCardBinding((LinearLayout) root, clubViewCount, awayTeamLogo, homeTeamLogo, leagueLogo, playerImage, playerCountry, playerTeamLogo, redCardIcon, yellowCardIcon, statisticsBottomRow, leagueRow, ageText, assistText, awayTeamName, bodyTypeText, clubViewTitle, footText, goalText, heightText, homeTeamName, leagueName, playerName, playerPosition, statsMinuteText, playerTeamText, redCardText, scoreText, weekText, yellowCardText);
+                                                                                                                                                this.binding = new ViewMatchCardBinding((LinearLayout) root, clubViewCount, awayTeamLogo, homeTeamLogo, leagueLogo, playerImage, playerCountry, playerTeamLogo, redCardIcon, yellowCardIcon, statisticsBottomRow, leagueRow, ageText, assistText, awayTeamName, bodyTypeText, clubViewTitle, footText, goalText, heightText, homeTeamName, leagueName, playerName, playerPosition, statsMinuteText, playerTeamText, redCardText, scoreText, weekText, yellowCardText);
                                                                                                                                                 return;
                                                                                                                                             }
                                                                                                                                         }
@@ -185,7 +185,7 @@ public final class MatchCardView extends FrameLayout {
      * The binding is final and assigned only on the success path, so it is never null once the
      * constructor returns.
      */
-    public final MatchCardBinding getBinding() {
+    public final ViewMatchCardBinding getBinding() {
         return this.binding;
     }
 }

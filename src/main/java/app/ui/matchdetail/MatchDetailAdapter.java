@@ -216,7 +216,7 @@ public final class MatchDetailAdapter extends l0_2 {
                     index++;
                 }
 
-                View rootView = tripleIconBinding.f;
+                View rootView = tripleIconBinding.getRoot();
                 rootView.setOnClickListener(new ClickDispatcher(this, player, 5));
                 break;
             case 1:
@@ -230,7 +230,7 @@ public final class MatchDetailAdapter extends l0_2 {
                 matchEventItemBinding.F(7);
                 matchEventItemBinding.d0();
 
-                View view = viewDataBinding.f;
+                View view = viewDataBinding.getRoot();
                 // The click carries the position captured at bind time, not a position looked up
                 // when clicked.
                 view.setOnClickListener(new ItemClickListener(this, i, 0));
@@ -359,14 +359,14 @@ public final class MatchDetailAdapter extends l0_2 {
                 int i2 = MatchSquadViewHolder.DEFAULT_TYPE;
                 TripleIconBinding binding = (TripleIconBinding) c_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.item_academy_match_squad, viewGroup, false);
                 f_2.k("inflate(...)", binding);
-                MatchSquadViewHolder matchSquadViewHolder = new MatchSquadViewHolder(binding.f);
+                MatchSquadViewHolder matchSquadViewHolder = new MatchSquadViewHolder(binding.getRoot());
                 matchSquadViewHolder.binding = binding;
                 return matchSquadViewHolder;
             case 1:
                 int i3 = ItemViewHolder.TYPE_HEADER;
                 LinearBaseBinding linearBaseBinding = (LinearBaseBinding) c_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.item_match_summary, viewGroup, false);
                 f_2.k("inflate(...)", linearBaseBinding);
-                ItemViewHolder itemViewHolder = new ItemViewHolder(linearBaseBinding.f);
+                ItemViewHolder itemViewHolder = new ItemViewHolder(linearBaseBinding.getRoot());
                 itemViewHolder.binding = linearBaseBinding;
                 return itemViewHolder;
             case 2:

@@ -14,8 +14,7 @@ import app.upcomingmatches.SpinnerDelegate;
 import com.google.android.material.datepicker.o_2;
 import com.pelreren.app.R;
 
-import compat.DrawableAccess;
-import compat.ResourceAccess;
+import androidx.core.content.ContextCompat;
 
 import picker.Pickable;
 
@@ -87,8 +86,7 @@ public final class CustomSpinnerView extends FrameLayout {
     public final void setEnable(boolean enabled) {
         View container = this.binding.spinnerContainer;
         container.setEnabled(true);
-        Object lock = ResourceAccess.lock;
-        container.setBackground(enabled ? DrawableAccess.getDrawable(container.getContext(), R.drawable.bg_custom_spinner_enabled) : DrawableAccess.getDrawable(container.getContext(), R.drawable.bg_custom_spinner_disabled));
+        container.setBackground(enabled ? ContextCompat.getDrawable(container.getContext(), R.drawable.bg_custom_spinner_enabled) : ContextCompat.getDrawable(container.getContext(), R.drawable.bg_custom_spinner_disabled));
     }
 
     public final String getHintText() {

@@ -45,11 +45,11 @@ public final class SCSearchEditText extends SCEditText {
   public SCSearchEditText(Context context, AttributeSet attrs) {
     super(context, attrs);
     // Not typeable; selection happens through the click handler
-    getBinding().editText.setFocusable(false);
+    getBinding().etField.setFocusable(false);
     if (type == SCSearchEditTextParams.Type.CITIES && countryId == null) {
       setEnabled(false);
     }
-    getBinding().editText.setOnClickListener(new o_2(12, this));
+    getBinding().etField.setOnClickListener(new o_2(12, this));
   }
 
   public final Long getCountryId() {
@@ -142,10 +142,10 @@ public final class SCSearchEditText extends SCEditText {
   public final void setOnVisuallyDisabledSelectAction(Function0 action) {
     onVisuallyDisabledSelectAction = action;
     if (action == null) {
-      getBinding().editText
+      getBinding().etField
         .setBackground(getContext().getTheme().getDrawable(R.drawable.bg_sc_edit_text_enabled));
     } else {
-      getBinding().editText
+      getBinding().etField
         .setBackground(getContext().getTheme().getDrawable(R.drawable.bg_sc_edit_text_disabled));
     }
   }
@@ -156,7 +156,7 @@ public final class SCSearchEditText extends SCEditText {
   public final void setSelectedCity(City city) {
     selectedCity = city;
     String str = null;
-    AppCompatEditText appCompatEditText = getBinding().editText;
+    AppCompatEditText appCompatEditText = getBinding().etField;
     if (city != null) {
       str = city.getName();
     }
@@ -170,7 +170,7 @@ public final class SCSearchEditText extends SCEditText {
   public final void setSelectedClub(Club club) {
     selectedClub = club;
     String str = null;
-    AppCompatEditText appCompatEditText = getBinding().editText;
+    AppCompatEditText appCompatEditText = getBinding().etField;
     if (club != null) {
       str = club.getName();
     }
@@ -188,7 +188,7 @@ public final class SCSearchEditText extends SCEditText {
   public final void setSelectedCountry(Country country) {
     selectedCountry = country;
     String str = null;
-    AppCompatEditText appCompatEditText = getBinding().editText;
+    AppCompatEditText appCompatEditText = getBinding().etField;
     if (country != null) {
       str = country.getName();
     }
@@ -203,7 +203,7 @@ public final class SCSearchEditText extends SCEditText {
   public final void setSelectedStadium(Stadium stadium) {
     selectedStadium = stadium;
     String str = null;
-    AppCompatEditText appCompatEditText = getBinding().editText;
+    AppCompatEditText appCompatEditText = getBinding().etField;
     if (stadium != null) {
       str = stadium.getName();
     }
