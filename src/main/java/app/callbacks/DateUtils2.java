@@ -60,26 +60,26 @@ public final class DateUtils2 {
     /**
      * Hands every value the data takes, while the owner is at least started, to the action.
      */
-    public static <T> void observe(LifecycleOwner owner, LiveData<T> data, Function1<? super T, Unit> action) {
+    public static <T> void observe(LifecycleOwner owner, LiveData<T> data, Function1<? super T, ?> action) {
         data.observe(owner, action::invoke);
     }
 
-    public static <T> void observeData(LifecycleOwner owner, LiveData<T> data, Function1<? super T, Unit> action) {
+    public static <T> void observeData(LifecycleOwner owner, LiveData<T> data, Function1<? super T, ?> action) {
         observe(owner, data, action);
     }
 
-    public static <T> void observeLiveData(LifecycleOwner owner, LiveData<T> data, Function1<? super T, Unit> action) {
+    public static <T> void observeLiveData(LifecycleOwner owner, LiveData<T> data, Function1<? super T, ?> action) {
         observe(owner, data, action);
     }
 
-    public static <T> void observeValue(LifecycleOwner owner, LiveData<T> data, Function1<? super T, Unit> action) {
+    public static <T> void observeValue(LifecycleOwner owner, LiveData<T> data, Function1<? super T, ?> action) {
         observe(owner, data, action);
     }
 
     /**
      * As observe, but a null value is not handed on.
      */
-    public static <T> void observeNonNull(LifecycleOwner owner, LiveData<T> data, Function1<? super T, Unit> action) {
+    public static <T> void observeNonNull(LifecycleOwner owner, LiveData<T> data, Function1<? super T, ?> action) {
         data.observe(owner, value -> {
             if (value != null) {
                 action.invoke(value);
@@ -87,7 +87,7 @@ public final class DateUtils2 {
         });
     }
 
-    public static <T> void observeSingle(LifecycleOwner owner, LiveData<T> data, Function1<? super T, Unit> action) {
+    public static <T> void observeSingle(LifecycleOwner owner, LiveData<T> data, Function1<? super T, ?> action) {
         observeNonNull(owner, data, action);
     }
 

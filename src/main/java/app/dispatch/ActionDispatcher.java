@@ -59,7 +59,7 @@ public final class ActionDispatcher extends Lambda<Unit> implements Function0<Un
                 break;
             }
             case 4:
-                ((ComponentActivity) receiver).getOnBackPressedDispatcher().onBackPressed();
+                ((app.ui.base2.BaseActivity2) receiver).onAppBarBackPressed();
                 break;
             case 7:
                 // The academy player was saved: back to the screen that opened the form.

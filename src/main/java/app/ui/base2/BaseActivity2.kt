@@ -124,4 +124,9 @@ abstract class BaseActivity2 : AppCompatActivity() {
             mApplication.currentActivity = null
         }
     }
+
+    /** The app bar's back: a plain back press unless the screen asks first. */
+    open fun onAppBarBackPressed() {
+        onBackPressedDispatcher.onBackPressed()
+    }
 }

@@ -135,4 +135,8 @@ data class Player(
             }
             return shortName + (lastname ?: "")
         }
+
+    /** The id of the club of the player's team, as the server reads club_id; 0 without a club. */
+    val club_id: Long
+        get() = team?.club?.id ?: 0L
 }

@@ -109,7 +109,7 @@ public final class AcademyCreateUserForPlayerFragment extends AcademyCreateUserF
 
     @Override
     public final void setupViews() {
-        ((PhoneVerificationBindingBase) getBinding2()).phoneInput.bind(getViewModel());
+        ((PhoneVerificationBindingBase) getBinding2()).phoneInput.bindViewModel(getViewModel());
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class RendaRoDetailFragment extends MatchDetailFragmentBase<RendaRo
         Intrinsics.checkNotNullExpressionValue("rlMatchInfo", rlMatchInfo);
         // The info block is pushed down by margin_xxxlarge. Both team names may wrap to two lines
         // and have no top margin.
-        DateUtils2.setTopMargin(rlMatchInfo, getHostContext().getResources().getDimensionPixelSize(R.dimen.margin_xxxlarge));
+        DateUtils2.setTopMargin(rlMatchInfo, requireContext().getResources().getDimensionPixelSize(R.dimen.margin_xxxlarge));
         TextView awayNameText = headerBinding.awayNameText;
         awayNameText.setMaxLines(2);
         DateUtils2.setTopMargin(awayNameText, 0);

@@ -112,10 +112,10 @@ public final class AcademyCreateUpdatePlayerFragment
         // The picker must be bound to its items and callback before it is wrapped in the sheet.
         CallbackAdapter callback = new CallbackAdapter(17, this);
         PickerView picker = new PickerView(requireContext());
-        picker.bind(getString(R.string.approve), null, items, callback);
+        picker.bind(getString(R.string.approve), null, items, callback::invoke);
         int defaultPage = BottomSheetContainerFragment.DEFAULT_PAGE;
         BottomSheetContainerFragment sheet = ReferralDialogFactory.create(getString(R.string.guardian_information), null, false, picker, null, 22);
-        sheet.v0(B(), "player_tag_selection_dialog");
+        sheet.show(getChildFragmentManager(), "player_tag_selection_dialog");
         // The picker gets a reference to its sheet only after the sheet has been created and
         // handed the picker.
         picker.setParentDialog(sheet);

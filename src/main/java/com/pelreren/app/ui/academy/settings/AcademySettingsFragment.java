@@ -89,7 +89,7 @@ public final class AcademySettingsFragment extends BaseAcademySettingsFragment<A
       item.setText(text);
       item.setIcon(this.requireContext().getTheme().getDrawable(R.drawable.icon_paper));
       // The brand header is a literal, so it does not change with the app language.
-      binding.brandHeader.setText("FIELDLENS");
+      binding.companyHeader.setText("FIELDLENS");
       text = this.getResources().getString(R.string.about_us);
       item = binding.aboutUsItem;
       item.setText(text);
@@ -127,7 +127,7 @@ public final class AcademySettingsFragment extends BaseAcademySettingsFragment<A
       bindingImpl.notifyPropertyChanged(12);
       // Without this, bound expressions keep the old view model until another change forces a
       // rebind.
-      bindingImpl.requestRebind();
+      bindingImpl.d0();
       ((AcademySettingsBinding)this.getBinding()).topBar.bindViewModel((AcademySettingsViewModel)this.viewModel.getValue());
    }
 

@@ -48,7 +48,7 @@ import leaderboard.RetrieveLeagueTask;
 
 import utils.VisibilityUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import picker.Pickable;
 

@@ -124,7 +124,7 @@ public final class VideoClipsPlayerActivity extends BaseActivity2 implements v_2
 
     public final void onDestroyWithHolder() {
         super.onDestroy();
-        ComponentCallbackHolder componentCallbackHolder = this.componentCallbackHolder;
+        i_2 componentCallbackHolder = this.componentCallbackHolder;
         if (componentCallbackHolder != null) {
             // Drops the extras so the holder does not keep them after this activity is gone.
             componentCallbackHolder.a = null;

@@ -224,7 +224,7 @@ public final class PlayerAnalysisDashboardViewModel extends BaseViewModel {
             throw null;
         }
         // worker must be assigned first; loaded pages go to PlayerAnalysisResultHandler.
-        paginatedStateVariantH.load(this, new PlayerAnalysisResultHandler(this, 2));
+        paginatedStateVariantH.refresh(this, new PlayerAnalysisResultHandler(this, 2)::invoke);
     }
 
     public final void sendEventVideoFocused() {

@@ -95,10 +95,10 @@ public final class AuditionListActivity extends InjectedActivityBase {
 
     @Override
     public final void setupViews() {
-        getViewModel().getAppBarTitle().i(DateUtils2.getString(this, R.string.club_cybenia_title));
+        getViewModel().getAppBarTitle().setValue(DateUtils2.getString(this, R.string.club_cybenia_title));
         EmptyStateListBindingBase binding = (EmptyStateListBindingBase) getBinding();
-        binding.topBar.setView(getViewModel());
-        binding.emptyState.setEmptyStateModel(getViewModel());
+        binding.topBar.setViewModel(getViewModel());
+        binding.emptyState.setViewModel(getViewModel());
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class PaymentBrowserActivity extends BaseActivity<PaymentBrowserBin
         // Clears the helper's dialog and context so it no longer refers to this destroyed
         // activity.
         LoadingDialogHelper helper = webViewController;
-        helper.dismiss();
+        helper.dismissDialog();
         helper.dialog = null;
         helper.context = null;
     }

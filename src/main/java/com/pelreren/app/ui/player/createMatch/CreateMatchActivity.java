@@ -93,7 +93,7 @@ public final class CreateMatchActivity extends InjectedActivityBase implements D
     }
 
     @Override
-    public final void setListeners() {
+    public final void onSetupComplete() {
         PlayerCreateMatchBindingBase playerCreateMatchBindingBase = (PlayerCreateMatchBindingBase) getBinding();
         final int i = 0;
         final int i2 = 2;
@@ -109,7 +109,7 @@ public final class CreateMatchActivity extends InjectedActivityBase implements D
     }
 
     @Override
-    public final void initViews(Bundle bundle) {
+    public final void onInitialize(Bundle bundle) {
         SCEditText editText = ((PlayerCreateMatchBindingBase) getBinding()).editText2;
         SCEditText.Size medium = SCEditText.Size.Medium;
         editText.setSize(medium);
@@ -186,7 +186,7 @@ public final class CreateMatchActivity extends InjectedActivityBase implements D
     }
 
     @Override
-    public final void bindViewModel() {
+    public final void setupViews() {
         PlayerCreateMatchBindingBase playerCreateMatchBindingBase = (PlayerCreateMatchBindingBase) getBinding();
         PlayerCreateMatchViewModel viewModel = getViewModel();
         CreateMatchBinding createMatchBinding = (CreateMatchBinding) playerCreateMatchBindingBase;

@@ -89,8 +89,8 @@ public final class TelneRiaActivity extends InjectedActivityBase {
         // the binding exists.
         SCSearchInput searchInput = ((ActivityPlayerExplorerSearchBinding) getBinding()).searchInput;
 
-        searchInput.setOnSearchAction(new ActionDispatcher(searchInput, this, 18));
-        searchInput.setOnCancelAction(new ActionLambda(15, this));
+        searchInput.setOnSearchAction(new ActionDispatcher(searchInput, this, 18)::invoke);
+        searchInput.setOnCancelAction(new ActionLambda(15, this)::invoke);
         searchInput.getMSCEditText().addTextWatcher(new MultiTextWatcher(12, this));
     }
 
@@ -115,7 +115,7 @@ public final class TelneRiaActivity extends InjectedActivityBase {
         PlayerListAdapter playerListAdapter = this.searchAdapter;
         rvRecycler.setAdapter(playerListAdapter);
         rvRecycler.getContext();
-        rvRecycler.setLayoutManager(new LinearLayoutManager(1));
+        rvRecycler.setLayoutManager(new LinearLayoutManager(this));
         // Item changes are not expected to resize the RecyclerView itself.
         rvRecycler.setHasFixedSize(true);
         rvRecycler.addItemDecoration(dividerItemDecoration);
@@ -201,7 +201,7 @@ public final class TelneRiaActivity extends InjectedActivityBase {
         RecyclerView rvRecentSearches = ((ActivityPlayerExplorerSearchBinding) getBinding()).rvRecentSearches;
         rvRecentSearches.setHasFixedSize(true);
         rvRecentSearches.getContext();
-        rvRecentSearches.setLayoutManager(new LinearLayoutManager(1));
+        rvRecentSearches.setLayoutManager(new LinearLayoutManager(this));
         rvRecentSearches.setAdapter(recentSearchesAdapter);
     }
 }

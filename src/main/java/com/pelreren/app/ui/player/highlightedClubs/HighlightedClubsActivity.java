@@ -68,7 +68,7 @@ public final class HighlightedClubsActivity extends InjectedActivityBase {
     public final void setupViews() {
         // The result is discarded; the call only forces the lazy view model to be created here.
         this.getViewModel();
-        ((RecyclerSheetBinding) this.getBinding()).emptyState.setViewModel(this.getViewModel());
+        ((RecyclerSheetBinding) this.getBinding()).topBar.setViewModel(this.getViewModel());
     }
 
     @Override

@@ -14,8 +14,8 @@ import app.databinding.BaseTagsSortBinding;
 
 import app.ui.kickoff.KickoffToolbarAction;
 
-import app.feed.adapters.a_2;
-import app.feed.adapters.b_2;
+import app.feed.adapters.FeedDefaults;
+import app.feed.adapters.InfiniteScrollHelper;
 
 import app.network.callbacks.PaginationEndCheck;
 
@@ -31,9 +31,9 @@ import cybenia.ViewModelLazyProvider;
 
 import app.util.t_2;
 
-import v2.m_2;
+import v2.LayoutManagerHelper;
 
-import crashlytics.installid.e_2;
+import app.feed.adapters.LoadingRowCreator;
 
 import kickoff.KickOffAdapter;
 
@@ -102,14 +102,14 @@ public final class PlayerKickoffContentListActivity extends InjectedActivityBase
         sCButton1.setIcon(c_2.b(this, R.drawable.ic_arrow_down_xsmall));
         sCButton1.setIconColor(d_2.a(this, R.color.white));
         // -2 is WRAP_CONTENT, so the button content is sized to its text and icon.
-        sCButton1.getBinding().contentLayout.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+        sCButton1.getBinding().layout.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
         SCButton sCButton2 = ((BaseTagsSortBinding)getBinding()).sortTypeButton;
         sCButton2.setButtonSize(SCButtonParams.Size.Small);
         sCButton2.setButtonType(SCButtonParams.Type.Subtle);
         sCButton2.setButtonIcon(SCButtonParams.Icon.Right);
         sCButton2.setTextColor(d_2.a(this, R.color.extendedNeutralMid100));
         sCButton2.setIcon(c_2.b(this, R.drawable.ic_arrow_down_xsmall));
-        sCButton2.getBinding().contentLayout.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+        sCButton2.getBinding().layout.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
         // The adapter must be set on the list before the pagination helper is built, because the
         // helper checks for it.
         this.adapter = new KickOffAdapter(true, new ActionDispatcher(3, this));
@@ -128,11 +128,11 @@ public final class PlayerKickoffContentListActivity extends InjectedActivityBase
             if (recyclerView1.getLayoutManager() == null) {
                 throw new IllegalStateException("LayoutManager needs to be set on the RecyclerView");
             }
-            e_2 crashlyticsRegistrar = a_2.o;
-            m_2 layoutManagerHelper = new m_2(recyclerView1.getLayoutManager());
+            LoadingRowCreator crashlyticsRegistrar = FeedDefaults.DEFAULT;
+            LayoutManagerHelper layoutManagerHelper = new LayoutManagerHelper(recyclerView1.getLayoutManager());
             // The instance is not stored, so whatever it does to the list must happen in its
             // constructor.
-            new b_2(recyclerView1, paginationEndCheck, 5, false, crashlyticsRegistrar, layoutManagerHelper);
+            new InfiniteScrollHelper(recyclerView1, paginationEndCheck, 5, false, crashlyticsRegistrar, layoutManagerHelper);
             return;
         }
         f_2.O("adapter");

@@ -10,7 +10,7 @@ import com.pelreren.app.dataLayer.KickOffContent;
 import com.pelreren.app.dataLayer.Tag;
 import com.pelreren.app.dataLayer.enums.SortType;
 import com.pelreren.app.dataLayer.pagination.PaginationInfo;
-import com.pelreren.app.managers.analytics.eventData.KickoffEvents;
+import com.pelreren.app.managers.analytics.eventData.KickoffEvents$ContentTapped$Container;
 import com.pelreren.app.mvvm.BaseViewModel;
 
 import app.imageloader.f_2;
@@ -120,7 +120,7 @@ public final class PlayerKickoffContentListViewModel extends BaseViewModel imple
     }
 
     private final void sendAnalyticKickoffEventsContentTapped(int contentPosition) {
-        KickoffEvents.ContentTapped.Container container = KickoffEvents.ContentTapped.Container.CategoryDetail;
+        KickoffEvents$ContentTapped$Container container = KickoffEvents$ContentTapped$Container.CategoryDetail;
         // A tag must already be selected; with none, getId() fails and the event is not sent.
         Object object = this.selectedTag.getValue();
         f_2.i(object);
@@ -252,7 +252,7 @@ public final class PlayerKickoffContentListViewModel extends BaseViewModel imple
 
     public final void onMoreItemsRequested() {
         showLoader();
-        this.worker.loadMoreItems(this, new KickoffItemCallback(this, 2));
+        this.worker.loadMore(this, new KickoffItemCallback(this, 2));
     }
 
     public final void onMoreItemsRetrieved(ArrayList<KickOffContent> items, boolean hasMore) {

@@ -71,7 +71,7 @@ public final class PlayerLeaderboardDetailActivity extends InjectedActivityBase 
         final int lecturersAdapter = 2;
         adapter = new DashboardAdapter(lecturersAdapter);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         ((MatchSummaryBinding) getBinding3()).itemList.setLayoutManager(linearLayoutManager);
 
         RecyclerView recyclerView = ((MatchSummaryBinding) getBinding3()).itemList;

@@ -2,7 +2,7 @@ package com.pelreren.app.ui.player.nortaVel;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.imageloader.f_2;
 
@@ -33,12 +33,12 @@ public final class NortaVelViewModel extends EmptyStateViewModel {
     private e0_2<List<Player>> players;
     private Team selectedTeam;
 
-    public NortaVelViewModel(TeamsLoader repository, r0_2 savedStateHandle) {
+    public NortaVelViewModel(TeamsLoader repository, SavedStateHandle savedStateHandle) {
         super();
         this.repository = repository;
         // The screen requires a Club under "club_object"; an object of another type makes the cast
         // below throw.
-        Object object = savedStateHandle.b("club_object");
+        Object object = savedStateHandle.get("club_object");
         f_2.i(object);
         Club club = (Club) object;
         this.clubData = club;

@@ -66,7 +66,7 @@ public final class PurchasedAnalysesActivity extends ComponentActivityBase {
     // The base observers are registered first, and then the observer for the tab flag.
     super.observeData();
     // Reacts to showAnalysesTab, which the view model sets to true in its onCreate.
-    DateUtils2.observe(
+    DateUtils2.observeEvent(
         this, ((PurchasedAnalysesViewModel) this.viewModel.getValue()).getShowAnalysesTab(), new ActionAdapter(14, this));
   }
 }

@@ -13,7 +13,7 @@ import com.pelreren.app.tortaVel.common.views.SCButtonParams;
 import app.callbacks.DateUtils2;
 
 import app.databinding.ReferralFragmentBinding;
-import app.databinding.ReferralFragmentBindingImpl;
+import app.databinding.ReferralBinding;
 
 import app.player.main.ExtrasSupplier;
 import app.player.main.ViewModelStoreSupplier;
@@ -97,8 +97,8 @@ public final class ReferralActivity extends ComponentActivityBase {
         ReferralFragmentBinding referralFragmentBinding = (ReferralFragmentBinding) getBinding3();
         ReferralViewModel model = getViewModel();
         // Binds the view model and schedules a rebind of the layout
-        ReferralFragmentBindingImpl referralFragmentBindingImpl = (ReferralFragmentBindingImpl) referralFragmentBinding;
-        referralFragmentBindingImpl.mViewModel = model;
+        ReferralBinding referralFragmentBindingImpl = (ReferralBinding) referralFragmentBinding;
+        referralFragmentBindingImpl.viewModel = model;
         // The dirty bit is set while holding the binding's lock, so a concurrent rebind sees a
         // consistent mDirtyFlags value.
         synchronized (referralFragmentBindingImpl) {
@@ -107,15 +107,15 @@ public final class ReferralActivity extends ComponentActivityBase {
         referralFragmentBindingImpl.notifyPropertyChanged(12);
         // Without requestRebind the layout would keep its old bindings until some other change
         // triggered a rebind.
-        referralFragmentBindingImpl.requestRebind();
-        ((ReferralFragmentBinding) getBinding3()).emptyState.setViewModel(getViewModel());
+        referralFragmentBindingImpl.d0();
+        ((ReferralFragmentBinding) getBinding3()).topBar.setViewModel(getViewModel());
         // The title is set only after the view model is bound, so the bound views can pick it up.
         getViewModel().getAppBarTitle().setValue(DateUtils2.getString(this, R.string.referral));
     }
 
     @Override
     public final void onSetupComplete() {
-        ((ReferralFragmentBinding) getBinding3()).shareButton.setOnClickListener(new ViewActionRunner(1, this));
+        ((ReferralFragmentBinding) getBinding3()).shareButton.setOnClickListener((kotlin.jvm.functions.Function0) new ViewActionRunner(1, this));
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class ReferralActivity extends ComponentActivityBase {
         super.observeData();
         // observeNonNull skips null values, so updateUI only ever receives a real Information.
         DateUtils2.observeNonNull(this, getViewModel().getInviteInfo(), new ReferralInfoHandler(1, this, ReferralActivity.class, "updateUI", "updateUI(Lcom/pelreren/app/networkLayer/response/InvitationInformationWrapper$Information;)V"));
-        DateUtils2.observe(this, getViewModel().getShowShareDialog(), new ActionAdapter(15, this));
+        DateUtils2.observeEvent(this, getViewModel().getShowShareDialog(), new ActionAdapter(15, this));
         // The history dialog opens only with non-null information, which matches the view model's
         // own null check.
         DateUtils2.observeNonNull(this, getViewModel().getShowInviteHistoryDialog(), new InvitationHistoryDialogHandler(1, this, ReferralActivity.class, "openInviteHistoryDialog", "openInviteHistoryDialog(Lcom/pelreren/app/networkLayer/response/InvitationInformationWrapper$Information;)V"));

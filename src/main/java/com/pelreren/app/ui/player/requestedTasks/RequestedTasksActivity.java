@@ -85,7 +85,7 @@ public final class RequestedTasksActivity extends ComponentActivityBase {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(this.cancelReceiver);
         super.onDestroy();
     }

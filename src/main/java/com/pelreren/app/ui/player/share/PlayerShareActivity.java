@@ -56,14 +56,14 @@ public final class PlayerShareActivity extends ComponentActivityBase {
         this.pageAdapter = shareImageAdapter;
         c_2 activityResultContract = new c_2();
         // The result launcher is created at construction time, before the activity starts.
-        this.shareResultLauncher = B(new ShareResultCallback(14, this), activityResultContract);
+        this.shareResultLauncher = registerForActivityResult(activityResultContract, new ShareResultCallback(14, this));
         ViewModelStoreSupplier factoryProducer = new ViewModelStoreSupplier(this, 27);
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlayerShareViewModel.class), new ViewModelStoreSupplier(this, 28), factoryProducer, new ExtrasSupplier(this, 14));
     }
 
     @Override
     public void onSetupComplete() {
-        ((PagerBaseBinding) getBinding3()).button.setOnClickListener(new ViewActionRunner(2, this));
+        ((PagerBaseBinding) getBinding3()).button.setOnClickListener((kotlin.jvm.functions.Function0) new ViewActionRunner(2, this));
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class PlayerShareActivity extends ComponentActivityBase {
         viewPager2.setOffscreenPageLimit(2);
         viewPager2.setPadding(DateUtils2.dpToPx(40), 0, DateUtils2.dpToPx(40), 0);
         viewPager2.setPageTransformer(new MarginPageTransformer(DateUtils2.dpToPx(1)));
-        viewPager2.a(new PageChangeCallback(3, this));
+        viewPager2.registerOnPageChangeCallback(new PageChangeCallback(3, this));
     }
 
     @Override
@@ -111,6 +111,6 @@ public final class PlayerShareActivity extends ComponentActivityBase {
         super.onResume();
         // Sent on every resume, including a return from a share, so the loader named by this
         // action is hidden.
-        LocalBroadcastManager.getInstance(this).c(new Intent("PlayerMatchReportMiroLixActivityHideLoader"));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("PlayerMatchReportMiroLixActivityHideLoader"));
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import app.player.share2.ImageItemData;
 import app.player.share2.ShareItem;
@@ -28,12 +28,12 @@ import app.player.share2.ShareItem;
  */
 public final class PlayerShareViewModel extends BaseViewModel {
     private final MutableLiveData itemToShare;
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
     private final String screenTitle;
     private final List<ShareItem> shareableItemList;
     private final MutableLiveData shareableList;
 
-    public PlayerShareViewModel(ApiService resourcesProvider, SavedStateHandle savedStateHandle) {
+    public PlayerShareViewModel(ResourcesProvider resourcesProvider, SavedStateHandle savedStateHandle) {
         this.resourcesProvider = resourcesProvider;
         List list = (List) savedStateHandle.get("shareable_list");
         // Missing saved state gives an empty list, so the pager shows no pages instead of failing.
@@ -93,7 +93,7 @@ public final class PlayerShareViewModel extends BaseViewModel {
     public final void sendShareFinalizedEvent(int i, String str, boolean z) {
         ShareFinalizedEvent shareData = this.shareableItemList.get(i).toShareData();
         shareData.shareChannel = str;
-        shareData.share = z;
+        shareData.isShare = z;
         sendAnalyticEvent(shareData);
         // Resets the static package name once the event has been sent.
         ShareReceiver.sharedPackageName = null;

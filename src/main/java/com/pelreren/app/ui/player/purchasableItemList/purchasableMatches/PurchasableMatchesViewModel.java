@@ -107,7 +107,7 @@ public final class PurchasableMatchesViewModel extends EmptyStateViewModel imple
 
         this.router = new e0_2();
         this.matchListUpdate = new e0_2<>();
-        this.onLoadMoreAction = new ActionLambda(28, this);
+        this.onLoadMoreAction = new ActionLambda(28, this)::invoke;
     }
 
     private final AnalysisCardData convertMatchToPurchasableItem(Match match) {

@@ -31,7 +31,7 @@ import app.deeplink.AppDataManager;
 import app.ui.fragments.PurchasedAnalysesCallback;
 import app.ui.fragments.ViewActionRunner;
 
-import pk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import paging.PageWorker;
 

@@ -23,7 +23,7 @@ import app.player.main.ViewModelStoreSupplier;
 import app.matchreport.ComponentActivityBase;
 import app.matchreport.FunctionReferenceAdapter;
 
-import reflect.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.holder.MultiTypeAdapter;
 
@@ -63,7 +63,7 @@ public final class PlayerMatchReportMiroLixActivity extends ComponentActivityBas
         final ViewModelStoreSupplier factoryProducer = new ViewModelStoreSupplier(this, 7);
         // The view model is created on the first getViewModel() call, not when the activity is
         // constructed.
-        this.viewModel = new ViewModelLazy(KotlinClasses.get(PlayerMatchReportMiroLixViewModel.class), new ViewModelStoreSupplier(this, 8), factoryProducer, new ExtrasSupplier(this, 4));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlayerMatchReportMiroLixViewModel.class), new ViewModelStoreSupplier(this, 8), factoryProducer, new ExtrasSupplier(this, 4));
         this.layoutId = R.layout.activity_player_match_report_statistic_share;
     }
 
@@ -96,7 +96,7 @@ public final class PlayerMatchReportMiroLixActivity extends ComponentActivityBas
         // binding.viewModel is only assigned in setupViews, so it is null-checked here. The
         // maximum (last, 5) is passed before the minimum (first, 3).
         String string = getString(R.string.share_stats_info, new Object[]{Checks.toDisplayString(bindingViewModel == null ? null : Integer.valueOf(bindingViewModel.getShareAttributesLimits().last)), Checks.toDisplayString(binding.viewModel == null ? null : Integer.valueOf(binding.viewModel.getShareAttributesLimits().first))});
-        binding.infoText.setText(string);
+        binding.titleView.setText(string);
         this.adapter = new MultiTypeAdapter(5, new UiEventDispatcher(23, this));
         MiroLixBinding listBinding = (MiroLixBinding) getBinding();
         // Adapter content changes do not resize the RecyclerView itself.
@@ -131,7 +131,7 @@ public final class PlayerMatchReportMiroLixActivity extends ComponentActivityBas
             bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(12);
-        bindingImpl.requestRebind();
+        bindingImpl.d0();
         ((MiroLixBinding) getBinding()).topBar.bindViewModel(getViewModel());
     }
 

@@ -61,12 +61,12 @@ public final class PlayerMatchReportVideoShareFragment extends HiltBaseFragment<
     }
 
     @Override
-    public final void setupListeners() {
+    public final void onViewInflated() {
         ((TopBarRecyclerBinding) getBinding2()).topBar.rightIcon.setOnClickListener(new ClickHandler(23, this));
     }
 
     @Override
-    public final void setupViews(Bundle view) {
+    public final void onInitialize(Bundle view) {
         this.playerMatchReportVideoAdapter = new MultiTypeAdapter(4, new UiEventDispatcher(20, this));
         TopBarBinding topBarBinding = ((TopBarRecyclerBinding) getBinding2()).topBar;
         // 8 is View.GONE, so the left icon also gives up its space. The 0 set on the right icon
@@ -74,7 +74,7 @@ public final class PlayerMatchReportVideoShareFragment extends HiltBaseFragment<
         topBarBinding.leftIcon.setVisibility(8);
         ImageView imageView = topBarBinding.rightIcon;
         imageView.setImageResource(R.drawable.icon_close);
-        Context context = i0();
+        Context context = requireContext();
         Object obj = NamingStrategies.lock;
         imageView.setColorFilter(ContextColors.getColor(context, R.color.extendedNeutralMid90));
         imageView.setVisibility(0);
@@ -98,7 +98,7 @@ public final class PlayerMatchReportVideoShareFragment extends HiltBaseFragment<
     }
 
     @Override
-    public final void bindViewModel() {
+    public final void setupViews() {
         TopBarRecyclerBinding topBarRecyclerBinding = (TopBarRecyclerBinding) getBinding2();
         getViewModel();
         TopBarRecyclerBinding topBarRecyclerBinding2 = (TopBarRecyclerBinding) getBinding2();

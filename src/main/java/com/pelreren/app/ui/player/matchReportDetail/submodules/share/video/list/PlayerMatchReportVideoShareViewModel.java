@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.matchReportDetail.submodules.share.video.list;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -22,10 +22,10 @@ import java.util.List;
 public final class PlayerMatchReportVideoShareViewModel extends BaseViewModel {
     private final MutableLiveData isShowPreview;
     private final SavedStateHandle savedStateHandle;
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
     private final MutableLiveData updateItemData;
 
-    public PlayerMatchReportVideoShareViewModel(ApiService resourcesProvider, SavedStateHandle savedStateHandle) {
+    public PlayerMatchReportVideoShareViewModel(ResourcesProvider resourcesProvider, SavedStateHandle savedStateHandle) {
         Intrinsics.checkParameterNotNull("resourcesProvider", resourcesProvider);
         Intrinsics.checkParameterNotNull("savedStateHandle", savedStateHandle);
         this.resourcesProvider = resourcesProvider;

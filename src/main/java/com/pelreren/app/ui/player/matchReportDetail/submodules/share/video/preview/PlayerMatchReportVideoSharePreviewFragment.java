@@ -25,7 +25,7 @@ import observers.CoroutineIntrinsics;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.AdEventListener;
+import f.c_2;
 
 import app.databinding.ShareGoalsBinding;
 import app.databinding.VideoSharePreviewBinding;
@@ -45,7 +45,7 @@ import changepassword.OwnerStoreGetter;
 import changepassword.OwnerExtrasGetter;
 import changepassword.OwnerFactoryGetter;
 
-import results.ResultCallback;
+import resultcallbacks.ShareResultCallback;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -62,9 +62,9 @@ public final class PlayerMatchReportVideoSharePreviewFragment extends HiltBaseFr
     public final ActivityResultLauncher<Intent> resultLauncher;
 
     public PlayerMatchReportVideoSharePreviewFragment() {
-        AdEventListener contract = new AdEventListener();
-        ResultCallback callback = new ResultCallback(11, this);
-        this.resultLauncher = g0(callback, contract);
+        c_2 contract = new c_2();
+        ShareResultCallback callback = new ShareResultCallback(11, this);
+        this.resultLauncher = registerForActivityResult(contract, callback);
         ViewModelProviderLookup viewModelProviderLookup = new ViewModelProviderLookup(20, this);
         Lazy lazyOwner = ObjectHelpers.asyncFlowOf(viewModelProviderLookup, 14, LazyThreadSafetyMode.NONE);
         viewModel = com.bumptech.glide.d_2.p(this, Reflection.getKotlinClass(PlayerMatchReportVideoSharePreviewViewModel.class), new OwnerStoreGetter(lazyOwner, 13), new OwnerExtrasGetter(lazyOwner, 13), new OwnerFactoryGetter(this, lazyOwner, 13));
@@ -80,8 +80,8 @@ public final class PlayerMatchReportVideoSharePreviewFragment extends HiltBaseFr
      * never used again.
      */
     @Override
-    public final void R() {
-        W = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Removes the pending temporary file, if any.
         if (DownloadDialogFragment.pendingPath != null) {
             String str = DownloadDialogFragment.pendingPath;
@@ -96,7 +96,7 @@ public final class PlayerMatchReportVideoSharePreviewFragment extends HiltBaseFr
     }
 
     @Override
-    public final void setupListeners() {
+    public final void onViewInflated() {
         VideoSharePreviewBinding videoSharePreviewBinding = (VideoSharePreviewBinding) getBinding2();
         ClickHandler clickHandler = new ClickHandler(24, videoSharePreviewBinding);
         videoSharePreviewBinding.cardView.setOnClickListener(clickHandler);
@@ -105,15 +105,15 @@ public final class PlayerMatchReportVideoSharePreviewFragment extends HiltBaseFr
     }
 
     @Override
-    public final void setupViews(Bundle bundle) {
+    public final void onInitialize(Bundle bundle) {
         VideoSharePreviewBinding videoSharePreviewBinding = (VideoSharePreviewBinding) getBinding2();
         int code = ErrorCodes.defaultCode;
         // The highlighted word is the fixed literal "Pitchview", not a resource, so it is the same
         // in every language.
-        String string = C().getString(R.string.share_goal_tag_pelreren_info);
+        String string = requireContext().getString(R.string.share_goal_tag_pelreren_info);
         // Throws if getString returned null.
         Intrinsics.checkExpressionNotNull("getString(...)", string);
-        Context context = i0();
+        Context context = requireContext();
         Object obj = NamingStrategies.lock;
         SpannableString highlighted = ResponseErrorParser.highlight(ContextColors.getColor(context, R.color.primaryGreen), string, "Pitchview");
         videoSharePreviewBinding.subtitleView.setText(highlighted);
@@ -125,7 +125,7 @@ public final class PlayerMatchReportVideoSharePreviewFragment extends HiltBaseFr
     }
 
     @Override
-    public final void bindViewModel() {
+    public final void setupViews() {
         VideoSharePreviewBinding videoSharePreviewBinding = (VideoSharePreviewBinding) getBinding2();
         // The layout binding and its top bar both get the same view model instance.
         PlayerMatchReportVideoSharePreviewViewModel viewModel = getViewModel();

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.LifecycleOwner;
 
-import network.ApiService;
+import providers.ResourcesProvider;
 
 import com.pelreren.app.R;
 import com.pelreren.app.managers.ShareReceiver;
@@ -30,11 +30,11 @@ public final class PlayerMatchReportVideoSharePreviewViewModel extends BaseViewM
 
     private final SavedStateHandle savedStateHandle;
     private final MutableLiveData isPopBackStack;
-    private final ApiService resourcesProvider;
+    private final ResourcesProvider resourcesProvider;
     public ShareItemData shareableItemData;
     private VideoShareItem shareableItem;
 
-    public PlayerMatchReportVideoSharePreviewViewModel(ApiService resourcesProvider, SavedStateHandle savedStateHandle) {
+    public PlayerMatchReportVideoSharePreviewViewModel(ResourcesProvider resourcesProvider, SavedStateHandle savedStateHandle) {
         Intrinsics.checkParameterNotNull("resourcesProvider", resourcesProvider);
         Intrinsics.checkParameterNotNull("savedStateHandle", savedStateHandle);
         this.resourcesProvider = resourcesProvider;
