@@ -1,4 +1,5 @@
-// Hands on to Java string concatenation (the Kotlin compiler's concat helpers): e and f join their parts.
+// Hands on to Java string concatenation (the Kotlin compiler's concat helpers): e and f join their parts; s does
+// nothing (its one caller throws right after it).
 package a5;
 
 public final class c_2 {
@@ -11,5 +12,8 @@ public final class c_2 {
 
     public static String f(String prefix, String value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    public static void s(Object value) {
     }
 }

@@ -27,7 +27,7 @@ import java.util.HashMap;
 import of.PlayerAnalysisFragment;
 import evnezo.EvneZoFragment;
 import app.download.BaseVideoDownloader;
-import app.imageloader.PlayerProfileFragment;
+import common.PlayerInfoFragment;
 import app.ui.matchreport.PlayerMatchReportVideoFragment;
 import app.video.VideoClip;
 import app.purchasable.PurchasableAnalysesFragment;
@@ -139,8 +139,8 @@ public final class TaggedReceiver extends BroadcastReceiver {
                 }
                 Bundle bundle = intent.getExtras();
                 if (bundle != null) {
-                    PlayerProfileFragment profileFragment = (PlayerProfileFragment)this.target;
-                    EndorsementSummary summary = (EndorsementSummary)c.o_2.h(bundle);
+                    PlayerInfoFragment profileFragment = (PlayerInfoFragment)this.target;
+                    EndorsementSummary summary = (EndorsementSummary)bundle.getParcelable("PLAYER_ENDORSEMENT_SUMMARY");
                     // Nothing is reported without a summary. A missing PLAYER_ID is still passed
                     // on, as -1.
                     int playerId = bundle.getInt("PLAYER_ID", -1);

@@ -54,7 +54,7 @@ import app.databinding.CancellationReasonsBinding;
 import app.databinding.CardLayoutBinding;
 import app.databinding.InfoCardsBinding;
 import app.databinding.ItemLeagueSelectionBinding;
-import app.databinding.SwipeRefreshBindingBase;
+import app.databinding.RecyclerPanelBinding;
 import app.databinding.SettingsBindingBase;
 import app.databinding.SwipeRefreshBindingBase;
 import app.databinding.ViewPagerTabsBinding;
@@ -72,6 +72,8 @@ import app.dalrofen.MultiTypeListAdapter;
 import app.ui.common2.BottomSheetContainerFragment;
 import app.ui.common2.ReferralDialogFactory;
 import app.ui.fragments.PurchasedAnalysesFragment;
+import com.pelreren.app.ui.player.profile.fragment.Router$NavigationTarget;
+import common.PlayerInfoFragment;
 import utils.VisibilityUtils;
 import languagesettings.AnalysisIntents;
 import ui.player.itemlist.ListItem;
@@ -117,7 +119,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
         switch (kind) {
             case 1:
             case 2:
-                return AdEventListener.class;
+                return PlayerInfoFragment.class;
             case 3:
             case 4:
             case 5:
@@ -153,7 +155,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
             case 29:
                 return SettingsActivity.class;
             default:
-                return AdEventListener.class;
+                return PlayerInfoFragment.class;
         }
     }
 
@@ -245,7 +247,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
         switch (kind) {
             case 6: {
                 PlayerProfileEditActivity activity = (PlayerProfileEditActivity) this.u;
-                RecyclerView recyclerView = ((BasePlayerProfileEditBinding) activity.getBinding()).rvTeams;
+                RecyclerView recyclerView = ((BasePlayerProfileEditBinding) activity.getBinding()).teamsList;
                 // The layout manager is replaced on every update and lays the teams out in one
                 // horizontal row.
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity.getApplicationContext(),
@@ -279,7 +281,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
             }
             case 7: {
                 PlayerProfileEditActivity activity = (PlayerProfileEditActivity) this.u;
-                SCEditText formationInput = ((BasePlayerProfileEditBinding) activity.getBinding()).etFormation;
+                SCEditText formationInput = ((BasePlayerProfileEditBinding) activity.getBinding()).formationField;
                 Formation selectedFormation = (Formation) update.getSelectedItem();
                 formationInput.setText(selectedFormation != null ? selectedFormation.getPickableName() : null);
                 Iterable formations = (Iterable) update.getItems();
@@ -289,7 +291,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                 for (Formation formation : (Iterable<Formation>) formations) {
                     names.add(formation.getPickableName());
                 }
-                k_2 formationPopup = activity.formationPopup;
+                k_2 formationPopup = activity.footerLazy;
                 ListPopupWindow popup = (ListPopupWindow) formationPopup.getValue();
                 Context applicationContext = activity.getApplicationContext();
                 popup.setAdapter(new ArrayAdapter<>(applicationContext, android.R.layout.simple_list_item_1, names));
@@ -306,7 +308,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
             }
             case 8: {
                 PlayerProfileEditActivity activity = (PlayerProfileEditActivity) this.u;
-                SCEditText positionInput = ((BasePlayerProfileEditBinding) activity.getBinding()).etPosition;
+                SCEditText positionInput = ((BasePlayerProfileEditBinding) activity.getBinding()).positionField;
                 Position selectedPosition = (Position) update.getSelectedItem();
                 positionInput.setText(selectedPosition != null ? selectedPosition.getPickableName() : null);
                 Iterable positions = (Iterable) update.getItems();
@@ -314,7 +316,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                 for (Position position : (Iterable<Position>) positions) {
                     names.add(position.getPickableName());
                 }
-                k_2 positionPopup = activity.positionPopup;
+                k_2 positionPopup = activity.toolbarLazy;
                 ListPopupWindow popup = (ListPopupWindow) positionPopup.getValue();
                 Context applicationContext = activity.getApplicationContext();
                 popup.setAdapter(new ArrayAdapter<>(applicationContext, android.R.layout.simple_list_item_1, names));
@@ -327,7 +329,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
             }
             default: {
                 PlayerProfileEditActivity activity = (PlayerProfileEditActivity) this.u;
-                SCEditText roleInput = ((BasePlayerProfileEditBinding) activity.getBinding()).etRole;
+                SCEditText roleInput = ((BasePlayerProfileEditBinding) activity.getBinding()).roleField;
                 PositionRole selectedRole = (PositionRole) update.getSelectedItem();
                 roleInput.setText(selectedRole != null ? selectedRole.getPickableName() : null);
                 Iterable roles = (Iterable) update.getItems();
@@ -335,7 +337,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                 for (PositionRole role : (Iterable<PositionRole>) roles) {
                     names.add(role.getPickableName());
                 }
-                k_2 rolePopup = activity.rolePopup;
+                k_2 rolePopup = activity.contentLazy;
                 ListPopupWindow popup = (ListPopupWindow) rolePopup.getValue();
                 Context applicationContext = activity.getApplicationContext();
                 popup.setAdapter(new ArrayAdapter<>(applicationContext, android.R.layout.simple_list_item_1, names));
@@ -361,13 +363,13 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
         switch (this.kind) {
             case 0:
                 PlayerPreferences playerPreferences = (PlayerPreferences) value;
-                AdEventListener adEventListener = (AdEventListener) this.u;
+                PlayerInfoFragment adEventListener = (PlayerInfoFragment) this.u;
                 CardLayoutBinding customInfoCard = ((InfoCardsBinding) adEventListener.getBinding()).secondInfoCard;
                 // The card starts hidden (8 is View.GONE). It is shown (0, View.VISIBLE) only when
                 // the preferences carry a role name or a formation id. The info text is set either
                 // way, and null preferences leave the card hidden.
                 customInfoCard.b().setVisibility(8);
-                String string = adEventListener.i0().getString(adEventListener.getViewModel().isOtherProfile() ?
+                String string = adEventListener.requireContext().getString(adEventListener.getViewModel().isOtherProfile() ?
                         R.string.player_preferences_info_other : R.string.player_preferences_info_own);
                 customInfoCard.titleView.setText(string);
                 if (playerPreferences != null) {
@@ -398,20 +400,20 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                 return unit;
             case 1:
                 CustomInfoCardModel customInfoCardModel = (CustomInfoCardModel) value;
-                AdEventListener adEventListener2 = (AdEventListener) this.u;
+                PlayerInfoFragment adEventListener2 = (PlayerInfoFragment) this.u;
                 ((InfoCardsBinding) adEventListener2.getBinding()).infoCardView.bindCardData(customInfoCardModel);
                 return unit;
             case 2:
-                Router router = (Router) value;
-                AdEventListener adEventListener3 = (AdEventListener) this.u;
-                Context profileContext = adEventListener3.i0();
+                kotlin.Pair router = (kotlin.Pair) value;
+                PlayerInfoFragment adEventListener3 = (PlayerInfoFragment) this.u;
+                Context profileContext = adEventListener3.requireContext();
                 // A null destination makes this switch throw NullPointerException. Only
                 // NortaVelActivity acts, and other destinations are ignored. That destination
                 // requires its arguments and the "club_object" parcelable; if either is absent,
                 // requireNonNull throws before any navigation.
-                switch (router.destination) {
+                switch ((Router$NavigationTarget) router.getFirst()) {
                     case NortaVelActivity:
-                        Bundle bundle = router.arguments;
+                        Bundle bundle = (Bundle) router.getSecond();
                         Objects.requireNonNull(bundle);
                         Parcelable parcelable = bundle.getParcelable("club_object");
                         Objects.requireNonNull(parcelable);
@@ -432,17 +434,17 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                 PlayerProfileEditActivity playerProfileEditActivity = (PlayerProfileEditActivity) this.u;
                 BasePlayerProfileEditBinding profileBinding =
                         (BasePlayerProfileEditBinding) playerProfileEditActivity.getBinding();
-                ImageView imageView = profileBinding.ivPlayerProfileImage;
+                ImageView imageView = profileBinding.profileImage;
                 Extensions.loadImage(-1, imageView, playerProfileData.imageUrl);
                 String fullName = playerProfileData.firstName + " " + playerProfileData.lastName;
-                profileBinding.tvPlayerName.setText(fullName);
-                playerProfileEditActivity.applyProfileState(playerProfileData.profileState);
+                profileBinding.nameLabel.setText(fullName);
+                playerProfileEditActivity.showBirthdate(playerProfileData.birthdate);
                 Integer height = playerProfileData.height;
-                profileBinding.etHeight.setText(height != null ? height.toString() : null);
+                profileBinding.heightField.setText(height != null ? height.toString() : null);
                 Integer weight = playerProfileData.weight;
-                profileBinding.etWeight.setText(weight != null ? weight.toString() : null);
+                profileBinding.weightField.setText(weight != null ? weight.toString() : null);
                 Country nationality = playerProfileData.nationality;
-                SCSearchEditText nationalityInput = profileBinding.etNationality;
+                SCSearchEditText nationalityInput = profileBinding.firstNationalityField;
                 if (nationality != null) {
                     nationalityInput.setSelectedCountry(nationality);
                     // The primary field's disabled-select action uses code 1 and is attached only
@@ -450,7 +452,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                     nationalityInput.setOnVisuallyDisabledSelectAction(new ProfileEditPopupAction(playerProfileEditActivity, 1));
                 }
                 Country secondNationality = playerProfileData.secondNationality;
-                SCSearchEditText secondNationalityInput = profileBinding.etSecondNationality;
+                SCSearchEditText secondNationalityInput = profileBinding.secondNationalityField;
                 if (secondNationality != null) {
                     secondNationalityInput.setRightDrawable(R.drawable.icon_close_small);
                     secondNationalityInput.setSelectedCountry(secondNationality);
@@ -463,7 +465,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                     secondNationalityInput.setOnVisuallyDisabledSelectAction(new ProfileEditPopupAction(playerProfileEditActivity, 2));
                 }
                 Team team = playerProfileData.team;
-                SCEditText clubInput = profileBinding.etClub;
+                SCEditText clubInput = profileBinding.clubField;
                 // Club text and image are each set only when their value is non-null. Otherwise
                 // the field keeps what it already showed.
                 if (team != null) {
@@ -489,8 +491,8 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                 // Objects.equals accepts a null foot, which checks neither box. Boxes are only
                 // ever checked here, never cleared, so a box checked earlier stays checked.
                 boolean isBothFeet = Objects.equals(foot, Foot.Both.getValue());
-                FootCheckboxComponent rightFootCheckbox = profileBinding.cbRightFoot;
-                FootCheckboxComponent leftFootCheckbox = profileBinding.cbLeftFoot;
+                FootCheckboxComponent rightFootCheckbox = profileBinding.rightFootCheckbox;
+                FootCheckboxComponent leftFootCheckbox = profileBinding.leftFootCheckbox;
                 if (isBothFeet) {
                     leftFootCheckbox.setChecked(true);
                     rightFootCheckbox.setChecked(true);
@@ -525,7 +527,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                 // After the index is set, the listener receives tabView.selectedIndex. With no
                 // listener, only the index changes.
                 tabView.setSelectedIndex(tabType.getValue());
-                l_2 onTabUpdate = tabView.onTabUpdate;
+                kotlin.jvm.functions.Function1 onTabUpdate = tabView.onChangeListener;
                 if (onTabUpdate != null) {
                     onTabUpdate.invoke(tabView.selectedIndex);
                 }
@@ -533,7 +535,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
             case 13:
                 PurchasableRouter purchasableRouter = (PurchasableRouter) value;
                 PurchasableAnalysesFragment purchasableAnalysesFragment = (PurchasableAnalysesFragment) this.u;
-                Context purchasableContext = purchasableAnalysesFragment.i0();
+                Context purchasableContext = purchasableAnalysesFragment.requireContext();
                 Bundle matchArguments = purchasableRouter.arguments;
                 // Both the arguments and "match" are required before the destination is examined.
                 // Even a destination that does nothing throws NullPointerException without them.
@@ -565,7 +567,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                 // Additional pages are appended without touching the empty state. Only a full
                 // replacement updates visibility.
                 if (purchasableItemEvent.isAdditional) {
-                    PlayerItemAdapter playerItemAdapter = purchasableAnalysesFragment2.mAdapter;
+                    PlayerItemAdapter playerItemAdapter = purchasableAnalysesFragment2.adapter;
                     // The adapter must exist before list events arrive. A null adapter stops the
                     // call with an exception rather than continuing.
                     if (playerItemAdapter == null) {
@@ -574,16 +576,16 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                     }
                     playerItemAdapter.appendItems(list, purchasableAnalysesFragment2.getViewModel().getHasMorePage());
                 } else {
-                    SwipeRefreshBindingBase swipeRefreshBindingBase =
-                            (SwipeRefreshBindingBase) purchasableAnalysesFragment2.getBinding();
+                    RecyclerPanelBinding swipeRefreshBindingBase =
+                            (RecyclerPanelBinding) purchasableAnalysesFragment2.getBinding();
                     // For an empty list the empty state is VISIBLE (0) and the list GONE (8).
                     // Otherwise the empty state is INVISIBLE (4), keeping its layout space, and
                     // the list is VISIBLE.
-                    swipeRefreshBindingBase.emptyState.container.setVisibility(list.isEmpty() ? 0 : 4);
-                    SwipeRefreshBindingBase swipeRefreshBindingBase2 =
-                            (SwipeRefreshBindingBase) purchasableAnalysesFragment2.getBinding();
-                    swipeRefreshBindingBase2.recyclerView.setVisibility(!list.isEmpty() ? 0 : 8);
-                    PlayerItemAdapter playerItemAdapter2 = purchasableAnalysesFragment2.mAdapter;
+                    swipeRefreshBindingBase.emptyState.getRoot().setVisibility(list.isEmpty() ? 0 : 4);
+                    RecyclerPanelBinding swipeRefreshBindingBase2 =
+                            (RecyclerPanelBinding) purchasableAnalysesFragment2.getBinding();
+                    swipeRefreshBindingBase2.itemsList.setVisibility(!list.isEmpty() ? 0 : 8);
+                    PlayerItemAdapter playerItemAdapter2 = purchasableAnalysesFragment2.adapter;
                     if (playerItemAdapter2 == null) {
                         Extensions.throwUninitialized("mAdapter");
                         throw null;
@@ -607,21 +609,21 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                     }
                     List items = listUpdate.getItems();
                     boolean hasMorePage2 = purchasedAnalysesFragment.getViewModel().getHasMorePage();
-                    feedAdapter.hasMorePage = hasMorePage2;
+                    feedAdapter.loaderVisible = hasMorePage2;
                     // The old size must be read before addAll. Example: with 10 contents and 5 new
                     // items, c(11, 5) is called; with no new items, d(10, 1) is called.
-                    int size = feedAdapter.contents.size();
-                    feedAdapter.contents.addAll(items);
+                    int size = ((ArrayList) feedAdapter.items).size();
+                    ((ArrayList) feedAdapter.items).addAll(items);
                     if (items.isEmpty()) {
-                        feedAdapter.a.d(size, 1);
+                        feedAdapter.notifyItemRangeChanged(size, 1);
                     } else {
-                        feedAdapter.a.c(size + 1, items.size());
+                        feedAdapter.notifyItemRangeInserted(size + 1, items.size());
                     }
                 } else {
                     BaseContentListBinding baseContentListBinding = (BaseContentListBinding) purchasedAnalysesFragment.getBinding();
                     // Same visibility rule as the purchasable list: the empty state is 0 or 4, the
                     // list 0 or 8.
-                    baseContentListBinding.emptyState.container.setVisibility(listUpdate.getItems().isEmpty() ? 0 : 4);
+                    baseContentListBinding.emptyState.getRoot().setVisibility(listUpdate.getItems().isEmpty() ? 0 : 4);
                     BaseContentListBinding baseContentListBinding2 = (BaseContentListBinding) purchasedAnalysesFragment.getBinding();
                     baseContentListBinding2.recyclerView.setVisibility(!listUpdate.getItems().isEmpty() ? 0 : 8);
                     FeedAdapter feedAdapter2 = purchasedAnalysesFragment.adapter;
@@ -631,23 +633,23 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                     }
                     List items2 = listUpdate.getItems();
                     boolean hasMorePage3 = purchasedAnalysesFragment.getViewModel().getHasMorePage();
-                    feedAdapter2.hasMorePage = hasMorePage3;
+                    feedAdapter2.loaderVisible = hasMorePage3;
                     // Copied, so the adapter does not share the update's list.
-                    feedAdapter2.contents = new ArrayList(items2);
-                    feedAdapter2.e();
+                    feedAdapter2.items = new ArrayList(items2);
+                    feedAdapter2.notifyDataSetChanged();
                 }
                 return unit;
             case 16:
                 String analysisId = (String) value;
                 PurchasedAnalysesFragment purchasedAnalysesFragment2 = (PurchasedAnalysesFragment) this.u;
-                purchasedAnalysesFragment2.n0(
-                        AnalysisIntents.analysisDetailIntent(purchasedAnalysesFragment2.i0(), analysisId, false));
+                purchasedAnalysesFragment2.startActivity(
+                        AnalysisIntents.analysisDetailIntent(purchasedAnalysesFragment2.requireContext(), analysisId, false));
                 return unit;
             case 17:
                 MatchReportData matchReportData = (MatchReportData) value;
                 PurchasedAnalysesFragment purchasedAnalysesFragment3 = (PurchasedAnalysesFragment) this.u;
-                Context reportContext = purchasedAnalysesFragment3.i0();
-                purchasedAnalysesFragment3.n0(MatchReportIntents.newIntentFromPlayerId(reportContext,
+                Context reportContext = purchasedAnalysesFragment3.requireContext();
+                purchasedAnalysesFragment3.startActivity(MatchReportIntents.newIntentFromPlayerId(reportContext,
                         matchReportData.match, matchReportData.playerId, false));
                 return unit;
             case 18:
@@ -758,19 +760,19 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
         switch (kind) {
             case 3:
                 PlayerProfileEditActivity playerProfileEditActivity = (PlayerProfileEditActivity) this.u;
-                ((BasePlayerProfileEditBinding) playerProfileEditActivity.getBinding()).tvSave.setEnabled(flag);
+                ((BasePlayerProfileEditBinding) playerProfileEditActivity.getBinding()).saveButton.setEnabled(flag);
                 // Save is enabled and coloured together: primary green when enabled, light neutral
                 // when disabled.
                 int color = playerProfileEditActivity.getColor(flag ? R.color.primaryGreen :
                         R.color.extendedNeutralLight50);
-                ((BasePlayerProfileEditBinding) playerProfileEditActivity.getBinding()).tvSave.setTextColor(color);
+                ((BasePlayerProfileEditBinding) playerProfileEditActivity.getBinding()).saveButton.setTextColor(color);
                 break;
             case 4:
                 // The club field and the team list always share one visibility.
                 PlayerProfileEditActivity playerProfileEditActivity2 = (PlayerProfileEditActivity) this.u;
-                ((BasePlayerProfileEditBinding) playerProfileEditActivity2.getBinding()).etClub
+                ((BasePlayerProfileEditBinding) playerProfileEditActivity2.getBinding()).clubField
                         .setVisibility(VisibilityUtils.toVisibility(flag));
-                ((BasePlayerProfileEditBinding) playerProfileEditActivity2.getBinding()).rvTeams
+                ((BasePlayerProfileEditBinding) playerProfileEditActivity2.getBinding()).teamsList
                         .setVisibility(VisibilityUtils.toVisibility(flag));
                 break;
             case 10:
@@ -780,8 +782,8 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                 // is passed to the transaction, under an empty tag.
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 ProfilePictureDialogFragment profilePictureDialog = new ProfilePictureDialogFragment();
-                profilePictureDialog.hasProfilePicture = flag;
-                profilePictureDialog.listener = playerProfileEditActivity3;
+                profilePictureDialog.setHasPhoto(flag);
+                profilePictureDialog.photoListener = playerProfileEditActivity3;
                 profilePictureDialog.show(transaction, "");
                 break;
             case 11:
@@ -844,7 +846,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                 break;
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) this.u;
-                ((SettingsBindingBase) settingsActivity.getBinding()).guardianItem
+                ((SettingsBindingBase) settingsActivity.getBinding()).itemLogout
                         .setVisibility(VisibilityUtils.toVisibility(flag));
                 break;
         }

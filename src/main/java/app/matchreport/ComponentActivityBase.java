@@ -705,11 +705,6 @@ public abstract class ComponentActivityBase extends BaseActivity2 implements ak.
       return this.getDefaultViewModelCreationExtras();
    }
 
-   /** The screens' name for the inflated binding. */
-   public androidx.databinding.ViewDataBinding getBinding3() {
-      return this.getBinding();
-   }
-
    /** The screens observe their view model in observeData; the shared observers run first. */
    @Override
    public void observeViewModel() {

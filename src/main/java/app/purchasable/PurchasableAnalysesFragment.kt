@@ -25,7 +25,7 @@ import ui.player.itemlist.PlayerItemAdapter
 class PurchasableAnalysesFragment :
     ViewModelBindingFragment<PurchasableMatchesViewModel, RecyclerPanelBinding>() {
 
-    private lateinit var adapter: PlayerItemAdapter
+    lateinit var adapter: PlayerItemAdapter
     override fun getLayoutId(): Int = R.layout.fragment_player_matches_analyses
 
     /**

@@ -35,7 +35,7 @@ class PurchasedAnalysesFragment : HiltFragment<PurchasedAnalysesViewModel, BaseC
 
     override val viewModel : PurchasedAnalysesViewModel by viewModels()
 
-    private lateinit var adapter: FeedAdapter
+    lateinit var adapter: FeedAdapter
 
     override fun onDestroy() {
         super.onDestroy()

@@ -7,11 +7,11 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.matchreport.FunctionReferenceAdapter
 import app.player.share.ShareRequest
-import app.ui.base2.BaseActivity2
+import app.matchreport.ComponentActivityBase
 import com.pelreren.app.R
 import extensions.observeEvent
 
-class PlayerMatchReportShareActivity : BaseActivity2() {
+class PlayerMatchReportShareActivity : ComponentActivityBase(1) {
     override val layoutId: Int
         get() = R.layout.activity_player_match_report_share
 
