@@ -611,7 +611,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                     boolean hasMorePage2 = purchasedAnalysesFragment.getViewModel().getHasMorePage();
                     feedAdapter.loaderVisible = hasMorePage2;
                     // The old size must be read before addAll. Example: with 10 contents and 5 new
-                    // items, c(11, 5) is called; with no new items, d(10, 1) is called.
+                    // items, inserted (11, 5) is notified; with no new items, changed (10, 1).
                     int size = ((ArrayList) feedAdapter.items).size();
                     ((ArrayList) feedAdapter.items).addAll(items);
                     if (items.isEmpty()) {
