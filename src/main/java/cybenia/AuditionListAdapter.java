@@ -34,7 +34,7 @@ import app.databinding.ItemAuditionBinding;
 import app.databinding.PlayerAvatarItemBinding;
 import app.databinding.RootLayoutBinding;
 import app.databinding.TitleItemBinding;
-import dates.DateUtils;
+import app.callbacks.DateUtils2;
 import app.deeplink.AppDataManager;
 import endorsement.PlayerEndorsementActionHandler;
 import widgets.LoaderView;
@@ -237,12 +237,12 @@ public final class AuditionListAdapter extends RecyclerViewAdapter {
                         // otherwise parse throws and the bind fails. The time layout stays visible
                         // whenever startTime is non-null.
                         String formatString = SCDateFormat.ReversedFullDashed.getFormatString();
-                        LocalizationManager.Companion.getClass();
+                        LocalizationManager.instance.getClass();
                         Locale locale = LocalizationManager.locale;
                         Date parse = new SimpleDateFormat(formatString, locale).parse(startTime);
-                        itemAuditionBinding.timeText.setText(parse != null ? DateUtils.format(parse, SCDateFormat.FullWithDayWithoutYear) : null);
+                        itemAuditionBinding.timeText.setText(parse != null ? DateUtils2.format(parse, SCDateFormat.FullWithDayWithoutYear) : null);
                     }
-                    LinearLayout linearLayout = itemAuditionBinding.locationLayout;
+                    View linearLayout = itemAuditionBinding.locationLayout;
                     Stadium stadium = audition.getStadium();
                     boolean z = (stadium != null ? stadium.getName() : null) != null;
                     linearLayout.setVisibility(VisibilityUtils.toVisibility(z));

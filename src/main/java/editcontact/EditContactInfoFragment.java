@@ -63,13 +63,13 @@ public final class EditContactInfoFragment extends BaseHiltFragment<PlayerEditCo
 
     @Override
     public final void setupViews() {
-        ImageRowBindingBase binding = getBinding();
+        ImageRowBindingBase binding = (ImageRowBindingBase) getBinding();
         PlayerEditContactInfoViewModel viewModel = getViewModel();
     }
 
     @Override
     public final void onViewsReady() {
-        ImageRowBindingBase binding = getBinding();
+        ImageRowBindingBase binding = (ImageRowBindingBase) getBinding();
         // The image click is wired once the views exist, not in setupViews.
         binding.imageView.setOnClickListener(new ClickHandler(11,this));
     }

@@ -46,7 +46,7 @@ public final class PositionsLoadedCallback extends j_2 implements l_2 {
       // Positions are offered as pickable items keyed by their id
       for (Position position : (Iterable<Position>) positionList) {
          // The id goes in as a String, and PositionProposedCallback parses it back with parseInt.
-         items.add(new GenericPickableItem(String.valueOf(position.getId()), position.getName(), null, 4, null));
+         items.add(new GenericPickableItem(String.valueOf(position.getId()), position.getName(), null));
       }
 
       // The player's display name becomes the dialog title, and picking a position runs

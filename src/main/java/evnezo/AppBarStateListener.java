@@ -1,6 +1,6 @@
 package evnezo;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import appbar.OnOffsetChangedListener;
 import com.google.android.material.appbar.AppBarLayout;
@@ -37,13 +37,13 @@ public final class AppBarStateListener implements OnOffsetChangedListener {
         // When collapsed, the title shows the player's display name. It becomes null if no player
         // has loaded yet.
         if (mapped == 1) {
-            e0_2 appBarTitle = evneZoFragment.getBaseActivity().getViewModel().getAppBarTitle();
+            MutableLiveData appBarTitle = evneZoFragment.getBaseActivity().getViewModel().getAppBarTitle();
             Player player = (Player) evneZoFragment.getViewModel().getPlayer().getValue();
-            appBarTitle.i(player != null ? player.getDisplayName() : null);
+            appBarTitle.setValue(player != null ? player.getDisplayName() : null);
             return;
         }
         if (mapped == 2 || mapped == 3) {
-            evneZoFragment.getBaseActivity().getViewModel().getAppBarTitle().i(evneZoFragment.getResources().getString(R.string.player_profile));
+            evneZoFragment.getBaseActivity().getViewModel().getAppBarTitle().setValue(evneZoFragment.getResources().getString(R.string.player_profile));
         }
     }
 

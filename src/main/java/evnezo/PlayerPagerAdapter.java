@@ -48,7 +48,7 @@ public final class PlayerPagerAdapter extends FragmentStateAdapter {
         if (position != 1) {
             return new Fragment();
         }
-        int analysesIndex = PurchasedAnalysesFragment.DEFAULT_INDEX;
+        int analysesIndex = PurchasedAnalysesFragment.FIRST_INDEX;
         String page = Parent.PROFILE.getPage();
         Preconditions.checkNotNullParameter("parent", page);
         new PurchasedAnalysesFragment();

@@ -33,7 +33,7 @@ public final class PlayerProfileClickListener implements View.OnClickListener {
                 // getContext is null once the fragment is detached, and the click is then dropped
                 // without navigating.
                 if (context != null) {
-                    evneZoFragment.navigateTo(SettingsActivity.companion.createIntent(context));
+                    evneZoFragment.startActivity(SettingsActivity.companion.createIntent(context));
                     return;
                 }
                 return;
@@ -42,7 +42,7 @@ public final class PlayerProfileClickListener implements View.OnClickListener {
                 Preconditions.checkNotNullParameter("this$0", evneZoFragment);
                 Context editContext = evneZoFragment.getContext();
                 if (editContext != null) {
-                    evneZoFragment.navigateTo(PlayerProfileEditActivity.Companion.newIntent(editContext));
+                    evneZoFragment.startActivity(PlayerProfileEditActivity.Companion.newIntent(editContext));
                     return;
                 }
                 return;

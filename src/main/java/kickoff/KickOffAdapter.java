@@ -42,7 +42,7 @@ import java.util.Date;
  * fixed width.
  */
 public final class KickOffAdapter extends l0_2 {
-    public final p_2 listener;
+    public final kotlin.jvm.functions.Function2 listener;
     /**
      * Every element must be a KickOffContent, because binding casts it.
      */
@@ -130,7 +130,7 @@ public final class KickOffAdapter extends l0_2 {
 
                 // The age is measured against the current device time.
                 TimeDifference age = ResponseErrorParser.difference(date, time);
-                String newTagHours = itemViewHolder.a.getResources().getString(R.string.content_new_tag_hour);
+                String newTagHours = itemViewHolder.itemView.getResources().getString(R.string.content_new_tag_hour);
                 f_2.k("getString(...)", newTagHours);
                 // The content_new_tag_hour resource must hold a whole number, or Long.parseLong
                 // throws NumberFormatException.

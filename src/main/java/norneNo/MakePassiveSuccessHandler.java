@@ -1,6 +1,6 @@
 package norneNo;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.SCMessage;
@@ -35,9 +35,9 @@ public final class MakePassiveSuccessHandler extends j_2 implements l_2 {
    public final Object invoke(Object result) {
       NorneNoViewModel viewModel = this.viewModel;
       viewModel.hideLoader();
-      viewModel.isPlayerUpdate = true;
-      e0_2 playerData = viewModel.getPlayer();
-      Player player = (Player) playerData.d();
+      viewModel.setPlayerUpdate(true);
+      MutableLiveData playerData = viewModel.getPlayer();
+      Player player = (Player) playerData.getValue();
       PlayerMeta meta;
       if (player != null) {
          meta = player.getMeta();
@@ -51,11 +51,11 @@ public final class MakePassiveSuccessHandler extends j_2 implements l_2 {
          meta.setActive(false);
       }
 
-      // The same player object, now edited, goes back to playerData.g.
-      playerData.g(playerData.d());
-      e0_2 message = viewModel.getMessage();
+      // The same player object, now edited, goes back to playerData.setValue.
+      playerData.setValue(playerData.getValue());
+      MutableLiveData message = viewModel.getMessage();
       ToastType type = ToastType.Success;
-      message.i(new SCMessage(R.string.toast_player_made_passive, type));
+      message.setValue(new SCMessage(R.string.toast_player_made_passive, type));
       viewModel.getAcademyNotify().setValue(AppDataManager.currentAcademy);
       Player currentPlayer = (Player) viewModel.getPlayer().getValue();
       // Unlike the meta step, this read assumes a non-null player and throws otherwise.

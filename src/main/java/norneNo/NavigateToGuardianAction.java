@@ -2,7 +2,7 @@ package norneNo;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelreren.app.dataLayer.player.Player;
 import com.pelreren.app.ui.academy.playerProfile.NorneNoViewModel;
@@ -31,24 +31,24 @@ public final class NavigateToGuardianAction extends j_2 implements a_2 {
       switch(this.kind) {
       case 0: {
          NorneNoViewModel viewModel = this.viewModel;
-         e0_2 router = viewModel.getRouter();
+         MutableLiveData router = viewModel.getRouter();
          // Assumes the player value is set; a null player throws NullPointerException at getId.
          Player player = (Player) viewModel.getPlayer().getValue();
          long playerId = player.getId();
          Bundle bundle = new Bundle();
          // The player's id is carried under the key player_id.
          bundle.putLong("player_id", playerId);
-         router.i(new NavigationEvent(Router$NavigationTarget.PlayerGuardian, bundle));
+         router.setValue(new NavigationEvent(Router$NavigationTarget.PlayerGuardian, bundle));
          break;
       }
       default: {
          NorneNoViewModel viewModel = this.viewModel;
-         e0_2 router = viewModel.getRouter();
+         MutableLiveData router = viewModel.getRouter();
          Player player = (Player) viewModel.getPlayer().getValue();
          long playerId = player.getId();
          Bundle bundle = new Bundle();
          bundle.putLong("player_id", playerId);
-         router.i(new NavigationEvent(Router$NavigationTarget.PlayerGuardian, bundle));
+         router.setValue(new NavigationEvent(Router$NavigationTarget.PlayerGuardian, bundle));
       }
       }
 

@@ -18,7 +18,7 @@ import kk.i_2;
 /**
  * Refreshes guardian info first, then configures the player data passed in at construction.
  */
-public final class PlayerInfoRefreshCoroutine extends i_2 implements p_2 {
+public final class PlayerInfoRefreshCoroutine extends i_2 implements p_2<Object, Object, Object> {
    public final NorneNoViewModel viewModel;
    public final Player player;
 
@@ -30,7 +30,7 @@ public final class PlayerInfoRefreshCoroutine extends i_2 implements p_2 {
 
    @Override
    public final Object n(Object result) {
-      a_2 suspended = a_2.COROUTINE_SUSPENDED;
+      Object suspended = a_2.COROUTINE_SUSPENDED;
       // n never suspends; both view-model calls run synchronously and it returns m_2.a.
       m1_2.J(result);
       NorneNoViewModel viewModel = this.viewModel;

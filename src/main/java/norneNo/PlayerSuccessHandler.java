@@ -31,8 +31,8 @@ public final class PlayerSuccessHandler extends j_2 implements l_2 {
       viewModel.configureData(((PlayerWrapper) success.getData()).getPlayer());
       viewModel.hideLoader();
       // The flag is cleared before sending, so each time it is set yields one resume event.
-      if (viewModel.shouldSendOnResumeEvent) {
-         viewModel.shouldSendOnResumeEvent = false;
+      if (viewModel.getShouldSendOnResumeEvent()) {
+         viewModel.setShouldSendOnResumeEvent(false);
          viewModel.sendOnResumeEvent();
       }
 

@@ -1,6 +1,6 @@
 package norneNo;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.SCMessage;
@@ -35,10 +35,10 @@ public final class RemoveFromTeamSuccessHandler extends j_2 implements l_2 {
    public final Object invoke(Object result) {
       NorneNoViewModel viewModel = this.viewModel;
       viewModel.hideLoader();
-      viewModel.isPlayerUpdate = true;
-      e0_2 message = viewModel.getMessage();
+      viewModel.setPlayerUpdate(true);
+      MutableLiveData message = viewModel.getMessage();
       ToastType type = ToastType.Success;
-      message.i(new SCMessage(R.string.toast_player_removed_from_team, type));
+      message.setValue(new SCMessage(R.string.toast_player_removed_from_team, type));
       viewModel.getAcademyNotify().setValue(AppDataManager.currentAcademy);
       // PopStack carries no bundle.
       viewModel.getRouter().setValue(new NavigationEvent(Router$NavigationTarget.PopStack, null));

@@ -164,4 +164,6 @@ public final class OnboardingDialogFragment extends BaseBottomSheetFragment {
 
         dialog.setOnShowListener(new BottomSheetShowListener(dialog, this, 1));
     }
+
+    public static final int DEFAULT_INT = 0;
 }

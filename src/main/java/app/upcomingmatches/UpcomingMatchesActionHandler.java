@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Index 0 forwards to onCreateMatchClicked. Any other index loads more items. Both return Unit.
  */
-public final class UpcomingMatchesActionHandler extends Lambda implements Function0 {
+public final class UpcomingMatchesActionHandler extends Lambda implements Function0, functions.NoArgFunction, pk.a_2 {
     public final int index;
     public final PlayerUpcomingMatchesViewModel viewModel;
 

@@ -36,7 +36,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             default:
                 Checks.requireNonNullParameter("view", webView);
                 Checks.requireNonNullParameter("url", url);
-                ((PaymentBrowserActivity) this.host).webViewController.hideLoader();
+                ((PaymentBrowserActivity) this.host).webViewController.hide();
                 return;
         }
     }
@@ -48,7 +48,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 Checks.requireNonNullParameter("view", webView);
                 Checks.requireNonNullParameter("url", url);
                 super.onPageStarted(webView, url, bitmap);
-                ((PaymentBrowserActivity) this.host).webViewController.showLoader();
+                ((PaymentBrowserActivity) this.host).webViewController.show();
                 return;
             default:
                 super.onPageStarted(webView, url, bitmap);
@@ -79,7 +79,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                     Uri url = webResourceRequest.getUrl();
                     if (url != null) {
                         PaymentBrowserActivity paymentBrowserActivity = (PaymentBrowserActivity) this.host;
-                        paymentBrowserActivity.webViewController.showLoader();
+                        paymentBrowserActivity.webViewController.show();
                         if (URLUtil.isValidUrl(url.toString())) {
                             String queryParameter = url.getQueryParameter("status");
                             String queryParameter2 = url.getQueryParameter("errorMessage");

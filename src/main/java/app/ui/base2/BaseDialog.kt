@@ -72,4 +72,8 @@ abstract class BaseDialog<VM : IBaseViewModel, DB : ViewDataBinding> : BottomShe
         )
         return dialog
     }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
 }

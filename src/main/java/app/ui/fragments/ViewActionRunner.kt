@@ -14,7 +14,7 @@ import okhttp3.Handshake
 /**
  * A no-argument action on [target]; [type] selects which action is run.
  */
-class ViewActionRunner(private val type: Int, private val target: Any) : () -> Any? {
+class ViewActionRunner(private val type: Int, private val target: Any) : () -> Any?, pk.a_2<Any?> {
 
     fun perform() {
         // Each type casts target to a fixed class, so a mismatched target throws

@@ -45,7 +45,7 @@ public final class PlayerVideoContentsViewModel extends BaseViewModel implements
         this.savedStateHandle = savedStateHandle;
         this.contentRepository = contentRepository;
         this.invitationRepository = invitationRepository;
-        this.worker = WorkerHolder.INSTANCE.getWorkers().get((String) savedStateHandle.get("WORKER_KEY"));
+        this.worker = (PageWorker) WorkerHolder.workers.get((String) savedStateHandle.get("WORKER_KEY"));
         this.onLoadMoreAction = () -> {
             onLoadMore();
             return Unit.INSTANCE;

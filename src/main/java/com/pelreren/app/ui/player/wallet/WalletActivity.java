@@ -58,7 +58,7 @@ public final class WalletActivity extends ComponentActivityBase {
         // re-measuring itself.
         recyclerView.setHasFixedSize(true);
         getApplicationContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), 1, false);
         RecyclerView recyclerView2 = binding.recyclerView;
         recyclerView2.setLayoutManager(linearLayoutManager);
         ItemAdapter itemAdapter = new ItemAdapter(4);
@@ -66,7 +66,7 @@ public final class WalletActivity extends ComponentActivityBase {
         // the list displays.
         this.adapter = itemAdapter;
         recyclerView2.setAdapter(itemAdapter);
-        ((RecyclerBindingBase2) getBinding3()).header.view.setVisibility(0);
+        ((RecyclerBindingBase2) getBinding3()).header.getRoot().setVisibility(0);
         ButtonInfo buttonInfo = new ButtonInfo(getResources().getString(R.string.invite_your_friend), SCButtonParams.Type.Secondary, SCButtonParams.Size.Small, false, new ViewActionRunner(4, this));
         EmptyStateViewModel viewModel = getViewModel();
         String string = getResources().getString(R.string.wallet_transactions_empty_state_title);
@@ -86,7 +86,7 @@ public final class WalletActivity extends ComponentActivityBase {
         getBinding3();
         getViewModel();
         ((RecyclerBindingBase2) getBinding3()).topBar.bindViewModel(getViewModel());
-        ((RecyclerBindingBase2) getBinding3()).header.bindViewModel(getViewModel());
+        ((RecyclerBindingBase2) getBinding3()).header.setViewModel(getViewModel());
         getViewModel().getAppBarTitle().setValue(getResources().getString(R.string.my_wallet));
     }
 

@@ -158,4 +158,8 @@ class RegistrationPlayerPlayerSelectionFragment :
         observeValue(this, viewModel.navigateToNextStep, RegistrationObserver(7, this))
         observeEvent(this, viewModel.navigateToLogin, ActionDispatcher(15, this))
     }
+
+    companion object {
+        const val ZERO_VALUE = 0
+    }
 }
