@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseFragment;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.imageloader.Intrinsics;
 
@@ -37,9 +37,8 @@ public abstract class InjectableFragment<VM extends IBaseViewModel, DB extends V
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the framework's super-call check as satisfied without calling the superclass
-        // method.
-        this.mCalled = true;
+        // Fragment.onAttach(Activity) only marks the framework's super-call check as satisfied.
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentManager;
         boolean z = true;
         // Fails fast if the fragment is re-attached to a different activity while still holding
@@ -53,7 +52,7 @@ public abstract class InjectableFragment<VM extends IBaseViewModel, DB extends V
         // run.
         if (!this.injected) {
             this.injected = true;
-            PlayerExploreFragmentInjector injector = (PlayerExploreFragmentInjector) componentGenerated();
+            PlayerExploreFragmentInjector injector = (PlayerExploreFragmentInjector) generatedComponent();
             PlayerExploreFragment fragment = (PlayerExploreFragment) this;
             injector.getClass();
         }
@@ -65,7 +64,7 @@ public abstract class InjectableFragment<VM extends IBaseViewModel, DB extends V
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            PlayerExploreFragmentInjector injector = (PlayerExploreFragmentInjector) componentGenerated();
+            PlayerExploreFragmentInjector injector = (PlayerExploreFragmentInjector) generatedComponent();
             PlayerExploreFragment fragment = (PlayerExploreFragment) this;
             injector.getClass();
         }
@@ -80,7 +79,7 @@ public abstract class InjectableFragment<VM extends IBaseViewModel, DB extends V
     }
 
     @Override
-    public final Object componentGenerated() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so the unlocked first read never sees a
         // half-built manager.
         if (this.generatedComponent == null) {

@@ -10,7 +10,7 @@ import com.pelreren.app.ui.player.highlightedClubs.HighlightedClubsActivity;
 import com.pelreren.app.ui.player.mainTab.PlayerMainTabActivity;
 import com.pelreren.app.ui.player.mainTab.enums.PlayerTabBarItems;
 
-import app.ui.common.FragmentRef;
+import androidx.fragment.app.FragmentActivity;
 
 import tabs.TabHost;
 
@@ -46,7 +46,7 @@ public final class PlayerExploreClickListener implements View.OnClickListener {
             case 1:
                 int i3 = PlayerExploreFragment.MIN_POSITION;
                 Intrinsics.checkNotNull("this$0", playerExploreFragment);
-                FragmentRef fragmentRef = playerExploreFragment.getActivity();
+                FragmentActivity fragmentRef = playerExploreFragment.getActivity();
                 // Acts only when the host activity is a TabHost, and the cast assumes that host is
                 // PlayerMainTabActivity. Otherwise the click is ignored.
                 if (fragmentRef instanceof TabHost) {

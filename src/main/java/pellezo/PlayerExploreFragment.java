@@ -72,7 +72,7 @@ public final class PlayerExploreFragment extends InjectableFragment<PlayerPelleZ
         this.layoutResId = R.layout.fragment_player_explore_tab;
         // registerForActivityResult must be called before the fragment is created, which is why
         // this happens in the constructor.
-        this.searchLauncher = registerForActivityResult(new ResultCallback(7, this), new StartForResultContract());
+        this.searchLauncher = registerForActivityResult(new StartForResultContract(), new ResultCallback(7, this));
     }
 
     @Override

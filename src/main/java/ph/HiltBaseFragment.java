@@ -21,7 +21,7 @@ import yj.g_2;
 import yj.j_2;
 
 /**
- * The casts to PlayerMatchReportNotesFragment in O and N throw ClassCastException for any other
+ * The casts to PlayerMatchReportNotesFragment in both onAttach overloads throw ClassCastException for any other
  * subclass.
  */
 public abstract class HiltBaseFragment<VM extends IBaseViewModel, TBinding extends i_2> extends BaseFragment<VM, TBinding> implements ak.b_2 {
@@ -37,10 +37,10 @@ public abstract class HiltBaseFragment<VM extends IBaseViewModel, TBinding exten
     }
 
     @Override
-    public final void O(final Context context) {
-        super.O(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.injectFragment();
-        // O and N share injectedFlag, so the injection block runs at most once per instance,
+        // Both onAttach overloads share injectedFlag, so the injection block runs at most once per instance,
         // whichever call comes first.
         if (!this.injectedFlag) {
             this.injectedFlag = true;
@@ -51,10 +51,10 @@ public abstract class HiltBaseFragment<VM extends IBaseViewModel, TBinding exten
     }
 
     @Override
-    public final Context y() {
-        // Returns null only when super.y() is null and injected is false. Otherwise returns the
+    public final Context getContext() {
+        // Returns null only when super.getContext() is null and injected is false. Otherwise returns the
         // lazily created componentManager.
-        if (super.y() == null && !this.injected) {
+        if (super.getContext() == null && !this.injected) {
             return null;
         }
         this.injectFragment();
@@ -62,15 +62,15 @@ public abstract class HiltBaseFragment<VM extends IBaseViewModel, TBinding exten
     }
 
     @Override
-    public final d1_2 i() {
-        return di.i_2.S(this, super.i());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return di.i_2.S(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater U(final Bundle bundle) {
-        final LayoutInflater onGetLayoutInflater = super.U(bundle);
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a new j_2 built from the original inflater and this
-        // fragment, so the one from super.U is not returned.
+        // fragment, so the one from super.onGetLayoutInflater is not returned.
         return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
     }
 
@@ -93,16 +93,16 @@ public abstract class HiltBaseFragment<VM extends IBaseViewModel, TBinding exten
         // Only the first call creates componentManager and sets injected. Later calls keep those
         // values.
         if (this.componentManager == null) {
-            final Context context = super.y();
+            final Context context = super.getContext();
             this.componentManager = new j_2(context, this);
-            this.injected = m1_2.x(super.y());
+            this.injected = m1_2.x(super.getContext());
         }
     }
 
     @Override
-    public final void N(Activity activity) {
-        // Flags that the superclass attach step ran
-        W = true;
+    public final void onAttach(Activity activity) {
+        // Runs the superclass attach step, which only flags that it ran
+        super.onAttach(activity);
         j_2 contextHelper = this.componentManager;
         // Passes when there is no componentManager yet, or when g_2.b of it is the same activity.
         // Attaching again with a different activity fails with this message.

@@ -2,7 +2,7 @@ package ph;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.imageloader.f_2;
@@ -15,7 +15,7 @@ import app.databinding.PlayerListBindingBase;
 
 import java.util.ArrayList;
 
-import of.FragmentOwnerProducer;
+import of.ViewModelProviderLookup;
 
 import app.util.t_2;
 
@@ -26,12 +26,12 @@ import changepassword.OwnerStoreGetter;
 public final class PlayerMatchReportNotesFragment extends HiltBaseFragment<PlayerMatchReportNotesViewModel, PlayerListBindingBase> {
     public final int layoutId;
     public PlayerMatchNotesAdapter notesAdapter;
-    public final a1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public PlayerMatchReportNotesFragment() {
         // lazyOwner is shared by the store, extras and factory getters, so all three resolve
         // against the same owner.
-        final fk.c_2 lazyOwner = jd.a_2.h(new FragmentOwnerProducer(18, this), 12, fk.e_2.NONE);
+        final fk.c_2 lazyOwner = jd.a_2.h(new ViewModelProviderLookup(18, this), 12, fk.e_2.NONE);
         this.viewModel = com.bumptech.glide.d_2.p(this, t_2.a(PlayerMatchReportNotesViewModel.class), new OwnerStoreGetter(lazyOwner, 11), new OwnerExtrasGetter(lazyOwner, 11), new OwnerFactoryGetter(this, lazyOwner, 11));
         this.layoutId = R.layout.fragment_player_match_report_notes;
     }
@@ -75,6 +75,6 @@ public final class PlayerMatchReportNotesFragment extends HiltBaseFragment<Playe
         super.observeViewModel();
         // notesAdapter must be set before the first getNotes() emission. Otherwise
         // NotesUpdateHandler takes its null-adapter path.
-        di.i_2.k0(this, ((PlayerMatchReportNotesViewModel)viewModel.getValue()).getNotes(), new NotesUpdateHandler(1, this, PlayerMatchReportNotesFragment.class, "configureUi", "configureUi(Ljava/util/List;)V"));
+        app.callbacks.DateUtils2.observe(this, ((PlayerMatchReportNotesViewModel)viewModel.getValue()).getNotes(), new NotesUpdateHandler(1, this, PlayerMatchReportNotesFragment.class, "configureUi", "configureUi(Ljava/util/List;)V"));
     }
 }

@@ -37,8 +37,8 @@ public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends Vie
 
     @Override
     public final void onAttach(Activity activity) {
-        // The flag is set directly instead of calling super.onAttach(Activity).
-        this.superCalled = true;
+        // Fragment.onAttach(Activity) only marks the super call as made.
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.contextWrapper;
         // A repeat attach is allowed only to the same activity the wrapper was built from; any
         // other activity fails this check.

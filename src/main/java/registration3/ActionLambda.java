@@ -57,7 +57,7 @@ import fixture.LeagueFixtureFragment;
 
 import fk.m_2;
 
-import app.ui.common.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.Serializable;
 
@@ -88,7 +88,7 @@ import app.tortaVel.playerViews.PlayerVideoDetailView;
 
 import pellezo.PlayerVideoListHandler;
 
-import wrapper.ActivityWrapper;
+import app.matchreport.ComponentActivityBase;
 
 /**
  * One class stands for many callbacks. The id picks the branch, and the field must be the type
@@ -178,9 +178,9 @@ public final class ActionLambda extends j_2 implements a_2 {
                 PlayerVideoDetailView view = (PlayerVideoDetailView) this.field;
                 Context context = view.getContext();
                 ci.f_2.k("getContext(...)", context);
-                // The download runs only when this check on the view's context is non-null and the
+                // The download runs only when the view's context belongs to an activity and the
                 // player has a video URL. Otherwise the tap does nothing.
-                if (di.i_2.J(context) != null) {
+                if (app.callbacks.DateUtils2.findActivity(context) != null) {
                     String[] urls = new String[1];
                     PlayerVideoDetailBinding binding = view.binding;
                     SCVideoResource resource = binding.videoPlayerView.getResource();
@@ -195,7 +195,7 @@ public final class ActionLambda extends j_2 implements a_2 {
                         // The single URL goes through a one-element array and its first entry is
                         // taken back out, so it is the same URL checked above.
                         String videoToDownload = (String) gk.h_2.P0(urls).get(0);
-                        ServiceLocator toastLocator = ToastPresenter.Companion;
+                        ToastPresenter.Companion toastLocator = ToastPresenter.Companion;
                         Context toastContext = view.getContext();
                         ci.f_2.k("getContext(...)", toastContext);
                         ToastPresenter toastPresenter = (ToastPresenter) toastLocator.getInstance(toastContext);
@@ -269,7 +269,7 @@ public final class ActionLambda extends j_2 implements a_2 {
                 // The phone is read as the full number with a leading plus, not the raw field
                 // text.
                 String phone = binding.phoneEditText.getFullNumberWithPlus();
-                PlayerEditContactInfoSendCodeViewModel viewModel = binding.viewModel;
+                PlayerEditContactInfoSendCodeViewModel viewModel = binding.mViewModel;
                 // If the view model is not bound, neither the email nor the phone is sent.
                 if (viewModel != null) {
                     viewModel.onSendCodeButtonPressed(email, phone);
@@ -285,8 +285,8 @@ public final class ActionLambda extends j_2 implements a_2 {
 
             case 14 -> {
                 PlayerPelleZoViewModel viewModel = (PlayerPelleZoViewModel) this.field;
-                // The view model is both the target and the argument of its worker's execute call.
-                viewModel.getWorker().execute(viewModel, new PlayerVideoListHandler(viewModel, 1));
+                // The view model is both the target and the error listener of its worker's loadMore call.
+                viewModel.getWorker().loadMore(viewModel, new PlayerVideoListHandler(viewModel, 1));
                 return;
             }
 
@@ -359,23 +359,23 @@ public final class ActionLambda extends j_2 implements a_2 {
                 // The file name is the current millisecond count plus ".jpg"; for example, 12345
                 // gives "12345.jpg". It is kept on the dialog and the same value is read back for
                 // the output extra.
-                dialog.pendingName = System.currentTimeMillis() + ".jpg";
+                dialog.setPendingName(System.currentTimeMillis() + ".jpg");
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-                String name = dialog.pendingName;
+                String name = dialog.getPendingName();
                 // This checks the name just stored, so it holds unless the field changed in
                 // between.
                 ci.f_2.i(name);
                 intent.putExtra("output", dialog.createCameraUri(name));
-                dialog.cameraLauncher.a(intent);
+                dialog.getCameraLauncher().launch(intent);
                 return;
             }
 
             case 27 -> {
-                d0_2 hostActivity = ((PurchasableAnalysesFragment) this.field).w();
-                // The tab switch happens only when the host activity is an ActivityWrapper. That
-                // wrapper is then cast to PurchasableItemListActivity, so any other wrapper type
+                FragmentActivity hostActivity = ((PurchasableAnalysesFragment) this.field).getActivity();
+                // The tab switch happens only when the host activity is a ComponentActivityBase. That
+                // activity is then cast to PurchasableItemListActivity, so any other wrapper type
                 // throws.
-                ActivityWrapper activityWrapper = hostActivity instanceof ActivityWrapper ? (ActivityWrapper) hostActivity : null;
+                ComponentActivityBase activityWrapper = hostActivity instanceof ComponentActivityBase ? (ComponentActivityBase) hostActivity : null;
                 if (activityWrapper != null) {
                     TabType tabType = TabType.UPCOMING_MATCHES;
                     PurchasableItemListActivity activity = (PurchasableItemListActivity) activityWrapper;
@@ -383,7 +383,7 @@ public final class ActionLambda extends j_2 implements a_2 {
                     TabView tabView = ((ViewPagerTabsBinding) activity.getBinding()).tabView;
                     // The tab index comes from the enum's value, not from its ordinal.
                     tabView.setSelectedIndex(tabType.getValue());
-                    l_2 onChangeListener = tabView.onChangeListener;
+                    kotlin.jvm.functions.Function1 onChangeListener = tabView.onChangeListener;
                     // The change listener is called explicitly with the newly selected index, and
                     // only if one is set.
                     if (onChangeListener != null) {
@@ -403,7 +403,7 @@ public final class ActionLambda extends j_2 implements a_2 {
                 PurchasedAnalysesFragment fragment = (PurchasedAnalysesFragment) this.field;
                 // Opens the purchasable list with the "purchasableAnalyses" key, using the
                 // fragment's context.
-                fragment.n0(PurchasableItemListActivity.Companion.newIntent(fragment.i0(), "purchasableAnalyses"));
+                fragment.startActivity(PurchasableItemListActivity.Companion.newIntent(fragment.requireContext(), "purchasableAnalyses"));
             }
         }
 

@@ -14,7 +14,7 @@ public final class PlayerVideoContentsActivity$configureRecyclerViewLayoutManage
     public final PlayerVideoContentsActivity activity;
 
     public PlayerVideoContentsActivity$configureRecyclerViewLayoutManager$llm$1(PlayerVideoContentsActivity activity) {
-        super(1);
+        super(activity, 1, false);
         this.activity = activity;
     }
 

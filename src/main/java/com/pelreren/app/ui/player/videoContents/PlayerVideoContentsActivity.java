@@ -24,9 +24,9 @@ import app.onboarding.OwnerStoreLambda;
 
 import androidx.recyclerview.widget.PagerSnapHelper;
 
-import layout.LayoutManagerWrapper;
+import v2.LayoutManagerHelper;
 
-import paginate.FeedAdapterConfig;
+import app.feed.adapters.FeedDefaults;
 import app.feed.adapters.InfiniteScrollHelper;
 
 import crashlytics.installid.CrashlyticsRegistrar;
@@ -86,7 +86,7 @@ public final class PlayerVideoContentsActivity extends ComponentActivityBase {
             throw null;
         }
 
-        intent.putExtra("POSITION", videoAdapter.currentPosition);
+        intent.putExtra("POSITION", videoAdapter.getCurrentPosition());
         playerVideoContentsActivity.setResult(-1, intent);
         playerVideoContentsActivity.finish();
     }
@@ -162,7 +162,7 @@ public final class PlayerVideoContentsActivity extends ComponentActivityBase {
         // Passed through unchanged and may be null.
         Integer userMomentsAdOrder = AppDataManager.appConfigs.getUserMomentsAdOrder();
 
-        (this.contentsAdapter = new VideoAdapter(orientationController2, isAdEnabled, userMomentsAdOrder)).videoWatchListener = new VideoWatchListener(this);
+        (this.contentsAdapter = new VideoAdapter(orientationController2, isAdEnabled, userMomentsAdOrder)).setVideoWatchListener(new VideoWatchListener(this));
 
         RecyclerView recyclerView = ((ListBinding) getBinding()).recyclerView;
         NullChecks.checkNotNullExpressionValue("rvVideoRecycler", recyclerView);
@@ -196,9 +196,9 @@ public final class PlayerVideoContentsActivity extends ComponentActivityBase {
         if (recyclerView.getLayoutManager() == null) {
             throw new IllegalStateException("LayoutManager needs to be set on the RecyclerView");
         }
-        CrashlyticsRegistrar crashlyticsRegistrar = FeedAdapterConfig.defaultItemCreator;
+        Object crashlyticsRegistrar = FeedDefaults.DEFAULT;
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        LayoutManagerWrapper layoutManagerWrapper = new LayoutManagerWrapper(layoutManager);
+        LayoutManagerHelper layoutManagerWrapper = new LayoutManagerHelper(layoutManager);
         // The helper attaches itself to the RecyclerView and triggers loading of further pages
         new InfiniteScrollHelper(recyclerView, paginationCallback, 5, false, crashlyticsRegistrar, layoutManagerWrapper);
 
@@ -222,5 +222,12 @@ public final class PlayerVideoContentsActivity extends ComponentActivityBase {
                         "updateAdInfo(Lcom/pelreren/app/networkLayer/response/InvitationInformationWrapper$Information;)V"));
 
         DateUtils2.observe(this, getViewModel().getVideoPosition(), new SettingsFunction(12, this));
+    }
+
+    /** The reward the feed's invite ad row offers; the ad row reads it when it is bound. */
+    public final void updateAdInfo(com.pelreren.app.networkLayer.response.InvitationInformationWrapper.Information information) {
+        if (this.contentsAdapter != null) {
+            this.contentsAdapter.setRewardInformation(information);
+        }
     }
 }
