@@ -16,11 +16,11 @@ import com.pelreren.app.modules.user.referral.ReferralActivity;
 import com.pelreren.app.modules.user.referral.ReferralModel;
 import com.pelreren.app.networkLayer.response.InvitationInformationWrapper;
 
-import ab.ApiErrorHandler;
+import errors.ApiErrorHandler;
 
 import app.network.callbacks.PitchSelectionListener;
 
-import app.databinding.ReferralBinding;
+import databinding.ReferralBinding;
 
 import app.ui.kickoff2.ResponseErrorParser;
 

@@ -40,7 +40,6 @@ public final class ConsentClickHandler extends BaseLambda implements Func0 {
             default:
                 {
                     binding.passwordField.clearFocus();
-                    int stable = RegistrationUserSetPasswordFragment.$stable;
                     registrationUserSetPasswordFragment.updateSubmitButtonState();
                     return;
                 }

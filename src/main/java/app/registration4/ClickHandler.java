@@ -9,23 +9,16 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
-import app.activity.BaseComponentActivity;
-import app.analysis.detail.ActionButtonItem;
 import app.analysis.detail.ActionButtonViewHolder;
-import app.bottomsheet.BaseBottomSheetDialog;
 import app.checkout.PaymentItem;
-import app.common.NotificationSettingsHelper;
-import app.common.PreferenceStore;
 import app.databinding.GuardianBinding;
 import app.databinding.PlayerLeaguesBindingBase;
 import app.databinding.PlayerSupportBinding;
 import app.databinding.VideoSharePreviewBinding;
 import dialogs.DatePickerFragment;
-import app.deeplink.PreferencesProvider;
 import app.dialogs.ImagePreviewDialogFragment;
 import editcontact.EditContactInfoFragment;
 import velbeRa.EditContactOtpFragment;
-import app.explorersearch.RecentSearchesHeaderViewHolder;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -36,9 +29,7 @@ import app.privario.views.KickOffAnalysisCardView;
 import app.playerlist.PlayerSearchViewHolder;
 import text.TextStyler;
 import app.profilepicture.PlayerProfileEditDialog;
-import app.singleton.SingletonHolder;
 import app.ui.callbacks.PlayerKickoffDashboardFragment;
-import app.ui.common2.PreferenceKeys;
 import app.ui.common2.ToastPresenter;
 import app.ui.ellanor.TabIntents;
 import app.ui.leaderboard2.LeaderboardSectionData;
@@ -46,7 +37,6 @@ import app.ui.leaderboard2.PlayerLeaderboardView;
 
 import changepassword.ChangePasswordDialogFragment;
 
-import com.bumptech.glide.FragmentNavigation;
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.enums.ToastType;
 import com.pelreren.app.dataLayer.player.Player;
@@ -106,7 +96,6 @@ public final class ClickHandler implements View.OnClickListener {
         switch (clickFlag) {
             case 0: {
                 RegistrationPlayerIDInfoFragment fragment = (RegistrationPlayerIDInfoFragment) obj;
-                int stable = RegistrationPlayerIDInfoFragment.$stable;
                 Checks.checkParameterNotNull("this$0", fragment);
                 FragmentActivity activity = fragment.getActivity();
                 // If the fragment is detached or the host has no fragment manager, the click does
@@ -115,12 +104,11 @@ public final class ClickHandler implements View.OnClickListener {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     if (fragmentManager != null) {
                         FragmentTransaction transaction = fragmentManager.beginTransaction();
-                        int dialogStable = ImagePreviewDialogFragment.$stable;
                         // The bitmap is read from the view model at click time, not when the
                         // listener was created.
                         Bitmap imageBitmap = fragment.getViewModel().getImageBitmap();
                         ImagePreviewDialogFragment dialog = new ImagePreviewDialogFragment();
-                        dialog.imageBitmap = imageBitmap;
+                        dialog.previewBitmap = imageBitmap;
                         // The preview is shown with an empty tag through a new transaction record
                         // on the host's fragment manager.
                         dialog.show(transaction, "");
@@ -172,30 +160,26 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 4: {
                 RegistrationUserOnboardingFragment fragment = (RegistrationUserOnboardingFragment) obj;
-                int stable = RegistrationUserOnboardingFragment.$stable;
                 Checks.checkParameterNotNull("this$0", fragment);
                 // Navigates to the contact info step with no arguments bundle.
-                FragmentNavigation.findNavController(fragment).navigate(R.id.action_to_user_contact_info_fragment, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_to_user_contact_info_fragment, null);
                 break;
             }
             case 5: {
-                ActionButtonItem item = (ActionButtonItem) obj;
-                int stable = ActionButtonViewHolder.$stable;
+                app.analysis.detail.PlayerAnalysisDetailAdapter item = (app.analysis.detail.PlayerAnalysisDetailAdapter) obj;
                 Checks.checkParameterNotNull("this$0", item);
                 // Unlike flags 8, 16, 17 and 20, the action is called without a null check.
-                item.action.invoke();
+                item.analysisFetcher.invoke();
                 break;
             }
             case 6: {
-                BaseBottomSheetDialog dialog = (ChangePasswordDialogFragment) obj;
-                int stable = ChangePasswordDialogFragment.$stable;
+                ChangePasswordDialogFragment dialog = (ChangePasswordDialogFragment) obj;
                 Checks.checkParameterNotNull("this$0", dialog);
                 dialog.dismiss();
                 break;
             }
             case 7: {
                 Activity activity = (PaymentBrowserActivity) obj;
-                int stable = PaymentBrowserActivity.$stable;
                 Checks.checkParameterNotNull("this$0", activity);
                 // Closes the payment browser screen directly rather than going through a back
                 // dispatcher.
@@ -204,9 +188,8 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 8: {
                 PaymentItem item = (PaymentItem) obj;
-                int stable = PaymentOptionsView.$stable;
                 Checks.checkParameterNotNull("$item", item);
-                Function0 action = item.action;
+                Function0 action = item.selectAction;
                 if (action != null) {
                     action.invoke();
                 }
@@ -214,9 +197,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 9: {
                 View infosView = (PurchaseResultInfosView) obj;
-                int stable = PurchaseResultInfosView.$stable;
                 Checks.checkParameterNotNull("this$0", infosView);
-                int helperStable = NotificationSettingsHelper.$stable;
                 Context context = infosView.getContext();
                 // The view's context must be non-null. It both names the package and starts the
                 // settings screen.
@@ -231,7 +212,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 10: {
                 Player player = (Player) obj;
-                int stable = PlayerSearchViewHolder.$stable;
                 Checks.checkParameterNotNull("$player", player);
                 // A player with no id gets an error toast instead of navigation. Note the profile
                 // intent is built from getSearchId, not getId.
@@ -241,15 +221,13 @@ public final class ClickHandler implements View.OnClickListener {
                     if (resources != null) {
                         String message = resources.getString(R.string.toast_message_player_data_not_exist);
                         if (message != null) {
-                            SingletonHolder toastHolder = ToastPresenter.Companion;
                             Context context = view.getContext();
                             Checks.checkExpressionNotNull("getContext(...)", context);
-                            ((ToastPresenter) toastHolder.getInstance(context)).show(message, ToastType.Error);
+                            ToastPresenter.getInstance(context).showToast(message, ToastType.Error);
                         }
                     }
                 } else {
                     Context context = view.getContext();
-                    int profileStable = PlayerProfileActivity.$stable;
                     Context intentContext = view.getContext();
                     Checks.checkExpressionNotNull("getContext(...)", intentContext);
                     context.startActivity(TabIntents.createProfileIntent(intentContext, player.getSearchId()), null);
@@ -257,38 +235,35 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 11: {
-                BaseBottomSheetDialog dialog = (EditContactInfoFragment) obj;
-                int stable = EditContactInfoFragment.$stable;
+                EditContactInfoFragment dialog = (EditContactInfoFragment) obj;
                 Checks.checkParameterNotNull("this$0", dialog);
                 dialog.dismiss();
                 break;
             }
             case 12: {
                 EditContactOtpFragment fragment = (EditContactOtpFragment) obj;
-                int stable = EditContactOtpFragment.$stable;
                 Checks.checkParameterNotNull("this$0", fragment);
                 fragment.getViewModel().onResendButtonPressed();
                 break;
             }
             case 13: {
                 RecentSearchesAdapter adapter = (RecentSearchesAdapter) obj;
-                int stable = RecentSearchesHeaderViewHolder.$stable;
                 Checks.checkParameterNotNull("this$0", adapter);
                 // prefs must be set up before this click. If it is still null,
                 // throwUninitializedProperty is called with "prefs".
-                PreferenceStore prefs = PreferencesProvider.prefs;
+                app.prefs.PreferenceHolder prefs = app.deeplink.AddressUtils.prefs;
                 if (prefs == null) {
                     Checks.throwUninitializedProperty("prefs");
                     throw null;
                 }
-                String key = PreferenceKeys.getRecentSearchesKey();
+                String key = app.ui.common2.ActionIconMapper.getRecentSearchesKey();
                 SharedPreferences preferences = prefs.preferences;
                 Checks.checkNotNull(preferences);
                 // Stored recent searches are removed first, then the view model, if bound, is
                 // told. apply writes to disk asynchronously, so the in-memory preferences change
                 // at once.
                 preferences.edit().remove(key).apply();
-                TelneRiaViewModel viewModel = adapter.viewModel;
+                TelneRiaViewModel viewModel = adapter.getViewModel();
                 if (viewModel != null) {
                     viewModel.onRecentSearchesCleared();
                 }
@@ -296,7 +271,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 14: {
                 GuardianBinding binding = (GuardianBinding) obj;
-                int stable = PlayerGuardianActivity.$stable;
                 Checks.checkParameterNotNull("$this_apply", binding);
                 // If the binding has no view model yet, the click is ignored.
                 PlayerGuardianViewModel viewModel = binding.viewModel;
@@ -307,7 +281,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 15: {
                 PlayerKickoffDashboardFragment fragment = (PlayerKickoffDashboardFragment) obj;
-                int stable = PlayerKickoffDashboardFragment.$stable;
                 Checks.checkParameterNotNull("this$0", fragment);
                 // The intent is built from the fragment's current context.
                 fragment.startActivity(PlayerNotificationsActivity.Companion.newIntent(fragment.getContext()));
@@ -315,10 +288,9 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 16: {
                 KickOffAnalysisCardView cardView = (KickOffAnalysisCardView) obj;
-                int stable = KickOffAnalysisCardView.$stable;
                 Checks.checkParameterNotNull("this$0", cardView);
                 // A card with no clickAction assigned ignores the click.
-                Function0 clickAction = cardView.clickAction;
+                Function0 clickAction = cardView.getOnClickAction();
                 if (clickAction != null) {
                     clickAction.invoke();
                 }
@@ -326,10 +298,9 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 17: {
                 PlayerTagItemsView tagItemsView = (PlayerTagItemsView) obj;
-                int stable = PlayerTagItemsView.$stable;
                 Checks.checkParameterNotNull("this$0", tagItemsView);
                 // A tag view with no clickAction assigned ignores the click.
-                Function0 clickAction = tagItemsView.clickAction;
+                Function0 clickAction = tagItemsView.getSeeAllButtonClicked();
                 if (clickAction != null) {
                     clickAction.invoke();
                 }
@@ -366,7 +337,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 21: {
                 LeaderboardSectionData data = (LeaderboardSectionData) obj;
-                int stable = PlayerLeaderboardView.$stable;
                 Checks.checkParameterNotNull("$data", data);
                 // Unlike flags 8, 16, 17 and 20, the action is called without a null check.
                 data.action.invoke();
@@ -382,7 +352,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 23: {
                 Fragment fragment = (PlayerMatchReportVideoShareFragment) obj;
-                int stable = PlayerMatchReportVideoShareFragment.$stable;
                 Checks.checkParameterNotNull("this$0", fragment);
                 // Goes through the activity's back dispatcher, so back handling matches a system
                 // back press rather than a plain finish.
@@ -391,7 +360,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 24: {
                 VideoSharePreviewBinding binding = (VideoSharePreviewBinding) obj;
-                int stable = PlayerMatchReportVideoSharePreviewFragment.$stable;
                 Checks.checkParameterNotNull("$this_apply", binding);
                 // If the binding has no view model yet, the click is ignored.
                 PlayerMatchReportVideoSharePreviewViewModel viewModel = binding.viewModel;
@@ -401,10 +369,10 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 25: {
-                BaseComponentActivity activity = (PlayerMatchReportMiroLixActivity) obj;
+                PlayerMatchReportMiroLixActivity activity = (PlayerMatchReportMiroLixActivity) obj;
                 int stable = PlayerMatchReportMiroLixActivity.$stable;
                 Checks.checkParameterNotNull("this$0", activity);
-                activity.getBackDispatcher().onBackPressed();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 26: {
@@ -425,7 +393,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 27: {
                 DialogFragment dialog = (PlayerProfileEditDialog) obj;
-                int stable = PlayerProfileEditDialog.$stable;
                 Checks.checkParameterNotNull("this$0", dialog);
                 // Closes with a plain dismiss, not allowing state loss.
                 dialog.dismiss();
@@ -437,7 +404,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Checks.checkParameterNotNull("this$0", context);
                 // The requested tasks activity serves as the context both for building the intent
                 // and for starting it.
-                context.startActivity(PurchasedAnalysesActivity.Companion.newIntent(context));
+                context.startActivity(PurchasedAnalysesActivity.launchParams.newIntent(context));
                 break;
             }
             default: {

@@ -70,7 +70,7 @@ public abstract class InjectedRegistrationBaseFragment<VM extends IBaseViewModel
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.hiltContext;
         // A repeated attach must come from the same activity the stored wrapper was built on. A
         // different activity fails this check.

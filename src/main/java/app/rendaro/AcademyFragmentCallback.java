@@ -183,7 +183,7 @@ public final class AcademyFragmentCallback implements Function1<Object, Unit> {
                     return Unit.INSTANCE;
                 });
                 BottomSheetContainerFragment sheet = ReferralDialogFactory.create(fragment.getString(R.string.add_new_player), null, false, summaryView, null, 22);
-                sheet.v0(fragment.B(), "player_summary_dialog");
+                sheet.show(fragment.getParentFragmentManager(), "player_summary_dialog");
                 summaryView.setParentDialog(sheet);
                 break;
             }

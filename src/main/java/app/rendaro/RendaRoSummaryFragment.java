@@ -73,13 +73,13 @@ public final class RendaRoSummaryFragment extends ComponentFragment<RendaRoSumma
     @Override // app.ui.base2.BaseFragment
     public final void onViewInflated() {
         final BaseEmptyStateListBinding baseEmptyStateListBinding = (BaseEmptyStateListBinding) getBinding();
-        baseEmptyStateListBinding.firstCard.getContainerLayout().setOnClickListener(new TabClickListener(this, BASE_INDEX));
-        baseEmptyStateListBinding.secondCard.getContainerLayout().setOnClickListener(new TabClickListener(this, 1));
+        baseEmptyStateListBinding.firstCard.containerLayout.setOnClickListener(new TabClickListener(this, BASE_INDEX));
+        baseEmptyStateListBinding.secondCard.containerLayout.setOnClickListener(new TabClickListener(this, 1));
         ItemLeagueSelectionBinding itemLeagueSelectionBinding = baseEmptyStateListBinding.headerItem;
         ((CardView) itemLeagueSelectionBinding.thirdView).setOnClickListener(new TabClickListener(this, 2));
         ((CardView) itemLeagueSelectionBinding.fourthView).setOnClickListener(new TabClickListener(this, 3));
         baseEmptyStateListBinding.listContainer.setOnClickListener(new TabClickListener(this, 4));
-        this.itemAdapter.setListener(new CallbackAdapter(15, this));
+        this.itemAdapter.setListener(new CallbackAdapter(15, this)::invoke);
     }
 
     @Override // app.ui.base2.BaseFragment
@@ -116,7 +116,7 @@ public final class RendaRoSummaryFragment extends ComponentFragment<RendaRoSumma
         if (drawable != null) {
             dividerDecoration.divider = drawable;
         }
-        RecyclerView recyclerView = baseEmptyStateListBinding.list;
+        RecyclerView recyclerView = baseEmptyStateListBinding.itemsList;
         recyclerView.setAdapter(this.itemAdapter);
         recyclerView.addItemDecoration(dividerDecoration);
         // The empty state button uses the secondary type and the small size.
@@ -133,8 +133,8 @@ public final class RendaRoSummaryFragment extends ComponentFragment<RendaRoSumma
     public final void observeViewModel() {
         // super runs first, so the base observers are registered before the ones below.
         super.observeViewModel();
-        DateUtils2.observe(this, getViewModel().getItems(), new CallbackBridge(28, this));
-        DateUtils2.observe(this, getViewModel().getVideoClipsInfoToShowData(), new CallbackBridge(29, this));
+        DateUtils2.observe(this, getViewModel().getItems(), (kotlin.jvm.functions.Function1) new CallbackBridge(28, this));
+        DateUtils2.observe(this, getViewModel().getVideoClipsInfoToShowData(), (kotlin.jvm.functions.Function1) new CallbackBridge(29, this));
         DateUtils2.observe(this, getViewModel().getVideoToShowData(), new AcademyFragmentCallback(0, this));
         // Selected period changes are handed to PeriodSelectionHandler, which updates the two half
         // buttons.

@@ -52,4 +52,28 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
         margins.rightMargin = originalMargins.rightMargin + extraRightInset;
         contentView.requestLayout();
     }
+    /** SnackbarManager's handle for this bar. */
+    public final app.snackbar.TransientBarCallback managerCallback = new app.snackbar.TransientBarCallback(this);
+
+    /**
+     * Shows (message 0) or hides (message 1, dismiss event in arg1) the bar given as obj on the
+     * main thread, then tells SnackbarManager.
+     */
+    public static final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper(), message -> {
+        BaseTransientBar<?> bar = (BaseTransientBar<?>) message.obj;
+        SnackbarManager manager = SnackbarManager.getInstance();
+        if (message.what == 0) {
+            if (bar.contentView.getParent() == null) {
+                bar.parent.addView(bar.contentView);
+            }
+            manager.onShown(bar.managerCallback);
+            return true;
+        }
+        if (message.what == 1) {
+            bar.parent.removeView(bar.contentView);
+            manager.onDismissed(bar.managerCallback);
+            return true;
+        }
+        return false;
+    });
 }

@@ -171,7 +171,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // TaskConstants values, so the detail screen must read the same keys.
                 Intent taskIntent = new Intent(taskContext, TaskDetailActivity.class);
                 taskIntent.putExtra(TaskConstants.ID.getValue(), taskId);
-                taskIntent.putExtra(TaskConstants.UserStatus.ACQUIRED.getValue(), taskAdapter.isAcquired);
+                taskIntent.putExtra(TaskConstants.UserStatus.ACQUIRED.getValue(), taskAdapter.isCompact);
                 taskContext.startActivity(taskIntent);
                 return;
             case 5:
@@ -232,7 +232,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9:
                 VideoPlayerShimmerBinding shimmerBinding = (VideoPlayerShimmerBinding) owner;
                 AboutUsActivity aboutUsActivity = (AboutUsActivity) data;
-                ActionIconMapper aboutUsCompanion = AboutUsActivity.COMPANION;
                 ci.f_2.l("$this_apply", shimmerBinding);
                 ci.f_2.l("this$0", aboutUsActivity);
                 // 8 and 0 are View.GONE and View.VISIBLE. The placeholder container leaves the
@@ -344,10 +343,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The remove callback runs only when the isEndorsed() check against true passes.
                 // Otherwise the endorse callback runs. Both receive the id, not the attribute.
                 if (ci.f_2.g(attribute.isEndorsed(), true)) {
-                    ((pk.l_2) endorsementAdapter.onRemoveEndorsement).invoke(id);
+                    ((pk.l_2) endorsementAdapter.host).invoke(id);
                     return;
                 }
-                ((pk.l_2) endorsementAdapter.onEndorse).invoke(id);
+                ((pk.l_2) endorsementAdapter.model).invoke(id);
                 return;
             case 20:
                 com.pelreren.app.ui.player.explorerSearch.adapters.RecentSearchesAdapter recentSearchesAdapter = (com.pelreren.app.ui.player.explorerSearch.adapters.RecentSearchesAdapter) owner;
@@ -355,7 +354,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int defaultType = SearchResultViewHolder.DEFAULT_TYPE;
                 ci.f_2.l("this$0", recentSearchesAdapter);
                 ci.f_2.l("$recentSearch", recentSearch);
-                TelneRiaViewModel telneRiaViewModel = recentSearchesAdapter.viewModel;
+                TelneRiaViewModel telneRiaViewModel = recentSearchesAdapter.getViewModel();
                 // Without a view model the recent-search tap is ignored.
                 if (telneRiaViewModel != null) {
                     telneRiaViewModel.searchFromRecent(recentSearch);
@@ -400,10 +399,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (resources != null) {
                         String message = resources.getString(R.string.toast_message_player_data_not_exist);
                         if (message != null) {
-                            SingletonHolder toastHolder = ToastPresenter.holder;
                             Context toastContext = it.getContext();
                             ci.f_2.k("getContext(...)", toastContext);
-                            ((ToastPresenter) toastHolder.getInstance(toastContext)).showToast(message, ToastType.Error);
+                            ToastPresenter.getInstance(toastContext).showToast(message, ToastType.Error);
                         }
                     }
                 }
@@ -434,7 +432,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (team != null) {
                     Club club = team.getClub();
                     if (club != null && club.isIdValid()) {
-                        int nortaVelStable = NortaVelActivity.STABLE;
                         Intent clubIntent = AnalysisIntents.nortaVelIntent(standingsContext, content.getTeam().getClub());
                         Object contextCompatInit = d0.h_2.a;
                         d0.a_2.b(standingsContext, clubIntent, null);
@@ -447,10 +444,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (clubResources != null) {
                     String clubMessage = clubResources.getString(R.string.toast_message_club_data_not_exist);
                     if (clubMessage != null) {
-                        SingletonHolder clubToastHolder = ToastPresenter.holder;
                         Context clubToastContext = it.getContext();
                         ci.f_2.k("getContext(...)", clubToastContext);
-                        ((ToastPresenter) clubToastHolder.getInstance(clubToastContext)).showToast(clubMessage, ToastType.Error);
+                        ToastPresenter.getInstance(clubToastContext).showToast(clubMessage, ToastType.Error);
                         return;
                     }
                     return;
@@ -459,7 +455,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 24:
                 LeagueFixtureFragment fixtureFragment = (LeagueFixtureFragment) owner;
                 SwitchCompat playerMatchSwitch = (SwitchCompat) data;
-                int zeroValue = LeagueFixtureFragment.ZERO_VALUE;
                 ci.f_2.l("this$0", fixtureFragment);
                 ci.f_2.l("$this_apply", playerMatchSwitch);
                 // The click listener runs after the switch has toggled, so this forwards the new
@@ -499,7 +494,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EndorsementSummary endorsementSummary = (EndorsementSummary) data;
                 ci.f_2.l("this$0", summaryFragment);
                 ci.f_2.l("$endorsementSummary", endorsementSummary);
-                int endorsementTabIndex = PlayerEndorsementActivity.DEFAULT_TAB_INDEX;
                 Context endorsementContext = summaryFragment.requireContext();
                 Player endorsedPlayer = summaryFragment.getViewModel().getPlayer();
                 ci.f_2.l("player", endorsedPlayer);

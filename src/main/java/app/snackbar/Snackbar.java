@@ -147,4 +147,16 @@ public final class Snackbar extends BaseTransientBar {
             }
         }
     }
+
+    /** Asks SnackbarManager to dismiss this bar, shown or queued, with the given event. */
+    public final void dispatchDismiss(int event) {
+        SnackbarManager manager = SnackbarManager.getInstance();
+        synchronized (manager.lock) {
+            if (manager.isCurrent(managerCallback)) {
+                manager.dismissRecord(manager.currentRecord, event);
+            } else if (manager.nextRecord != null && manager.nextRecord.callback.get() == managerCallback) {
+                manager.dismissRecord(manager.nextRecord, event);
+            }
+        }
+    }
 }

@@ -107,4 +107,27 @@ public final class SnackbarManager {
       }
     }
   }
+
+  /** The bar is on screen: its timeout starts. */
+  public final void onShown(TransientBarCallback callback) {
+    synchronized (lock) {
+      if (isCurrent(callback)) {
+        scheduleTimeout(currentRecord);
+      }
+    }
+  }
+
+  /** The bar is gone: the queued one, if any, is shown. */
+  public final void onDismissed(TransientBarCallback callback) {
+    synchronized (lock) {
+      if (isCurrent(callback)) {
+        currentRecord = null;
+        if (nextRecord != null) {
+          showNext();
+        }
+      } else if (nextRecord != null && nextRecord.callback.get() == callback) {
+        nextRecord = null;
+      }
+    }
+  }
 }

@@ -29,7 +29,6 @@ import pi.RequestedTaskCancellationDialog;
 import app.extensions.ViewExtensions;
 import app.ui.holder.CountryListAdapter;
 import pk.l_2;
-import s0.d_2;
 import text.regex.i_2;
 
 /**
@@ -63,13 +62,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 return;
             case 1: {
                 TextInputLayout textInputLayout = (TextInputLayout) target;
-                textInputLayout.u(!textInputLayout.S0, false);
-                if (textInputLayout.D) {
-                    textInputLayout.n(editable);
-                }
-                if (textInputLayout.L) {
-                    textInputLayout.v(editable);
-                }
+                com.google.android.material.textfield.TextInputLayoutTextChange.afterTextChanged(textInputLayout, editable);
                 return;
             }
             case 2: {
@@ -77,7 +70,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 // The code is every input's text joined in order. With no inputs it stays empty
                 // and can never reach length 6.
                 String code = "";
-                EditText[] inputs = otpInputView.editTexts;
+                EditText[] inputs = otpInputView.getEditTexts();
                 if (inputs != null) {
                     for (EditText editText : inputs) {
                         code = code + ((Object) editText.getText());
@@ -86,21 +79,21 @@ public final class MultiTextWatcher implements TextWatcher {
                 // Completion needs exactly 6 characters in total, for example six boxes holding
                 // one digit each. Longer or shorter totals do nothing.
                 if (code.length() == 6) {
-                    l_2 callback = otpInputView.onCodeCompletedAction;
+                    kotlin.jvm.functions.Function1<String, kotlin.Unit> callback = otpInputView.getOnCodeCompletedAction();
                     if (callback != null) {
                         callback.invoke(code);
                     }
                     // Focus is cleared and the keyboard hidden after a complete code even when no
                     // callback is set.
-                    otpInputView.etOtp6.clearFocus();
+                    otpInputView.getMEtOtp6().clearFocus();
                     ViewExtensions.hideKeyboard(otpInputView);
                     return;
                 }
                 return;
             }
             case 3: {
-                CountryListAdapter countryAdapter = ((CountryCodeDialog) target).countryAdapter;
-                new d_2(countryAdapter).filter(editable);
+                CountryListAdapter countryAdapter = ((CountryCodeDialog) target).getAdapter();
+                new app.filter.CountryFilter(countryAdapter).filter(editable);
                 return;
             }
             // A length above 5 means at least 6 characters. The text is not trimmed here, so
@@ -109,31 +102,31 @@ public final class MultiTextWatcher implements TextWatcher {
                 ((SCPasswordEditText) target).setPasswordValid(editable.length() > 5);
                 return;
             case 5:
-                SCSearchInput.handleTextChanged((SCSearchInput) target);
+                SCSearchInput.updateClearIcon((SCSearchInput) target);
                 return;
             case 6: {
                 // The submit button is enabled only when all three passwords are long enough and the new ones match.
                 ChangePasswordActivity activity = (ChangePasswordActivity) target;
-                EditText etOldPassword = ((ChangePasswordBinding) activity.getBinding()).etOldPassword;
+                EditText etOldPassword = activity.getBinding().d;
                 // Lengths are measured after trimming, so " abcde " counts as 5 and keeps the
                 // button disabled.
                 int oldPasswordLength = etOldPassword.getText().toString().trim().length();
-                Context context = activity.context;
+                Context context = activity.getActivityContext();
                 if (oldPasswordLength > 5
-                        && activity.getNewPasswordInput().getText().toString().trim().length() > 5
-                        && activity.getConfirmPasswordInput().getText().toString().trim().length() > 5) {
-                    String newPassword = activity.getNewPasswordInput().getText().toString().trim();
+                        && activity.getEtNewPassword().getText().toString().trim().length() > 5
+                        && activity.getEtNewPasswordAgain().getText().toString().trim().length() > 5) {
+                    String newPassword = activity.getEtNewPassword().getText().toString().trim();
                     // Both values are trimmed before comparing, so surrounding spaces never make
                     // the new and confirm entries differ.
-                    if (newPassword.equals(activity.getConfirmPasswordInput().getText().toString().trim())) {
-                        activity.getSubmitButton().setTextColor(context.getColor(R.color.lightRoyalBlue));
-                        activity.getSubmitButton().setEnabled(true);
+                    if (newPassword.equals(activity.getEtNewPasswordAgain().getText().toString().trim())) {
+                        activity.getTvApprove().setTextColor(context.getColor(R.color.lightRoyalBlue));
+                        activity.getTvApprove().setEnabled(true);
                         return;
                     }
                 }
                 // Any failed condition falls through to the disabled grey state.
-                activity.getSubmitButton().setTextColor(context.getColor(R.color.blueyGrey));
-                activity.getSubmitButton().setEnabled(false);
+                activity.getTvApprove().setTextColor(context.getColor(R.color.blueyGrey));
+                activity.getTvApprove().setEnabled(false);
                 return;
             }
             case 7:
@@ -160,7 +153,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 return;
             case 12:
                 if (i_2.U0(editable)) {
-                    ((TelneRiaActivity) target).onSearchCleared();
+                    ((TelneRiaActivity) target).loadRecentSearches();
                     return;
                 }
                 return;
@@ -170,7 +163,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 // Shows the current length over a fixed 140, for example "37/140". The length is
                 // not capped in this method.
                 String charCount = editable.toString().length() + "/140";
-                requestedTaskCancellationDialog.binding.tvCharCount.setText(charCount);
+                ((android.widget.TextView) requestedTaskCancellationDialog.binding.getRoot().findViewById(R.id.tv_character_counter)).setText(charCount);
                 return;
             }
             default:
@@ -190,19 +183,7 @@ public final class MultiTextWatcher implements TextWatcher {
         switch (kind) {
             case 0: {
                 SearchView searchView = (SearchView) target;
-                searchView.r0 = searchView.I.getText();
-                boolean isEmpty = TextUtils.isEmpty(searchView.r0);
-                searchView.x(!isEmpty);
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                int visibility = 8;
-                if (searchView.q0 && !searchView.j0 && isEmpty) {
-                    searchView.N.setVisibility(8);
-                    visibility = 0;
-                }
-                searchView.P.setVisibility(visibility);
-                searchView.t();
-                searchView.w();
-                charSequence.toString();
+                androidx.appcompat.widget.SearchViewTextChange.onTextChanged(searchView, charSequence);
                 return;
             }
             case 7:
@@ -216,8 +197,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 // effect.
                 i_2.n1(charSequence);
                 RegistrationPlayerUserCredentialsFragment registrationPlayerUserCredentialsFragment = (RegistrationPlayerUserCredentialsFragment) target;
-                int defaultValue = RegistrationPlayerUserCredentialsFragment.DEFAULT_VALUE;
-                registrationPlayerUserCredentialsFragment.updateSubmitButtonEnabled();
+                registrationPlayerUserCredentialsFragment.updateButtonState();
                 return;
             }
             case 10: {

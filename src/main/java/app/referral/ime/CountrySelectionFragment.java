@@ -32,13 +32,12 @@ import app.actions2.ActionRunner;
 import kotlin.jvm.internal.Ref;
 import app.insets.WindowInsetsCallback;
 import app.viewbinding.ViewBindings;
-import app.sheet.SheetDialog;
+import z7.h_2;
 import dialogs.BaseBottomSheetFragment;
 import dialogs.BottomSheetShowListener;
-import app.fragmentutils.ActivityUtils;
+import utils.ActivityUtils;
 
-import app.viewcompat.ViewInsets;
-import app.viewcompat.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
 
@@ -60,7 +59,7 @@ public final class CountrySelectionFragment extends BaseBottomSheetFragment impl
 
     @Override
     public void onStart() {
-        called = true;
+        super.onStart();
         // The referral listener is set only when the host is ReferralActivity. Otherwise it stays
         // null, and the invitation reload after saving is skipped.
         if (getActivity() instanceof ReferralActivity) {
@@ -79,7 +78,7 @@ public final class CountrySelectionFragment extends BaseBottomSheetFragment impl
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View Q(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkParameterNotNull("inflater", layoutInflater);
         View rootView = layoutInflater.inflate(R.layout.dialog_fragment_promoter_country_selection, viewGroup, false);
         // missingId tracks the child being looked up, so the exception below names the first one
@@ -121,17 +120,16 @@ public final class CountrySelectionFragment extends BaseBottomSheetFragment impl
     }
 
     @Override
-    public void onResume() {
-        called = true;
+    public void Z() {
+        super.Z();
         // One ImeState is shared by the insets callback and the key listener, so both work from
         // the same keyboard state.
         Ref.BooleanRef imeState = new Ref.BooleanRef();
         View decorView = requireActivity().getWindow().getDecorView();
         WindowInsetsCallback insetsCallback = new WindowInsetsCallback(3, imeState);
-        WeakHashMap weakHashMap = ViewRegistry.views;
-        ViewInsets.setInsetsListener(decorView, insetsCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsCallback);
         // If the dialog does not exist yet, no key listener is installed.
-        Dialog dialog = this.dialog;
+        Dialog dialog = this.B0;
         if (dialog != null) {
             dialog.setOnKeyListener(new ImeBackKeyListener(imeState, this));
         }
@@ -139,13 +137,13 @@ public final class CountrySelectionFragment extends BaseBottomSheetFragment impl
 
     @Override
     public Context getContext2() {
-        return ActivityUtils.getContext(this);
+        return ActivityUtils.getContext(getContext());
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void d0(View view) {
         Intrinsics.checkParameterNotNull("view", view);
-        SCButton bindApproveTeam = (SCButton) getBinding().btnApprove;
+        SCButton bindApproveTeam = (SCButton) getBinding().containerLayout;
         bindApproveTeam.setEnabled(false);
         bindApproveTeam.setButtonSize(SCButtonParams.Size.Medium);
         bindApproveTeam.setButtonType(SCButtonParams.Type.Primary);
@@ -156,12 +154,12 @@ public final class CountrySelectionFragment extends BaseBottomSheetFragment impl
 
         // -1 and -2 mean match parent width and wrap content height, so the button spans the
         // sheet.
-        bindApproveTeam.getBinding().buttonLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+        bindApproveTeam.getBinding().layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
         SearchResultItemBinding searchBinding = getBinding();
         getContext();
         // Orientation 1 is vertical.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        RecyclerView countriesRecyclerView = (RecyclerView) searchBinding.rvCountries;
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        RecyclerView countriesRecyclerView = (RecyclerView) searchBinding.imageCard;
         countriesRecyclerView.setLayoutManager(layoutManager);
         CountrySelectionPresenterImpl adapterPresenter = presenter;
         countryAdapter = new OptionAdapter(adapterPresenter);
@@ -171,8 +169,8 @@ public final class CountrySelectionFragment extends BaseBottomSheetFragment impl
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.promoter_country_item_space);
         countriesRecyclerView.addItemDecoration(new SpacingItemDecoration(dimensionPixelSize, 0));
 
-        ((TextView) getBinding().btnDiscard).setOnClickListener(new o_2(20, this));
-        ((SCButton) getBinding().btnApprove).setOnClickListener(new ActionRunner(13, this));
+        ((TextView) getBinding().titleView).setOnClickListener(new o_2(20, this));
+        ((SCButton) getBinding().containerLayout).setOnClickListener(new ActionRunner(13, this));
 
         // The country request goes out only after countryAdapter exists, because the response
         // handler writes the list into it.
@@ -185,23 +183,23 @@ public final class CountrySelectionFragment extends BaseBottomSheetFragment impl
     @Override
     public void showToast(int messageRes, ToastType toastType) {
         Intrinsics.checkParameterNotNull("type", toastType);
-        ActivityUtils.showToast(this, messageRes, toastType);
+        ActivityUtils.showToast(getContext(), getString(messageRes), toastType);
     }
 
     @Override
     public String getString2(int stringRes) {
-        return ActivityUtils.getString(this, stringRes);
+        return ActivityUtils.getString(getContext(), stringRes);
     }
 
     @Override
     public void showMessage(String str, ToastType toastType) {
         Intrinsics.checkParameterNotNull("message", str);
         Intrinsics.checkParameterNotNull("type", toastType);
-        ActivityUtils.showMessage(this, str, toastType);
+        ActivityUtils.showMessage(getContext(), str, toastType);
     }
 
     @Override
-    public void configureDialog(SheetDialog dialog) {
+    public void configureDialog(h_2 dialog) {
         // Taps outside the sheet do not dismiss it, and the background is dimmed to 30%.
         dialog.setCanceledOnTouchOutside(false);
         Window window = dialog.getWindow();

@@ -31,12 +31,10 @@ public final class FragmentClickListener implements View.OnClickListener {
         RegistrationPlayerPlayerDemandFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = RegistrationPlayerPlayerDemandFragment.DEFAULT_INDEX;
                 f_2.l("this$0", fragment);
-                ((ListPopupWindow) fragment.binding2.getValue()).show();
+                ((ListPopupWindow) fragment.getTeamsPopup().getValue()).show();
                 return;
             default:
-                int i3 = RegistrationPlayerPlayerDemandFragment.DEFAULT_INDEX;
                 f_2.l("this$0", fragment);
                 long currentTimeMillis = System.currentTimeMillis();
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -89,7 +89,7 @@ public abstract class InjectableBaseFragment<VM extends IBaseViewModel, DB exten
     }
 
     @Override
-    public final d1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DateUtils2.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -27,7 +27,7 @@ import app.ui.common2.AnimationEndListener
 class CountryCodeDialog : DialogFragment() {
     private var countries: MutableList<Any?> = ArrayList<Any?>()
     private var filteredCountries: MutableList<Any?> = ArrayList<Any?>()
-    private var adapter: CountryListAdapter? = null
+    var adapter: CountryListAdapter? = null
     lateinit var binding: SearchActivityBinding
 
     var onCountrySelectedAction: ((String) -> Unit)? = null

@@ -302,4 +302,6 @@ class SCPhoneEditText(
     fun setPhoneValid(valid: Boolean) {
         phoneValid = valid
     }
+
+    fun getPhoneValid(): Boolean = phoneValid
 }
