@@ -27,7 +27,7 @@ import utils.VisibilityUtils;
 
 import pk.l_2;
 
-import app.widget.LoaderView;
+import widgets.LoaderView;
 
 import w1.k1_2;
 import w1.l0_2;

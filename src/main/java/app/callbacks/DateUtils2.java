@@ -60,7 +60,7 @@ public final class DateUtils2 {
     /**
      * Hands every value the data takes, while the owner is at least started, to the action.
      */
-    public static <T> void observe(LifecycleOwner owner, LiveData<T> data, Function1<? super T, Unit> action) {
+    public static <T> void observe(LifecycleOwner owner, LiveData<T> data, Function1<? super T, ?> action) {
         data.observe(owner, action::invoke);
     }
 

@@ -62,7 +62,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                 RegistrationPlayerPlayerDemandFragment registrationPlayerPlayerDemandFragment = (RegistrationPlayerPlayerDemandFragment) this.owner;
                 SCEditText sCEditText = this.editText;
                 sCEditText.setText(list.get(i));
-                ((ListPopupWindow) registrationPlayerPlayerDemandFragment.binding2.getValue()).dismiss();
+                ((ListPopupWindow) registrationPlayerPlayerDemandFragment.getTeamsPopup().getValue()).dismiss();
                 registrationPlayerPlayerDemandFragment.getViewModel().onTeamChanged(i);
                 return;
         }

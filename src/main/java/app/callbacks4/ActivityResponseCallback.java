@@ -130,7 +130,7 @@ public final class ActivityResponseCallback implements NetworkCallback {
                     // Append to the existing adapter unless this is a fresh load
                     if (activity.adapter != null && activity.currentPage != 2) {
                         activity.items.addAll(list);
-                        RecyclerViewAdapter recyclerAdapter = activity.adapter;
+                        HomeItemsAdapter recyclerAdapter = activity.adapter;
                         Intrinsics.checkNotNull(recyclerAdapter);
                         recyclerAdapter.notifyDataSetChanged();
                     } else {

@@ -67,7 +67,6 @@ public final class DeferredActionRunnable implements Runnable {
                 RegistrationPlayerPlayerSelectionFragment fragment = (RegistrationPlayerPlayerSelectionFragment) target;
                 int kindBanner = DelayedActionTask.KIND_BANNER;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
-                int zeroValue = RegistrationPlayerPlayerSelectionFragment.ZERO_VALUE;
                 fragment.showSearchResults();
                 return;
             }

@@ -93,7 +93,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 3: {
                 Activity activity = (BaseActivity2) target;
-                int defaultFlags = BaseActivity2.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 String updateUrl = AppDataManager.appConfigs.getUpdateUrl();
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(updateUrl));
@@ -105,7 +104,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 4: {
                 NorneNoFragment fragment = (NorneNoFragment) target;
-                int defaultFlag = NorneNoFragment.defaultFlag;
+                int defaultFlag = NorneNoFragment.$stable;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 // Removal runs only from this dialog's click.
                 fragment.getViewModel().onRemovalApproved();

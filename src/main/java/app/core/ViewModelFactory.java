@@ -232,7 +232,7 @@ public final class ViewModelFactory implements c_2 {
             case 25:
                 return new FixtureViewModel(new PageFetcher());
             case 26:
-                return new HighlightedClubsViewModel((ApiService) (appComponent.contextProvider.get()), new ServiceCalls());
+                return new HighlightedClubsViewModel(new ResourcesProvider(appComponent.appModule.context), new ServiceCalls());
             case 27:
                 return new PrivaRioViewModel(new MicroServiceRequestsKt(), scopeHolder.savedStateHandle);
             case 28:
@@ -263,13 +263,13 @@ public final class ViewModelFactory implements c_2 {
             case 35:
                 return new PlayerAnalysisDetailChartViewModel();
             case 36:
-                return new PlayerCheckoutConfirmationViewModel(new FallbackServiceHolder(), (ApiService) (appComponent.contextProvider.get()), scopeHolder.savedStateHandle);
+                return new PlayerCheckoutConfirmationViewModel(new FallbackServiceHolder(), new ResourcesProvider(appComponent.appModule.context), scopeHolder.savedStateHandle);
             case 37:
                 return new PlayerCheckoutViewModel(new WalletApi(), new CheckoutApi(), new ResourcesProvider(appComponent.appModule.context), scopeHolder.savedStateHandle);
             case 38:
                 // Needs five distinct services. The ApiService is the only one obtained from the
                 // component; the other four are created here.
-                return new PlayerCreateMatchViewModel(new BravoMexRequests(), new ServiceCalls(), new TeamsLoader(), new TaskRepository(), (ApiService) (appComponent.contextProvider.get()));
+                return new PlayerCreateMatchViewModel(new BravoMexRequests(), new ServiceCalls(), new TeamsLoader(), new TaskRepository(), new ResourcesProvider(appComponent.appModule.context));
             case 39:
                 return new EvneZoViewModel(scopeHolder.savedStateHandle, new PlayerServiceRequestsKt());
             case 40:
@@ -305,7 +305,7 @@ public final class ViewModelFactory implements c_2 {
                 // sees a non-null service. Moving this line below the constructor call would
                 // expose an empty holder during construction.
                 serviceHolder2.service = service;
-                return new PlayerInvoiceAddressViewModel(new ServiceCalls(), serviceHolder2, (ApiService) (appComponent.contextProvider.get()), scopeHolder.savedStateHandle);
+                return new PlayerInvoiceAddressViewModel(new ServiceCalls(), serviceHolder2, new ResourcesProvider(appComponent.appModule.context), scopeHolder.savedStateHandle);
             }
             case 48:
                 return new PlayerKickoffContentListViewModel(new MicroServiceRequestsKt(), scopeHolder.savedStateHandle, new ResourcesProvider(appComponent.appModule.context));
@@ -362,23 +362,23 @@ public final class ViewModelFactory implements c_2 {
             case 65:
                 return new PlayerProfileEditViewModel(new TeamsLoader(), new BravoMexRequests(), new ServiceCalls(), new PlayerServiceRequestsKt());
             case 66:
-                return new PlayerProfileFragmentViewModel((ApiService) (appComponent.contextProvider.get()), scopeHolder.savedStateHandle, new EndorsementRepository());
+                return new PlayerProfileFragmentViewModel(new ResourcesProvider(appComponent.appModule.context), scopeHolder.savedStateHandle, new EndorsementRepository());
             case 67:
-                return new PlayerProfileViewModel((ApiService) (appComponent.contextProvider.get()));
+                return new PlayerProfileViewModel(new ResourcesProvider(appComponent.appModule.context));
             case 68:
                 return new PlayerShareViewModel((ApiService) (appComponent.contextProvider.get()), scopeHolder.savedStateHandle);
             case 69:
                 return new PlayerSupportViewModel(new SupportRepository(), scopeHolder.savedStateHandle);
             case 70:
-                return new PlayerUpcomingMatchesViewModel((ApiService) (appComponent.contextProvider.get()), new TeamsLoader());
+                return new PlayerUpcomingMatchesViewModel(new ResourcesProvider(appComponent.appModule.context), new TeamsLoader());
             case 71:
                 return new PlayerVideoContentsViewModel(scopeHolder.savedStateHandle, new MicroServiceRequestsKt(), new InvitationInformationFetcher());
             case 72:
-                return new PurchasableItemListViewModel((ApiService) (appComponent.contextProvider.get()), scopeHolder.savedStateHandle);
+                return new PurchasableItemListViewModel(new ResourcesProvider(appComponent.appModule.context), scopeHolder.savedStateHandle);
             case 73:
-                return new PurchasableMatchesViewModel(scopeHolder.savedStateHandle, (ApiService) (appComponent.contextProvider.get()));
+                return new PurchasableMatchesViewModel(scopeHolder.savedStateHandle, new ResourcesProvider(appComponent.appModule.context));
             case 74:
-                return new PurchasedAnalysesViewModel((ApiService) (appComponent.contextProvider.get()));
+                return new PurchasedAnalysesViewModel(new ResourcesProvider(appComponent.appModule.context));
             case 75:
                 // Fully qualified because its simple name clashes with the
                 // PurchasedAnalysesViewModel imported for case 74. Each of the two indices builds

@@ -57,7 +57,7 @@ public final class CountrySelectListener implements View.OnClickListener {
             // If the view is gone, the button is left alone but the model still receives the
             // country.
             if (countrySelectionView != null) {
-                ((SCButton) ((CountrySelectionFragment) countrySelectionView).getBinding().continueButton).setEnabled(true);
+                ((SCButton) ((CountrySelectionFragment) countrySelectionView).getBinding().containerLayout).setEnabled(true);
             }
             countrySelectionPresenterImpl.model.setSelectedCountry(selectedCountry);
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.imageloader.Intrinsics;
 
 import recycler.RecyclerItemDecoration;
-import recycler.RecyclerState;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 /**
  * Gives every item a bottom gap and the first item a top gap too. With spacing 16, that is 16
@@ -24,7 +24,7 @@ public final class SpacingItemDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, State state) {
         // Both branches apply identical offsets, so variant has no effect on spacing.
         switch (this.variant) {
             case 0:

@@ -33,7 +33,7 @@ class PlayerListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     val mode: Int
     val source: Any
-    var items: ArrayList<Any> = ArrayList()
+    @JvmField var items: ArrayList<Any> = ArrayList()
 
     // Constructor for "explorer search" usage
     constructor(viewModel: TelneRiaViewModel) : super() {

@@ -96,7 +96,7 @@ public final class AcademyFieldClickListener implements View.OnClickListener {
                 // In update mode the club cannot be changed. An info toast appears and the
                 // keyboard is left as it is.
                 if (academyCreateUpdatePlayerFragment.getViewModel().isUpdateModeOn()) {
-                    ((ToastPresenter) ToastPresenter.holder.getInstance(view.getContext())).showToast(academyCreateUpdatePlayerFragment.getResources().getString(R.string.cannot_edit_academy), ToastType.Info);
+                    ((ToastPresenter) ToastPresenter.getInstance(view.getContext())).showToast(academyCreateUpdatePlayerFragment.getResources().getString(R.string.cannot_edit_academy), ToastType.Info);
                     return;
                 }
                 academyCreateUpdatePlayerFragment.hideKeyboard();
@@ -123,7 +123,7 @@ public final class AcademyFieldClickListener implements View.OnClickListener {
             case 7: {
                 int unused = AcademyCreateUpdatePlayerFragment.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", academyCreateUpdatePlayerFragment);
-                ((ToastPresenter) ToastPresenter.holder.getInstance(academyCreateUpdatePlayerFragment.requireContext())).showToast(academyCreateUpdatePlayerFragment.requireContext().getResources().getString(R.string.cannot_edit_phone_number), ToastType.Info);
+                ((ToastPresenter) ToastPresenter.getInstance(academyCreateUpdatePlayerFragment.requireContext())).showToast(academyCreateUpdatePlayerFragment.requireContext().getResources().getString(R.string.cannot_edit_phone_number), ToastType.Info);
                 return;
             }
             // Every variant above 7 opens the position popup, which must already exist or the call

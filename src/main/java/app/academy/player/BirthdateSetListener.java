@@ -6,7 +6,7 @@ import com.pelreren.app.utils.SCDateFormat;
 
 import app.databinding.CreditFormBindingBase;
 import app.callbacks.DateUtils2;
-import picker.DateSetListener;
+import listeners.DateSetListener;
 
 import java.time.LocalDate;
 import java.util.Date;

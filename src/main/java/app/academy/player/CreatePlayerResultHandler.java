@@ -98,14 +98,14 @@ public final class CreatePlayerResultHandler extends qk.j_2 implements pk.l_2 {
                 inputFieldModel.secondaryText = academyCreateUpdatePlayerViewModel.resourcesProvider.getString(R.string.cancellation_button_text);
                 academyCreateUpdatePlayerViewModel.getShouldShowPlayerCreationErrorDialogData().setValue(inputFieldModel);
             } else if (ordinal != 2) {
-                androidx.lifecycle.e0_2 shouldShowSimpleAlert = academyCreateUpdatePlayerViewModel.getShouldShowSimpleAlert();
+                androidx.lifecycle.MutableLiveData shouldShowSimpleAlert = academyCreateUpdatePlayerViewModel.getShouldShowSimpleAlert();
                 PlayerCreateResponse.Error error = playerCreateResponse.getError();
                 String alertTitle = error != null ? error.getTitle() : null;
                 ci.f_2.i(alertTitle);
                 PlayerCreateResponse.Error error2 = playerCreateResponse.getError();
                 String alertMessage = error2 != null ? error2.getMessage() : null;
                 ci.f_2.i(alertMessage);
-                shouldShowSimpleAlert.i(new StringPair(alertTitle, alertMessage));
+                shouldShowSimpleAlert.setValue(new StringPair(alertTitle, alertMessage));
             } else {
                 inputFieldModel.iconResId = R.drawable.ic_footballer;
                 inputFieldModel.inputText = academyCreateUpdatePlayerViewModel.resourcesProvider.getString(R.string.same_name_player_exist_pop_up_proceed);

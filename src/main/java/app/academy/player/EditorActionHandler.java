@@ -59,8 +59,8 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 // Action 3 is IME_ACTION_SEARCH, and focus is cleared before the callback runs.
                 // Other actions return false, so default handling still runs.
                 if (i == 3) {
-                    this_apply.searchEditText.getBinding().root.clearFocus();
-                    pk.a_2 function0 = this_apply.onSearchAction;
+                    this_apply.searchEditText.getBinding().getRoot().clearFocus();
+                    functions.Action function0 = this_apply.onSearchAction;
                     if (function0 != null) {
                         function0.invoke();
                     }

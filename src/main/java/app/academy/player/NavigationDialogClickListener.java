@@ -39,7 +39,7 @@ public final class NavigationDialogClickListener implements DialogInterface.OnCl
                 return;
             }
             case 1: {
-                int unused = NorneNoFragment.defaultFlag;
+                int unused = NorneNoFragment.$stable;
                 return;
             }
             case 2: {
@@ -47,7 +47,7 @@ public final class NavigationDialogClickListener implements DialogInterface.OnCl
                 return;
             }
             case 3: {
-                AuditionListCompanion companion = CredentialsActivity.Companion;
+                AuditionListCompanion companion = CredentialsActivity.DEFAULT_CREDENTIAL_ARGS;
                 return;
             }
             case 4: {

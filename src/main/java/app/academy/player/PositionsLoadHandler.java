@@ -21,7 +21,7 @@ public final class PositionsLoadHandler extends qk.j_2 implements pk.l_2 {
         SCResult.Success onSuccess = (SCResult.Success) obj;
         ci.f_2.l("$this$onSuccess", onSuccess);
         AcademyCreateUpdatePlayerViewModel academyCreateUpdatePlayerViewModel = this.$this_apply;
-        androidx.lifecycle.e0_2 positionData = academyCreateUpdatePlayerViewModel.getPositionData();
+        androidx.lifecycle.MutableLiveData positionData = academyCreateUpdatePlayerViewModel.getPositionData();
         List positions = ((SearchResultWrapper) onSuccess.getData()).getPositions();
         // A missing list is replaced by gk.n_2.a instead of passing null to SpinnerUpdate.
         if (positions == null) {
@@ -30,7 +30,7 @@ public final class PositionsLoadHandler extends qk.j_2 implements pk.l_2 {
         Player player = academyCreateUpdatePlayerViewModel.player;
         // When the view model holds a player, its position goes along as the selection; otherwise
         // the selection is null. The loader is hidden only after the data is posted.
-        positionData.i(new SpinnerUpdate<>(positions, player != null ? player.getPosition() : null));
+        positionData.setValue(new SpinnerUpdate<>(positions, player != null ? player.getPosition() : null));
         academyCreateUpdatePlayerViewModel.hideLoader();
         return fk.m_2.a;
     }

@@ -19,7 +19,7 @@ public final class FunctionPredicate implements Predicate {
         // non-null Boolean, or the cast or unboxing fails.
         switch (this.index) {
             case 0:
-                return AcademyPlayersViewModel.testFilterPredicate(this.function, obj);
+                return AcademyPlayersViewModel.testFilterPredicate(this.function::invoke, obj);
             default:
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
         }

@@ -45,7 +45,7 @@ import app.tortaVel.playerViews.MatchCardView;
 import app.tortaVel.playerViews.PlayerAnalysisDetailNoteView;
 import app.tortaVel.playerViews.PlayerVideoDetailView;
 import app.tortaVel.playerViews.ValueColorView;
-import app.databinding.MatchCardBinding;
+import app.databinding.ViewMatchCardBinding;
 import app.databinding.PlayerAnalysisDetailNoteBinding;
 import app.dispatch.VideoDispatchKey;
 import app.imageloader.ImageLoader;
@@ -122,7 +122,7 @@ public final class PlayerAnalysisDetailAdapter extends RecyclerView.Adapter<Recy
                 // falls back to null, "" or "-".
                 PlayerMatchData playerMatchData = item.data instanceof PlayerMatchData ? (PlayerMatchData) item.data : null;
                 MatchCardView matchCardView = videoItemHolder.item;
-                MatchCardBinding binding = matchCardView.binding;
+                ViewMatchCardBinding binding = matchCardView.binding;
                 TextView tvHomeTeamName = binding.homeTeamName;
                 Match match4;
                 Team homeTeam;
@@ -293,7 +293,7 @@ public final class PlayerAnalysisDetailAdapter extends RecyclerView.Adapter<Recy
                         // original one. Objects.equals treats two null languages as equal, so then
                         // nothing is shown.
                         if (!Objects.equals(languageInfo.getCurrent(), languageInfo.getOriginal())) {
-                            noteView.getBinding().translationInfo.setVisibility(0);
+                            noteView.getBinding().statusLayout.setVisibility(0);
                             Boolean translationVerified = languageInfo.isTranslationVerified();
                             // A null verification flag leaves the status icon and text as they
                             // already were.
@@ -323,27 +323,27 @@ public final class PlayerAnalysisDetailAdapter extends RecyclerView.Adapter<Recy
                 AttributesSwitchViewHolder itemViewHolder2 = (AttributesSwitchViewHolder) holder;
                 Boolean isRangeChart = item.data instanceof Boolean ? (Boolean) item.data : null;
                 // Missing or non-Boolean data shows the switch as unchecked.
-                itemViewHolder2.item.getBinding().switchView.setChecked(isRangeChart != null ? isRangeChart.booleanValue() : false);
+                itemViewHolder2.switchView.getBinding().switchView.setChecked(isRangeChart != null ? isRangeChart.booleanValue() : false);
                 // A new listener is attached on every bind, replacing the one from the holder's
                 // previous row.
-                itemViewHolder2.item.getBinding().switchView.setOnCheckedChangeListener(new CheckedChangeListener(1, itemViewHolder2.parent));
+                itemViewHolder2.switchView.getBinding().switchView.setOnCheckedChangeListener(new CheckedChangeListener(1, itemViewHolder2.parent));
                 break;
             case 5:
                 // Attribute group title
                 ChartItemViewHolder chartVH = (ChartItemViewHolder) holder;
                 String attributeGroup = item.data instanceof String ? (String) item.data : null;
-                chartVH.item.getBinding().title.setText(attributeGroup);
+                chartVH.item.getBinding().attributeHeader.setText(attributeGroup);
                 break;
             case 6:
                 // Attribute with its value
                 InfoItemViewHolder itemViewHolder4 = (InfoItemViewHolder) holder;
                 LabeledValue rating = item.data instanceof LabeledValue ? (LabeledValue) item.data : null;
                 ValueColorView playerInfoItemView = itemViewHolder4.item;
-                playerInfoItemView.getBinding().nameText.setText(rating != null ? rating.name : null);
+                playerInfoItemView.getBinding().attributeNameView.setText(rating != null ? rating.name : null);
 
                 // The value text shows the rating's position and falls back to "-". The rating's
                 // value only drives the colour below.
-                playerInfoItemView.getBinding().valueText.setText((rating != null ? rating.position : null) != null ? rating.position.toString() : "-");
+                playerInfoItemView.getBinding().attributeValueView.setText((rating != null ? rating.position : null) != null ? rating.position.toString() : "-");
 
                 playerInfoItemView.setValueColor(rating != null ? rating.value : null);
                 // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the row spans the full width and

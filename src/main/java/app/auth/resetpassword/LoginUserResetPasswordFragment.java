@@ -44,7 +44,7 @@ public final class LoginUserResetPasswordFragment extends InjectableBaseFragment
         this.hasBackButton = true;
         // The view model is created through viewModelLazy, on the first getValue() call rather
         // than at construction.
-        fk.c_2 lazy = ObjectHelpers.asyncFlow(new FragmentOwnerLambda(16, this), 16, fk.e_2.NONE);
+        kotlin.Lazy lazy = ObjectHelpers.asyncFlow(new FragmentOwnerLambda(16, this), 16, fk.e_2.NONE);
         this.viewModelLazy = com.bumptech.glide.d_2.p(this, qk.t_2.a(LoginUserResetPasswordViewModel.class), new ViewModelStoreLambda(lazy, 15), new ViewModelFactoryLambda(lazy, 15), new ViewModelCreationLambda(this, lazy, 15));
         this.layoutResId = R.layout.fragment_login_user_reset_password;
     }
@@ -79,7 +79,7 @@ public final class LoginUserResetPasswordFragment extends InjectableBaseFragment
         // re-evaluates the button.
         editText.setOnValidityChangedAction(new ValidityChangedHandler(this, 0));
         SCPasswordEditText passwordEditText = binding.passwordEditText;
-        passwordEditText.setOnFocusClearedAction(new ActionHandler(this, binding, 8));
+        passwordEditText.setOnFocusClearedAction(((kotlin.jvm.functions.Function1) new ActionHandler(this, binding, 8))::invoke);
         passwordEditText.setOnPasswordValidityChangedAction(new ValidityChangedHandler(this, 1));
         binding.button.setOnClickListener(new ActionDispatcher(binding, this, 8));
     }

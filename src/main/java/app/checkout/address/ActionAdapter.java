@@ -49,24 +49,23 @@ import app.databinding.MatchReportVideoBinding;
 import app.databinding.StandingsBinding;
 import app.deeplink.DialogDismissListener;
 import app.deeplink.RedirectionLauncher;
-import app.dialog.DialogBuilder;
-import app.dialog.DialogButtonParams;
+import dialogs.DialogBuilder;
+import dialogs.DialogButtonParams;
 import editcontact.EditContactInfoFragment;
 import app.emptystate.ButtonInfo;
 import app.emptystate.EmptyViewData;
 import fixture.LeagueFixtureFragment;
 import app.leaderboards.LeaderboardsFragment;
-import app.navigation.TabSelectedListener;
-import app.player.AbsPlayerFactory;
+import app.player.main.TabItemSelectedListener;
+import download.RequestContext;
 import app.profilepicture.PlayerProfileEditDialog;
 import app.profilepicture.PlayerProfileEditWarningDialog;
 import app.push.TokenCompleteListener;
 import app.registration2.UiEventDispatcher;
-import app.resources.ResourceUtils;
 import app.ui.common2.ReferralDialogFactory;
 import app.ui.common2.ToastPresenter;
 import app.ui.fragments.PurchasedAnalysesFragment;
-import app.ui.common2.BottomSheetContainerFragment;
+import app.ui.common2.HowWorksView;
 import app.ui.matchreport.MatchReportVideoCallback;
 import app.ui.matchreport.PlayerMatchReportVideoFragment;
 
@@ -74,8 +73,8 @@ import agreement.AgreementsDialog;
 import velbeRa.EditContactOtpFragment;
 import player.standings.StandingsFragment;
 
-import app.ui.common.a_2;
-import app.ui.common.u0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import app.handlers.n0_2;
 import app.util.i_2;
 import s7.h_2;
@@ -201,17 +200,17 @@ public final class ActionAdapter extends i_2 implements Function0 {
                 final EditContactInfoFragment fragment = (EditContactInfoFragment) this.u;
                 // The listener is optional. When it is set, it gets the view model's contact type
                 // before the closing call; without a listener only the closing call runs.
-                Function1 onContactUpdated = fragment.onContactUpdated;
+                Function1 onContactUpdated = fragment.callback;
                 if (onContactUpdated != null) {
                     onContactUpdated.invoke(fragment.getViewModel().getContactType());
                 }
-                fragment.o0();
+                fragment.finishActivity();
                 return;
             }
             case 2: {
                 // onCodeVerified
                 final EditContactOtpFragment fragment = (EditContactOtpFragment) this.u;
-                PlayerEditContactInfoViewModel playerEditContactViewModel = fragment.playerEditContactViewModel;
+                PlayerEditContactInfoViewModel playerEditContactViewModel = fragment.viewModel;
                 // Without a view model the verified code is ignored silently.
                 if (playerEditContactViewModel != null) {
                     playerEditContactViewModel.onCodeVerified();
@@ -227,18 +226,18 @@ public final class ActionAdapter extends i_2 implements Function0 {
             case 4: {
                 // configureFailureState
                 final LeagueFixtureFragment fragment = (LeagueFixtureFragment) this.u;
-                ((FixtureListBinding) fragment.getBinding()).emptyStateBinding.root.setVisibility(0);
+                ((FixtureListBinding) fragment.getBinding()).emptyStateBinding.getRoot().setVisibility(0);
                 ((FixtureListBinding) fragment.getBinding()).fixtureList.setVisibility(8);
                 // Visibility 0 is VISIBLE and 8 is GONE, so the empty-state view replaces the
                 // fixture list before its content is set.
-                String string = fragment.C().getString(R.string.cta_try_again);
+                String string = fragment.requireContext().getString(R.string.cta_try_again);
                 ButtonInfo buttonInfo = new ButtonInfo(string, SCButtonParams.Type.Secondary, SCButtonParams.Size.Small, false, new ActionLambda(18, fragment));
-                EmptyStateViewModel emptyStateViewModel = fragment.getEmptyStateViewModel();
-                String string2 = fragment.C().getString(R.string.error_state_title);
-                String string3 = fragment.C().getString(R.string.error_state_text);
+                EmptyStateViewModel emptyStateViewModel = fragment.getViewModel();
+                String string2 = fragment.requireContext().getString(R.string.error_state_title);
+                String string3 = fragment.requireContext().getString(R.string.error_state_text);
                 // The icon stays null when there is no context or no theme, and the empty state is
                 // then built without an icon.
-                Context context = fragment.y();
+                Context context = fragment.getContext();
                 Drawable icon = null;
                 if (context != null) {
                     Resources.Theme theme = context.getTheme();
@@ -258,17 +257,17 @@ public final class ActionAdapter extends i_2 implements Function0 {
             case 6: {
                 // configureFailureState
                 final StandingsFragment fragment = (StandingsFragment) this.u;
-                ((StandingsBinding) fragment.getBinding()).emptyState.root.setVisibility(0);
+                ((StandingsBinding) fragment.getBinding()).emptyState.getRoot().setVisibility(0);
                 ((StandingsBinding) fragment.getBinding()).list.setVisibility(8);
                 // Same failure layout as kind 4, but on the standings list and with its own retry
                 // action.
-                String tryAgainText = fragment.C().getString(R.string.cta_try_again);
+                String tryAgainText = fragment.requireContext().getString(R.string.cta_try_again);
                 ButtonInfo buttonInfo2 = new ButtonInfo(tryAgainText, SCButtonParams.Type.Secondary, SCButtonParams.Size.Small, false, new ActionLambda(20, fragment));
-                EmptyStateViewModel emptyStateViewModel = fragment.getEmptyStateViewModel();
-                String errorTitle = fragment.C().getString(R.string.error_state_title);
-                String errorDesc = fragment.C().getString(R.string.error_state_text);
+                EmptyStateViewModel emptyStateViewModel = fragment.getViewModel();
+                String errorTitle = fragment.requireContext().getString(R.string.error_state_title);
+                String errorDesc = fragment.requireContext().getString(R.string.error_state_text);
                 // A missing context or theme again leaves the error icon null.
-                Context context2 = fragment.y();
+                Context context2 = fragment.getContext();
                 Drawable errorIcon = null;
                 if (context2 != null) {
                     Resources.Theme theme2 = context2.getTheme();
@@ -283,7 +282,7 @@ public final class ActionAdapter extends i_2 implements Function0 {
                 // configureMainActivity
                 final PlayerMainTabActivity activity = (PlayerMainTabActivity) this.u;
                 ((BottomNavBaseBinding) activity.getBinding()).bottomNavigation.setItemIconTintList(null);
-                ((BottomNavBaseBinding) activity.getBinding()).bottomNavigation.setOnItemSelectedListener(new TabSelectedListener(10, activity));
+                ((BottomNavBaseBinding) activity.getBinding()).bottomNavigation.setOnItemSelectedListener(new TabItemSelectedListener(activity));
                 // Passing null to setItemIconTintList above stops the bottom bar from tinting its
                 // icons, so they keep their own colours.
                 FirebaseMessaging firebaseMessaging;
@@ -294,7 +293,7 @@ public final class ActionAdapter extends i_2 implements Function0 {
                 // TokenCompleteListener. The tab setup below does not wait for it.
                 final h_2 tokenSource = new h_2();
                 firebaseMessaging.f.execute(new n0_2(firebaseMessaging, tokenSource, 28));
-                tokenSource.a.l(new TokenCompleteListener());
+                tokenSource.a.addOnSuccessListener(new TokenCompleteListener());
                 // Opens the tab given by the "tab" intent extra, or tab 0 when the extra is
                 // absent.
                 activity.showTab(activity.getIntent().getIntExtra("tab", 0));
@@ -306,12 +305,12 @@ public final class ActionAdapter extends i_2 implements Function0 {
             case 8: {
                 // showGuardianAlert
                 final PlayerMainTabActivity activity = (PlayerMainTabActivity) this.u;
-                // The dialog is cancelable but isDismissable is false.
+                // dismissible is false: back and taps outside leave the dialog open.
                 Boolean bool = Boolean.FALSE;
                 String string4 = activity.getString(R.string.missing_guardian_info_popup_title);
                 String string5 = activity.getString(R.string.missing_guardian_info_popup_text);
                 SpannableString spannableString = new SpannableString(string5);
-                Drawable icon2 = ResourceUtils.getDrawable(activity, R.drawable.ic_guardian_popup);
+                Drawable icon2 = activity.getDrawable(R.drawable.ic_guardian_popup);
                 String string6 = activity.getString(R.string.missing_guardian_info_popup_button_text);
                 DialogButtonParams dialogButtonParams = new DialogButtonParams(string6, SCButtonParams.Type.Primary, SCButtonParams.Size.Small, true, new ActionLambda(21, activity));
                 String string7 = activity.getString(R.string.missing_guardian_info_popup_second_button_text);
@@ -320,15 +319,14 @@ public final class ActionAdapter extends i_2 implements Function0 {
                 final DialogBuilder dialogBuilder = new DialogBuilder(activity);
                 dialogBuilder.title = string4;
                 dialogBuilder.message = spannableString;
-                dialogBuilder.subtitle = null;
-                dialogBuilder.icon = icon2;
-                dialogBuilder.iconUrl = null;
-                dialogBuilder.showCloseIcon = false;
-                dialogBuilder.isCancelable = true;
-                dialogBuilder.isDismissable = bool;
+                dialogBuilder.headerImage = null;
+                dialogBuilder.image = icon2;
+                dialogBuilder.contentView = null;
+                dialogBuilder.showCloseButton = false;
+                dialogBuilder.dismissible = bool;
                 dialogBuilder.primaryButton = dialogButtonParams;
                 dialogBuilder.secondaryButton = dialogButtonParams2;
-                dialogBuilder.onDismiss = null;
+                dialogBuilder.tertiaryButton = null;
                 dialogBuilder.show();
                 return;
             }
@@ -343,7 +341,7 @@ public final class ActionAdapter extends i_2 implements Function0 {
             case 10: {
                 // popBackStack
                 final PlayerMatchReportVideoSharePreviewFragment fragment = (PlayerMatchReportVideoSharePreviewFragment) this.u;
-                fragment.h0().y().d();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 11: {
@@ -358,16 +356,16 @@ public final class ActionAdapter extends i_2 implements Function0 {
                 String[] urls = {url};
                 if (url != null) {
                     String path = (String) gk.h_2.P0(urls).get(0);
-                    ToastPresenter toastPresenter = (ToastPresenter) ToastPresenter.Companion.getInstance(fragment.i0());
-                    String info = fragment.i0().getResources().getString(R.string.video_download_info);
+                    ToastPresenter toastPresenter = (ToastPresenter) ToastPresenter.Companion.getInstance(fragment.requireContext());
+                    String info = fragment.requireContext().getResources().getString(R.string.video_download_info);
                     toastPresenter.showToast(info, ToastType.Success);
                     ((MatchReportVideoBinding) fragment.getBinding()).playButton.setEnabled(false);
                     // The download gets the first URL as its path, and its result goes to the
                     // fragment through MatchReportVideoCallback.
-                    AbsPlayerFactory downloader = new AbsPlayerFactory(fragment.i0(), 8);
+                    RequestContext downloader = new RequestContext(fragment.requireContext(), 8);
                     MatchReportVideoCallback callback = new MatchReportVideoCallback(fragment, 1);
                     downloader.path = path;
-                    downloader.callback = callback;
+                    downloader.listener = callback;
                     downloader.start();
                 }
                 return;
@@ -375,19 +373,19 @@ public final class ActionAdapter extends i_2 implements Function0 {
             case 12: {
                 // showEditProfileDialog
                 final PlayerProfileEditActivity activity = (PlayerProfileEditActivity) this.u;
-                u0_2 fragmentManager = activity.getSupportFragmentManager();
-                a_2 transaction = new a_2(fragmentManager);
-                new PlayerProfileEditDialog().u0(transaction, "");
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                new PlayerProfileEditDialog().show(transaction, "");
                 return;
             }
             case 13: {
                 // showUpdateDialog
                 final PlayerProfileEditActivity activity = (PlayerProfileEditActivity) this.u;
                 PlayerProfileEditWarningDialog playerProfileEditWarningDialog = new PlayerProfileEditWarningDialog();
-                playerProfileEditWarningDialog.onConfirm = new ProfileEditPopupAction(activity, 6);
+                playerProfileEditWarningDialog.onConfirm = new ProfileEditPopupAction(activity, 6)::invoke;
                 // The warning dialog is shown under the tag "warningDialog". Confirming it runs
                 // the ProfileEditPopupAction that is bound to this activity.
-                playerProfileEditWarningDialog.v0(activity.getSupportFragmentManager(), "warningDialog");
+                playerProfileEditWarningDialog.show(activity.getSupportFragmentManager(), "warningDialog");
                 return;
             }
             case 14: {
@@ -399,13 +397,13 @@ public final class ActionAdapter extends i_2 implements Function0 {
                 Bundle bundle = new Bundle();
                 bundle.putString("parent", parent2);
                 PurchasedAnalysesFragment fragment = new PurchasedAnalysesFragment();
-                fragment.m0(bundle);
-                fragment.m0(activity.getIntent().getExtras());
-                u0_2 fragmentManager2 = activity.getSupportFragmentManager();
-                a_2 transaction2 = new a_2(fragmentManager2);
+                fragment.setArguments(bundle);
+                fragment.setArguments(activity.getIntent().getExtras());
+                FragmentManager fragmentManager2 = activity.getSupportFragmentManager();
+                FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
                 // The analyses fragment is placed in fragmentContainerView.
-                transaction2.g(R.id.fragmentContainerView, fragment, null, 1);
-                transaction2.e(false);
+                transaction2.add(R.id.fragmentContainerView, fragment, null);
+                transaction2.commit();
                 return;
             }
             case 15: {
@@ -469,7 +467,7 @@ public final class ActionAdapter extends i_2 implements Function0 {
                         new HowWorkInfoItem(R.drawable.icon_invitation_process_use, activity.getString(R.string.invitation_process_use_title), activity.getString(R.string.invitation_process_use_text))});
                 HowWorksDialogModel model = new HowWorksDialogModel(items);
                 String sheetTitle = activity.getString(R.string.how_invitation_process_works);
-                final BottomSheetContainerFragment container = new BottomSheetContainerFragment(activity);
+                final HowWorksView container = new HowWorksView(activity);
                 container.model = model;
                 // The inflated view is not attached to the container by the inflater; it is added
                 // to it on the next line.
@@ -518,7 +516,7 @@ public final class ActionAdapter extends i_2 implements Function0 {
                                                     textView3.setText(((HowWorkInfoItem) container.model.getItems().get(2)).getDescription());
                                                     // The sheet is shown under the tag
                                                     // "wallet_info_fragment".
-                                                    ReferralDialogFactory.create(sheetTitle, null, false, container, null, 22).v0(activity.getSupportFragmentManager(), "wallet_info_fragment");
+                                                    ReferralDialogFactory.create(sheetTitle, null, false, container, null, 22).show(activity.getSupportFragmentManager(), "wallet_info_fragment");
                                                     return;
                                                 }
                                             }

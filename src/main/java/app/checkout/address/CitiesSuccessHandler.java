@@ -1,6 +1,6 @@
 package app.checkout.address;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.checkout.AddressInfo;
 
@@ -39,7 +39,7 @@ public final class CitiesSuccessHandler extends qk.j_2 implements pk.l_2 {
         // Without a city list nothing is posted, so the spinner keeps its earlier contents; the
         // loader is still hidden above.
         if (cities != null) {
-            e0_2 citiesSpinnerUpdate = atmViewModel.getCitiesSpinnerUpdate();
+            MutableLiveData citiesSpinnerUpdate = atmViewModel.getCitiesSpinnerUpdate();
             AddressInfo addressInfo = (AddressInfo) atmViewModel.getAddressInfo().getValue();
             // Stays null when there is no address info or it has no address, and the update then
             // carries no preselected city.
@@ -50,7 +50,7 @@ public final class CitiesSuccessHandler extends qk.j_2 implements pk.l_2 {
                     city = address.getCity();
                 }
             }
-            citiesSpinnerUpdate.i(new SpinnerUpdate<>((List<City>) cities, (City) city));
+            citiesSpinnerUpdate.setValue(new SpinnerUpdate<>((List<City>) cities, (City) city));
         }
 
         return fk.m_2.a;

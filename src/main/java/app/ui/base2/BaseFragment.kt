@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import app.dispatch.ActionDispatcher
 import app.onboarding.CallbackBridge
 import app.utils.closeActivity
+import utils.hideKeyboard
 import extensions.observe
 import extensions.observeEvent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -103,5 +104,9 @@ abstract class BaseFragment<VM : IBaseViewModel, DB : ViewDataBinding> : Fragmen
     open fun setLoading(loading: Boolean) {
         // The loading state goes to the host activity's view model, not this fragment's.
         baseActivity.viewModel.isLoading.value = loading
+    }
+
+    fun hideKeyboard() {
+        activity?.hideKeyboard()
     }
 }

@@ -45,7 +45,7 @@ class SCPhoneEditText(
      * This starts false, so the first unfocused refresh draws a red border until
      * setPhoneValid(true) is called.
      */
-    private var phoneValid: Boolean = false
+    @JvmField var phoneValid: Boolean = false
     var countryCode: String = ""
         private set
     var countryCodeName: String = ""
@@ -302,4 +302,6 @@ class SCPhoneEditText(
     fun setPhoneValid(valid: Boolean) {
         phoneValid = valid
     }
+
+    fun getPhoneValid(): Boolean = phoneValid
 }

@@ -97,7 +97,7 @@ class PlayerCheckoutViewModel(
     private var newCreditCardInfo: CreditCardInfo? = null
     private var saveCreditCard: Boolean = false
 
-    var savedCreditCards: ArrayList<CreditCard>? = null
+    @JvmField var savedCreditCards: ArrayList<CreditCard>? = null
     var selectedSavedCreditCardId: String? = null
 
     /**

@@ -26,7 +26,7 @@ abstract class BaseActivity <VB: ViewBinding> : AppCompatActivity(), ActivityEve
 
     lateinit var binding : VB
 
-    val lifecycleListener = LoadingDialogHelper()
+    @JvmField val lifecycleListener = LoadingDialogHelper()
 
     lateinit var mApplication: PelrerenApp
 
