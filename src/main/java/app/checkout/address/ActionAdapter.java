@@ -204,7 +204,7 @@ public final class ActionAdapter extends i_2 implements Function0 {
                 if (onContactUpdated != null) {
                     onContactUpdated.invoke(fragment.getViewModel().getContactType());
                 }
-                fragment.finishActivity();
+                fragment.dismiss();
                 return;
             }
             case 2: {
