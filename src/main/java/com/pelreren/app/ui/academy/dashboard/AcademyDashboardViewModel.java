@@ -27,7 +27,7 @@ import zk.d0_2;
 
 import app.deeplink.AppDataManager;
 
-import app.ui.common2.ReferralDialogFactory;
+import core.RateThisAppStateKt;
 
 public final class AcademyDashboardViewModel extends BaseViewModel {
 
@@ -147,7 +147,7 @@ public final class AcademyDashboardViewModel extends BaseViewModel {
 
         super.onCreate(lifecycleOwner);
 
-        ReferralDialogFactory.create(this.resourcesProvider.context);
+        RateThisAppStateKt.restoreState(this.resourcesProvider.context);
 
         MutableLiveData<String> mutableLiveData = this.updateName;
 

@@ -17,8 +17,8 @@ import app.academy.playerlist.AcademyPlayersFragmentBase;
 import app.academy.PlayerListAdapter;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,12 +40,12 @@ import app.databinding.TopBarBinding;
 import app.emptystate.ButtonInfo;
 import app.emptystate.EmptyViewData;
 
-import emptyview.EmptyStateBinding;
+import app.databinding.EmptyStateBindingBase;
 
-import app.ui.common.l1_2;
+import androidx.lifecycle.LifecycleOwner;
 import app.ui.common.FragmentOwnerLambda;
 
-import infinitescroll.InfiniteScrollDefaults;
+import app.feed.adapters.FeedDefaults;
 import app.feed.adapters.InfiniteScrollHelper;
 
 import kotlin.Lazy;
@@ -56,13 +56,13 @@ import app.callbacks.DateUtils2;
 
 import app.network.callbacks.PaginationEndCheck;
 
-import app.callbacks3.k_2;
+import androidx.navigation.NavBackStackEntry;
 
 import observers.ConsumerAdapter;
 
 import app.handlers.TaggedReceiver;
 
-import scrolling.LayoutManagerWrapper;
+import v2.LayoutManagerHelper;
 
 import academy.createUser.ObjectHelpers;
 import academy.createUser.ViewModelCreationLambda;
@@ -105,13 +105,13 @@ public final class AcademyPlayersFragment
         // degrees. All three icons get the same rotation, but only the active column's icon is
         // visible.
         float rotation = (sort != null && sort.isAscending()) ? 0.0F : 180.0F;
-        PlayerInfoBinding topBar = ((AcademyPlayersBindingBase) getBinding2()).topBar;
-        topBar.iconInfo.setVisibility(getSortIconVisibility(this, PlayerList.SortType.NAME));
-        topBar.iconInfo.setRotation(rotation);
-        ((ImageView) topBar.positionIcon).setVisibility(getSortIconVisibility(this, PlayerList.SortType.POSITION));
-        ((ImageView) topBar.positionIcon).setRotation(rotation);
-        ((ImageView) topBar.birthYearIcon).setVisibility(getSortIconVisibility(this, PlayerList.SortType.BIRTH_YEAR));
-        ((ImageView) topBar.birthYearIcon).setRotation(rotation);
+        PlayerInfoBinding topBar = ((AcademyPlayersBindingBase) getBinding2()).playerInfo;
+        topBar.ivInfo.setVisibility(getSortIconVisibility(this, PlayerList.SortType.NAME));
+        topBar.ivInfo.setRotation(rotation);
+        ((ImageView) topBar.ivPlayerPosition).setVisibility(getSortIconVisibility(this, PlayerList.SortType.POSITION));
+        ((ImageView) topBar.ivPlayerPosition).setRotation(rotation);
+        ((ImageView) topBar.ivPlayerBirthYear).setVisibility(getSortIconVisibility(this, PlayerList.SortType.BIRTH_YEAR));
+        ((ImageView) topBar.ivPlayerBirthYear).setRotation(rotation);
     }
 
     /**
@@ -136,28 +136,28 @@ public final class AcademyPlayersFragment
         // AcademyPlayersClickListener ids 0 to 5 map to the club selector, search, the icon and
         // the three sort headers. Keep each id paired with its view.
         root.setOnClickListener(new AcademyPlayersClickListener(this, 0));
-        ImageView rightIcon = binding.filterContainer.rightIcon;
+        ImageView rightIcon = binding.topBar.rightIcon;
         AcademyPlayersClickListener clickListener = new AcademyPlayersClickListener(this, 1);
         rightIcon.setOnClickListener(clickListener);
         AcademyPlayersClickListener academyPlayersClickListener = new AcademyPlayersClickListener(this, 2);
         binding.icon.setOnClickListener(academyPlayersClickListener);
 
-        PlayerInfoBinding topBar = binding.topBar;
-        ((LinearLayout) topBar.nameRow).setOnClickListener(new AcademyPlayersClickListener(this, 3));
-        ((LinearLayout) topBar.positionRow).setOnClickListener(new AcademyPlayersClickListener(this, 4));
-        ((LinearLayout) topBar.yearRow).setOnClickListener(new AcademyPlayersClickListener(this, 5));
+        PlayerInfoBinding topBar = binding.playerInfo;
+        ((LinearLayout) topBar.llPlayerName).setOnClickListener(new AcademyPlayersClickListener(this, 3));
+        ((LinearLayout) topBar.llPlayerPosition).setOnClickListener(new AcademyPlayersClickListener(this, 4));
+        ((LinearLayout) topBar.llPlayerYear).setOnClickListener(new AcademyPlayersClickListener(this, 5));
 
         // Observes the saved state of the current back stack entry, if there is one
-        k_2 currentEntry = (k_2) com.bumptech.glide.d_2.s(this).getCurrentBackStackEntry();
+        NavBackStackEntry currentEntry = com.bumptech.glide.d_2.s(this).getCurrentBackStackEntry();
         // The saved state is observed only when both the entry and its state exist. Otherwise no
         // result is delivered.
         if (currentEntry != null) {
-            r0_2 savedState = (r0_2) currentEntry.D.getValue();
+            SavedStateHandle savedState = currentEntry.getSavedStateHandle();
             if (savedState != null) {
-                e0_2 resultData = savedState.c();
-                l1_2 owner = E();
+                MutableLiveData<Object> resultData = savedState.getLiveData(com.pelreren.app.ui.academy.matches.AcademyMatchesFragment.SELECTED_ACADEMY);
+                LifecycleOwner owner = getViewLifecycleOwner();
                 NorneNoSelectionAction resultAction = new NorneNoSelectionAction(this, 1);
-                resultData.e(owner, new ConsumerAdapter(3, resultAction));
+                resultData.observe(owner, new ConsumerAdapter(3, resultAction));
             }
         }
     }
@@ -169,8 +169,8 @@ public final class AcademyPlayersFragment
                 this.reloadReceiver,
                 new IntentFilter("com.pelreren.app.ACADEMY_LIST_RELOAD"));
 
-        ImageView sortIcon = ((AcademyPlayersBindingBase) getBinding2()).topBar.iconInfo;
-        Context context = y();
+        ImageView sortIcon = ((AcademyPlayersBindingBase) getBinding2()).playerInfo.ivInfo;
+        Context context = getContext();
         Drawable noDrawable = null;
         Resources.Theme theme;
         Drawable arrowDrawable;
@@ -194,10 +194,10 @@ public final class AcademyPlayersFragment
         emptyStateViewModel.setEmptyStateData(new EmptyViewData(buttonInfo, emptyTitle, emptyDrawable, emptyText));
 
         int paddingNormal = getResources().getDimensionPixelSize(R.dimen.margin_xxxlarge);
-        EmptyStateBinding toolbar = ((AcademyPlayersBindingBase) getBinding2()).toolbar;
-        toolbar.container.setBackgroundColor(requireContext().getColor(R.color.white));
+        EmptyStateBindingBase toolbar = ((AcademyPlayersBindingBase) getBinding2()).emptyState;
+        toolbar.messageContainer.setBackgroundColor(requireContext().getColor(R.color.white));
         // The same margin_xxxlarge padding is applied on all four sides of the empty state.
-        toolbar.container.setPadding(paddingNormal, paddingNormal, paddingNormal, paddingNormal);
+        toolbar.messageContainer.setPadding(paddingNormal, paddingNormal, paddingNormal, paddingNormal);
         RecyclerView recyclerView = ((AcademyPlayersBindingBase) getBinding2()).recyclerView;
         // Fixed size lets RecyclerView skip relayout of the list itself when items change.
         recyclerView.setHasFixedSize(true);
@@ -222,8 +222,8 @@ public final class AcademyPlayersFragment
                 endCheck,
                 5,
                 false,
-                InfiniteScrollDefaults.defaultHandler,
-                new LayoutManagerWrapper(recyclerView.getLayoutManager()));
+                FeedDefaults.DEFAULT,
+                new LayoutManagerHelper(recyclerView.getLayoutManager()));
 
         AcademyPlayersBindingBase academyPlayersBindingBase = (AcademyPlayersBindingBase) getBinding2();
         academyPlayersBindingBase.button.getBinding().rootView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
@@ -234,7 +234,7 @@ public final class AcademyPlayersFragment
         footballSpinner.titleText.setTextColor(d0.d_2.a(requireContext(), R.color.extendedNeutralMid400));
         footballSpinner.arrowIcon.setImageDrawable(requireContext().getTheme().getDrawable(R.drawable.icon_arrow_right));
 
-        TopBarBinding filterContainer = academyPlayersBindingBase.filterContainer;
+        TopBarBinding filterContainer = academyPlayersBindingBase.topBar;
         // 0 is View.VISIBLE. The search icon is shown here and handled by click listener id 1.
         filterContainer.rightIcon.setVisibility(0);
         filterContainer.rightIcon.setImageDrawable(requireContext().getTheme().getDrawable(R.drawable.icon_search));
@@ -251,10 +251,10 @@ public final class AcademyPlayersFragment
         getViewModel();
         // The filter bar and the empty state view are both bound to the same view model.
         AcademyPlayersBindingBase filterBinding = (AcademyPlayersBindingBase) getBinding2();
-        TopBarBinding topBar = filterBinding.filterContainer;
+        TopBarBinding topBar = filterBinding.topBar;
         topBar.bindViewModel(getViewModel());
-        EmptyStateBinding topbar = ((AcademyPlayersBindingBase) getBinding2()).toolbar;
-        topbar.bindViewModel(getViewModel());
+        EmptyStateBindingBase topbar = ((AcademyPlayersBindingBase) getBinding2()).emptyState;
+        topbar.setViewModel(getViewModel());
     }
 
     @Override

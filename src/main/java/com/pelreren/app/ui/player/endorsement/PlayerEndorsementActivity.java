@@ -32,7 +32,7 @@ import utils.VisibilityUtils;
 /**
  * Shows a player's endorsements in three tabs with the attribute list below them.
  */
-public final class PlayerEndorsementActivity extends InjectedActivityBase<EndorsementBinding, PlayerEndorsementViewModel> {
+public final class PlayerEndorsementActivity extends InjectedActivityBase {
     /**
      * Matches the index passed to setTitlesAndSelectedIndex, which loadList maps to the physical
      * tab.
@@ -101,16 +101,16 @@ public final class PlayerEndorsementActivity extends InjectedActivityBase<Endors
         EndorsementBinding2 binding = (EndorsementBinding2) (EndorsementBinding) this.getBinding();
         PlayerEndorsementViewModel viewModel = this.getViewModel();
         // Bind the view model and request a rebind of the layout
-        binding.mViewModel = viewModel;
+        binding.viewModel = viewModel;
         // The flag is set while holding the binding's monitor, and only then are the change notice
         // and rebind issued.
         synchronized (binding) {
             binding.dirtyFlags = binding.dirtyFlags | 4;
         }
         binding.notifyPropertyChanged(12);
-        binding.requestRebind();
+        binding.d0();
         EndorsementBinding binding2 = (EndorsementBinding) this.getBinding();
-        binding2.appBar.setViewModel(this.getViewModel());
+        binding2.topBar.setViewModel(this.getViewModel());
         this.getViewModel().getAppBarTitle().setValue(DateUtils2.getString(this, R.string.endorsed_attributes_title));
     }
 
