@@ -50,7 +50,7 @@ public final class InvitationHistoryDialogHandler extends i_2 implements l_2 {
         InvitationInformationWrapper.Information information = (InvitationInformationWrapper.Information) obj;
         f_2.l("p0", information);
         ReferralActivity referralActivity = (ReferralActivity) this.u;
-        ResponseErrorParser responseErrorParser = ReferralActivity.Companion;
+        app.ui.kickoff2.PendingIntentState responseErrorParser = ReferralActivity.launchParams;
         referralActivity.getClass();
         int i = BottomSheetContainerFragment.DEFAULT_PAGE;
         String string = referralActivity.getString(R.string.invitation_history);

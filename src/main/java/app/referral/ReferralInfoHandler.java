@@ -33,7 +33,7 @@ public final class ReferralInfoHandler extends i_2 implements l_2 {
         InvitationInformationWrapper.Information information = (InvitationInformationWrapper.Information) obj;
         f_2.l("p0", information);
         ReferralActivity referralActivity = (ReferralActivity) this.u;
-        ResponseErrorParser responseErrorParser = ReferralActivity.Companion;
+        app.ui.kickoff2.PendingIntentState responseErrorParser = ReferralActivity.launchParams;
         referralActivity.getClass();
         referralActivity.invitationCode = information.getReferralLink();
         Price reward = information.getReward();

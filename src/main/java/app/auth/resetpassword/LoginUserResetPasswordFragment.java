@@ -44,7 +44,7 @@ public final class LoginUserResetPasswordFragment extends InjectableBaseFragment
         this.hasBackButton = true;
         // The view model is created through viewModelLazy, on the first getValue() call rather
         // than at construction.
-        fk.c_2 lazy = ObjectHelpers.asyncFlow(new FragmentOwnerLambda(16, this), 16, fk.e_2.NONE);
+        kotlin.Lazy lazy = ObjectHelpers.asyncFlow(new FragmentOwnerLambda(16, this), 16, fk.e_2.NONE);
         this.viewModelLazy = com.bumptech.glide.d_2.p(this, qk.t_2.a(LoginUserResetPasswordViewModel.class), new ViewModelStoreLambda(lazy, 15), new ViewModelFactoryLambda(lazy, 15), new ViewModelCreationLambda(this, lazy, 15));
         this.layoutResId = R.layout.fragment_login_user_reset_password;
     }

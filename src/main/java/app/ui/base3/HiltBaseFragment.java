@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.callbacks.DateUtils2;
 import dagger.hilt.internal.GeneratedComponentManager;
 import hilt.ComponentContextWrapper;

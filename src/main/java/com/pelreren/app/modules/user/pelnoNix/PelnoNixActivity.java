@@ -69,7 +69,7 @@ public final class PelnoNixActivity extends BaseActivity<RelativeRootBinding2> i
         if (sharedPreferences != null) {
             fcmToken = sharedPreferences.getString("fcmToken", null);
         }
-        initActivity();
+        getMApplication().currentActivity = this;
         // A logged-in user registers the stored FCM token before moving on to the profile
         if (TokenStore.currentToken != null && fcmToken != null) {
             CharSequence charSequence = fcmToken;

@@ -277,9 +277,9 @@ public final class PlayerProfileEditActivity
         // whether saving is possible.
         ImageView imageView = ((BasePlayerProfileEditBinding) getBinding3()).profileImage;
         RequestManager requestManager = Glide.with(imageView);
-        RequestBuilder request = (RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+        RequestBuilder request = (RequestBuilder) requestManager.as(Drawable.class)
                 .load(file)
-                .l(-1);
+                .placeholder(-1);
         request.into(imageView);
         getViewModel().onChangePlayerPicture(file);
     }

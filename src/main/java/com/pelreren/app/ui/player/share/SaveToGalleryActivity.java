@@ -37,11 +37,11 @@ public final class SaveToGalleryActivity extends AppCompatActivity {
         // -1 equals RESULT_OK; any other code counts as failure. The same code is returned to the
         // caller.
         if (i == -1) {
-            ToastPresenter toastPresenter = (ToastPresenter) ToastPresenter.defaultOffset.resolve(this);
+            ToastPresenter toastPresenter = (ToastPresenter) ToastPresenter.getInstance(this);
             String string = getString(R.string.toast_save_media_successful);
             toastPresenter.showToast(string, ToastType.Success);
         } else {
-            ToastPresenter toastPresenter2 = (ToastPresenter) ToastPresenter.defaultOffset.resolve(this);
+            ToastPresenter toastPresenter2 = (ToastPresenter) ToastPresenter.getInstance(this);
             String string2 = getString(R.string.toast_save_media_failed);
             toastPresenter2.showToast(string2, ToastType.Error);
         }
@@ -52,10 +52,10 @@ public final class SaveToGalleryActivity extends AppCompatActivity {
     public final void requestWritePermission() {
         String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
         PermissionRequest permissionRequest = new PermissionRequest();
-        permissionRequest.onRationale = UnitProvider.defaultRationale;
-        permissionRequest.onCancel = RedirectionUriMapper.defaultCancel;
-        permissionRequest.onDenied = RedirectionUriMapper.defaultDenied;
-        permissionRequest.onDismissed = UnitProvider.defaultDismissed;
+        permissionRequest.onRationale = UnitProvider.defaultInstance;
+        permissionRequest.onCancel = RedirectionUriMapper.stringArrayNoOp;
+        permissionRequest.onDenied = RedirectionUriMapper.booleanNoOp;
+        permissionRequest.onDismissed = UnitProvider.alternateInstance;
         permissionRequest.activity = this;
         permissionRequest.permissions = permissions;
         // Request code 100 ties the framework permission callback back to this request.
@@ -87,7 +87,7 @@ public final class SaveToGalleryActivity extends AppCompatActivity {
             this.mediaType = Intrinsics.areEqual(stringExtra, "image") ? MediaType.IMAGE : Intrinsics.areEqual(stringExtra, "video") ? MediaType.VIDEO : null;
             requestWritePermission();
         }
-        y().b(new BackPressHandler(10, this));
+        getOnBackPressedDispatcher().addCallback(new BackPressHandler(10, this));
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class SaveToGalleryActivity extends AppCompatActivity {
         PermissionRequest permissionRequest = this.permissionRequest;
         // Results that arrive before any request has been built are ignored.
         if (permissionRequest != null) {
-            permissionRequest.onRequestResult(i, strArr, iArr);
+            permissionRequest.onRequestPermissionsResult(i, strArr, iArr);
         }
     }
 

@@ -47,7 +47,7 @@ public final class WalletActivity extends ComponentActivityBase {
 
     @Override
     public final void onSetupComplete() {
-        ((ImageFilterView) ((RecyclerBindingBase2) getBinding3()).footer.filterView).setOnClickListener(new FooterClickListener(5, this));
+        ((ImageFilterView) ((RecyclerBindingBase2) getBinding3()).footer.thirdView).setOnClickListener(new FooterClickListener(5, this));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class CheckoutMatchView extends RelativeLayout {
             if (((TextView) b_2.q(view, R.id.tv_match_info)) != null) {
                 this.binding = new CheckoutMatchBinding((RelativeLayout) view, analysisTaskView);
                 // 8 is View.GONE, so the header takes no space either.
-                analysisTaskView.getBinding().header.setVisibility(8);
+                analysisTaskView.getBinding().matchArea.setVisibility(8);
                 return;
             }
         }
