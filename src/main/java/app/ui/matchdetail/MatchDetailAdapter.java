@@ -13,11 +13,11 @@ import app.academy.bravomex.PlayerInfo;
 import app.rendaro.ItemData;
 import app.deeplink.AppDataManager;
 import app.databinding.ItemLeagueSelectionBinding;
-import app.databinding.ItemPlayerBinding;
+import app.databinding.PlayerItemBinding;
 import app.databinding.LinearBaseBinding;
 import app.databinding.MatchEventItemBinding;
 import app.databinding.TripleIconBinding;
-import app.databinding.TripleIconBindingImpl;
+import app.databinding.PlayerActionsBinding;
 import app.referral.holder.ReferralItemViewHolder;
 import app.snackbar.ClickDispatcher;
 import app.ui.matchreport.MomentGroupViewHolder;
@@ -38,8 +38,6 @@ import pk.l_2;
 import ui.adapter.ItemClickListener;
 import ui.adapter.ItemViewHolder;
 import ui.leaderboard.LeaderboardPlayerItem;
-import ui.leaderboard.row.LeaderboardPlayerClickListener;
-import ui.leaderboard.row.LeaderboardPlayerViewHolder;
 
 import app.range.a_2;
 
@@ -184,14 +182,14 @@ public final class MatchDetailAdapter extends l0_2 {
                                 tripleIconBinding.iconSecond,
                                 tripleIconBinding.iconThird};
 
-                TripleIconBindingImpl tripleIconBindingImpl = (TripleIconBindingImpl) tripleIconBinding;
+                PlayerActionsBinding tripleIconBindingImpl = (PlayerActionsBinding) tripleIconBinding;
                 // The item is assigned before the binding is flagged and refreshed, so the refresh
                 // sees this player.
-                tripleIconBindingImpl.item = player;
+                tripleIconBindingImpl.playerInfo = player;
                 synchronized (tripleIconBindingImpl) {
                     tripleIconBindingImpl.mDirtyFlags |= 1L;
                 }
-                tripleIconBindingImpl.F(7);
+                tripleIconBindingImpl.notifyPropertyChanged(7);
                 tripleIconBindingImpl.d0();
 
                 int index = 0;
@@ -211,7 +209,7 @@ public final class MatchDetailAdapter extends l0_2 {
 
                     if (action != null) {
                         iconWithTextComponent.setText(action.text);
-                        iconWithTextComponent.getBinding().iconImage.setImageResource(action.type.getImageResource());
+                        iconWithTextComponent.getBinding().imageView.setImageResource(action.type.imageResource);
                     }
                     index++;
                 }
@@ -223,11 +221,11 @@ public final class MatchDetailAdapter extends l0_2 {
                 i_2 viewDataBinding = ((ItemViewHolder) viewHolder).binding;
                 ItemData item = (ItemData) items.get(i);
                 MatchEventItemBinding matchEventItemBinding = (MatchEventItemBinding) viewDataBinding;
-                matchEventItemBinding.item = item;
+                matchEventItemBinding.viewModel = item;
                 synchronized (matchEventItemBinding) {
                     matchEventItemBinding.dirtyFlags |= 1;
                 }
-                matchEventItemBinding.F(7);
+                matchEventItemBinding.notifyPropertyChanged(7);
                 matchEventItemBinding.d0();
 
                 View view = viewDataBinding.getRoot();
@@ -242,24 +240,24 @@ public final class MatchDetailAdapter extends l0_2 {
                 f_2.l("item", academy);
 
                 ItemLeagueSelectionBinding itemLeagueSelectionBinding = referralItemViewHolder.binding;
-                TextView tv_item_name = (TextView) itemLeagueSelectionBinding.titleText;
+                TextView tv_item_name = (TextView) itemLeagueSelectionBinding.firstView;
                 tv_item_name.setText(academy.getName());
                 RelativeLayout rl = itemLeagueSelectionBinding.asRelativeLayout();
                 rl.setOnClickListener(new ClickDispatcher(listener, academy, 7));
 
-                View divider = itemLeagueSelectionBinding.divider;
+                View divider = itemLeagueSelectionBinding.fourthView;
                 // 8 is View.GONE and 0 is View.VISIBLE. The divider is hidden only on the last
                 // row.
                 divider.setVisibility(items.size() - 1 == i ? 8 : 0);
 
                 break;
             case 3:
-                LeaderboardPlayerViewHolder cleanerItemViewHolder = (LeaderboardPlayerViewHolder) viewHolder;
+                pe.ItemViewHolder cleanerItemViewHolder = (pe.ItemViewHolder) viewHolder;
                 LeaderboardPlayerItem leaderboardPlayerItem = (LeaderboardPlayerItem) items.get(i);
                 l_2 listener2 = this.listener;
                 f_2.l("item", leaderboardPlayerItem);
 
-                ItemPlayerBinding itemPlayerBinding = cleanerItemViewHolder.binding;
+                PlayerItemBinding itemPlayerBinding = cleanerItemViewHolder.binding;
 
                 TextView tvPlayer = itemPlayerBinding.nameText;
                 String username = leaderboardPlayerItem.name;
@@ -306,7 +304,7 @@ public final class MatchDetailAdapter extends l0_2 {
                     tvTeam.setTextColor(itemPlayerBinding.getRootLinearLayout().getContext().getColor(R.color.extendedNeutralDark800));
                 }
 
-                itemPlayerBinding.getRootLinearLayout().setOnClickListener(new LeaderboardPlayerClickListener(listener2, leaderboardPlayerItem));
+                itemPlayerBinding.getRootLinearLayout().setOnClickListener(new pe.ItemClickListener(listener2, leaderboardPlayerItem));
 
                 break;
             default:
@@ -329,8 +327,8 @@ public final class MatchDetailAdapter extends l0_2 {
                 cardItemBindingView.setBackground(cardItemBindingView.getContext().getTheme().getDrawable(backgroundRes));
 
                 // Handle icon views
-                ImageView iconView = (ImageView) cardItemBinding.iconImage;
-                CardView cardView = (CardView) cardItemBinding.cardView;
+                ImageView iconView = (ImageView) cardItemBinding.thirdView;
+                CardView cardView = (CardView) cardItemBinding.secondView;
                 // Moment groups hide the card view and show the plain icon instead.
                 cardView.setVisibility(8);
                 iconView.setVisibility(0);
@@ -342,7 +340,7 @@ public final class MatchDetailAdapter extends l0_2 {
                     name3 = name3 + " (" + group.getMoments().size() + ")";
                 }
 
-                TextView textView = (TextView) cardItemBinding.titleText;
+                TextView textView = (TextView) cardItemBinding.firstView;
                 textView.setText(name3);
 
                 cardItemBindingView.setOnClickListener(new ClickDispatcher(adapter, group, 27));
@@ -404,9 +402,9 @@ public final class MatchDetailAdapter extends l0_2 {
                 // A layout missing any of the three views throws instead of returning a holder.
                 throw new NullPointerException("Missing required view with ID: ".concat(id_forkablr));
             case 3:
-                int i2_leaderboard = LeaderboardPlayerViewHolder.VIEW_TYPE;
-                ItemPlayerBinding itemPlayerBinding = ItemPlayerBinding.bind(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_leaderboard_player, viewGroup, false));
-                LeaderboardPlayerViewHolder itemViewHolder_leaderboard = new LeaderboardPlayerViewHolder(itemPlayerBinding.getRootLinearLayout());
+                int i2_leaderboard = pe.ItemViewHolder.DEFAULT_TYPE;
+                PlayerItemBinding itemPlayerBinding = PlayerItemBinding.bind(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_leaderboard_player, viewGroup, false));
+                pe.ItemViewHolder itemViewHolder_leaderboard = new pe.ItemViewHolder(itemPlayerBinding.getRootLinearLayout());
                 itemViewHolder_leaderboard.binding = itemPlayerBinding;
                 return itemViewHolder_leaderboard;
         }

@@ -26,15 +26,17 @@ import com.pelreren.app.managers.LocalizationManager;
 import gk.l_2;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import jj.j_2;
-import jj.o_2;
-import jj.q_2;
-import jj.v_2;
-import jj.x_2;
+import com.skydoves.balloon.Balloon;
+import com.skydoves.balloon.BalloonAlign;
+import com.skydoves.balloon.BalloonAnimation;
+import com.skydoves.balloon.BalloonPlacement;
+import com.skydoves.balloon.BalloonSizeSpec;
+import com.skydoves.balloon.PlacementType;
 
 import app.tortaVel.playerViews.InfoIconInformation;
 import app.tortaVel.playerViews.RadarChartDatum;
@@ -230,7 +232,7 @@ public final class RadarChartView extends View {
         List<RadarChartDatum> data = this.series;
         if (data != null) {
             for (int i = data.size() - 1; -1 < i; i--) {
-                Number strokeColor = data.get(i).strokeColor;
+                Number strokeColor = data.get(i).lineColor;
                 // The paints are shared across series and only recoloured when a colour is given.
                 // A series with a null colour reuses the previous series' colour. Colours are
                 // resource ids, not ARGB values.
@@ -348,7 +350,7 @@ public final class RadarChartView extends View {
 
             int seriesIndex = 0;
             for (RadarChartDatum datum : seriesList) {
-                Number strokeColor = datum.strokeColor;
+                Number strokeColor = datum.lineColor;
                 if (strokeColor != null) {
                     int colorRes = strokeColor.intValue();
                     Paint paint = this.valuePaint;
@@ -430,9 +432,9 @@ public final class RadarChartView extends View {
             float textWidth = labelMeasure.measureText(text);
             Context ctx = getContext();
 
-            j_2 options = new j_2(ctx);
-            options.a = di.i_2.u0(TypedValue.applyDimension(1, Integer.MIN_VALUE, Resources.getSystem().getDisplayMetrics()));
-            options.j = 0;
+            Balloon.Builder options = new Balloon.Builder(ctx);
+            options.setWidth(BalloonSizeSpec.WRAP);
+            options.setIsVisibleArrow(false);
             a_2 builder = new a_2();
             ArrayList items = new ArrayList();
             if (items.size() == 0) {
@@ -448,41 +450,41 @@ public final class RadarChartView extends View {
                 l_2.Z((List) items);
             }
 
-            options.t = getResources().getDimensionPixelSize(R.dimen.margin_small);
+            options.setTextSize(getResources().getDimensionPixelSize(R.dimen.margin_small));
             float margin = getResources().getDimensionPixelSize(R.dimen.margin_xsmall);
-            options.d = di.i_2.u0(TypedValue.applyDimension(1, margin, Resources.getSystem().getDisplayMetrics()));
-            options.e = di.i_2.u0(TypedValue.applyDimension(1, margin, Resources.getSystem().getDisplayMetrics()));
-            options.f = di.i_2.u0(TypedValue.applyDimension(1, margin, Resources.getSystem().getDisplayMetrics()));
-            options.g = di.i_2.u0(TypedValue.applyDimension(1, margin, Resources.getSystem().getDisplayMetrics()));
-            options.q = TypedValue.applyDimension(1, 4.0F, Resources.getSystem().getDisplayMetrics());
-            options.w = 1.0F;
-            options.r = text;
-            options.s = d0.d_2.a(ctx, R.color.extendedNeutralLight30);
-            options.p = d0.d_2.a(ctx, R.color.extendedNeutralMid100);
-            q_2 anim = q_2.FADE;
-            options.G = anim;
-            if (anim == q_2.CIRCULAR) {
-                options.N = false;
+            options.setPaddingLeft((int) margin);
+            options.setPaddingTop((int) margin);
+            options.setPaddingRight((int) margin);
+            options.setPaddingBottom((int) margin);
+            options.setCornerRadius(4.0F);
+            options.setAlpha(1.0F);
+            options.setText(text);
+            options.setTextColor(d0.d_2.a(ctx, R.color.extendedNeutralLight30));
+            options.setBackgroundColor(d0.d_2.a(ctx, R.color.extendedNeutralMid100));
+            BalloonAnimation anim = BalloonAnimation.FADE;
+            options.setBalloonAnimation(anim);
+            if (anim == BalloonAnimation.CIRCULAR) {
+                options.setFocusable(false);
             }
 
-            options.A = true;
-            options.y = true;
+            options.setDismissWhenClicked(true);
+            options.setDismissWhenTouchOutside(true);
 
-            o_2 tooltip = new o_2(ctx, options);
+            Balloon tooltip = options.build();
 
             PointF position = label.position;
             // The tooltip is centred on the anchor, using the description's width as measured with
             // the label paint.
             int x = (int) (position.x - textWidth / 2);
             int y = -getMeasuredHeight() + (int) position.y + this.getResources().getDimensionPixelSize(R.dimen.margin_xxsmall);
-            v_2 placement = new v_2(this, x, y, x_2.DROPDOWN);
-            View anchorView = placement.a;
-            if (tooltip.b(anchorView)) {
+            BalloonPlacement placement = new BalloonPlacement(this, Collections.emptyList(), BalloonAlign.TOP, x, y, PlacementType.DROPDOWN);
+            View anchorView = placement.getAnchor();
+            if (!tooltip.isShowing()) {
                 anchorView.post(new MultiTaskRunnable(18, tooltip, anchorView, placement));
             }
 
             // Dismiss the tooltip automatically after 1.5 seconds
-            tooltip.g().postDelayed((Runnable) tooltip.B.getValue(), 1500L);
+            tooltip.dismissWithDelay(1500L);
             return true;
         }
 
