@@ -339,9 +339,9 @@ public final class ViewModelFactory implements c_2 {
             case 58:
                 return new PlayerMatchReportStatisticsViewModel(scopeHolder.savedStateHandle);
             case 59:
-                return new PlayerMatchReportVideoSharePreviewViewModel((ApiService) (appComponent.contextProvider.get()), scopeHolder.savedStateHandle);
+                return new PlayerMatchReportVideoSharePreviewViewModel(new ResourcesProvider(appComponent.appModule.context), scopeHolder.savedStateHandle);
             case 60:
-                return new PlayerMatchReportVideoShareViewModel((ApiService) (appComponent.contextProvider.get()), scopeHolder.savedStateHandle);
+                return new PlayerMatchReportVideoShareViewModel(new ResourcesProvider(appComponent.appModule.context), scopeHolder.savedStateHandle);
             case 61:
                 return new PlayerMatchReportVideoViewModel(scopeHolder.savedStateHandle, new MatchApi(), new ResourcesProvider(appComponent.appModule.context));
             case 62:
@@ -366,7 +366,7 @@ public final class ViewModelFactory implements c_2 {
             case 67:
                 return new PlayerProfileViewModel(new ResourcesProvider(appComponent.appModule.context));
             case 68:
-                return new PlayerShareViewModel((ApiService) (appComponent.contextProvider.get()), scopeHolder.savedStateHandle);
+                return new PlayerShareViewModel(new ResourcesProvider(appComponent.appModule.context), scopeHolder.savedStateHandle);
             case 69:
                 return new PlayerSupportViewModel(new SupportRepository(), scopeHolder.savedStateHandle);
             case 70:
