@@ -6,9 +6,8 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
 
-import app.ui.common.r1_2;
-import app.ui.common.t1_2;
-import app.ui.common.v1_2;
+import androidx.fragment.app.SpecialEffectsController.Operation;
+import androidx.fragment.app.SpecialEffectsController.Operation.State;
 
 import app.handlers.f0_2;
 
@@ -17,11 +16,11 @@ import java.util.Set;
 
 /**
  * state and owner change meaning with the constructor. The first constructor sets a Context and a
- * model class, used by v. The second sets a v1_2 and a j0.d_2, used by isSettled and removeSignal.
+ * model class, used by build. The second sets an Operation and a CancellationSignal, used by isSettled and removeSignal.
  * The third leaves a receiver in state and an f0_2 in owner, used by register and
  * unregisterReceiver. Use only the methods that match the constructor.
  */
-public abstract class ReceiverOperation implements l3.y_2 {
+public abstract class ReceiverOperation implements com.bumptech.glide.load.model.ModelLoaderFactory {
     public Object state;
     public final Object owner;
 
@@ -30,7 +29,7 @@ public abstract class ReceiverOperation implements l3.y_2 {
         this.owner = modelClass;
     }
 
-    public ReceiverOperation(v1_2 operation, j0.d_2 signal) {
+    public ReceiverOperation(Operation operation, androidx.core.os.CancellationSignal signal) {
         this.state = operation;
         this.owner = signal;
     }
@@ -47,12 +46,12 @@ public abstract class ReceiverOperation implements l3.y_2 {
 
     /** True when the view's current state matches the expected one, or neither of them is visible. */
     public final boolean isSettled() {
-        View view = ((v1_2)this.state).c.Y;
-        t1_2 current = r1_2.a(view);
-        t1_2 expected = ((v1_2)this.state).a;
+        View view = ((Operation)this.state).getFragment().getView();
+        State current = State.Companion.asOperationState(view);
+        State expected = ((Operation)this.state).getFinalState();
         // Two different states that are both not VISIBLE still count as settled.
         if (current != expected) {
-            t1_2 visible = t1_2.VISIBLE;
+            State visible = State.VISIBLE;
             if (current == visible || expected == visible) {
                 return false;
             }
@@ -61,14 +60,11 @@ public abstract class ReceiverOperation implements l3.y_2 {
     }
 
     public final void removeSignal() {
-        v1_2 operation = (v1_2)this.state;
-        j0.d_2 signal = (j0.d_2)this.owner;
-        Set signals = operation.e;
-        // b() runs only when this call removed the signal and left the set empty. Removing a
+        Operation operation = (Operation)this.state;
+        androidx.core.os.CancellationSignal signal = (androidx.core.os.CancellationSignal)this.owner;
+        // complete() runs only when this call removed the signal and left the set empty. Removing a
         // signal that is absent does nothing.
-        if (signals.remove(signal) && signals.isEmpty()) {
-            operation.b();
-        }
+        operation.completeSpecialEffect(signal);
     }
 
     public final void register() {
@@ -99,9 +95,9 @@ public abstract class ReceiverOperation implements l3.y_2 {
     }
 
     @Override
-    public final l3.x_2 v(l3.c0_2 factory) {
+    public final com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory factory) {
         Class modelClass;
         // One model class is used for both the File and the Uri factories.
-        return new m3.d_2((Context)this.state, factory.b(File.class, modelClass = (Class)this.owner), factory.b(Uri.class, modelClass), modelClass);
+        return new m3.d_2((Context)this.state, factory.build(File.class, modelClass = (Class)this.owner), factory.build(Uri.class, modelClass), modelClass);
     }
 }
