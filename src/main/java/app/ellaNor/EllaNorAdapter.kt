@@ -18,7 +18,7 @@ import bribeno.LoaderViewHolder
 /**
  * Rows come from items. Each row's ItemDataType value is used as its view type.
  */
-class EllaNorAdapter(private val context: Context, private val viewModel: PlayerEllaNorViewModel) :
+class EllaNorAdapter(private val context: Context, val viewModel: PlayerEllaNorViewModel) :
     RecyclerViewAdapter() {
 
     override fun getItemCount(): Int {

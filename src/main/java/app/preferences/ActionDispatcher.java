@@ -15,7 +15,8 @@ import app.analytics.events.RequestInitializedEvent;
 import cybenia.AuditionWithPosition;
 import app.network.callbacks.RetrofitCallbackHandler;
 import http.ApiCall;
-import charts.ChartSection;
+import app.futured.donut.DonutProgressLine;
+import app.futured.donut.DonutSection;
 import app.deeplink.AddressUtils;
 import app.deeplink.AppDataManager;
 import app.ui.callbacks.PlayerKickoffDashboardFragment;
@@ -26,11 +27,11 @@ import app.databinding.TagCarouselBinding;
 import app.dialogs.AlreadyMemberDialogFragment;
 import app.ellaNor.EllaNorAdapter;
 import app.login.reset.LoginUserForgotPasswordFragment;
-import matchreport.MatchReportRequest;
+import app.pitch.MatchReportData;
 import network.ApiService;
 import app.registration.RegistrationConstants;
 import app.auth.resetpassword.LoginUserResetPasswordFragment;
-import responses.ApiResponse;
+import okhttp3.ResponseBody;
 import app.academy.bravomex.PitchPlayer;
 import initializer.ActivityComponentInitializer;
 import app.dalrofen.MultiTypeListAdapter;
@@ -78,6 +79,7 @@ import com.pelreren.app.ui.player.videoContents.adapters.ScrollDirection;
 import com.pelreren.app.utils.ForceUpdateChecker$CheckType;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -197,19 +199,17 @@ public final class ActionDispatcher extends qk.j_2 implements pk.a_2 {
         switch (this.kind) {
             case 1: {
                 DonutProgressView donutProgressView = (DonutProgressView) this.first;
-                ChartSection series = (ChartSection) this.second;
-                String str2 = series.name;
-                Iterator it = donutProgressView.L.iterator();
-                if (it.hasNext()) {
-                    ActivityComponentInitializer.castItem(it.next());
-                    throw null;
-                }
-                donutProgressView.M.remove(series);
+                DonutProgressLine series = (DonutProgressLine) this.second;
+                String str2 = series.getName();
+                // The view's line list is private to the library: its section goes, and the view drops the line
+                List<DonutSection> sections = new ArrayList<>(donutProgressView.getData());
+                sections.removeIf(section -> section.getName().equals(str2));
+                donutProgressView.submitData(sections);
                 donutProgressView.invalidate();
                 break;
             }
             case 2: {
-                pk.l_2 onItemClickListener = ((PitchView) this.first)
+                kotlin.jvm.functions.Function1 onItemClickListener = ((PitchView) this.first)
                         .getOnItemClickListener();
                 if (onItemClickListener != null) {
                     onItemClickListener.invoke((PitchPlayer) this.second);
@@ -223,7 +223,7 @@ public final class ActionDispatcher extends qk.j_2 implements pk.a_2 {
                 Bundle bundle = new Bundle();
                 String str = "matchId";
                 bundle.putLong(str, id2);
-                router.i(new academymatches.NavigationRequest(Router$NavigationTarget.MatchDetail, bundle));
+                router.i(new app.matches.NavigationRequest(Router$NavigationTarget.MatchDetail, bundle));
                 break;
             }
             case 4: {
@@ -235,12 +235,12 @@ public final class ActionDispatcher extends qk.j_2 implements pk.a_2 {
             }
 
             case 5: {
-                e0_2 router3 = ((NorneNoViewModel) this.first).getRouter();
+                androidx.lifecycle.MutableLiveData router3 = ((NorneNoViewModel) this.first).getRouter();
                 Player player = (Player) this.second;
                 ci.f_2.l("player", player);
                 Bundle bundle3 = new Bundle();
                 bundle3.putParcelable("item_player", player);
-                router3.i(new NavigationEvent(
+                router3.setValue(new NavigationEvent(
                         com.pelreren.app.ui.academy.playerProfile.Router$NavigationTarget.PlayerEditProfile,
                         bundle3));
                 break;
@@ -249,16 +249,16 @@ public final class ActionDispatcher extends qk.j_2 implements pk.a_2 {
             case 6: {
                 AgreementsDialog dialog = (AgreementsDialog) this.first;
                 List list = (List) this.second;
-                dialog.client.start();
+                dialog.client.showDialog();
                 ApiService apiService = com.bumptech.glide.d_2.b;
                 if (apiService == null) {
                     ci.f_2.O("_service");
                     throw null;
                 }
-                ApiCall<ApiResponse> retrofitCall = apiService.signAgreements(new AgreementsRequestData(list));
+                cm.i_2<ResponseBody> retrofitCall = apiService.signAgreements(new AgreementsRequestData(list));
 
                 RetrofitCallbackHandler handler = new RetrofitCallbackHandler(dialog, list, 1);
-                retrofitCall.enqueue(new RetrofitCallbackHandler(null, handler, 0));
+                retrofitCall.f(new RetrofitCallbackHandler(null, handler, 0));
                 break;
             }
 
@@ -278,8 +278,8 @@ public final class ActionDispatcher extends qk.j_2 implements pk.a_2 {
             case 8: {
                 BasePasswordBinding binding = (BasePasswordBinding) this.first;
                 LoginUserResetPasswordFragment fragment = (LoginUserResetPasswordFragment) this.second;
-                String emailString2 = String.valueOf(binding.emailField.getText());
-                String passwordString = String.valueOf(binding.passwordField.getText());
+                String emailString2 = String.valueOf(binding.editText.getText());
+                String passwordString = String.valueOf(binding.passwordEditText.getText());
                 ((LoginUserResetPasswordViewModel) fragment.viewModelLazy.getValue())
                         .onContinueButtonPressed(emailString2, passwordString);
                 break;
@@ -289,7 +289,7 @@ public final class ActionDispatcher extends qk.j_2 implements pk.a_2 {
                         (AlreadyMemberDialogFragment) this.first;
                 RegistrationPlayerPlayerSelectionFragment fragment =
                         (RegistrationPlayerPlayerSelectionFragment) this.second;
-                alreadyMemberDialogFragment.dismissDialog();
+                alreadyMemberDialogFragment.dismiss();
                 fragment.getViewModel().onLoginPressed();
                 break;
             }
@@ -332,7 +332,7 @@ public final class ActionDispatcher extends qk.j_2 implements pk.a_2 {
                         String.valueOf(((SCVideoResource) this.second).getVideoURL()));
                 break;
             case 14:
-                ((AuditionListActivity) this.first).obtainViewModel().onEnrollAudition(
+                ((AuditionListActivity) this.first).getViewModel().onEnrollAudition(
                         ((AuditionWithPosition) this.second).position);
                 break;
             case 15:
@@ -344,14 +344,14 @@ public final class ActionDispatcher extends qk.j_2 implements pk.a_2 {
                         (ResultRedirectPage) this.second);
                 break;
             case 17:
-                ((CreateMatchActivity) this.first).obtainViewModel().onStadiumCheckboxChanged(((CheckboxView) this.second).checked);
+                ((CreateMatchActivity) this.first).getViewModel().onStadiumCheckboxChanged(((CheckboxView) this.second).isChecked);
                 break;
             case 18: {
                 SCSearchInput searchInput2 = (SCSearchInput) this.first;
                 String query = StringUtils.trim(String.valueOf(searchInput2.getMSCEditText().getText()))
                         .toString();
                 if (query.length() > 0) {
-                    ((TelneRiaActivity) this.second).obtainViewModel().search(query);
+                    ((TelneRiaActivity) this.second).getViewModel().search(query);
                 } else {
                     TelneRiaActivity activity =
                             (TelneRiaActivity) this.second;
@@ -371,7 +371,7 @@ public final class ActionDispatcher extends qk.j_2 implements pk.a_2 {
             }
 
             case 20:
-                ((EllaNorAdapter) this.first).viewModel.seeAllButtonClicked((Tag) this.second);
+                ((EllaNorAdapter) this.first).getViewModel().seeAllButtonClicked((Tag) this.second);
                 break;
 
             case 21: {
@@ -382,11 +382,11 @@ public final class ActionDispatcher extends qk.j_2 implements pk.a_2 {
                 if (analysisServiceMissing) {
                     PurchasedAnalysesViewModel viewModel =
                             (PurchasedAnalysesViewModel) this.second;
-                    e0_2 liveData = viewModel.getNavigateToMatchReport();
+                    androidx.lifecycle.MutableLiveData liveData = viewModel.getNavigateToMatchReport();
                     Player player2 = viewModel.player;
                     if (player2 != null) {
                         String text3 = String.valueOf(player2.getId());
-                        liveData.i(new MatchReportRequest(match2, text3));
+                        liveData.setValue(new MatchReportData(match2, text3));
                     } else {
                         ci.f_2.O("player");
                         throw null;
@@ -394,11 +394,11 @@ public final class ActionDispatcher extends qk.j_2 implements pk.a_2 {
                 } else {
                     PurchasedAnalysesViewModel viewModel2 =
                             (PurchasedAnalysesViewModel) this.second;
-                    e0_2 liveData2 = viewModel2.getNavigateToAnalysisDetail();
+                    androidx.lifecycle.MutableLiveData liveData2 = viewModel2.getNavigateToAnalysisDetail();
                     MatchMeta meta2 = match2.getMeta();
                     Object service = meta2 != null ? meta2.getAnalysisServiceId() : obj;
                     ci.f_2.i(service);
-                    liveData2.i(service);
+                    liveData2.setValue(service);
                 }
                 break;
             }
@@ -424,10 +424,10 @@ public final class ActionDispatcher extends qk.j_2 implements pk.a_2 {
                 boolean hasDiscount = boolean1;
                 viewModel3.sendAnalyticEvent(new RequestInitializedEvent(
                         groupId, price, hasDiscount));
-                e0_2 router22 = viewModel3.getRouter();
+                androidx.lifecycle.MutableLiveData router22 = viewModel3.getRouter();
                 Bundle bundle22 = new Bundle();
                 bundle22.putParcelable("taskGroupDemand", taskGroupDemand);
-                router22.i(new upcomingmatches.NavigationRequest(
+                router22.setValue(new app.upcomingmatches.NavigationRequest(
                         com.pelreren.app.ui.player.upcomingMatches.Router$NavigationTarget.Checkout,
                         bundle22));
                 break;
@@ -436,19 +436,19 @@ public final class ActionDispatcher extends qk.j_2 implements pk.a_2 {
             case 23: {
                 VideoAdapter adapter = (VideoAdapter) this.first;
                 ContentViewHolder viewHolder = (ContentViewHolder) this.second;
-                ScrollDirection direction = adapter.scrollDirection;
+                ScrollDirection direction = adapter.getScrollDirection();
                 boolean isScrollingUp = (direction == ScrollDirection.UP);
                 int newPosition = isScrollingUp
-                        ? (viewHolder.getItemPosition() - 1)
-                        : (viewHolder.getItemPosition() + 1);
-                adapter.currentPosition = newPosition;
-                VideoWatchListener listener = adapter.videoWatchListener;
+                        ? (viewHolder.getAdapterPosition() - 1)
+                        : (viewHolder.getAdapterPosition() + 1);
+                adapter.setCurrentPosition(newPosition);
+                VideoWatchListener listener = adapter.getVideoWatchListener();
                 if (listener != null) {
-                    listener.owner.obtainViewModel().getVideoPosition().i(Integer.valueOf(newPosition));
+                    listener.owner.getViewModel().getVideoPosition().setValue(Integer.valueOf(newPosition));
                 }
-                VideoWatchListener listener2 = adapter.videoWatchListener;
+                VideoWatchListener listener2 = adapter.getVideoWatchListener();
                 if (listener2 != null) {
-                    listener2.owner.positionChanged = true;
+                    listener2.owner.isShowingVideo = true;
                 }
                 break;
             }

@@ -4,39 +4,32 @@ import android.content.Context;
 
 import java.util.List;
 
-import media.MediaTypes;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 
-import prefstore.PreferencesFileProducer;
-import prefstore.PreferencesStoreWrapper;
-
-import reflect.PropertyRef;
-
-import storecore.DataCorruptionHandler;
-import storecore.FileDataStore;
-import storecore.MigrationRunner;
-
-import storehandlers.ReplacingCorruptionHandler;
+import kotlin.reflect.KProperty;
 
 import utils.VisibilityUtils;
 
-import zk.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Creates the preferences store lazily on first access and caches it.
  */
 public final class DataStoreDelegate {
     public final String storeName;
-    public final ReplacingCorruptionHandler corruptionHandler;
+    public final ReplaceFileCorruptionHandler corruptionHandler;
     public final pk.l_2 migrationsProducer;
-    public final a0_2 scope;
+    public final CoroutineScope scope;
     public final Object lock;
-    public volatile PreferencesStoreWrapper cachedStore;
+    public volatile DataStore cachedStore;
 
     public DataStoreDelegate(
             String storeName,
-            ReplacingCorruptionHandler corruptionHandler,
+            ReplaceFileCorruptionHandler corruptionHandler,
             pk.l_2 migrationsProducer,
-            a0_2 scope
+            CoroutineScope scope
     ) {
         ci.f_2.l("name", storeName);
         this.storeName = storeName;
@@ -46,8 +39,8 @@ public final class DataStoreDelegate {
         this.lock = new Object();
     }
 
-    public final Object getValue(Object thisRef, PropertyRef property) {
-        PreferencesStoreWrapper store;
+    public final Object getValue(Object thisRef, KProperty property) {
+        DataStore store;
         Context context = (Context) thisRef;
         ci.f_2.l("thisRef", context);
         ci.f_2.l("property", property);
@@ -56,25 +49,18 @@ public final class DataStoreDelegate {
             synchronized (this.lock) {
                 if (this.cachedStore == null) {
                     Context applicationContext = context.getApplicationContext();
-                    DataCorruptionHandler handler = this.corruptionHandler;
+                    ReplaceFileCorruptionHandler handler = this.corruptionHandler;
                     pk.l_2 function1 = this.migrationsProducer;
                     ci.f_2.k("applicationContext", applicationContext);
                     List migrations = (List) function1.invoke(applicationContext);
-                    a0_2 coroutineScope = this.scope;
+                    CoroutineScope coroutineScope = this.scope;
                     ActionDispatcher actionDispatcher =
                             new ActionDispatcher(applicationContext, this, 0);
                     ci.f_2.l("migrations", migrations);
                     ci.f_2.l("scope", coroutineScope);
-                    PreferencesFileProducer fileProducer = new PreferencesFileProducer(actionDispatcher, 0);
-                    DataCorruptionHandler mediaTypes =
-                            handler == null ? new MediaTypes(0, 0) : handler;
-                    List dataMigrations =
-                            VisibilityUtils.listOf(new MigrationRunner(migrations, null));
-                    FileDataStore fileDataStore = new FileDataStore(fileProducer, dataMigrations,
-                            mediaTypes, coroutineScope);
-                    PreferencesStoreWrapper preferencesDataStore =
-                            new PreferencesStoreWrapper(fileDataStore);
-                    this.cachedStore = preferencesDataStore;
+                    // PreferenceDataStoreFactory checks the file's extension and runs the migrations first
+                    this.cachedStore = PreferenceDataStoreFactory.INSTANCE.create(handler, migrations,
+                            coroutineScope, actionDispatcher);
                 }
                 store = this.cachedStore;
                 ci.f_2.i(store);

@@ -29,7 +29,7 @@ import v2.LayoutManagerWrapper
 
 class PlayerUpcomingMatchesFragment : InjectableFragment<PlayerUpcomingMatchesViewModel, FragmentPlayerUpcomingMatchesBinding>(), SpinnerDelegate {
 
-    private lateinit var listAdapter: AuditionListAdapter
+    lateinit var listAdapter: AuditionListAdapter
     private val updateReceiver = TaggedReceiver(19, this)
     private val viewModelLazy: Lazy<PlayerUpcomingMatchesViewModel>
 

@@ -10,12 +10,12 @@ import androidx.lifecycle.e0_2;
 
 import app.callbacks3.ActionHandler;
 import app.checkout.PurchasableItem;
-import app.databinding.FragmentUpcomingMatchesBinding;
+import app.databinding.AnalysisDetailBindingBase;
 import app.databinding.PlayerSupportBinding;
 import app.databinding.RecyclerBindingBase2;
 import app.databinding.SettingsBindingBase;
-import app.databinding.VideoContentsBinding;
-import app.databinding.WalletBalanceBinding;
+import app.databinding.ItemLeagueSelectionBinding;
+import app.databinding.ListBinding;
 import app.player.share2.ShareImageAdapter;
 import app.player.share2.ShareItem;
 import app.ui.videocontent.VideoAdapter;
@@ -24,7 +24,7 @@ import app.upcomingmatches.NavigationRequest;
 import app.upcomingmatches.PlayerUpcomingMatchesFragment;
 import app.util.FunctionReferenceBase;
 import utils.VisibilityUtils;
-import app.wallet.TransactionsAdapter;
+import app.onboarding.ItemAdapter;
 
 import cybenia.AuditionListAdapter;
 
@@ -326,19 +326,19 @@ public final class SettingsFunction extends FunctionReferenceBase implements l_2
             // An empty list shows the placeholder and hides the content (0 is VISIBLE, 8 is GONE).
             // The adapter is not touched here, so it keeps its previous items.
             if (list.isEmpty()) {
-                binding.asyncPlaceholder.emptyView.setVisibility(0);
-                binding.nestedScrollableContent.setVisibility(8);
+                binding.header.getRoot().setVisibility(0);
+                binding.recyclerView.setVisibility(8);
             } else {
-                binding.nestedScrollableContent.setVisibility(0);
-                binding.asyncPlaceholder.emptyView.setVisibility(8);
-                TransactionsAdapter adapter = activity.adapter;
+                binding.recyclerView.setVisibility(0);
+                binding.header.getRoot().setVisibility(8);
+                ItemAdapter adapter = activity.adapter;
                 // If this runs before the adapter is assigned, it ends in an exception rather than
                 // a silent skip.
                 if (adapter == null) {
                     ci.f_2.O("adapter");
                     throw null;
                 }
-                adapter.p(list);
+                adapter.setItems(list);
             }
             return;
         }
@@ -348,18 +348,18 @@ public final class SettingsFunction extends FunctionReferenceBase implements l_2
         // The selection resets on every new list: -1 for an empty list, otherwise the first page.
         // Items and selection are both set before e() is called.
         pageAdapter.setSelectedPosition(list.isEmpty() ? -1 : 0);
-        pageAdapter.e();
+        pageAdapter.notifyDataSetChanged();
     }
 
     private final void applySpinner(SpinnerUpdate spinnerUpdate) {
         ci.f_2.l("p0", spinnerUpdate);
         PlayerUpcomingMatchesFragment fragment = (PlayerUpcomingMatchesFragment)this.receiver;
-        FragmentUpcomingMatchesBinding binding = (FragmentUpcomingMatchesBinding)fragment.getBinding3();
+        AnalysisDetailBindingBase binding = fragment.getBinding();
         // The spinner gets its own copy of the items, not the update's list.
         ArrayList list = new ArrayList<>((Collection)spinnerUpdate.getItems());
         CustomSpinnerView customSpinnerView = binding.teamSpinner;
         customSpinnerView.setItems(list);
-        customSpinnerView.setTitle(fragment.D(R.string.team));
+        customSpinnerView.setTitle(fragment.getString(R.string.team));
         GenericPickableItem selectedItem = (GenericPickableItem)spinnerUpdate.getSelectedItem();
         // With no selected item the image is set to null instead of being left from the previous
         // team.
@@ -383,7 +383,7 @@ public final class SettingsFunction extends FunctionReferenceBase implements l_2
         if (string != null) {
             SCEditText sCEditText = binding.emailField;
             ci.f_2.k("scetEmail", sCEditText);
-            ci.f_2.A(activity, sCEditText);
+            app.callbacks.DateUtils2.hideKeyboard(sCEditText);
         }
         binding.emailField.setText(string);
         // Only a non-empty email locks the field: the divider shows, input is disabled and focus
@@ -420,18 +420,17 @@ public final class SettingsFunction extends FunctionReferenceBase implements l_2
     }
 
     /**
-     * The position goes to contentsList first. The adapter's focused item is then cleared whatever
-     * n is.
+     * The position goes to the list first; the adapter's current position then follows it.
      */
     private final void applyInt(int n) {
         PlayerVideoContentsActivity activity = (PlayerVideoContentsActivity)this.receiver;
-        ((VideoContentsBinding)activity.getBinding3()).contentsList.h0(n);
+        ((ListBinding)activity.getBinding3()).recyclerView.scrollToPosition(n);
         VideoAdapter contentsAdapter = activity.contentsAdapter;
         if (contentsAdapter == null) {
             ci.f_2.O("contentsAdapter");
             throw null;
         }
-        contentsAdapter.setFocusedItem(null);
+        contentsAdapter.setCurrentPosition(n);
     }
 
     /**
@@ -448,7 +447,7 @@ public final class SettingsFunction extends FunctionReferenceBase implements l_2
         decimalFormat.setPositiveSuffix(" " + wallet.getCurrency());
         decimalFormat.setPositivePrefix("");
         decimalFormat.setNegativePrefix("");
-        WalletBalanceBinding footer = ((RecyclerBindingBase2)activity.getBinding3()).footer;
+        ItemLeagueSelectionBinding footer = ((RecyclerBindingBase2)activity.getBinding3()).footer;
         ((TextView)footer.fourthView).setText(decimalFormat.format(wallet.getBalance()));
         TextView textView = (TextView)footer.firstView;
         WalletMeta meta = wallet.getMeta();
@@ -464,7 +463,7 @@ public final class SettingsFunction extends FunctionReferenceBase implements l_2
     private final void applyRouter(NavigationRequest navigationRequest) {
         ci.f_2.l("p0", navigationRequest);
         PlayerUpcomingMatchesFragment fragment = (PlayerUpcomingMatchesFragment)this.receiver;
-        Context context = fragment.i0();
+        Context context = fragment.requireContext();
         switch (navigationRequest.target) {
             case Checkout: {
                 // Checkout requires extras holding a PurchasableItem under "taskGroupDemand"; any
@@ -524,9 +523,9 @@ public final class SettingsFunction extends FunctionReferenceBase implements l_2
                 List items = listUpdate.getItems();
                 boolean hasMorePage = activity.getViewModel().getHasMorePage();
                 ci.f_2.l("contents", items);
-                contentsAdapter.hasMorePage = hasMorePage;
-                contentsAdapter.items.addAll((Collection)items);
-                contentsAdapter.e();
+                contentsAdapter.setHasAd(hasMorePage);
+                contentsAdapter.getVideos().addAll((Collection)items);
+                contentsAdapter.notifyDataSetChanged();
             } else {
                 VideoAdapter contentsAdapter = activity.contentsAdapter;
                 if (contentsAdapter == null) {
@@ -536,9 +535,9 @@ public final class SettingsFunction extends FunctionReferenceBase implements l_2
                 List items = listUpdate.getItems();
                 boolean hasMorePage = activity.getViewModel().getHasMorePage();
                 ci.f_2.l("contents", items);
-                contentsAdapter.hasMorePage = hasMorePage;
-                contentsAdapter.items = new ArrayList<>((Collection)items);
-                contentsAdapter.e();
+                contentsAdapter.setHasAd(hasMorePage);
+                contentsAdapter.setVideos(new ArrayList<>((Collection)items));
+                contentsAdapter.notifyDataSetChanged();
             }
             return;
         }
@@ -554,15 +553,15 @@ public final class SettingsFunction extends FunctionReferenceBase implements l_2
             List items = listUpdate.getItems();
             boolean bl = fragment.getViewModel().getHasMorePage();
             ci.f_2.l("contents", items);
-            listAdapter.hasMorePage = bl;
+            listAdapter.hasMorePages = bl;
             listAdapter.items.addAll((Collection)items);
-            listAdapter.e();
+            listAdapter.notifyDataSetChanged();
             return;
         }
-        FragmentUpcomingMatchesBinding binding = (FragmentUpcomingMatchesBinding)fragment.getBinding3();
+        AnalysisDetailBindingBase binding = fragment.getBinding();
         // When hidden, the empty view is INVISIBLE and keeps its space, while the list uses GONE.
-        binding.emptyLayout.emptyView.setVisibility(VisibilityUtils.visibleOrInvisible(listUpdate.getItems().isEmpty()));
-        binding.matchesList.setVisibility(VisibilityUtils.visibleOrGone(!((Collection)listUpdate.getItems()).isEmpty()));
+        binding.matchesContent.getRoot().setVisibility(VisibilityUtils.visibleOrInvisible(listUpdate.getItems().isEmpty()));
+        binding.matchesRecycler.setVisibility(VisibilityUtils.visibleOrGone(!((Collection)listUpdate.getItems()).isEmpty()));
         AuditionListAdapter listAdapter = fragment.listAdapter;
         if (listAdapter == null) {
             ci.f_2.O("listAdapter");
@@ -571,9 +570,9 @@ public final class SettingsFunction extends FunctionReferenceBase implements l_2
         List items = listUpdate.getItems();
         boolean bl = fragment.getViewModel().getHasMorePage();
         ci.f_2.l("contents", items);
-        listAdapter.hasMorePage = bl;
+        listAdapter.hasMorePages = bl;
         listAdapter.items = new ArrayList<>((Collection)items);
-        listAdapter.e();
+        listAdapter.notifyDataSetChanged();
     }
 
     private final void shareItem(ShareItem shareItem) {

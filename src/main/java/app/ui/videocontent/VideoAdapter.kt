@@ -26,14 +26,14 @@ class VideoAdapter(
     private val adInterval: Int?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var hasAd = false
+    var hasAd = false
     var currentPosition = 0
     private var adPosition: Int? = null
     private var scrollCount = 0
     private var adState: AdEvent? = null
     var rewardInformation: InvitationInformationWrapper.Information? = null
     var videoWatchListener: VideoWatchListener? = null
-    private var videos = ArrayList<Any>()
+    var videos = ArrayList<Any>()
     var scrollDirection: ScrollDirection = ScrollDirection.DOWN
 
     /**

@@ -4,5 +4,6 @@ package com.pelreren.app.ui.player.ellaNor;
  * Where the player's kickoff tab sends the user.
  */
 public enum NavigationTarget {
-    AuditionList
+    AuditionList,
+    KickOffContentList
 }

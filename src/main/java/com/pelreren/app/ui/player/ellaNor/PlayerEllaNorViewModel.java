@@ -1,5 +1,7 @@
 package com.pelreren.app.ui.player.ellaNor;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -8,11 +10,13 @@ import androidx.lifecycle.ViewModelKt;
 import com.pelreren.app.dataLayer.Tag;
 import com.pelreren.app.mvvm.BaseViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.network.callbacks2.AuditionRepository;
 import app.network.callbacks2.MicroServiceRequestsKt;
 import app.ui.ellanor.EllaNorLoader;
+import app.ui.ellanor.NavigationEvent;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -51,5 +55,13 @@ public final class PlayerEllaNorViewModel extends BaseViewModel {
         EllaNorLoader loader = new EllaNorLoader(this);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, continuation) -> loader.load(continuation));
+    }
+
+    /** See-all of a tag row: the tab's screen opens the tag's content list, with the tab's tags. */
+    public final void seeAllButtonClicked(Tag tag) {
+        Bundle args = new Bundle();
+        args.putParcelable("selected_tag", tag);
+        args.putParcelableArrayList("tag_list", new ArrayList<>(this.tags));
+        this.navigationTarget.setValue(new NavigationEvent(NavigationTarget.KickOffContentList, args));
     }
 }
