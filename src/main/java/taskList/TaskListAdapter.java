@@ -243,7 +243,7 @@ public final class TaskListAdapter extends l0_2 {
          }
 
          matchDateView.setText(matchTime);
-      } catch (ParseException e) {
+      } catch (Exception e) {
          e.printStackTrace();
       }
 
