@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.concurrent.Executor;
 
 import http.ApiCall;
 import http.ApiResponse;
@@ -34,16 +35,31 @@ public final class i_2<T> implements ApiCall<T> {
 
                 @Override
                 public i_2<Object> adapt(Call<Object> call) {
-                    return new i_2<>(call);
+                    return new i_2<>(call, retrofit.callbackExecutor());
                 }
             };
         }
     };
 
     private final Call<T> delegate;
+    /** Where callbacks run (Retrofit's callback executor, the main thread in the app); null runs them on OkHttp's thread. */
+    private final Executor callbackExecutor;
 
     public i_2(Call<T> delegate) {
+        this(delegate, null);
+    }
+
+    public i_2(Call<T> delegate, Executor callbackExecutor) {
         this.delegate = delegate;
+        this.callbackExecutor = callbackExecutor;
+    }
+
+    private void post(Runnable callback) {
+        if (callbackExecutor == null) {
+            callback.run();
+        } else {
+            callbackExecutor.execute(callback);
+        }
     }
 
     /** The Retrofit call under this name. */
@@ -74,7 +90,18 @@ public final class i_2<T> implements ApiCall<T> {
 
     /** Retrofit's enqueue: the callback gets the Retrofit call and response. */
     public void enqueue(Callback<? super T> callback) {
-        ((Call<Object>) delegate).enqueue((Callback<Object>) callback);
+        Callback<T> target = (Callback<T>) callback;
+        delegate.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> call, Response<T> response) {
+                post(() -> target.onResponse(call, response));
+            }
+
+            @Override
+            public void onFailure(Call<T> call, Throwable throwable) {
+                post(() -> target.onFailure(call, throwable));
+            }
+        });
     }
 
     /** ApiCall's enqueue: the callback gets this call and the response as an ApiResponse. */
@@ -84,12 +111,12 @@ public final class i_2<T> implements ApiCall<T> {
         delegate.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
-                callback.onResponse(i_2.this, new ApiResponse<>(response));
+                post(() -> callback.onResponse(i_2.this, new ApiResponse<>(response)));
             }
 
             @Override
             public void onFailure(Call<T> call, Throwable throwable) {
-                callback.onFailure(i_2.this, throwable);
+                post(() -> callback.onFailure(i_2.this, throwable));
             }
         });
     }
@@ -110,7 +137,7 @@ public final class i_2<T> implements ApiCall<T> {
 
     @Override
     public i_2<T> clone() {
-        return new i_2<>(delegate.clone());
+        return new i_2<>(delegate.clone(), callbackExecutor);
     }
 
     @Override

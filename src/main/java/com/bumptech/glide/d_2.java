@@ -79,6 +79,8 @@ public final class d_2 {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
+                // Callbacks run on the main thread, as Retrofit does on a device.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addCallAdapterFactory(i_2.FACTORY)
                 .addConverterFactory(new GsonConverterFactory(gson()))
                 .build();

@@ -1,0 +1,62 @@
+package testsupport;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.deeplink.AddressUtils;
+import app.deeplink.AppDataManager;
+import app.deeplink.TokenStore;
+
+import backend.LocalBackend;
+
+import com.bumptech.glide.d_2;
+import com.pelreren.app.dataLayer.Token;
+import com.pelreren.app.dataLayer.user.User;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
+
+/** The back-end stand-in for the tests, and a signed-in session made through the app's own API client and token store. */
+public final class AppSession {
+    private static LocalBackend backend;
+
+    private AppSession() {
+    }
+
+    /** One back end for the whole run; a second class loader finds the port taken and uses the one running. */
+    public static synchronized LocalBackend backend() {
+        if (backend == null) {
+            try {
+                backend = new LocalBackend().start();
+            } catch (RuntimeException alreadyRunning) {
+                return null;
+            }
+        }
+        return backend;
+    }
+
+    /** Runs the main looper until the app starts an activity (the back end answers on other threads), or 10 s pass. */
+    public static Intent awaitNextActivity() throws InterruptedException {
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 200; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent next = app.getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    /** Signs in with a seed login (password secret123) as the app's login does: token stored, current user loaded. */
+    public static User signIn(String username) throws Exception {
+        backend();
+        Token token = d_2.b.login(username, "secret123", "password", AddressUtils.sessionKey, AddressUtils.deviceId, null).execute().body();
+        TokenStore.saveToken(token);
+        User user = d_2.b.getUser("me", "standart", "").execute().body().getUser();
+        AppDataManager.setCurrentUser(user);
+        return user;
+    }
+}
