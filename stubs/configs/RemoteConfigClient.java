@@ -39,9 +39,11 @@ public final class RemoteConfigClient {
         settings = value;
     }
 
-    /** Nothing is fetched, so nothing new is activated. */
+    /** Finds nothing new; completes later on the main thread, as a fetch over the network does. */
     public Task<Boolean> fetchAndActivate() {
-        return Task.forResult(false);
+        Task<Boolean> task = new Task<>();
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> task.trySetResult(false));
+        return task;
     }
 
     public String getString(String key) {

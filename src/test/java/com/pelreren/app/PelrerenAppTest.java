@@ -15,12 +15,13 @@ import configs.RemoteConfigComponent;
 import locator.ServiceLocator;
 
 import org.junit.Test;
+import testsupport.AppTest;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class PelrerenAppTest {
+public class PelrerenAppTest extends AppTest {
 
     @Test
     public void startFillsClientsKeysRemoteDefaultsAndLaunchCount() {

@@ -1,0 +1,17 @@
+package testsupport;
+
+import org.junit.After;
+
+import tracking.ViewEvent;
+
+/**
+ * Base of the tests that start the app. Robolectric makes a new PelrerenApp for each test in one process, and the
+ * app installs its analytics client once per process, so that is cleared when a test ends.
+ */
+public abstract class AppTest {
+
+    @After
+    public void endProcess() {
+        ViewEvent.singleton = null;
+    }
+}
