@@ -46,6 +46,7 @@ public final class SingletonComponent implements AppEntryPoint,
         ActivityRetainedComponentBuilder, ActivityComponentBuilder, FragmentComponentBuilder,
         ViewComponentBuilder, ViewWithFragmentComponentBuilder,
         ActivityRetainedComponent, ActivityComponent, FragmentComponent, ViewComponent, ViewWithFragmentComponent,
+        dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         academy.AcademySettingsFragment_GeneratedInjector,
         academy.createUser.AcademyFragmentInjector,
         app.academy.bravomex.HiltBaseFragment_GeneratedInjector,
@@ -129,6 +130,12 @@ public final class SingletonComponent implements AppEntryPoint,
     @Override
     public SingletonComponent retainedComponentBuilder() {
         return this;
+    }
+
+    /** No module sets the flag: the empty set Hilt binds by default. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     @Override
