@@ -14,6 +14,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -27,6 +28,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import java.util.Collections;
+import java.util.Set;
+
 import javax.inject.Provider;
 
 /**
@@ -36,7 +40,8 @@ import javax.inject.Provider;
  * activity, fragment and view from it: the screens inject nothing, so each level is this one
  * object, which offers every injector type the screens cast their component to.
  */
-public final class SingletonComponent implements AppEntryPoint,
+public final class SingletonComponent implements AppEntryPoint, dagger.hilt.internal.GeneratedComponent,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
@@ -124,6 +129,12 @@ public final class SingletonComponent implements AppEntryPoint,
             instance = new SingletonComponent(context);
         }
         return instance;
+    }
+
+    /** No module binds the flag: Hilt's default. */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 
     @Override
