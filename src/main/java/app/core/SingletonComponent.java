@@ -19,7 +19,12 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.ViewModelLifecycle;
+import androidx.lifecycle.SavedStateHandle;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
@@ -106,7 +111,9 @@ public final class SingletonComponent implements AppEntryPoint,
         ui.academy.dashboard.AcademyDashboardFragmentInjector,
         ui.academy.statistics.FragmentEntryPoint,
         velbeRa.PlayerButtonListener,
-        videoplayer.VideoClipPlayerEntryPoint {
+        videoplayer.VideoClipPlayerEntryPoint,
+        dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint {
 
     private static SingletonComponent instance;
 
@@ -179,6 +186,45 @@ public final class SingletonComponent implements AppEntryPoint,
     @Override
     public SingletonComponent build() {
         return this;
+    }
+
+    /** No @DisableFragmentGetContextFix binding: Hilt's default. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
+
+    /** Hilt's view-model factory of the screens: the view models ViewModelFactory builds, each in its own scope. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                ViewModelFactoriesComponent.viewModelNames(), new ViewModelScopeBuilder(this));
+    }
+
+    /** Builds the scope of one view model from its saved state handle. */
+    static final class ViewModelScopeBuilder implements ViewModelComponentBuilder {
+        private final SingletonComponent appComponent;
+        private SavedStateHandle handle;
+
+        ViewModelScopeBuilder(SingletonComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.handle = handle;
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            return this;
+        }
+
+        @Override
+        public ViewModelFactoriesComponent build() {
+            return new ViewModelFactoriesComponent(this.appComponent, this.handle);
+        }
     }
 
     /** The application's context. */

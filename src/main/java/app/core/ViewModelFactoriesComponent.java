@@ -3,11 +3,24 @@ package app.core;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
+
 /**
  * The scope of one view model: its saved state handle (the screen's arguments and saved state) and
  * the app-wide objects, from which ViewModelFactory builds the view model that the screen asks for.
  */
-public final class ViewModelFactoriesComponent {
+public final class ViewModelFactoriesComponent implements ViewModelComponent, GeneratedComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
     /** The view models that ViewModelFactory builds, at their index in its switch. */
     private static final String[] VIEW_MODELS = {
@@ -118,6 +131,32 @@ public final class ViewModelFactoriesComponent {
     public ViewModelFactoriesComponent(SingletonComponent appComponent, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
         this.savedStateHandle = savedStateHandle;
+    }
+
+    /** The names of the view models built here: the keys Hilt's view-model factory asks this scope for. */
+    public static Set<String> viewModelNames() {
+        return new LinkedHashSet<>(Arrays.asList(VIEW_MODELS));
+    }
+
+    /** Hilt's view-model map: each view model built here, by class name. */
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<String, Provider<ViewModel>> map = new HashMap<>();
+        for (String name : VIEW_MODELS) {
+            map.put(name, () -> {
+                try {
+                    return create(Class.forName(name));
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
+        return map;
+    }
+
+    @Override
+    public Map<String, Object> getHiltViewModelAssistedMap() {
+        return new HashMap<>();
     }
 
     /** The index of the view model class in ViewModelFactory, or -1 when it builds no such class. */

@@ -2,14 +2,16 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.core.SingletonComponent;
 import app.ui.base2.BaseActivity2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base of the screens that take their dependencies when their context becomes available (splash,
  * welcome, login, agreements, ...). caseIndex names the screen; the member injection runs once.
  * Screens observe their view model in observeViewModel, observeData or setupObservers (BaseActivity2 runs each once).
  */
-public abstract class InjectedActivityBase extends BaseActivity2 {
+public abstract class InjectedActivityBase extends BaseActivity2 implements GeneratedComponentManager<Object> {
     public final int caseIndex;
     /** Set the first time injectIfNeeded runs and never reset. */
     public boolean injected;
@@ -29,6 +31,12 @@ public abstract class InjectedActivityBase extends BaseActivity2 {
         if (!this.injected) {
             this.injected = true;
         }
+    }
+
+    /** The Hilt component the screen's fragments build theirs from: the app's one component. */
+    @Override
+    public Object generatedComponent() {
+        return SingletonComponent.get(this);
     }
 
     /** The screen's view models are built by the app's view-model factory (di.i_2). */
