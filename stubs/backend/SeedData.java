@@ -164,9 +164,9 @@ final class SeedData {
         {"id": 5, "time_ago": "2 days ago", "is_read": false, "payload": {"title": "Payment", "subtitle": "", "text": "Your earnings were updated.", "target": "wallet"}, "_user_id": 2}
       ],
       "agreements": [
-        {"type": "membership", "name": "Membership agreement", "lang": "en", "url": "http://127.0.0.1:8089/static/agreements/membership"},
-        {"type": "kvkk", "name": "Personal data notice", "lang": "en", "url": "http://127.0.0.1:8089/static/agreements/kvkk"},
-        {"type": "sale", "name": "Distance sale agreement", "lang": "en", "url": "http://127.0.0.1:8089/static/agreements/sale"}
+        {"type": "user", "name": "Membership agreement", "lang": "en", "url": "http://127.0.0.1:8089/static/agreements/user"},
+        {"type": "gdpr_user", "name": "Personal data notice", "lang": "en", "url": "http://127.0.0.1:8089/static/agreements/gdpr_user"},
+        {"type": "player", "name": "Player agreement", "lang": "en", "url": "http://127.0.0.1:8089/static/agreements/player"}
       ],
       "auditions": [
         {"id": 1, "title": "Northside U17 open trial", "birthyear": 2008, "quota": 20, "quota_left": 20, "start_time": "2030-07-01 10:00:00", "participation_price": 0, "currency": "TRY",
