@@ -5,8 +5,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.core.SingletonComponent;
 import app.ui.base2.BaseActivity2;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-
 /**
  * Base of the screens that take their dependencies when their context becomes available (splash,
  * welcome, login, agreements, ...). caseIndex names the screen; the member injection runs once.
@@ -34,9 +32,9 @@ public abstract class InjectedActivityBase extends BaseActivity2 implements Gene
         }
     }
 
-    /** The component its Hilt fragments are built from: the app's one component. */
+    /** The Hilt component the screen's fragments build theirs from: the app's one component. */
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         return SingletonComponent.get(this);
     }
 
