@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.SingletonComponent;
 import app.ui.base2.BaseActivity2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base of the screens that take their dependencies when their context becomes available (splash,
