@@ -59,4 +59,16 @@ public final class AppSession {
         AppDataManager.setCurrentUser(user);
         return user;
     }
+
+    /** Runs the main looper until the condition holds (the back end answers on other threads), or 10 s pass. */
+    public static boolean awaitMainLooper(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
 }

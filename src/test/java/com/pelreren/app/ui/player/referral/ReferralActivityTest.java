@@ -1,0 +1,25 @@
+package com.pelreren.app.ui.player.referral;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppSession;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReferralActivityTest {
+
+    @Test
+    public void loadsTheInvitationAndAsksToShare() throws Exception {
+        AppSession.signIn("deniz");
+        ReferralActivity activity = Robolectric.buildActivity(ReferralActivity.class).setup().get();
+        ReferralViewModel model = activity.getViewModel();
+        assertTrue(AppSession.awaitMainLooper(() -> model.getInviteInfo().getValue() != null));
+        model.onInviteClicked();
+        assertEquals(Boolean.TRUE, model.getShowShareDialog().getValue());
+    }
+}
