@@ -73,7 +73,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     public void executePendingBindings() {
         ViewDataBinding parent = containing();
-        if (parent != null) {
+        if (parent != null && !parent.mExecuting) { // a container mid-pass flushes this binding itself
             parent.executePendingBindings();
         } else {
             executeBindingsInternal();

@@ -103,6 +103,8 @@ public final class SingletonComponent implements AppEntryPoint,
         playerselection.AdEventListener,
         registration2.RegistrationUserOnboardingFragment_GeneratedInjector,
         registration3.GeneratedComponent,
+        dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         ui.academy.dashboard.AcademyDashboardFragmentInjector,
         ui.academy.statistics.FragmentEntryPoint,
         velbeRa.PlayerButtonListener,
@@ -188,5 +190,11 @@ public final class SingletonComponent implements AppEntryPoint,
         public AppModule(Context context) {
             this.context = context;
         }
+    }
+
+    /** No module opts out of Hilt's fragment context fix. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

@@ -9,9 +9,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppSession;
+import testsupport.AppTest;
 
 @RunWith(RobolectricTestRunner.class)
-public class ReferralActivityTest {
+public class ReferralActivityTest extends AppTest {
 
     @Test
     public void loadsTheInvitationAndAsksToShare() throws Exception {

@@ -14,9 +14,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppSession;
+import testsupport.AppTest;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsActivityTest {
+public class SettingsActivityTest extends AppTest {
 
     @Test
     public void loadsThePlayerAndOpensTheLanguageScreen() throws Exception {
