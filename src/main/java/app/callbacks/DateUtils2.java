@@ -265,8 +265,9 @@ public final class DateUtils2 {
 
     // ---- Hilt view-model factories ----
 
+    /** The app's view-model factory (di.i_2), as the injected activities use: its one component builds them. */
     public static ViewModelProvider.Factory wrapViewModelFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+        return di.i_2.S(fragment, delegate);
     }
 
     public static ViewModelProvider.Factory wrapFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
