@@ -22,7 +22,6 @@ import app.ui.common2.ToastPresenter;
 import com.pelreren.app.dataLayer.enums.ToastType;
 import com.pelreren.app.utils.SCDateFormat;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import java.io.Closeable;
 import java.io.InputStream;
@@ -266,7 +265,7 @@ public final class DateUtils2 {
     // ---- Hilt view-model factories ----
 
     public static ViewModelProvider.Factory wrapViewModelFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+        return di.i_2.S(fragment, delegate);
     }
 
     public static ViewModelProvider.Factory wrapFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
@@ -310,7 +309,7 @@ public final class DateUtils2 {
     }
 
     public static ViewModelProvider.Factory wrapViewModelFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
-        return DefaultViewModelFactories.getActivityFactory(activity, delegate);
+        return di.i_2.K(activity, delegate);
     }
 
     // ---- Kotlin runtime ----

@@ -36,7 +36,8 @@ import javax.inject.Provider;
  * activity, fragment and view from it: the screens inject nothing, so each level is this one
  * object, which offers every injector type the screens cast their component to.
  */
-public final class SingletonComponent implements AppEntryPoint,
+public final class SingletonComponent implements AppEntryPoint, dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
@@ -124,6 +125,12 @@ public final class SingletonComponent implements AppEntryPoint,
             instance = new SingletonComponent(context);
         }
         return instance;
+    }
+
+    /** No @DisableFragmentGetContextFix flag is bound: Hilt's default. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.ui.base2.BaseActivity2;
  * welcome, login, agreements, ...). caseIndex names the screen; the member injection runs once.
  * Screens observe their view model in observeViewModel, observeData or setupObservers (BaseActivity2 runs each once).
  */
-public abstract class InjectedActivityBase extends BaseActivity2 {
+public abstract class InjectedActivityBase extends BaseActivity2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final int caseIndex;
     /** Set the first time injectIfNeeded runs and never reset. */
     public boolean injected;
@@ -29,6 +29,12 @@ public abstract class InjectedActivityBase extends BaseActivity2 {
         if (!this.injected) {
             this.injected = true;
         }
+    }
+
+    /** The activity's Hilt component, which its Hilt fragments build theirs from: the app's one component. */
+    @Override
+    public Object generatedComponent() {
+        return app.core.SingletonComponent.get(this);
     }
 
     /** The screen's view models are built by the app's view-model factory (di.i_2). */
