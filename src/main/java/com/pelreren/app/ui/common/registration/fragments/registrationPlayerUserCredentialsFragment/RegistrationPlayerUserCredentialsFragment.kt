@@ -5,6 +5,7 @@ import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
 import app.databinding.RegistrationFormBinding
 import extensions.observeEvent
 import extensions.observeNonNull
@@ -187,8 +188,8 @@ class RegistrationPlayerUserCredentialsFragment : BaseRegistrationFragment<Regis
                 // link (see the view model's onCreate).
                 binding.invitationKeyEditText.setText(it.invitationCode)
             }
-            // Signup success triggers the follow-up login in the view model.
-            observeEvent(this@RegistrationPlayerUserCredentialsFragment, onPageCompleted) { onSignupCompleted() }
+            // Signed up and signed in: on to the activation step.
+            observeEvent(this@RegistrationPlayerUserCredentialsFragment, onPageCompleted) { NavHostFragment.findNavController(this@RegistrationPlayerUserCredentialsFragment).navigate(R.id.playerTalmeLixFragment) }
             observeEvent(this@RegistrationPlayerUserCredentialsFragment, onShowLicensedInfoDialog) { }
         }
     }
