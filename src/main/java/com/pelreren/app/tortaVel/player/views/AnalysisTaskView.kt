@@ -343,9 +343,9 @@ class AnalysisTaskView(
             ?: throw missingView(view, R.id.tv_normal_price)
         val tvOldPrice = ViewHelpers.findChildViewById(view, R.id.tv_old_price) as TextView?
             ?: throw missingView(view, R.id.tv_old_price)
-        ViewHelpers.findChildViewById(view, R.id.v_divider)
+        ViewHelpers.findChildViewById<View>(view, R.id.v_divider)
             ?: throw missingView(view, R.id.v_divider)
-        val viewForBg = ViewHelpers.findChildViewById(view, R.id.view_for_bg)
+        val viewForBg = ViewHelpers.findChildViewById<View>(view, R.id.view_for_bg)
             ?: throw missingView(view, R.id.view_for_bg)
         // Arguments are positional and many share a type, so a swapped order still compiles. The
         // order must match the AnalysisTaskBinding constructor, where rootLayout fills two slots.
