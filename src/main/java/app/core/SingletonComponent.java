@@ -56,7 +56,6 @@ public final class SingletonComponent implements AppEntryPoint, dagger.hilt.inte
         ActivityRetainedComponentBuilder, ActivityComponentBuilder, FragmentComponentBuilder,
         ViewComponentBuilder, ViewWithFragmentComponentBuilder,
         ActivityRetainedComponent, ActivityComponent, FragmentComponent, ViewComponent, ViewWithFragmentComponent,
-        dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         academy.AcademySettingsFragment_GeneratedInjector,
         academy.createUser.AcademyFragmentInjector,
         app.academy.bravomex.HiltBaseFragment_GeneratedInjector,
@@ -114,13 +113,10 @@ public final class SingletonComponent implements AppEntryPoint, dagger.hilt.inte
         playerselection.AdEventListener,
         registration2.RegistrationUserOnboardingFragment_GeneratedInjector,
         registration3.GeneratedComponent,
-        dagger.hilt.internal.GeneratedComponent,
-        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         ui.academy.dashboard.AcademyDashboardFragmentInjector,
         ui.academy.statistics.FragmentEntryPoint,
         velbeRa.PlayerButtonListener,
         videoplayer.VideoClipPlayerEntryPoint,
-        dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint {
 
     private static SingletonComponent instance;
@@ -150,12 +146,6 @@ public final class SingletonComponent implements AppEntryPoint, dagger.hilt.inte
     @Override
     public SingletonComponent retainedComponentBuilder() {
         return this;
-    }
-
-    /** No module sets the flag: the empty set Hilt binds by default. */
-    @Override
-    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
-        return java.util.Collections.emptySet();
     }
 
     @Override
@@ -208,12 +198,6 @@ public final class SingletonComponent implements AppEntryPoint, dagger.hilt.inte
         return this;
     }
 
-    /** No @DisableFragmentGetContextFix binding: Hilt's default. */
-    @Override
-    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
-        return java.util.Collections.emptySet();
-    }
-
     /** Hilt's view-model factory of the screens: the view models ViewModelFactory builds, each in its own scope. */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -254,11 +238,5 @@ public final class SingletonComponent implements AppEntryPoint, dagger.hilt.inte
         public AppModule(Context context) {
             this.context = context;
         }
-    }
-
-    /** No module opts out of Hilt's fragment context fix. */
-    @Override
-    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
-        return java.util.Collections.emptySet();
     }
 }

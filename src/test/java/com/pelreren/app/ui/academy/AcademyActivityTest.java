@@ -1,5 +1,6 @@
 package com.pelreren.app.ui.academy;
 
+import testsupport.AppTest;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Looper;
@@ -16,7 +17,7 @@ import org.robolectric.Shadows;
 import testsupport.AppSession;
 
 @RunWith(RobolectricTestRunner.class)
-public class AcademyActivityTest {
+public class AcademyActivityTest extends AppTest {
 
     @Test
     public void academyHomeOpensOnItsDashboard() throws Exception {

@@ -1,5 +1,6 @@
 package com.pelreren.app.ui.common.registration;
 
+import testsupport.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.AppSession;
 
 @RunWith(RobolectricTestRunner.class)
-public class RegistrationActivityTest {
+public class RegistrationActivityTest extends AppTest {
 
     /** "Not a player" on the welcome screen opens the wizard without registration info: it starts at type selection. */
     @Test

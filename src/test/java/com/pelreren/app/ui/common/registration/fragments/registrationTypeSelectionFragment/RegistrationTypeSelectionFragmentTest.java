@@ -1,5 +1,6 @@
 package com.pelreren.app.ui.common.registration.fragments.registrationTypeSelectionFragment;
 
+import testsupport.AppTest;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -21,7 +22,7 @@ import org.robolectric.Shadows;
 import testsupport.AppSession;
 
 @RunWith(RobolectricTestRunner.class)
-public class RegistrationTypeSelectionFragmentTest {
+public class RegistrationTypeSelectionFragmentTest extends AppTest {
 
     /** Picking the club card opens the club graph at its first step. */
     @Test
