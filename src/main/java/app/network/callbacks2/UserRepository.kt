@@ -9,7 +9,8 @@ import com.pelreren.app.networkLayer.response.UserRegistrationInformationWrapper
 import com.pelreren.app.networkLayer.response.UserWrapper
 import network.ApiService
 import okhttp3.ResponseBody
-import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The user's own data on the back end: the user, the prefs, the registration step, contact changes.
@@ -17,9 +18,13 @@ import kotlin.coroutines.suspendCoroutine
  */
 class UserRepository {
 
-    /** Enqueues the call and resumes with its SCResult; a failure also goes to the view model. */
+    /** Enqueues the call and resumes with its SCResult (ik.l_2's a() suspends until the callback); a failure also goes to the view model. */
     suspend fun <T> request(viewModel: BaseViewModel?, call: i_2<T>): SCResult<T> =
-        suspendCoroutine { continuation -> call.f(BaseViewModelCallback4(viewModel, ik.l_2(continuation))) }
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            val safe = ik.l_2(continuation.intercepted())
+            call.f(BaseViewModelCallback4(viewModel, safe))
+            safe.a()
+        }
 
     /** An empty id means the signed-in user. */
     suspend fun getUser(viewModel: BaseViewModel?, id: String): SCResult<UserWrapper> =
