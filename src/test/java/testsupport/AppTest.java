@@ -1,17 +1,22 @@
 package testsupport;
 
+import app.deeplink.AppDataManager;
+import app.deeplink.TokenStore;
+
 import org.junit.After;
 
 import tracking.ViewEvent;
 
 /**
  * Base of the tests that start the app. Robolectric makes a new PelrerenApp for each test in one process, and the
- * app installs its analytics client once per process, so that is cleared when a test ends.
+ * app installs its analytics client once per process, so that is cleared when a test ends, with the signed-in session.
  */
 public abstract class AppTest {
 
     @After
     public void endProcess() {
         ViewEvent.singleton = null;
+        TokenStore.currentToken = null;
+        AppDataManager.currentUser = null;
     }
 }

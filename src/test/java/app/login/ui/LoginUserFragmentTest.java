@@ -1,5 +1,6 @@
 package app.login.ui;
 
+import testsupport.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.AppSession;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoginUserFragmentTest {
+public class LoginUserFragmentTest extends AppTest {
     @Test
     public void loginWithUsernameStoresTokenAndOpensPlayerMainTab() throws Exception {
         AppSession.backend();
