@@ -83,10 +83,10 @@ public final class AnalysisIntents {
         return intent;
     }
 
-    /** The welcome router's request to open registration, with what the user entered so far. */
+    /** The welcome router's request to open registration, with what the user entered so far, under the key RegistrationViewModel reads. */
     public static NavigationRequest registrationRequest(UserRegistrationInformation information) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("information", information);
+        bundle.putParcelable("registrationInformation", information);
         return new NavigationRequest(Router$NavigationTarget.Registration, bundle);
     }
 }

@@ -42,6 +42,10 @@ public final class ViewBindings {
 
     private static Map<String, Object> parameters(AnalyticsEvent event) {
         Map<String, Object> out = new LinkedHashMap<>();
+        // An event with no parameters may answer null (the welcome page's).
+        if (event.getParameters() == null) {
+            return out;
+        }
         for (Object p : event.getParameters()) {
             EventParameter parameter = (EventParameter) p;
             out.put(parameter.getName(), parameter.getValue());

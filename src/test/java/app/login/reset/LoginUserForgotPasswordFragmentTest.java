@@ -1,0 +1,48 @@
+package app.login.reset;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import app.auth.resetpassword.LoginUserResetPasswordFragment;
+import app.databinding.LoginUserBinding;
+import app.databinding.SignUpFormBinding;
+import app.login.ui.LoginUserFragment;
+
+import com.pelreren.app.R;
+import com.pelreren.app.ui.common.login.AuthenticationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginUserForgotPasswordFragmentTest extends AppTest {
+
+    /** "Forgot password" on the login screen, then the e-mail method: a code is sent to that account and the reset screen opens for it. */
+    @Test
+    public void requestingACodeSendsItAndOpensTheResetScreen() throws Exception {
+        AppSession.backend();
+        AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        LoginUserFragment login = (LoginUserFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        ((LoginUserBinding) login.getBinding2()).footerText.performClick();
+        assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof LoginUserForgotPasswordFragment));
+        LoginUserForgotPasswordFragment forgot = (LoginUserForgotPasswordFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        SignUpFormBinding binding = (SignUpFormBinding) forgot.getBinding2();
+
+        binding.containerLayout.performClick();
+        binding.emailField.getBinding().etField.setText("deniz@example.com");
+        binding.submitButton.performClick();
+
+        assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof LoginUserResetPasswordFragment));
+        Fragment reset = activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        assertEquals("deniz@example.com", reset.requireArguments().getString("USERNAME"));
+        assertNotNull(AppSession.backend().sentCode("deniz@example.com"));
+    }
+}
