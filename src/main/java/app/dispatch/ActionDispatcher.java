@@ -8,10 +8,10 @@ import android.provider.Settings;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.pelreren.app.R;
-import com.pelreren.app.tortaVel.common.activities.onboarding.OnboardingActivity;
 import com.pelreren.app.tortaVel.common.views.SCEditText;
 import com.pelreren.app.ui.common.login.AuthenticationActivity;
 import com.pelreren.app.ui.common.welcome.WelcomeActivity;
@@ -20,6 +20,7 @@ import com.pelreren.app.ui.player.checkout.PlayerCheckoutActivity;
 import app.databinding.CheckoutBinding;
 import app.databinding.SearchResultItemBinding;
 import app.onboarding2.OnboardingDialogFragment;
+import registration3.ActionLambda;
 import app.registration2.UiEventDispatcher;
 import app.profilepicture.ProfilePictureDialogFragment;
 import kotlin.Unit;
@@ -105,9 +106,10 @@ public final class ActionDispatcher extends Lambda<Unit> implements Function0<Un
                 NavHostFragment.findNavController((Fragment) receiver).navigate(R.id.playerRegistrationPlayerRegistrationResultFragment);
                 break;
             case 26: {
-                // The player onboarding pages; finishing them comes back to the welcome screen.
-                Activity activity = activity();
-                activity.startActivity(new Intent(activity, OnboardingActivity.class));
+                // The welcome screen's "how it works" sheet; its continue button tells the welcome view model it was shown.
+                OnboardingDialogFragment sheet = new OnboardingDialogFragment();
+                sheet.presenter = new ActionLambda(4, receiver);
+                sheet.show(((FragmentActivity) receiver).getSupportFragmentManager(), "");
                 break;
             }
             case 24: {

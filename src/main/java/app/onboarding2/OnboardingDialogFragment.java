@@ -25,7 +25,7 @@ import dialogs.BottomSheetShowListener;
 
 import errors.ErrorCodes;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.imageloader.Intrinsics;
 

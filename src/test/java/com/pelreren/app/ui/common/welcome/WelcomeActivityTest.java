@@ -2,10 +2,16 @@ package com.pelreren.app.ui.common.welcome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import app.databinding.WelcomeBindingBase;
+import app.deeplink.AddressUtils;
+import app.onboarding2.OnboardingDialogFragment;
 
 import com.pelreren.app.dataLayer.user.UserRegistrationInformation;
 import com.pelreren.app.ui.common.login.AuthenticationActivity;
@@ -51,5 +57,23 @@ public class WelcomeActivityTest extends AppTest {
         assertEquals(RegistrationActivity.class.getName(), next.getComponent().getClassName());
         RegistrationActivity registration = Robolectric.buildActivity(RegistrationActivity.class, next).setup().get();
         assertEquals(com.pelreren.app.R.id.playerRegistrationUserCredentials, registration.navController.getCurrentDestination().getId());
+    }
+
+    /** "How it works" opens the onboarding sheet and remembers it was asked for; "continue" closes the sheet. */
+    @Test
+    public void howItWorksShowsTheOnboardingSheet() throws Exception {
+        AppSession.backend();
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class)).setup().get();
+
+        ((WelcomeBindingBase) activity.getBinding()).titleText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        OnboardingDialogFragment sheet = (OnboardingDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
+        assertNotNull(sheet);
+        assertTrue(AddressUtils.prefs.sharedPreferences.getBoolean("sc_should_show_player_onboarding", false));
+        sheet.binding.button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(""));
     }
 }
