@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.pelreren.app.tortaVel.common.activities.onboarding.OnboardingActivity;
+import com.pelreren.app.tortaVel.common.activities.onboarding.OnboardingScreenType;
 import com.pelreren.app.ui.player.analysisDetail.AnalysisDetailActivity;
 import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetailActivity;
 import com.pelreren.app.ui.player.purchasableItemList.PurchasableItemListActivity;
@@ -87,6 +88,10 @@ public final class ObserverLambda implements Function1<Object, Unit> {
         Intent intent = new Intent(context, screen);
         if (request.args != null) {
             intent.putExtras(request.args);
+        }
+        if (screen == OnboardingActivity.class) {
+            // The analysis onboarding: the onboarding screen builds its pages from this type.
+            intent.putExtra("screenType", OnboardingScreenType.ANALYSIS);
         }
         fragment.startActivity(intent);
     }

@@ -1,0 +1,60 @@
+package velbeRa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import app.databinding.OtpBindingBase;
+import app.databinding.PersonalInfoFormBinding;
+
+import com.bumptech.glide.d_2;
+import com.pelreren.app.ui.common.credentials.CredentialsActivity;
+import com.pelreren.app.ui.player.editContactInfo.EditContactType;
+
+import editcontact.EditContactInfoFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditContactOtpFragmentTest extends AppTest {
+
+    /** The code screen for a new e-mail (a code was sent to it): the six digits make it the user's e-mail at the stand-in, and the account screen shows it. */
+    @Test
+    public void rightCodeMakesTheNewEmailTheUsers() throws Exception {
+        AppSession.signIn("selin");
+        CredentialsActivity activity = Robolectric.buildActivity(CredentialsActivity.class,
+                CredentialsActivity.DEFAULT_CREDENTIAL_ARGS.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ((PersonalInfoFormBinding) activity.getBinding()).nameInput.getBinding().etField.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditContactInfoFragment editor = (EditContactInfoFragment) activity.getSupportFragmentManager().findFragmentByTag("edit_contact_fragment");
+        d_2.b.sendCode("selin.otp@example.com").execute();
+        // The send-code step hands the address on as the app does.
+        editor.getViewModel().onCodeSent("selin.otp@example.com");
+        assertTrue(AppSession.awaitMainLooper(() -> !editor.getChildFragmentManager().getFragments().isEmpty()
+                && editor.getChildFragmentManager().getFragments().get(0) instanceof EditContactOtpFragment));
+        EditContactOtpFragment otp = (EditContactOtpFragment) editor.getChildFragmentManager().getFragments().get(0);
+        OtpBindingBase binding = (OtpBindingBase) otp.getBinding2();
+
+        try {
+            String code = AppSession.backend().sentCode("selin.otp@example.com");
+            for (int i = 0; i < 6; i++) {
+                binding.otpInput.getEditTexts()[i].setText(String.valueOf(code.charAt(i)));
+            }
+            assertTrue(AppSession.awaitMainLooper(() -> "selin.otp@example.com".equals(String.valueOf(((PersonalInfoFormBinding) activity.getBinding()).nameInput.getText()))));
+            assertEquals("selin.otp@example.com", d_2.b.getUser("me", "standart", "").execute().body().getUser().getEmail());
+        } finally {
+            d_2.b.updateUsername("selin@example.com").execute();
+            d_2.b.verifyUsername("selin@example.com", AppSession.backend().sentCode("selin@example.com")).execute();
+        }
+    }
+}
