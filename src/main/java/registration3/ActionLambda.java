@@ -6,6 +6,7 @@ import android.content.Intent;
 import app.databinding.ChangePasswordBindingBase;
 import app.databinding.CheckoutBinding;
 import app.databinding.EditContactInfoSendCodeBindingBase;
+import app.databinding.VerificationCodeBase;
 import app.databinding.PasswordFormBinding;
 import app.databinding.PlayerVideoDetailBinding;
 import app.databinding.SearchResultItemBinding;
@@ -264,12 +265,12 @@ public final class ActionLambda extends j_2 implements a_2 {
             }
 
             case 12 -> {
-                EditContactInfoSendCodeBindingBase binding = (EditContactInfoSendCodeBindingBase) this.field;
+                VerificationCodeBase binding = (VerificationCodeBase) this.field;
                 String email = String.valueOf(binding.emailEditText.getText());
                 // The phone is read as the full number with a leading plus, not the raw field
                 // text.
                 String phone = binding.phoneEditText.getFullNumberWithPlus();
-                PlayerEditContactInfoSendCodeViewModel viewModel = binding.mViewModel;
+                PlayerEditContactInfoSendCodeViewModel viewModel = binding.viewModel;
                 // If the view model is not bound, neither the email nor the phone is sent.
                 if (viewModel != null) {
                     viewModel.onSendCodeButtonPressed(email, phone);
