@@ -832,7 +832,7 @@ public final class LocalBackend {
         } else {
             Map<String, Object> u = first("users", x -> login(x, r.f("username")));
             if (u == null || Boolean.TRUE.equals(u.get("_deactivated")) || !String.valueOf(r.f("password")).equals(u.get("_password"))) {
-                throw new Fail(401, "The user credentials were incorrect.");
+                throw new Fail(400, "The user credentials were incorrect.");
             }
             userId = num(u.get("id"));
         }
