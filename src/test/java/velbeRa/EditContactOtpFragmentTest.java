@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 
 import app.databinding.OtpBindingBase;
@@ -15,6 +14,8 @@ import com.pelreren.app.ui.common.credentials.CredentialsActivity;
 import com.pelreren.app.ui.player.editContactInfo.EditContactType;
 
 import editcontact.EditContactInfoFragment;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +57,32 @@ public class EditContactOtpFragmentTest extends AppTest {
             d_2.b.updateUsername("selin@example.com").execute();
             d_2.b.verifyUsername("selin@example.com", AppSession.backend().sentCode("selin@example.com")).execute();
         }
+    }
+
+    /** "Resend" is taken only once the wait the stand-in names has passed; then a new code goes to the address. */
+    @Test
+    public void resendAfterTheWaitSendsANewCode() throws Exception {
+        AppSession.signIn("selin");
+        CredentialsActivity activity = Robolectric.buildActivity(CredentialsActivity.class,
+                CredentialsActivity.DEFAULT_CREDENTIAL_ARGS.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ((PersonalInfoFormBinding) activity.getBinding()).nameInput.getBinding().etField.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditContactInfoFragment editor = (EditContactInfoFragment) activity.getSupportFragmentManager().findFragmentByTag("edit_contact_fragment");
+        d_2.b.sendCode("selin.resend@example.com").execute();
+        editor.getViewModel().onCodeSent("selin.resend@example.com");
+        assertTrue(AppSession.awaitMainLooper(() -> !editor.getChildFragmentManager().getFragments().isEmpty()
+                && editor.getChildFragmentManager().getFragments().get(0) instanceof EditContactOtpFragment));
+        EditContactOtpFragment otp = (EditContactOtpFragment) editor.getChildFragmentManager().getFragments().get(0);
+        assertTrue(AppSession.awaitMainLooper(() -> otp.getViewModel().reissueTime != null));
+        String first = AppSession.backend().sentCode("selin.resend@example.com");
+
+        ((OtpBindingBase) otp.getBinding2()).resendText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(first, AppSession.backend().sentCode("selin.resend@example.com"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(otp.getViewModel().reissueTime + 1));
+        assertTrue(otp.getViewModel().isResendAvailable);
+        ((OtpBindingBase) otp.getBinding2()).resendText.performClick();
+
+        assertTrue(AppSession.awaitMainLooper(() -> !first.equals(AppSession.backend().sentCode("selin.resend@example.com"))));
     }
 }
