@@ -84,6 +84,10 @@ final class SeedData {
         {"id": 4, "firstname": "Eda", "lastname": "Koc", "type": "fan", "email": "fan@example.com", "phone": "+905550000014",
          "activated": true, "associated": false, "has_player_application": false, "roles": [],
          "_username": "eda", "_password": "secret123", "_screen": "completed", "_reg_type": "fan",
+         "_prefs": {"attr_value_base": "", "locale": "en"}, "_wallet": 0.0},
+        {"id": 5, "firstname": "Can", "lastname": "Demir", "type": "fan", "email": "can@example.com", "phone": "+905550000015",
+         "activated": true, "associated": false, "has_player_application": false, "roles": [],
+         "_username": "can", "_password": "secret123", "_screen": "completed", "_reg_type": "fan",
          "_prefs": {"attr_value_base": "", "locale": "en"}, "_wallet": 0.0}
       ],
       "academies": [

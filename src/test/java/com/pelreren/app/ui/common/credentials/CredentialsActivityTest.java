@@ -5,11 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 
 import app.databinding.PersonalInfoFormBinding;
+import app.deeplink.AddressUtils;
 
+import com.bumptech.glide.d_2;
 import com.pelreren.app.dataLayer.user.User;
+import com.pelreren.app.ui.common.splash.SplashActivity;
+import com.pelreren.app.ui.common.welcome.WelcomeActivity;
 import com.pelreren.app.ui.player.editContactInfo.EditContactType;
 
 import editcontact.EditContactInfoFragment;
@@ -19,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
@@ -43,5 +51,26 @@ public class CredentialsActivityTest extends AppTest {
         assertNotNull(editor);
         assertTrue(editor.getDialog().isShowing());
         assertEquals(EditContactType.Email, editor.getViewModel().getContactType());
+    }
+
+    /** "Delete account", confirmed: the stand-in deactivates it (its login fails), and the app starts again at the welcome screen. */
+    @Test
+    public void deactivationLocksTheAccountAndReturnsToWelcome() throws Exception {
+        AppSession.signIn("can");
+        CredentialsActivity activity = Robolectric.buildActivity(CredentialsActivity.class,
+                CredentialsActivity.DEFAULT_CREDENTIAL_ARGS.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ((PersonalInfoFormBinding) activity.getBinding()).errorText.performClick();
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        // The app starts again at its start screen, which takes the signed-out user to the welcome screen.
+        Intent restart = AppSession.awaitNextActivity();
+        assertNotNull(restart);
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        Robolectric.buildActivity(SplashActivity.class, restart).setup();
+        Intent next = AppSession.awaitNextActivity();
+        assertNotNull(next);
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(400, d_2.b.login("can", "secret123", "password", AddressUtils.sessionKey, AddressUtils.deviceId, null).execute().code());
     }
 }
