@@ -1,14 +1,17 @@
 package com.pelreren.app.ui.common.credentials;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.contactinfo.PlayerEditContactInfoSendCodeFragment;
 import app.databinding.ChangePasswordBindingBase;
 import app.databinding.OtpBindingBase;
 import app.databinding.PersonalInfoFormBinding;
+import app.databinding.VerificationCodeBase;
 import app.deeplink.AddressUtils;
 
 import changepassword.ChangePasswordDialogFragment;
@@ -81,5 +84,23 @@ public class CredentialsErrorsTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> ((com.pelreren.app.mvvm.BaseViewModel) dialog.getBaseViewModel()).getMessage().getValue() != null));
         assertTrue(dialog.isAdded());
         assertEquals(200, d_2.b.login("northside", "secret123", "password", AddressUtils.sessionKey, AddressUtils.deviceId, null).execute().code());
+    }
+
+    @Test
+    public void sendCodeTakesNoEmptyOrMalformedEmail() throws Exception {
+        CredentialsActivity activity = start("northside");
+        ((PersonalInfoFormBinding) activity.getBinding()).nameInput.getBinding().etField.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditContactInfoFragment editor = (EditContactInfoFragment) activity.getSupportFragmentManager().findFragmentByTag("edit_contact_fragment");
+        PlayerEditContactInfoSendCodeFragment step = (PlayerEditContactInfoSendCodeFragment) editor.getChildFragmentManager().getFragments().get(0);
+        VerificationCodeBase binding = (VerificationCodeBase) step.getBinding2();
+
+        assertFalse(binding.button.isEnabled());
+        binding.emailEditText.getBinding().etField.setText("not-an-address");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(binding.button.isEnabled());
+        binding.emailEditText.getBinding().etField.setText("club.next@example.com");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(binding.button.isEnabled());
     }
 }

@@ -1,6 +1,7 @@
 package com.pelreren.app.ui.common.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,5 +114,22 @@ public class AuthenticationErrorsTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> message(reset.getViewModel()) != null));
         assertTrue(shown(activity) instanceof LoginUserResetPasswordFragment);
         assertEquals(200, d_2.b.login("northside", "secret123", "password", AddressUtils.sessionKey, AddressUtils.deviceId, null).execute().code());
+    }
+
+    @Test
+    public void resetTakesNoEmptyCode() throws Exception {
+        AuthenticationActivity activity = start();
+        LoginUserResetPasswordFragment reset = new LoginUserResetPasswordFragment();
+        Bundle args = new Bundle();
+        args.putString("USERNAME", "northside");
+        reset.setArguments(args);
+        activity.navigateToFragment(reset, TransitionType.FROM_RIGHT);
+        shadowOf(Looper.getMainLooper()).idle();
+        BasePasswordBinding binding = (BasePasswordBinding) reset.getBinding2();
+
+        binding.passwordEditText.getBinding().etField.setText("newsecret456");
+        assertFalse(binding.button.isEnabled());
+        binding.editText.getBinding().etField.setText("1234");
+        assertTrue(binding.button.isEnabled());
     }
 }
