@@ -293,7 +293,8 @@ public final class LocalBackend {
 
         // the user
         get("api/users/{id}", r -> obj("user", userJson("me".equals(r.p("id")) ? r.user : find("users", num(r.p("id"))))));
-        get("api/users/me/prefs", r -> obj("user_prefs", r.user.get("_prefs")));
+        // the splash loads the preferences before it knows of a session: a guest gets the defaults
+        open("GET", "api/users/me/prefs", r -> obj("user_prefs", r.user == null ? obj("attr_value_base", "", "locale", "en") : r.user.get("_prefs")));
         post("api/users/me/prefs/update", r -> {
             Map<String, Object> prefs = map(r.user.get("_prefs"));
             if (r.f("locale") != null) {

@@ -42,6 +42,9 @@ public final class ViewBindings {
 
     private static Map<String, Object> parameters(AnalyticsEvent event) {
         Map<String, Object> out = new LinkedHashMap<>();
+        if (event.getParameters() == null) {
+            return out; // an event without parameters may give none (VideoExpertSignupStepEvent's welcome page)
+        }
         for (Object p : event.getParameters()) {
             EventParameter parameter = (EventParameter) p;
             out.put(parameter.getName(), parameter.getValue());
