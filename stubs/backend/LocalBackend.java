@@ -844,7 +844,8 @@ public final class LocalBackend {
     }
 
     private Object signup(Req r) {
-        String type = r.f("type") != null ? r.f("type") : r.f("user_type") != null ? r.f("user_type") : r.f("role");
+        // "type" is "default" unless a caller sets it; the role (scout...) and the user type (player, club, fan) come first
+        String type = r.f("role") != null ? r.f("role") : r.f("user_type") != null ? r.f("user_type") : r.f("type");
         String phone = r.f("phone");
         String email = r.f("email");
         if (phone == null && email == null) {

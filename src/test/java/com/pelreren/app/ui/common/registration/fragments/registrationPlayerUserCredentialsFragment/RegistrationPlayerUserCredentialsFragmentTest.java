@@ -1,0 +1,61 @@
+package com.pelreren.app.ui.common.registration.fragments.registrationPlayerUserCredentialsFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.databinding.RegistrationFormBinding;
+
+import com.pelreren.app.R;
+import com.pelreren.app.dataLayer.user.UserRegistrationInformation;
+import com.pelreren.app.ui.common.registration.RegistrationActivity;
+import com.pelreren.app.ui.common.registration.RegistrationType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import backend.LocalBackend;
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationPlayerUserCredentialsFragmentTest extends AppTest {
+
+    /** The player's credentials step, filled in and sent: signed up and signed in, on to the activation code the back end has sent. */
+    @Test
+    public void playerSignupReachesActivation() throws Exception {
+        LocalBackend backend = AppSession.backend();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegistrationActivity.class)
+                .putExtra("registrationInformation", new UserRegistrationInformation("", "player_credentials", RegistrationType.PLAYER.getType()));
+        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class, intent).setup().get();
+        assertEquals(R.id.playerRegistrationUserCredentials, activity.navController.getCurrentDestination().getId());
+
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.registrationHostContainer);
+        RegistrationPlayerUserCredentialsFragment screen = (RegistrationPlayerUserCredentialsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        RegistrationFormBinding form = screen.getBinding();
+        form.nameEditText.getBinding().etField.setText("Kerem Can Aydin");
+        form.phoneEditText.getBinding().etPhone.setText("2015550123");
+        form.passwordEditText.getBinding().etField.setText("secret123");
+        form.userAgreementCheckbox.binding.ivCheckboxImage.performClick();
+        form.gdprAgreementCheckbox.binding.ivCheckboxImage.performClick();
+        assertTrue(form.continueButton.isEnabled());
+        // the button takes clicks 500 ms apart, counted from boot: let the clock pass that first
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        form.continueButton.performClick();
+
+        String phone = form.phoneEditText.getText();
+        assertTrue(AppSession.awaitMainLooper(() -> activity.navController.getCurrentDestination().getId() == R.id.playerTalmeLixFragment));
+        assertNotNull(backend.sentCode(phone));
+    }
+}
