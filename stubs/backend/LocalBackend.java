@@ -1220,6 +1220,16 @@ public final class LocalBackend {
             throw new Fail(404, "Nothing can be searched as " + type + ".");
         }
         List<Map<String, Object>> hits = where(type, x -> matches(x, r.q("q")) && extra.test(x));
+        if ("clubs".equals(type)) {
+            // a club found by search carries its teams (a player's demand picks one of them)
+            List<Map<String, Object>> withTeams = new ArrayList<>();
+            for (Map<String, Object> club : hits) {
+                Map<String, Object> c = new LinkedHashMap<>(club);
+                c.put("teams", where("teams", t -> str(club.get("id")).equals(str(map(t.get("club")).get("id")))));
+                withTeams.add(c);
+            }
+            hits = withTeams;
+        }
         return obj(type, page(hits, r), "meta", obj("pagination", pagination(hits.size(), r)));
     }
 

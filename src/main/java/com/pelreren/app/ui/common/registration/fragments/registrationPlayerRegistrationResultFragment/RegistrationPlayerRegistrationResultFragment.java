@@ -48,7 +48,7 @@ public final class RegistrationPlayerRegistrationResultFragment
 
     public RegistrationPlayerRegistrationResultFragment() {
         Object registrationState = RegistrationState.INSTANCE;
-        c_2 lazy = c_2.of(ObjectHelpers.asyncFlow(new FragmentOwnerLambda(21, this), 21, e_2.NONE));
+        c_2 lazy = c_2.of(ObjectHelpers.asyncFlow(new FragmentOwnerLambda(21, this), 20, e_2.NONE));
         // The store, factory and creation lambdas all share the same lazy owner, so the view model
         // is scoped to it.
         this.viewModel = com.bumptech.glide.d_2.p(

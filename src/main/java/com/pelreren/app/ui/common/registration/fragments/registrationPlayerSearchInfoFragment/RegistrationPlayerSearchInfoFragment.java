@@ -51,7 +51,7 @@ public final class RegistrationPlayerSearchInfoFragment extends BaseHiltFragment
     public RegistrationPlayerSearchInfoFragment() {
         // LazyThreadSafetyMode.NONE means the owner lazy has no locking. The view model must first
         // be read from a single thread, the UI thread.
-        Lazy ownerLazy = ObjectHelpers.asyncFlow(new FragmentOwnerLambda(22, this), 22, LazyThreadSafetyMode.NONE);
+        Lazy ownerLazy = ObjectHelpers.asyncFlow(new FragmentOwnerLambda(22, this), 20, LazyThreadSafetyMode.NONE);
         viewModel = com.bumptech.glide.d_2.p(
                 this,
                 Reflection.kotlinClass(RegistrationPlayerSearchInfoViewModel.class),

@@ -38,7 +38,7 @@ public final class RegistrationUserApplicationReceivedFragment extends BaseHiltF
     public final ViewModelLazy viewModel;
 
     public RegistrationUserApplicationReceivedFragment() {
-        Lazy ownerLazy = ObjectHelpers.asyncFlow(new FragmentOwnerLambda(25, this), 25, LazyThreadSafetyMode.NONE);
+        Lazy ownerLazy = ObjectHelpers.asyncFlow(new FragmentOwnerLambda(25, this), 20, LazyThreadSafetyMode.NONE);
         viewModel = com.bumptech.glide.d_2.p(
                 this,
                 Reflection.kotlinClass(RegistrationUserApplicationReceivedViewModel.class),

@@ -1,0 +1,70 @@
+package com.pelreren.app.ui.common.registration.fragments.registrationPlayerSearchInfoFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.databinding.SearchBindingBase2;
+import app.registration3.RegistrationState;
+
+import com.bumptech.glide.d_2;
+import com.pelreren.app.R;
+import com.pelreren.app.dataLayer.club.Club;
+import com.pelreren.app.dataLayer.registration.UserFields;
+import com.pelreren.app.dataLayer.user.UserRegistrationInformation;
+import com.pelreren.app.ui.common.registration.RegistrationActivity;
+import com.pelreren.app.ui.common.registration.RegistrationType;
+
+import java.time.Duration;
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationPlayerSearchInfoFragmentTest extends AppTest {
+
+    /** A signed-up player at the "player selection" step picks the club played for and the birth date: both are kept, and the search opens. */
+    @Test
+    public void clubAndBirthdateOpenPlayerSearch() throws Exception {
+        AppSession.backend();
+        RegistrationState.userFields = new UserFields();
+        Club club = d_2.b.search("clubs", "Northside", null, null, 1, 10, null).execute().body().getClubs().get(0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegistrationActivity.class)
+                .putExtra("registrationInformation", new UserRegistrationInformation("", "player_selection", RegistrationType.PLAYER.getType()));
+        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class, intent).setup().get();
+        assertEquals(R.id.playerRegistrationPlayerSearchInfo, activity.navController.getCurrentDestination().getId());
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.registrationHostContainer);
+        RegistrationPlayerSearchInfoFragment screen = (RegistrationPlayerSearchInfoFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        SearchBindingBase2 form = (SearchBindingBase2) screen.getBinding2();
+        assertFalse(form.button1.isEnabled());
+
+        // as the club search dialog and the date picker hand back their picks
+        form.searchEditText.getOnClubSelectedAction().invoke(club);
+        screen.onDateSet(2008, 8, 2);
+        assertTrue(form.button1.isEnabled());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        form.button1.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.id.playerRegistrationPlayerSelection, activity.navController.getCurrentDestination().getId());
+        assertEquals(1L, RegistrationState.userFields.getClub().getId());
+        Calendar birthdate = Calendar.getInstance();
+        birthdate.setTime(RegistrationState.userFields.getBirthdate());
+        assertEquals(2008, birthdate.get(Calendar.YEAR));
+        assertEquals(Calendar.SEPTEMBER, birthdate.get(Calendar.MONTH));
+        assertEquals(2, birthdate.get(Calendar.DAY_OF_MONTH));
+    }
+}
