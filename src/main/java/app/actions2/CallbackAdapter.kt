@@ -534,7 +534,7 @@ override fun invoke(obj: Any?): Any? {
 
         26 -> {
             // The item must be a Player; any other Pickable throws ClassCastException.
-            val player = obj as Pickable
+            val player = obj as search.Pickable
             (customViews as RegistrationPlayerPlayerSelectionFragment)
                 .viewModel
                 .onPlayerSelected(player as Player)

@@ -343,13 +343,13 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
                         SCDateFormat.ShortWithFullMonth
                     )
                     binding.editText.setText(formatted)
-                    (fragment.viewModel as RegistrationPlayerSearchInfoViewModel).onBirthdateSelected(birthdate)
+                    (fragment.baseViewModel as RegistrationPlayerSearchInfoViewModel).onBirthdateSelected(birthdate)
                 }
                 val club = userFields.club
                 if (club != null) {
                     (fragment.binding2 as SearchBindingBase2).searchEditText.setSelectedClub(club)
                     fragment.selectedClub = club
-                    (fragment.viewModel as RegistrationPlayerSearchInfoViewModel).onClubSelected(club)
+                    (fragment.baseViewModel as RegistrationPlayerSearchInfoViewModel).onClubSelected(club)
                 }
                 // This runs even when no field was pre-filled, so the submit button always
                 // reflects the current state.
