@@ -71,4 +71,16 @@ public final class AppSession {
         }
         return false;
     }
+
+    /** Signs up a new player (password secret123) as the credentials step does, and signs in with the phone: token stored, current user loaded. */
+    public static User signUpPlayer(String firstname, String lastname, String phone) throws Exception {
+        backend();
+        java.util.Map<String, okhttp3.RequestBody> parts = new java.util.LinkedHashMap<>();
+        String[] fields = {"type", "default", "user_type", "player", "firstname", firstname, "lastname", lastname, "phone", phone, "password", "secret123"};
+        for (int i = 0; i < fields.length; i += 2) {
+            parts.put(fields[i], okhttp3.RequestBody.create(fields[i + 1], null));
+        }
+        d_2.b.playerSignup(parts).execute();
+        return signIn(phone);
+    }
 }
