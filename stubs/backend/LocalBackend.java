@@ -844,8 +844,8 @@ public final class LocalBackend {
     }
 
     private Object signup(Req r) {
-        // "type" is "default" unless a caller sets it; the role (scout...) and the user type (player, club, fan) come first
-        String type = r.f("role") != null ? r.f("role") : r.f("user_type") != null ? r.f("user_type") : r.f("type");
+        // "type" is "default" unless a caller sets it, so the user type (player, club, fan) comes first; "role" is a club member's title
+        String type = r.f("user_type") != null ? r.f("user_type") : r.f("type") != null ? r.f("type") : r.f("role");
         String phone = r.f("phone");
         String email = r.f("email");
         if (phone == null && email == null) {
