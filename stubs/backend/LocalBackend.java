@@ -272,7 +272,8 @@ public final class LocalBackend {
             return registration(r.user);
         });
         get("api/users/me/application-result", r -> obj("application_result",
-                obj("status", r.user.getOrDefault("_application", "waiting"), "reason", r.user.get("_reason"))));
+                // the app reads an accepted application as "approved"
+                obj("status", "accepted".equals(r.user.get("_application")) ? "approved" : r.user.getOrDefault("_application", "waiting"), "reason", r.user.get("_reason"))));
         open("POST", "api/proposals", r -> {
             Map<String, Object> p = add("proposals", obj("type", r.f("type"), "player_proposal",
                     obj("name", r.f("player_name"), "birthdate", r.f("birthdate"), "status", "waiting", "team", find("teams", num(r.f("team_id"))))));

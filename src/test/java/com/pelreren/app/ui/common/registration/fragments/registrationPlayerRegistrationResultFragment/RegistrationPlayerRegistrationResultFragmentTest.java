@@ -1,0 +1,62 @@
+package com.pelreren.app.ui.common.registration.fragments.registrationPlayerRegistrationResultFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.databinding.LogOutBindingBase;
+
+import com.bumptech.glide.d_2;
+import com.pelreren.app.R;
+import com.pelreren.app.dataLayer.user.UserRegistrationInformation;
+import com.pelreren.app.ui.common.registration.RegistrationActivity;
+import com.pelreren.app.ui.common.registration.RegistrationType;
+import com.pelreren.app.ui.player.mainTab.PlayerMainTabActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationPlayerRegistrationResultFragmentTest extends AppTest {
+
+    /** An approved player sees the approval; the first tap shows the onboarding, the next one completes the registration and opens the main tabs. */
+    @Test
+    public void approvedPlayerGoesToMainTabs() throws Exception {
+        String phone = "+905551110027";
+        AppSession.signUpPlayer("Selim", "Kara", phone);
+        AppSession.backend().decideApplication(phone, true, null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegistrationActivity.class)
+                .putExtra("registrationInformation", new UserRegistrationInformation("", "player_application_result", RegistrationType.PLAYER.getType()));
+        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class, intent).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.registrationHostContainer);
+        RegistrationPlayerRegistrationResultFragment screen = (RegistrationPlayerRegistrationResultFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        LogOutBindingBase form = (LogOutBindingBase) screen.getBinding();
+        String approved = activity.getString(R.string.player_application_approved_title);
+        assertTrue(AppSession.awaitMainLooper(() -> approved.equals(form.titleText.getText().toString())));
+
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        form.mainButton.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(screen.getChildFragmentManager().findFragmentByTag(""));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        form.mainButton.performClick();
+
+        Intent next = AppSession.awaitNextActivity();
+        assertEquals(PlayerMainTabActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("completed", d_2.b.getRegistrationStep().execute().body().getUserRegistrationInformation().getCurrentScreen());
+    }
+}
