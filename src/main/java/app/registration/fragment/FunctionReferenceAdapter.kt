@@ -657,7 +657,7 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
             }
             ResultDestination.Welcome -> {
                 if (activity != null) {
-                    activity.startActivity(TabIntents.create(activity, null))
+                    activity.startActivity(Intent(activity, WelcomeActivity::class.java))
                 }
                 activity?.finish()
             }

@@ -9,18 +9,23 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.LogOutBindingBase;
 import app.databinding.RegistrationFormBinding;
+import app.deeplink.AddressUtils;
 import app.deeplink.TokenStore;
 import app.registration3.RegistrationState;
 
+import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.registration.UserFields;
 import com.pelreren.app.dataLayer.user.UserRegistrationInformation;
 import com.pelreren.app.ui.common.registration.fragments.registrationPlayerRegistrationResultFragment.RegistrationPlayerRegistrationResultFragment;
 import com.pelreren.app.ui.common.registration.fragments.registrationPlayerUserCredentialsFragment.RegistrationPlayerUserCredentialsFragment;
+import com.pelreren.app.ui.common.welcome.WelcomeActivity;
 
 import java.time.Duration;
 import java.util.Date;
@@ -31,12 +36,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
 
-/** The sign-up wizard's error paths: a phone already registered, an empty field, a rejected application. */
+/** The sign-up wizard's error paths: a phone already registered, an empty field, a rejected application (apply again or give up). */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationErrorsTest extends AppTest {
 
@@ -109,5 +115,24 @@ public class RegistrationErrorsTest extends AppTest {
         assertEquals(R.id.playerRegistrationPlayerSearchInfo, activity.navController.getCurrentDestination().getId());
         assertNull(RegistrationState.userFields.getBirthdate());
         assertNull(RegistrationState.userFields.getClub());
+    }
+
+    /** A rejected player who gives up confirms it: the account is deactivated and the welcome screen opens. */
+    @Test
+    public void rejectedPlayerGivesUp() throws Exception {
+        String phone = "+905551110030";
+        AppSession.signUpPlayer("Cem", "Uysal", phone);
+        AppSession.backend().decideApplication(phone, false, "No licence found.");
+        RegistrationActivity activity = open("player_application_result", RegistrationType.PLAYER);
+        LogOutBindingBase result = (LogOutBindingBase) ((RegistrationPlayerRegistrationResultFragment) screen(activity)).getBinding();
+        assertTrue(AppSession.awaitMainLooper(() -> "No licence found.".equals(result.descriptionText.getText().toString())));
+
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        result.logoutButton.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        Intent next = AppSession.awaitNextActivity();
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(401, d_2.b.login(phone, "secret123", "password", AddressUtils.sessionKey, AddressUtils.deviceId, null).execute().code());
     }
 }
