@@ -272,7 +272,8 @@ public final class LocalBackend {
             return registration(r.user);
         });
         get("api/users/me/application-result", r -> obj("application_result",
-                obj("status", r.user.getOrDefault("_application", "waiting"), "reason", r.user.get("_reason"))));
+                // the app reads an accepted application as "approved"
+                obj("status", "accepted".equals(r.user.get("_application")) ? "approved" : r.user.getOrDefault("_application", "waiting"), "reason", r.user.get("_reason"))));
         open("POST", "api/proposals", r -> {
             Map<String, Object> p = add("proposals", obj("type", r.f("type"), "player_proposal",
                     obj("name", r.f("player_name"), "birthdate", r.f("birthdate"), "status", "waiting", "team", find("teams", num(r.f("team_id"))))));
@@ -845,7 +846,8 @@ public final class LocalBackend {
     }
 
     private Object signup(Req r) {
-        String type = r.f("type") != null ? r.f("type") : r.f("user_type") != null ? r.f("user_type") : r.f("role");
+        // "type" is "default" unless a caller sets it, so the user type (player, club, fan) comes first; "role" is a club member's title
+        String type = r.f("user_type") != null ? r.f("user_type") : r.f("type") != null ? r.f("type") : r.f("role");
         String phone = r.f("phone");
         String email = r.f("email");
         if (phone == null && email == null) {
@@ -1220,6 +1222,16 @@ public final class LocalBackend {
             throw new Fail(404, "Nothing can be searched as " + type + ".");
         }
         List<Map<String, Object>> hits = where(type, x -> matches(x, r.q("q")) && extra.test(x));
+        if ("clubs".equals(type)) {
+            // a club found by search carries its teams (a player's demand picks one of them)
+            List<Map<String, Object>> withTeams = new ArrayList<>();
+            for (Map<String, Object> club : hits) {
+                Map<String, Object> c = new LinkedHashMap<>(club);
+                c.put("teams", where("teams", t -> str(club.get("id")).equals(str(map(t.get("club")).get("id")))));
+                withTeams.add(c);
+            }
+            hits = withTeams;
+        }
         return obj(type, page(hits, r), "meta", obj("pagination", pagination(hits.size(), r)));
     }
 
