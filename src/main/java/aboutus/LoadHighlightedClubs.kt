@@ -7,7 +7,8 @@ import com.pelreren.app.dataLayer.BaseResponse
 import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.dataLayer.club.Club
 import com.pelreren.app.ui.common.aboutUs.AboutUsViewModel
-import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import listeners.ifSuccess
 
 /**
@@ -16,9 +17,11 @@ import listeners.ifSuccess
  */
 class LoadHighlightedClubs(private val viewModel: AboutUsViewModel, unused: Any?) : RegistrationCoroutine() {
     override suspend fun run() {
-        val result: SCResult<BaseResponse<List<Club>>> = suspendCoroutine { continuation ->
+        val result: SCResult<BaseResponse<List<Club>>> = suspendCoroutineUninterceptedOrReturn { continuation ->
+            val safe = ik.l_2(continuation.intercepted())
             viewModel.searchRepository.service.getHighlightedClubs(null)
-                .f(BaseViewModelCallback4(viewModel, ik.l_2(continuation)))
+                .f(BaseViewModelCallback4(viewModel, safe))
+            safe.a()
         }
         result.ifSuccess { AboutUsSuccessHandler(viewModel).invoke(it) }
     }

@@ -6,7 +6,8 @@ import app.registration.RegistrationCoroutine
 import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.networkLayer.response.MessageWrapper
 import com.pelreren.app.ui.player.guardian.PlayerGuardianViewModel
-import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import listeners.ifSuccess
 
 class GuardianPoster(
@@ -23,9 +24,11 @@ class GuardianPoster(
 
         // Suspends until the request's callback resumes cont, which must happen exactly once; only
         // a success reaches the message handler.
-        val result: SCResult<MessageWrapper> = suspendCoroutine { cont ->
+        val result: SCResult<MessageWrapper> = suspendCoroutineUninterceptedOrReturn { cont ->
+            val safe = ik.l_2(cont.intercepted())
             getService().postPlayerGuardian(viewModel.playerId, viewModel.guardianData)
-                .f(BaseViewModelCallback4(viewModel, ik.l_2(cont)))
+                .f(BaseViewModelCallback4(viewModel, safe))
+            safe.a()
         }
 
         result.ifSuccess {

@@ -1,0 +1,57 @@
+package com.pelreren.app.ui.player.guardian;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.databinding.PlayerGuardianBinding;
+import app.deeplink.AppDataManager;
+
+import com.bumptech.glide.d_2;
+import com.pelreren.app.dataLayer.guardian.Guardian;
+
+import java.io.Serializable;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerGuardianActivityTest extends AppTest {
+
+    @After
+    public void forgetPlayer() {
+        AppDataManager.currentPlayer = null;
+    }
+
+    @Test
+    public void savesTheGuardianOfTheSignedInPlayer() throws Exception {
+        AppSession.signIn("deniz");
+        // The player's main screen has loaded the player before settings open this screen.
+        AppDataManager.currentPlayer = d_2.b.getPlayer("me").execute().body().getPlayer();
+        long playerId = AppDataManager.currentPlayer.getId();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerGuardianActivity.class);
+        intent.putExtra("player_id", (Serializable) null);
+        PlayerGuardianActivity activity = Robolectric.buildActivity(PlayerGuardianActivity.class, intent).setup().get();
+        PlayerGuardianViewModel model = activity.getViewModel();
+        assertTrue(AppSession.awaitMainLooper(() -> !model.guardianDegreeList.isEmpty()));
+
+        model.onNameTextChange("Ayse Yilmaz");
+        model.setGuardianDegree(model.guardianDegreeList.get(0));
+        model.onPhoneTextChange(true, "90", "5551234567");
+        assertEquals(Boolean.TRUE, model.getSaveButtonAvailability().getValue());
+        ((PlayerGuardianBinding) activity.getBinding()).errorView.performClick();
+
+        assertTrue(AppSession.awaitMainLooper(() -> Boolean.TRUE.equals(model.isFinishWithBroadcast().getValue())));
+        Guardian saved = d_2.b.getPlayerGuardian(playerId).execute().body().getGuardian();
+        assertEquals("Ayse Yilmaz", saved.getName());
+        assertEquals("+90 5551234567", saved.getPhone());
+    }
+}
