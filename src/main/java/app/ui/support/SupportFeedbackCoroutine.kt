@@ -4,7 +4,8 @@ import listeners.ifSuccess
 import app.network.callbacks2.PlayerSupportCallback
 import com.bumptech.glide.d_2
 import com.pelreren.app.ui.player.supportTab.PlayerSupportViewModel
-import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.registration.RegistrationCoroutine
 import com.pelreren.app.dataLayer.SCResult
 import okhttp3.ResponseBody
@@ -16,11 +17,13 @@ import okhttp3.ResponseBody
 suspend fun SupportFeedbackCoroutine(viewModel: PlayerSupportViewModel) {
     with(viewModel) {
         // The callback resumes the continuation with the request result.
-        val result: SCResult<ResponseBody> = suspendCoroutine {
+        val result: SCResult<ResponseBody> = suspendCoroutineUninterceptedOrReturn {
             val service = d_2.b
+            val safe = ik.l_2(it.intercepted())
             // emailData, supportSubject and supportMessage are read from the view model when the
             // request starts.
-            service.feedback(emailData, supportSubject, supportMessage).f(PlayerSupportCallback(viewModel, ik.l_2(it)))
+            service.feedback(emailData, supportSubject, supportMessage).f(PlayerSupportCallback(viewModel, safe))
+            safe.a()
         }
         result.ifSuccess { SupportFeedbackSuccessHandler(viewModel).invoke(it) }
     }
