@@ -213,7 +213,7 @@ public final class ExplorerResultsAdapter extends l0_2 {
                         
                         if (leagueNameView != null) {
                             ItemViewHolder clubHolder = 
-                            new ItemViewHolder(new SearchActivityBinding(layout, cardView, clubLogo, layout, clubNameView, leagueNameView, 4));
+                            new ItemViewHolder(new SearchActivityBinding(layout, (View) cardView, clubLogo, leagueNameView, clubNameView, layout, 4));
                             return clubHolder;
                         }
                     }
