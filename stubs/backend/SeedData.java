@@ -176,7 +176,8 @@ final class SeedData {
       ],
       "endorsements": [
         {"id": "technical", "name": "Technical", "attributes": [{"id": "passing", "name": "Passing"}, {"id": "dribbling", "name": "Dribbling"}]},
-        {"id": "mental", "name": "Mental", "attributes": [{"id": "leadership", "name": "Leadership"}, {"id": "composure", "name": "Composure"}]}
+        {"id": "mental", "name": "Mental", "attributes": [{"id": "leadership", "name": "Leadership"}, {"id": "composure", "name": "Composure"}]},
+        {"id": "physical", "name": "Physical", "attributes": [{"id": "speed", "name": "Speed"}, {"id": "stamina", "name": "Stamina"}]}
       ],
       "formations": [{"id": "4-4-2"}, {"id": "4-3-3"}, {"id": "3-5-2"}],
       "jersey_colors": [{"name": "red", "jersey_color": "#D32F2F", "text_color": "#FFFFFF"}, {"name": "blue", "jersey_color": "#1976D2", "text_color": "#FFFFFF"}, {"name": "white", "jersey_color": "#FFFFFF", "text_color": "#000000"}],

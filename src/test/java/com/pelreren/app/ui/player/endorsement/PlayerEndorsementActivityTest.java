@@ -1,0 +1,55 @@
+package com.pelreren.app.ui.player.endorsement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.databinding.EndorsementBinding;
+
+import com.bumptech.glide.d_2;
+import com.pelreren.app.dataLayer.endorsement.EndorsementAttribute;
+import com.pelreren.app.dataLayer.endorsement.EndorsementSummary;
+import com.pelreren.app.dataLayer.player.Player;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerEndorsementActivityTest extends AppTest {
+
+    @Test
+    public void endorsesATeammatesAttribute() throws Exception {
+        AppSession.signIn("deniz");
+        // The teammate's profile opens this screen with the player and the summary it has loaded.
+        Player teammate = d_2.b.getPlayer("2").execute().body().getPlayer();
+        EndorsementSummary summary = d_2.b.getEndorsementSummary(2).execute().body().getEndorsementSummary();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerEndorsementActivity.class);
+        intent.putExtra("PLAYER", teammate);
+        intent.putExtra("PLAYER_ID", 2);
+        intent.putExtra("PLAYER_ENDORSEMENT_SUMMARY", summary);
+        PlayerEndorsementActivity activity = Robolectric.buildActivity(PlayerEndorsementActivity.class, intent).setup().get();
+        PlayerEndorsementViewModel model = activity.getViewModel();
+        EndorsementBinding binding = (EndorsementBinding) activity.getBinding();
+        assertTrue(AppSession.awaitMainLooper(() -> model.getEndorsementList().getValue() != null));
+        assertEquals("0", binding.titleView.getText().toString());
+        // The physical tab is shown first.
+
+        EndorsementAttribute attribute = (EndorsementAttribute) ((List<?>) model.getEndorsementList().getValue()).get(0);
+        model.endorseAttribute(attribute.getId());
+
+        assertTrue(AppSession.awaitMainLooper(() -> "1".equals(binding.titleView.getText().toString())));
+        EndorsementSummary stored = d_2.b.getEndorsementSummary(2).execute().body().getEndorsementSummary();
+        boolean endorsed = stored.getEndorsements().stream().flatMap(e -> e.getAttributes().stream())
+                .anyMatch(a -> a.getId().equals(attribute.getId()) && Boolean.TRUE.equals(a.isEndorsed()));
+        assertTrue(endorsed);
+    }
+}
