@@ -44,6 +44,12 @@ public final class ActionDispatcher extends Lambda<Unit> implements Function0<Un
 
     @Override
     public Unit invoke(Object value) {
+        if (id == 25 && receiver instanceof com.pelreren.app.ui.player.profileEdit.PlayerProfileEditActivity) {
+            // The profile edit screen's team row: the team picked (or drawn as selected).
+            ((com.pelreren.app.ui.player.profileEdit.PlayerProfileEditActivity) receiver).getViewModel()
+                    .onTeamSelected((com.pelreren.app.dataLayer.team.Team) value);
+            return Unit.INSTANCE;
+        }
         return invoke();
     }
 

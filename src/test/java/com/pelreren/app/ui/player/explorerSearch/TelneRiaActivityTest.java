@@ -1,0 +1,44 @@
+package com.pelreren.app.ui.player.explorerSearch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.ActivityPlayerExplorerSearchBinding;
+
+import com.pelreren.app.ui.player.profile.PlayerProfileActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class TelneRiaActivityTest extends AppTest {
+
+    @Test
+    public void findsAPlayerAndOpensTheProfile() throws Exception {
+        AppSession.signIn("deniz");
+        TelneRiaActivity activity = Robolectric.buildActivity(TelneRiaActivity.class,
+                TelneRiaActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView results = ((ActivityPlayerExplorerSearchBinding) activity.getBinding()).rvSearchResults;
+        activity.getViewModel().search("Emre");
+        assertTrue(AppSession.awaitMainLooper(() -> activity.searchAdapter.getItemCount() > 0
+                && results.findViewHolderForAdapterPosition(0) != null));
+
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent next = AppSession.awaitNextActivity();
+        assertNotNull(next);
+        assertEquals(PlayerProfileActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2L, next.getLongExtra("other_player", -1));
+    }
+}
