@@ -687,10 +687,10 @@ public final class LocalBackend {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> a : db.get("auditions")) {
                 Map<String, Object> copy = new LinkedHashMap<>(a);
-                copy.put("is_player_participated", list(a, "_enrolled").contains(r.user.get("id")));
+                copy.put("meta", obj("is_player_participated", list(a, "_enrolled").contains(r.user.get("id"))));
                 out.add(copy);
             }
-            return obj("cybenia", page(out, r), "pagination", pagination(out.size(), r));
+            return obj("cybenia", page(out, r), "meta", obj("pagination", pagination(out.size(), r)));
         });
         post("api/cybenia/{id}/enrollment", r -> {
             Map<String, Object> a = find("auditions", num(r.p("id")));

@@ -26,6 +26,6 @@ suspend fun AuditionPaging.loadCybenia(
         }
     }
     // CybeniaOnSuccess is applied only when the result is a success. It receives both onSuccess
-    // and info.
-    result.ifSuccess(CybeniaOnSuccess(onSuccess, info))
+    // and info, on the main thread, where the list's LiveData is set.
+    withContext(Dispatchers.Main) { result.ifSuccess(CybeniaOnSuccess(onSuccess, info)) }
 }
