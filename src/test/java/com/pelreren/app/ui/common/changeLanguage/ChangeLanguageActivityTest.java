@@ -1,7 +1,9 @@
 package com.pelreren.app.ui.common.changeLanguage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -38,5 +40,18 @@ public class ChangeLanguageActivityTest extends AppTest {
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertEquals(chosen.getKey(), d_2.b.getUserPrefs().execute().body().getUserPrefs().getLocale());
+    }
+
+    @Test
+    public void theActiveLanguageAsksNothing() throws Exception {
+        AppSession.signIn("eda");
+        ChangeLanguageActivity activity = Robolectric.buildActivity(ChangeLanguageActivity.class,
+                ChangeLanguageActivity.DEFAULT_LANGUAGE_ARGS.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ChangeLanguageViewModel model = activity.getViewModel();
+
+        model.onLanguagePressed(model.localizationLanguage);
+
+        assertNull(model.getShowLanguageInfoDialog().getValue());
+        assertFalse(activity.isFinishing());
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import app.databinding.EndorsementBinding;
 
 import com.bumptech.glide.d_2;
+import com.pelreren.app.dataLayer.SCMessage;
 import com.pelreren.app.dataLayer.endorsement.EndorsementAttribute;
 import com.pelreren.app.dataLayer.endorsement.EndorsementSummary;
 import com.pelreren.app.dataLayer.player.Player;
@@ -51,5 +52,48 @@ public class PlayerEndorsementActivityTest extends AppTest {
         boolean endorsed = stored.getEndorsements().stream().flatMap(e -> e.getAttributes().stream())
                 .anyMatch(a -> a.getId().equals(attribute.getId()) && Boolean.TRUE.equals(a.isEndorsed()));
         assertTrue(endorsed);
+    }
+
+    @Test
+    public void removesAnEndorsement() throws Exception {
+        AppSession.signIn("deniz");
+        Player teammate = d_2.b.getPlayer("2").execute().body().getPlayer();
+        EndorsementSummary before = d_2.b.getEndorsementSummary(2).execute().body().getEndorsementSummary();
+        d_2.b.endorsePlayerAttribute("stamina", 2, before.getPreferredPositionId()).execute();
+        PlayerEndorsementActivity activity = Robolectric.buildActivity(PlayerEndorsementActivity.class, intentFor(teammate, 2)).setup().get();
+        PlayerEndorsementViewModel model = activity.getViewModel();
+        EndorsementBinding binding = (EndorsementBinding) activity.getBinding();
+        assertTrue(AppSession.awaitMainLooper(() -> model.getEndorsementList().getValue() != null));
+        int shown = Integer.parseInt(binding.titleView.getText().toString());
+
+        model.deleteEndorsement("stamina");
+
+        assertTrue(AppSession.awaitMainLooper(() -> String.valueOf(shown - 1).equals(binding.titleView.getText().toString())));
+        EndorsementSummary stored = d_2.b.getEndorsementSummary(2).execute().body().getEndorsementSummary();
+        assertTrue(stored.getEndorsements().stream().flatMap(e -> e.getAttributes().stream())
+                .anyMatch(a -> a.getId().equals("stamina") && Boolean.FALSE.equals(a.isEndorsed())));
+    }
+
+    @Test
+    public void aPlayerCannotEndorseHimself() throws Exception {
+        AppSession.signIn("deniz");
+        Player me = d_2.b.getPlayer("me").execute().body().getPlayer();
+        PlayerEndorsementActivity activity = Robolectric.buildActivity(PlayerEndorsementActivity.class,
+                intentFor(me, me.getId().intValue())).setup().get();
+        PlayerEndorsementViewModel model = activity.getViewModel();
+        assertTrue(AppSession.awaitMainLooper(() -> model.getEndorsementList().getValue() != null));
+
+        model.endorseAttribute("speed");
+
+        assertTrue(AppSession.awaitMainLooper(() -> model.getMessage().getValue() != null));
+        assertEquals("You cannot endorse yourself.", ((SCMessage) model.getMessage().getValue()).getText(activity));
+    }
+
+    private static Intent intentFor(Player player, int id) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerEndorsementActivity.class);
+        intent.putExtra("PLAYER", player);
+        intent.putExtra("PLAYER_ID", id);
+        intent.putExtra("PLAYER_ENDORSEMENT_SUMMARY", d_2.b.getEndorsementSummary(id).execute().body().getEndorsementSummary());
+        return intent;
     }
 }

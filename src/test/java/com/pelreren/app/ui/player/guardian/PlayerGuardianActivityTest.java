@@ -54,4 +54,23 @@ public class PlayerGuardianActivityTest extends AppTest {
         assertEquals("Ayse Yilmaz", saved.getName());
         assertEquals("+90 5551234567", saved.getPhone());
     }
+
+    @Test
+    public void saveNeedsANameADegreeAndAValidPhone() throws Exception {
+        AppSession.signIn("deniz");
+        AppDataManager.currentPlayer = d_2.b.getPlayer("me").execute().body().getPlayer();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerGuardianActivity.class);
+        intent.putExtra("player_id", (Serializable) null);
+        PlayerGuardianViewModel model = Robolectric.buildActivity(PlayerGuardianActivity.class, intent).setup().get().getViewModel();
+        assertTrue(AppSession.awaitMainLooper(() -> !model.guardianDegreeList.isEmpty()));
+
+        model.onNameTextChange("  ");
+        model.setGuardianDegree(model.guardianDegreeList.get(0));
+        model.onPhoneTextChange(true, "90", "5551234567");
+        assertEquals(Boolean.FALSE, model.getSaveButtonAvailability().getValue());
+
+        model.onNameTextChange("Ayse Yilmaz");
+        model.onPhoneTextChange(false, "90", "55512");
+        assertEquals(Boolean.FALSE, model.getSaveButtonAvailability().getValue());
+    }
 }

@@ -1,6 +1,7 @@
 package com.pelreren.app.ui.player.supportTab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -41,5 +42,23 @@ public class PlayerSupportActivityTest extends AppTest {
 
         assertTrue(AppSession.awaitMainLooper(() -> Boolean.TRUE.equals(model.getFinishView().getValue())));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void sendNeedsAMessage() throws Exception {
+        AppSession.signIn("deniz");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerSupportActivity.class);
+        intent.putExtra("type", SupportType.Help);
+        PlayerSupportActivity activity = Robolectric.buildActivity(PlayerSupportActivity.class, intent).setup().get();
+        PlayerSupportViewModel model = activity.getViewModel();
+        PlayerSupportBinding binding = (PlayerSupportBinding) activity.getBinding3();
+        assertFalse(binding.submitButton.isEnabled());
+
+        binding.messageField.setText("How do I add a match?");
+        assertEquals(Boolean.TRUE, model.isNextButtonAvailability().getValue());
+        binding.messageField.setText("");
+
+        assertEquals(Boolean.FALSE, model.isNextButtonAvailability().getValue());
+        assertFalse(binding.submitButton.isEnabled());
     }
 }
