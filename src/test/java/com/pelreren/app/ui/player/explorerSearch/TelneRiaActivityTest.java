@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ActivityPlayerExplorerSearchBinding;
 
+import com.pelreren.app.R;
 import com.pelreren.app.ui.player.profile.PlayerProfileActivity;
 
 import org.junit.Test;
@@ -40,5 +42,20 @@ public class TelneRiaActivityTest extends AppTest {
         assertNotNull(next);
         assertEquals(PlayerProfileActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2L, next.getLongExtra("other_player", -1));
+    }
+
+    @Test
+    public void aSearchWithoutHitsShowsTheEmptyState() throws Exception {
+        AppSession.signIn("deniz");
+        TelneRiaActivity activity = Robolectric.buildActivity(TelneRiaActivity.class,
+                TelneRiaActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ActivityPlayerExplorerSearchBinding binding = (ActivityPlayerExplorerSearchBinding) activity.getBinding();
+        String title = activity.getString(R.string.empty_state_search_results_title);
+
+        activity.getViewModel().search("Zzyzx");
+
+        assertTrue(AppSession.awaitMainLooper(() -> title.equals(binding.tvEmptyStateTitle.getText().toString())));
+        assertEquals(View.VISIBLE, binding.layoutEmptyState.getVisibility());
+        assertEquals(0, activity.searchAdapter.getItemCount());
     }
 }
