@@ -14,6 +14,7 @@ import app.databinding.SpinnerListBinding;
 import com.bumptech.glide.d_2;
 import com.pelreren.app.dataLayer.club.Club;
 import com.pelreren.app.dataLayer.player.Player;
+import com.pelreren.app.dataLayer.team.Team;
 import com.pelreren.app.ui.player.profile.PlayerProfileActivity;
 
 import java.util.List;
@@ -54,5 +55,22 @@ public class NortaVelActivityTest extends AppTest {
         assertNotNull(next);
         assertEquals(PlayerProfileActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(first.getSearchId(), next.getLongExtra("other_player", -1));
+    }
+
+    @Test
+    public void aTeamWithoutPlayersShowsNone() throws Exception {
+        AppSession.signIn("deniz");
+        Club club = d_2.b.getHighlightedClubs(null).execute().body().getResult().get(0);
+        NortaVelActivity activity = Robolectric.buildActivity(NortaVelActivity.class,
+                AnalysisIntents.nortaVelIntent(RuntimeEnvironment.getApplication(), club)).setup().get();
+        NortaVelViewModel model = activity.getViewModel();
+        assertTrue(AppSession.awaitMainLooper(() -> model.getPlayers().getValue() != null && !model.getPlayers().getValue().isEmpty()));
+        Team second = model.getTeams().getValue().get(1);
+
+        // The team spinner hands the picked team to the screen.
+        activity.onItemSelected(second);
+
+        assertTrue(AppSession.awaitMainLooper(() -> model.getPlayers().getValue().isEmpty()));
+        assertEquals(0, activity.adapter.getItemCount());
     }
 }
