@@ -272,7 +272,8 @@ public final class LocalBackend {
             return registration(r.user);
         });
         get("api/users/me/application-result", r -> obj("application_result",
-                obj("status", r.user.getOrDefault("_application", "waiting"), "reason", r.user.get("_reason"))));
+                // the app reads an accepted application as "approved"
+                obj("status", "accepted".equals(r.user.get("_application")) ? "approved" : r.user.getOrDefault("_application", "waiting"), "reason", r.user.get("_reason"))));
         open("POST", "api/proposals", r -> {
             Map<String, Object> p = add("proposals", obj("type", r.f("type"), "player_proposal",
                     obj("name", r.f("player_name"), "birthdate", r.f("birthdate"), "status", "waiting", "team", find("teams", num(r.f("team_id"))))));
@@ -293,7 +294,8 @@ public final class LocalBackend {
 
         // the user
         get("api/users/{id}", r -> obj("user", userJson("me".equals(r.p("id")) ? r.user : find("users", num(r.p("id"))))));
-        get("api/users/me/prefs", r -> obj("user_prefs", r.user.get("_prefs")));
+        // the splash loads the preferences before it knows of a session: a guest gets the defaults
+        open("GET", "api/users/me/prefs", r -> obj("user_prefs", r.user == null ? obj("attr_value_base", "", "locale", "en") : r.user.get("_prefs")));
         post("api/users/me/prefs/update", r -> {
             Map<String, Object> prefs = map(r.user.get("_prefs"));
             if (r.f("locale") != null) {
@@ -687,10 +689,10 @@ public final class LocalBackend {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> a : db.get("auditions")) {
                 Map<String, Object> copy = new LinkedHashMap<>(a);
-                copy.put("is_player_participated", list(a, "_enrolled").contains(r.user.get("id")));
+                copy.put("meta", obj("is_player_participated", list(a, "_enrolled").contains(r.user.get("id"))));
                 out.add(copy);
             }
-            return obj("cybenia", page(out, r), "pagination", pagination(out.size(), r));
+            return obj("cybenia", page(out, r), "meta", obj("pagination", pagination(out.size(), r)));
         });
         post("api/cybenia/{id}/enrollment", r -> {
             Map<String, Object> a = find("auditions", num(r.p("id")));
@@ -844,7 +846,8 @@ public final class LocalBackend {
     }
 
     private Object signup(Req r) {
-        String type = r.f("type") != null ? r.f("type") : r.f("user_type") != null ? r.f("user_type") : r.f("role");
+        // "type" is "default" unless a caller sets it, so the user type (player, club, fan) comes first; "role" is a club member's title
+        String type = r.f("user_type") != null ? r.f("user_type") : r.f("type") != null ? r.f("type") : r.f("role");
         String phone = r.f("phone");
         String email = r.f("email");
         if (phone == null && email == null) {
@@ -1219,6 +1222,16 @@ public final class LocalBackend {
             throw new Fail(404, "Nothing can be searched as " + type + ".");
         }
         List<Map<String, Object>> hits = where(type, x -> matches(x, r.q("q")) && extra.test(x));
+        if ("clubs".equals(type)) {
+            // a club found by search carries its teams (a player's demand picks one of them)
+            List<Map<String, Object>> withTeams = new ArrayList<>();
+            for (Map<String, Object> club : hits) {
+                Map<String, Object> c = new LinkedHashMap<>(club);
+                c.put("teams", where("teams", t -> str(club.get("id")).equals(str(map(t.get("club")).get("id")))));
+                withTeams.add(c);
+            }
+            hits = withTeams;
+        }
         return obj(type, page(hits, r), "meta", obj("pagination", pagination(hits.size(), r)));
     }
 

@@ -42,9 +42,8 @@ public final class ViewBindings {
 
     private static Map<String, Object> parameters(AnalyticsEvent event) {
         Map<String, Object> out = new LinkedHashMap<>();
-        // An event with no parameters may answer null (the welcome page's).
         if (event.getParameters() == null) {
-            return out;
+            return out; // an event without parameters may give none (VideoExpertSignupStepEvent's welcome page)
         }
         for (Object p : event.getParameters()) {
             EventParameter parameter = (EventParameter) p;
