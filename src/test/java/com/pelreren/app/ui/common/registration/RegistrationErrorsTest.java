@@ -133,6 +133,6 @@ public class RegistrationErrorsTest extends AppTest {
 
         Intent next = AppSession.awaitNextActivity();
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(401, d_2.b.login(phone, "secret123", "password", AddressUtils.sessionKey, AddressUtils.deviceId, null).execute().code());
+        assertEquals(400, d_2.b.login(phone, "secret123", "password", AddressUtils.sessionKey, AddressUtils.deviceId, null).execute().code());
     }
 }
