@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.callbacks.DateUtils2
 import app.ui.base2.setupViewModel
 import com.pelreren.app.mvvm.IBaseViewModel
 
@@ -29,6 +31,9 @@ abstract class ViewModelBindingFragment<VM : IBaseViewModel, DB : ViewDataBindin
 
     open fun observeViewModel() {
     }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DateUtils2.createFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

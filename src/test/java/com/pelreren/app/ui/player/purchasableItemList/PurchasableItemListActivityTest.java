@@ -1,0 +1,62 @@
+package com.pelreren.app.ui.player.purchasableItemList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.checkout.PurchasableItem;
+
+import com.pelreren.app.R;
+import com.pelreren.app.dataLayer.match.Match;
+
+import app.purchasable.PurchasableAnalysesFragment;
+
+import com.pelreren.app.ui.player.checkout.PlayerCheckoutActivity;
+import com.pelreren.app.ui.player.purchasableItemList.purchasableMatches.PurchasableMatchesViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class PurchasableItemListActivityTest extends AppTest {
+
+    @Test
+    public void listsTheFinishedMatchesAndOpensCheckout() throws Exception {
+        AppSession.signIn("deniz");
+        PurchasableItemListActivity activity = Robolectric.buildActivity(PurchasableItemListActivity.class,
+                PurchasableItemListActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), "purchasableAnalyses")).setup().get();
+        PurchasableAnalysesFragment[] page = new PurchasableAnalysesFragment[1];
+        assertTrue(AppSession.awaitMainLooper(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof PurchasableAnalysesFragment) {
+                    page[0] = (PurchasableAnalysesFragment) f;
+                }
+            }
+            return page[0] != null && page[0].adapter != null && page[0].adapter.getItemCount() > 0;
+        }));
+        RecyclerView list = page[0].binding.itemsList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        // The purchase button ignores taps in the first 500 ms of uptime (its debounce window).
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_purchase).performClick();
+        Intent next = AppSession.awaitNextActivity();
+        assertEquals(PlayerCheckoutActivity.class.getName(), next.getComponent().getClassName());
+        PurchasableItem item = next.getParcelableExtra("purchasableItem");
+        assertEquals("finished", ((Match) item).getMatchStatus());
+    }
+}
