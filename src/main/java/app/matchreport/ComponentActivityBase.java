@@ -705,13 +705,7 @@ public abstract class ComponentActivityBase extends BaseActivity2 implements ak.
       return this.getDefaultViewModelCreationExtras();
    }
 
-   /** The screens observe their view model in observeData; the shared observers run first. */
-   @Override
-   public void observeViewModel() {
-      this.observeData();
-   }
-
+   /** The screens observe their view model in observeData, which the base runs once after its shared observers. */
    public void observeData() {
-      super.observeViewModel();
    }
 }
