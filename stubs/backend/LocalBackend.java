@@ -466,7 +466,7 @@ public final class LocalBackend {
             Map<String, Object> m = add("matches", obj("match_status", "not_started", "recording_status", "requested", "ready_status", "not_ready",
                     "match_time", need(r, "match_time"), "home_team", find("teams", num(need(r, "home_team_id"))), "away_team", find("teams", num(need(r, "away_team_id"))),
                     "stadium", r.f("stadium_id") != null ? find("stadiums", num(r.f("stadium_id"))) : obj("name", r.f("stadium_name")),
-                    "meta", obj("display_status", "upcoming", "is_bought", false, "original_price", 300.0, "currency", "TRY", "bank_currency", "TRY")));
+                    "meta", obj("display_status", "upcoming", "is_bought", false, "has_discount", false, "original_price", 300.0, "currency", "TRY", "bank_currency", "TRY")));
             add("task_group_demands", obj("task_group_id", null, "status", "waiting", "_team_id", num(r.f("home_team_id")), "match", obj("id", m.get("id")),
                     "meta", obj("price", 300.0, "completion_time", "48h", "currency", "TRY", "bank_currency", "TRY")));
             return obj("match", m);
