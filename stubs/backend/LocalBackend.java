@@ -1219,7 +1219,21 @@ public final class LocalBackend {
             throw new Fail(404, "Nothing can be searched as " + type + ".");
         }
         List<Map<String, Object>> hits = where(type, x -> matches(x, r.q("q")) && extra.test(x));
+        if ("clubs".equals(type)) {
+            hits = withTeams(hits);
+        }
         return obj(type, page(hits, r), "meta", obj("pagination", pagination(hits.size(), r)));
+    }
+
+    /** A club found by a search carries its teams (the create-match form picks the rival's team of the player's age group). */
+    private List<Map<String, Object>> withTeams(List<Map<String, Object>> clubs) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : clubs) {
+            Map<String, Object> copy = new LinkedHashMap<>(c);
+            copy.put("teams", where("teams", t -> str(c.get("id")).equals(str(map(t.get("club")).get("id")))));
+            out.add(copy);
+        }
+        return out;
     }
 
     private Object searchAll(Req r) {

@@ -78,7 +78,7 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
             5 -> {
                 val activity = owner as PlayerInvoiceAddressActivity
                 val spinner = activity.requireBinding().countrySpinner
-                spinner.items = ArrayList(spinnerUpdate.items)
+                spinner.setItems(ArrayList(spinnerUpdate.items))
                 spinner.setTitle(activity.getString(R.string.city))
                 spinner.setSelectedItem(spinnerUpdate.selectedItem)
             }
@@ -86,7 +86,7 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
             16 -> {
                 val activity = owner as CreateMatchActivity
                 val spinner = activity.requireBinding().secondSpinner
-                spinner.items = ArrayList(spinnerUpdate.items)
+                spinner.setItems(ArrayList(spinnerUpdate.items))
                 spinner.setTitle(activity.getString(R.string.team))
                 spinner.setSelectedItem(spinnerUpdate.selectedItem)
             }
@@ -94,7 +94,7 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
             else -> {
                 val activity = owner as CreateMatchActivity
                 val spinner = activity.requireBinding().spinner
-                spinner.items = ArrayList(spinnerUpdate.items)
+                spinner.setItems(ArrayList(spinnerUpdate.items))
                 spinner.setTitle(activity.getString(R.string.city_selection))
                 spinner.setSelectedItem(spinnerUpdate.selectedItem)
             }
@@ -649,7 +649,7 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
                 if (!list.isEmpty()) {
                     @Suppress("UNCHECKED_CAST")
                     val teams = list as ArrayList<SpinnerItem>
-                    binding.spinner.items = teams
+                    binding.spinner.setItems(ArrayList(teams))
                     // The last team is preselected.
                     binding.spinner.selectedItem = teams.last()
                 } else {

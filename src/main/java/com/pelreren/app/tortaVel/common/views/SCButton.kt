@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -16,13 +15,13 @@ import app.databinding.SCButtonBinding
 import com.pelreren.app.R
 import listeners.DebouncedClickListener
 
-class SCButton(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+class SCButton(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
 
     val binding: SCButtonBinding
 
     init {
         // Inflated with attachToRoot false and then added explicitly, so view is the layout's own
-        // root rather than this FrameLayout.
+        // root rather than this RelativeLayout.
         val view = LayoutInflater.from(context).inflate(R.layout.component_button, this, false)
         addView(view)
         // Binds the required child views, failing on the first one that is missing

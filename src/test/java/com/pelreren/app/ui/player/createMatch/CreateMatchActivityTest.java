@@ -1,0 +1,95 @@
+package com.pelreren.app.ui.player.createMatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import app.creatematch.listeners.RivalClubOrStadiumSelectedHandler;
+import app.databinding.PlayerCreateMatchBindingBase;
+import app.deeplink.AppDataManager;
+
+import com.bumptech.glide.d_2;
+import com.pelreren.app.R;
+import com.pelreren.app.dataLayer.club.Club;
+import com.pelreren.app.dataLayer.SpinnerUpdate;
+import com.pelreren.app.dataLayer.Stadium;
+import com.pelreren.app.dataLayer.task.TaskGroupDemand;
+import com.pelreren.app.dataLayer.team.Team;
+import com.pelreren.app.ui.player.checkout.PlayerCheckoutActivity;
+
+import dialogs.DatePickerFragment;
+import dialogs.TimePickerFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class CreateMatchActivityTest extends AppTest {
+
+    @After
+    public void closePurchases() {
+        AppDataManager.appConfigs.setUpcomingMatchesPurchaseAvailable(false);
+    }
+
+    @Test
+    public void createsTheMatchAndOpensTheCheckoutOfItsAnalysis() throws Exception {
+        AppSession.signIn("deniz");
+        // The remote config flag that opens the form, as the config service would deliver it.
+        AppDataManager.appConfigs.setUpcomingMatchesPurchaseAvailable(true);
+        CreateMatchActivity activity = Robolectric.buildActivity(CreateMatchActivity.class,
+                CreateMatchActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        PlayerCreateMatchViewModel vm = activity.getViewModel();
+        assertTrue(AppSession.awaitMainLooper(() -> vm.getTeamsSpinnerUpdate().getValue() != null && vm.getClub().getValue() != null));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        PlayerCreateMatchBindingBase form = (PlayerCreateMatchBindingBase) activity.getBinding();
+
+        // Date and time from their pickers.
+        form.editText1.getBinding().etField.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ((DatePickerFragment) activity.getSupportFragmentManager().findFragmentByTag("datePicker")).onDateSet(null, 2031, 4, 10);
+        form.editText4.getBinding().etField.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TimePickerFragment) {
+                ((TimePickerFragment) f).onTimeSet(null, 15, 30);
+            }
+        }
+        // The player's own team from its spinner; the player's team plays at home.
+        activity.onItemSelected(ownTeam(vm));
+        form.radioGroup.check(R.id.rb_home_team);
+        // The rival club and the stadium as their search pickers hand them over.
+        Club rival = (Club) d_2.b.search("clubs", "Spree", 1, null, 1, 15, null).execute().body().getClubs().get(0);
+        new RivalClubOrStadiumSelectedHandler(activity, 0).invoke(rival);
+        Stadium stadium = (Stadium) d_2.b.search("stadiums", "North", 1, null, 1, 15, null).execute().body().getStadiums().get(0);
+        new RivalClubOrStadiumSelectedHandler(activity, 1).invoke(stadium);
+        assertEquals(Boolean.TRUE, vm.isCreateButtonAvailable().getValue());
+
+        form.button.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment preview = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("create_match_preview_dialog");
+        preview.getDialog().findViewById(R.id.btn_approve).performClick();
+        Intent next = AppSession.awaitNextActivity();
+        assertEquals(PlayerCheckoutActivity.class.getName(), next.getComponent().getClassName());
+        TaskGroupDemand demand = next.getParcelableExtra("purchasableItem");
+        assertEquals("2031-05-10 15:30:00", demand.getMatch().getMatchTime());
+    }
+
+    private static Team ownTeam(PlayerCreateMatchViewModel vm) {
+        return (Team) ((SpinnerUpdate<?>) vm.getTeamsSpinnerUpdate().getValue()).getItems().get(0);
+    }
+}
