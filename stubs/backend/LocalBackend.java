@@ -611,7 +611,12 @@ public final class LocalBackend {
                     last = p;
                 }
             }
-            return obj("last-purchase", last == null ? null : obj("id", last.get("id"), "email", last.get("_email"), "address", last.get("_address")));
+            if (last == null) {
+                // No purchase yet: the invoice address the player saved last, with the account's e-mail.
+                List<Map<String, Object>> saved = where("addresses", a -> r.user.get("id").equals(a.get("_user_id")));
+                return obj("last-purchase", saved.isEmpty() ? null : obj("email", r.user.get("email"), "address", saved.get(saved.size() - 1)));
+            }
+            return obj("last-purchase", obj("id", last.get("id"), "email", last.get("_email"), "address", last.get("_address")));
         });
         get("api/players/me/purchasable-matches/completed", r -> paged("matches", matchesWhere(r.user, m -> "finished".equals(m.get("match_status"))
                 && !boughtBy(r.user).contains(num(m.get("id")))), r));

@@ -1,0 +1,75 @@
+package com.pelreren.app.ui.player.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.databinding.CheckoutBinding;
+
+import com.bumptech.glide.d_2;
+import com.pelreren.app.dataLayer.match.Match;
+import com.pelreren.app.networkLayer.request.AddressRequestData;
+import com.pelreren.app.tortaVel.common.views.SCEditText;
+import com.pelreren.app.ui.player.checkout.address.PlayerInvoiceAddressActivity;
+
+import languagesettings.AnalysisIntents;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerCheckoutActivityTest extends AppTest {
+
+    @Test
+    public void paysWithANewCardAndOpensTheBankPage() throws Exception {
+        AppSession.signIn("deniz");
+        Match match = d_2.b.getMatch(2L).execute().body().getResult();
+        PlayerCheckoutActivity activity = Robolectric.buildActivity(PlayerCheckoutActivity.class,
+                AnalysisIntents.checkoutIntent(RuntimeEnvironment.getApplication(), match)).setup().get();
+        PlayerCheckoutViewModel vm = activity.getViewModel();
+        assertTrue(AppSession.awaitMainLooper(() -> vm.getPaymentItems().getValue() != null));
+        CheckoutBinding screen = (CheckoutBinding) activity.getBinding3();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+
+        // The invoice address: its screen saves one and hands it back; the checkout reloads it.
+        ((View) screen.footer.loadingView).performClick();
+        Intent addressScreen = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(PlayerInvoiceAddressActivity.class.getName(), addressScreen.getComponent().getClassName());
+        d_2.b.createAddress(new AddressRequestData("Kadikoy Cd. 12", 1L, "Kadikoy")).execute();
+        shadow.receiveResult(addressScreen, Activity.RESULT_OK, new Intent());
+        assertTrue(AppSession.awaitMainLooper(() -> vm.getAddressInfo().getValue() != null));
+
+        // Sale agreement, then a new card.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.checkboxFirst.getBinding().ivCheckboxImage.performClick();
+        screen.paymentOptionsView.getBinding().linearContainer.getChildAt(0).performClick();
+        ((SCEditText) screen.selectorView.subtitleView).getBinding().etField.setText("Deniz Kaya");
+        ((SCEditText) screen.selectorView.imageCard).getBinding().etField.setText("4111111111111111");
+        ((SCEditText) screen.selectorView.textLayout).getBinding().etField.setText("12/30");
+        ((SCEditText) screen.selectorView.imageView).getBinding().etField.setText("123");
+        assertTrue(screen.paymentSection.purchaseButton.isEnabled());
+
+        screen.paymentSection.purchaseButton.performClick();
+        assertTrue(AppSession.awaitMainLooper(() -> shadow.peekNextStartedActivityForResult() != null));
+        Intent bank = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(PaymentBrowserActivity.class.getName(), bank.getComponent().getClassName());
+        // The purchase stays unpaid until the bank's page completes it.
+        int purchaseId = bank.getIntExtra("purchaseId", 0);
+        assertEquals("Payment not completed", d_2.b.getPurchaseResultInformation(purchaseId).execute().body().getPurchaseResultInfos().get(0).getText());
+    }
+}
