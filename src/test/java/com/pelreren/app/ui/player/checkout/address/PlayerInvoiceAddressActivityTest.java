@@ -1,0 +1,63 @@
+package com.pelreren.app.ui.player.checkout.address;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.checkout.AddressInfo;
+import app.databinding.InvoiceAddressBinding;
+
+import com.pelreren.app.dataLayer.City;
+import com.pelreren.app.dataLayer.SpinnerUpdate;
+import com.pelreren.app.dataLayer.Address;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerInvoiceAddressActivityTest extends AppTest {
+
+    @Test
+    public void savesANewInvoiceAddressAndHandsItBack() throws Exception {
+        AppSession.signIn("deniz");
+        // As the checkout opens it for a player with no address yet.
+        PlayerInvoiceAddressActivity activity = Robolectric.buildActivity(PlayerInvoiceAddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlayerInvoiceAddressActivity.class).putExtra("address_info", (AddressInfo) null)).setup().get();
+        PlayerInvoiceAddressViewModel vm = activity.getViewModel();
+        assertTrue(AppSession.awaitMainLooper(() -> vm.getCitiesSpinnerUpdate().getValue() != null));
+        InvoiceAddressBinding form = (InvoiceAddressBinding) activity.getBinding();
+
+        form.postcodeEdit.getBinding().etField.setText("deniz@example.com");
+        City izmir = null;
+        for (Object c : ((SpinnerUpdate<?>) vm.getCitiesSpinnerUpdate().getValue()).getItems()) {
+            izmir = "Izmir".equals(((City) c).getName()) ? (City) c : izmir;
+        }
+        activity.onItemSelected(izmir);
+        form.cityEdit.getBinding().etField.setText("Konak");
+        form.addressEdit.setText("Cumhuriyet Blv. 7");
+        assertEquals(Boolean.TRUE, vm.isDataValid().getValue());
+
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        form.saveButton.performClick();
+        assertTrue(AppSession.awaitMainLooper(activity::isFinishing));
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        Intent result = Shadows.shadowOf(activity).getResultIntent();
+        Address saved = result.getParcelableExtra("address");
+        assertTrue(saved.getId() > 0);
+        assertEquals("Cumhuriyet Blv. 7", saved.getAddress());
+        assertEquals("Izmir", saved.getCity().getName());
+        assertEquals("deniz@example.com", result.getStringExtra("email"));
+    }
+}
