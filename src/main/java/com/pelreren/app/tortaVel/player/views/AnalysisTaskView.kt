@@ -229,7 +229,7 @@ class AnalysisTaskView(
                     }
 
                     btnStatus.setOnClickListener {
-                        statusInfo.onButtonClicked
+                        statusInfo.onButtonClicked?.invoke()
                     }
                 }
 
