@@ -86,6 +86,14 @@ public final class LocalBackend {
         if (p.get("_match_id") != null) {
             boughtBy(user).add(num(p.get("_match_id")));
         }
+        if (p.get("_task_group_type") != null && p.get("_match_id") != null) {
+            // A paid analysis request of an upcoming match: its task group is opened, waiting for the match.
+            Map<String, Object> group = add("task_groups", obj("state", "active", "status", "waiting", "created_at", "2024-06-01 10:00:00",
+                    "type", p.get("_task_group_type"), "match", obj("id", p.get("_match_id")), "_player_id", user.get("_player_id")));
+            for (Map<String, Object> d : where("task_group_demands", d -> str(p.get("_match_id")).equals(str(map(d.get("match")).get("id"))))) {
+                d.put("task_group_id", group.get("id"));
+            }
+        }
     }
 
     /** Test code only: the code last "sent" to this phone, e-mail or user name (by SMS or mail). */
@@ -1070,7 +1078,7 @@ public final class LocalBackend {
             throw new Fail(422, "The card number is not valid.");
         }
         Map<String, Object> p = obj("id", (long) purchases.size() + 1, "_user_id", r.user.get("id"), "_match_id", matchId, "_amount", price - wallet,
-                "_wallet_amount", wallet, "_paid", false, "_email", r.f("email"), "_type", r.f("type"),
+                "_wallet_amount", wallet, "_paid", false, "_email", r.f("email"), "_type", r.f("type"), "_task_group_type", r.f("task_group_type"),
                 "_address", r.f("address_id") == null ? null : find("addresses", num(r.f("address_id"))));
         purchases.add(p);
         if ("1".equals(r.f("save_credit_card")) && r.f("card_number") != null) {

@@ -1,0 +1,98 @@
+package pi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.SwipeRefreshBindingBase;
+
+import com.bumptech.glide.d_2;
+import com.pelreren.app.R;
+import com.pelreren.app.dataLayer.match.Match;
+import com.pelreren.app.dataLayer.task.TaskGroup;
+import com.pelreren.app.networkLayer.request.CheckoutRequestData;
+import com.pelreren.app.networkLayer.request.MatchCreationRequestData;
+import com.pelreren.app.ui.player.requestedTasks.RequestedTasksActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+import java.util.List;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class RequestedTaskCancellationDialogTest extends AppTest {
+
+    @Test
+    public void cancelsARequestedAnalysisWithAReason() throws Exception {
+        AppSession.signIn("deniz");
+        // An analysis requested for a new upcoming match of the player's team; the bank's approval is test code.
+        Match match = d_2.b.createMatch(new MatchCreationRequestData(1L, 3L, 1L, null, null, "2032-03-01 15:00:00", "requested", "not_started", null)).execute().body().getMatch();
+        int purchaseId = d_2.b.createPurchase(new CheckoutRequestData(1, 0.0, 0, "TRY", "123", "Deniz Kaya", 300.0, "deniz@example.com",
+                1L, match.getId(), null, "task_group", "MOBILE_ANDROID", "12", "4111111111111111", "30", "credit_card", null, "match_analysis")).execute().body().getPurchase().getId();
+        AppSession.backend().setPaid(purchaseId);
+
+        RequestedTasksActivity activity = Robolectric.buildActivity(RequestedTasksActivity.class,
+                RequestedTasksActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        assertTrue(AppSession.awaitMainLooper(() -> activity.adapter.getItemCount() > 1));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView list = ((SwipeRefreshBindingBase) activity.getBinding()).listView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 8000);
+        // The newest request is the last card.
+        View cancel = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View button = list.getChildAt(i).findViewById(R.id.btn_status);
+            cancel = button != null && button.isShown() && button.isEnabled() ? button : cancel;
+        }
+        cancel.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("requested_task_cancellation_fragment");
+        RequestedTaskCancellationDialog dialog = find(sheet.getDialog().getWindow().getDecorView());
+        assertEquals(match.getId(), dialog.getMatch().getId());
+        assertTrue(AppSession.awaitMainLooper(() -> dialog.getViewModel().getReasonsSpinnerItems().getValue() != null));
+
+        // "I changed my mind", as the reasons spinner hands it over.
+        dialog.onItemSelected((com.pelreren.app.dataLayer.task.TaskCancellationReason) ((List<?>) dialog.getViewModel().getReasonsSpinnerItems().getValue()).get(1));
+        assertTrue(dialog.binding.cancellationButton.isEnabled());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dialog.binding.cancellationButton.performClick();
+        assertTrue(AppSession.awaitMainLooper(() -> Boolean.TRUE.equals(dialog.getViewModel().getShowResultPage().getValue())));
+
+        TaskGroup cancelled = null;
+        for (TaskGroup g : d_2.b.getTaskGroups(null, 1).execute().body().getTaskGroups()) {
+            cancelled = g.getMatch() != null && g.getMatch().getId() == match.getId() ? g : cancelled;
+        }
+        assertNotNull(cancelled);
+        assertEquals("cancelled", cancelled.getStatus());
+    }
+
+    private static RequestedTaskCancellationDialog find(View view) {
+        if (view instanceof RequestedTaskCancellationDialog) {
+            return (RequestedTaskCancellationDialog) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RequestedTaskCancellationDialog found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
