@@ -619,12 +619,13 @@ public final class LocalBackend {
                     last = p;
                 }
             }
-            if (last == null) {
-                // No purchase yet: the invoice address the player saved last, with the account's e-mail.
-                List<Map<String, Object>> saved = where("addresses", a -> r.user.get("id").equals(a.get("_user_id")));
-                return obj("last-purchase", saved.isEmpty() ? null : obj("email", r.user.get("email"), "address", saved.get(saved.size() - 1)));
+            // The invoice address the player saved last (else the last purchase's), with the last purchase's or the account's e-mail.
+            List<Map<String, Object>> saved = where("addresses", a -> r.user.get("id").equals(a.get("_user_id")));
+            Object address = !saved.isEmpty() ? saved.get(saved.size() - 1) : last == null ? null : last.get("_address");
+            if (last == null && address == null) {
+                return obj("last-purchase", null);
             }
-            return obj("last-purchase", obj("id", last.get("id"), "email", last.get("_email"), "address", last.get("_address")));
+            return obj("last-purchase", obj("id", last == null ? null : last.get("id"), "email", last != null && last.get("_email") != null ? last.get("_email") : r.user.get("email"), "address", address));
         });
         get("api/players/me/purchasable-matches/completed", r -> paged("matches", matchesWhere(r.user, m -> "finished".equals(m.get("match_status"))
                 && !boughtBy(r.user).contains(num(m.get("id")))), r));

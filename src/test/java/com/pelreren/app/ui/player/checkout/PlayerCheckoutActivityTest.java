@@ -52,7 +52,7 @@ public class PlayerCheckoutActivityTest extends AppTest {
         assertEquals(PlayerInvoiceAddressActivity.class.getName(), addressScreen.getComponent().getClassName());
         d_2.b.createAddress(new AddressRequestData("Kadikoy Cd. 12", 1L, "Kadikoy")).execute();
         shadow.receiveResult(addressScreen, Activity.RESULT_OK, new Intent());
-        assertTrue(AppSession.awaitMainLooper(() -> vm.getAddressInfo().getValue() != null));
+        assertTrue(AppSession.awaitMainLooper(() -> vm.getAddressInfo().getValue() != null && vm.getAddressInfo().getValue().address != null));
 
         // Sale agreement, then a new card.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
