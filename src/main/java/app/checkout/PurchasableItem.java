@@ -2,6 +2,8 @@ package app.checkout;
 
 import android.os.Parcelable;
 
+import androidx.annotation.Nullable;
+
 import com.pelreren.app.dataLayer.match.Match;
 import com.pelreren.app.ui.player.checkout.CheckoutPurchaseType;
 import com.pelreren.app.ui.player.checkout.TaskGroupType;
@@ -16,8 +18,10 @@ public interface PurchasableItem extends Parcelable {
 
     Match getMatchItem();
 
+    @Nullable
     Double getOldPrice();
 
+    @Nullable
     Double getPrice();
 
     CheckoutPurchaseType getPurchaseType();

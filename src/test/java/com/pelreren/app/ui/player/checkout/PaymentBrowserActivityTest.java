@@ -1,6 +1,7 @@
 package com.pelreren.app.ui.player.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -63,6 +64,25 @@ public class PaymentBrowserActivityTest extends AppTest {
         ConfirmationData result = shadow.getResultIntent().getParcelableExtra("confirmationData");
         assertTrue(result.isSuccessful);
         assertEquals(purchase.getPurchase().getId(), (int) result.purchaseId);
+    }
+
+    @Test
+    public void anUnapprovedPaymentReturnsAFailedConfirmationWithTheBanksMessage() throws Exception {
+        AppSession.signIn("deniz");
+        // The stand-in's bank leaves the payment unpaid.
+        PlayerPurchaseResponse purchase = d_2.b.createPurchase(new CheckoutRequestData(1, 0.0, 0, "TRY", "123", "Deniz Kaya", 0.0, "deniz@example.com",
+                1L, null, null, "wallet", "MOBILE_ANDROID", "12", "4111111111111111", "30", "credit_card", null, null)).execute().body();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentBrowserActivity.class)
+                .putExtra("html", purchase.getHtml()).putExtra("title", "Payment").putExtra("purchaseId", purchase.getPurchase().getId());
+        PaymentBrowserActivity activity = Robolectric.buildActivity(PaymentBrowserActivity.class, intent).setup().get();
+        WebView browser = activity.findViewById(R.id.wv_browser);
+
+        Shadows.shadowOf(browser).getWebViewClient().shouldOverrideUrlLoading(browser, request(submit(purchase.getHtml())));
+
+        assertTrue(activity.isFinishing());
+        ConfirmationData result = Shadows.shadowOf(activity).getResultIntent().getParcelableExtra("confirmationData");
+        assertFalse(result.isSuccessful);
+        assertEquals("The payment was not approved.", result.message);
     }
 
     private static String submit(String html) throws Exception {

@@ -13,7 +13,9 @@ import app.databinding.CheckoutBinding;
 
 import com.bumptech.glide.d_2;
 import com.pelreren.app.dataLayer.match.Match;
+import com.pelreren.app.dataLayer.task.TaskGroupDemand;
 import com.pelreren.app.networkLayer.request.AddressRequestData;
+import com.pelreren.app.networkLayer.request.MatchCreationRequestData;
 import com.pelreren.app.tortaVel.common.views.SCEditText;
 import com.pelreren.app.ui.player.checkout.address.PlayerInvoiceAddressActivity;
 
@@ -71,5 +73,20 @@ public class PlayerCheckoutActivityTest extends AppTest {
         // The purchase stays unpaid until the bank's page completes it.
         int purchaseId = bank.getIntExtra("purchaseId", 0);
         assertEquals("Payment not completed", d_2.b.getPurchaseResultInformation(purchaseId).execute().body().getPurchaseResultInfos().get(0).getText());
+    }
+
+    @Test
+    public void theDemandOfAnUpcomingMatchOpensItsCheckout() throws Exception {
+        AppSession.signIn("deniz");
+        long matchId = d_2.b.createMatch(new MatchCreationRequestData(1L, 4L, 1L, null, null, "2031-06-10 15:00:00", "requested", "not_started", null)).execute().body().getMatch().getId();
+        TaskGroupDemand demand = d_2.b.getTaskGroupDemandByMatch(matchId).execute().body().getTaskGroupDemand();
+        // As the upcoming-matches list and the create-match form open it.
+        PlayerCheckoutActivity activity = Robolectric.buildActivity(PlayerCheckoutActivity.class,
+                AnalysisIntents.newCheckoutIntent(RuntimeEnvironment.getApplication(), demand)).setup().get();
+        PlayerCheckoutViewModel vm = activity.getViewModel();
+        assertTrue(AppSession.awaitMainLooper(() -> vm.getPaymentItems().getValue() != null));
+        assertTrue(AppSession.awaitMainLooper(() -> vm.getSaleAgreementData().getValue() != null));
+        assertEquals(String.valueOf(demand.getPrice()), vm.getSaleAgreementData().getValue().totalPrice);
+        assertEquals(matchId, vm.getPurchasableItem().getMatchItem().getId());
     }
 }
