@@ -1,6 +1,7 @@
 package com.pelreren.app.ui.player.createMatch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,6 +17,7 @@ import app.deeplink.AppDataManager;
 import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.club.Club;
+import com.pelreren.app.dataLayer.SCMessage;
 import com.pelreren.app.dataLayer.SpinnerUpdate;
 import com.pelreren.app.dataLayer.Stadium;
 import com.pelreren.app.dataLayer.task.TaskGroupDemand;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.time.Duration;
+import java.util.Calendar;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
@@ -87,6 +90,38 @@ public class CreateMatchActivityTest extends AppTest {
         assertEquals(PlayerCheckoutActivity.class.getName(), next.getComponent().getClassName());
         TaskGroupDemand demand = next.getParcelableExtra("purchasableItem");
         assertEquals("2031-05-10 15:30:00", demand.getMatch().getMatchTime());
+    }
+
+    @Test
+    public void theOwnClubIsRefusedAsRivalAndAPastTimeIsCleared() throws Exception {
+        AppSession.signIn("deniz");
+        AppDataManager.appConfigs.setUpcomingMatchesPurchaseAvailable(true);
+        CreateMatchActivity activity = Robolectric.buildActivity(CreateMatchActivity.class,
+                CreateMatchActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        PlayerCreateMatchViewModel vm = activity.getViewModel();
+        assertTrue(AppSession.awaitMainLooper(() -> vm.getClub().getValue() != null));
+
+        // The player's own club as the rival: refused with a message, no rival kept.
+        Club own = (Club) d_2.b.search("clubs", "Northside", 1, null, 1, 15, null).execute().body().getClubs().get(0);
+        new RivalClubOrStadiumSelectedHandler(activity, 0).invoke(own);
+        assertEquals(activity.getString(R.string.create_match_clubs_cannot_be_same), ((SCMessage) vm.getMessage().getValue()).getText(activity));
+        assertNull(vm.matchCreationData.getRivalClub());
+
+        // A time on a day already gone: the time is cleared.
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        activity.onDateSet(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
+        PlayerCreateMatchBindingBase form = (PlayerCreateMatchBindingBase) activity.getBinding();
+        form.editText4.getBinding().etField.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TimePickerFragment) {
+                ((TimePickerFragment) f).onTimeSet(null, 0, 0);
+            }
+        }
+        assertNull(vm.matchCreationData.getMatchTime());
+        assertEquals("", String.valueOf(form.editText4.getText()));
+        assertEquals(Boolean.FALSE, vm.isCreateButtonAvailable().getValue());
     }
 
     private static Team ownTeam(PlayerCreateMatchViewModel vm) {

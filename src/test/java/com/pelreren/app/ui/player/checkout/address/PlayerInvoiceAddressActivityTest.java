@@ -1,6 +1,7 @@
 package com.pelreren.app.ui.player.checkout.address;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -60,4 +61,23 @@ public class PlayerInvoiceAddressActivityTest extends AppTest {
         assertEquals("Izmir", saved.getCity().getName());
         assertEquals("deniz@example.com", result.getStringExtra("email"));
     }
+
+    @Test
+    public void anInvalidEmailKeepsSaveDisabled() throws Exception {
+        AppSession.signIn("deniz");
+        PlayerInvoiceAddressActivity activity = Robolectric.buildActivity(PlayerInvoiceAddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlayerInvoiceAddressActivity.class)).setup().get();
+        PlayerInvoiceAddressViewModel vm = activity.getViewModel();
+        assertTrue(AppSession.awaitMainLooper(() -> vm.getCitiesSpinnerUpdate().getValue() != null));
+        InvoiceAddressBinding form = (InvoiceAddressBinding) activity.getBinding();
+        activity.onItemSelected((City) ((SpinnerUpdate<?>) vm.getCitiesSpinnerUpdate().getValue()).getItems().get(0));
+        form.cityEdit.getBinding().etField.setText("Konak");
+        form.addressEdit.setText("Cumhuriyet Blv. 7");
+        form.postcodeEdit.getBinding().etField.setText("deniz.example.com");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Boolean.FALSE, vm.isDataValid().getValue());
+        assertFalse(form.saveButton.isEnabled());
+    }
 }
+
