@@ -1,6 +1,7 @@
 package pi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,7 @@ import app.databinding.SwipeRefreshBindingBase;
 import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.match.Match;
+import com.pelreren.app.dataLayer.task.TaskCancellationReason;
 import com.pelreren.app.dataLayer.task.TaskGroup;
 import com.pelreren.app.networkLayer.request.CheckoutRequestData;
 import com.pelreren.app.networkLayer.request.MatchCreationRequestData;
@@ -40,20 +42,53 @@ public class RequestedTaskCancellationDialogTest extends AppTest {
     @Test
     public void cancelsARequestedAnalysisWithAReason() throws Exception {
         AppSession.signIn("deniz");
-        // An analysis requested for a new upcoming match of the player's team; the bank's approval is test code.
-        Match match = d_2.b.createMatch(new MatchCreationRequestData(1L, 3L, 1L, null, null, "2032-03-01 15:00:00", "requested", "not_started", null)).execute().body().getMatch();
+        Match match = requestAnalysisOfNewMatch("2032-03-01 15:00:00");
+        RequestedTaskCancellationDialog dialog = openCancelDialogOfNewestRequest();
+        assertEquals(match.getId(), dialog.getMatch().getId());
+
+        // "I changed my mind", as the reasons spinner hands it over.
+        dialog.onItemSelected(reason(dialog, 1));
+        assertTrue(dialog.binding.cancellationButton.isEnabled());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dialog.binding.cancellationButton.performClick();
+        assertTrue(AppSession.awaitMainLooper(() -> Boolean.TRUE.equals(dialog.getViewModel().getShowResultPage().getValue())));
+
+        assertEquals("cancelled", taskGroupOf(match).getStatus());
+    }
+
+    @Test
+    public void theOtherReasonNeedsANoteBeforeCancelling() throws Exception {
+        AppSession.signIn("deniz");
+        Match match = requestAnalysisOfNewMatch("2032-04-01 15:00:00");
+        RequestedTaskCancellationDialog dialog = openCancelDialogOfNewestRequest();
+
+        // "Other" shows the note field and keeps the button off until a note is written.
+        dialog.onItemSelected(reason(dialog, 2));
+        assertEquals(View.VISIBLE, dialog.binding.otherReasonsLayout.getVisibility());
+        assertFalse(dialog.binding.cancellationButton.isEnabled());
+        dialog.binding.otherReasonInput.setText("The club moved the match.");
+        assertTrue(dialog.binding.cancellationButton.isEnabled());
+        assertEquals("waiting", taskGroupOf(match).getStatus());
+    }
+
+    /** A paid analysis request of a new upcoming match of the player's team (the bank's approval is test code). */
+    private static Match requestAnalysisOfNewMatch(String time) throws Exception {
+        Match match = d_2.b.createMatch(new MatchCreationRequestData(1L, 3L, 1L, null, null, time, "requested", "not_started", null)).execute().body().getMatch();
         int purchaseId = d_2.b.createPurchase(new CheckoutRequestData(1, 0.0, 0, "TRY", "123", "Deniz Kaya", 300.0, "deniz@example.com",
                 1L, match.getId(), null, "task_group", "MOBILE_ANDROID", "12", "4111111111111111", "30", "credit_card", null, "match_analysis")).execute().body().getPurchase().getId();
         AppSession.backend().setPaid(purchaseId);
+        return match;
+    }
 
+    /** The requested analyses screen, and the cancel button of its last (newest) waiting card. */
+    private static RequestedTaskCancellationDialog openCancelDialogOfNewestRequest() throws Exception {
         RequestedTasksActivity activity = Robolectric.buildActivity(RequestedTasksActivity.class,
                 RequestedTasksActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         assertTrue(AppSession.awaitMainLooper(() -> activity.adapter.getItemCount() > 1));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView list = ((SwipeRefreshBindingBase) activity.getBinding()).listView;
         list.measure(0, 0);
-        list.layout(0, 0, 1080, 8000);
-        // The newest request is the last card.
+        list.layout(0, 0, 1080, 20000);
         View cancel = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             View button = list.getChildAt(i).findViewById(R.id.btn_status);
@@ -63,22 +98,21 @@ public class RequestedTaskCancellationDialogTest extends AppTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("requested_task_cancellation_fragment");
         RequestedTaskCancellationDialog dialog = find(sheet.getDialog().getWindow().getDecorView());
-        assertEquals(match.getId(), dialog.getMatch().getId());
         assertTrue(AppSession.awaitMainLooper(() -> dialog.getViewModel().getReasonsSpinnerItems().getValue() != null));
+        return dialog;
+    }
 
-        // "I changed my mind", as the reasons spinner hands it over.
-        dialog.onItemSelected((com.pelreren.app.dataLayer.task.TaskCancellationReason) ((List<?>) dialog.getViewModel().getReasonsSpinnerItems().getValue()).get(1));
-        assertTrue(dialog.binding.cancellationButton.isEnabled());
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        dialog.binding.cancellationButton.performClick();
-        assertTrue(AppSession.awaitMainLooper(() -> Boolean.TRUE.equals(dialog.getViewModel().getShowResultPage().getValue())));
+    private static TaskCancellationReason reason(RequestedTaskCancellationDialog dialog, int index) {
+        return (TaskCancellationReason) ((List<?>) dialog.getViewModel().getReasonsSpinnerItems().getValue()).get(index);
+    }
 
-        TaskGroup cancelled = null;
+    private static TaskGroup taskGroupOf(Match match) throws Exception {
+        TaskGroup found = null;
         for (TaskGroup g : d_2.b.getTaskGroups(null, 1).execute().body().getTaskGroups()) {
-            cancelled = g.getMatch() != null && g.getMatch().getId() == match.getId() ? g : cancelled;
+            found = g.getMatch() != null && g.getMatch().getId() == match.getId() ? g : found;
         }
-        assertNotNull(cancelled);
-        assertEquals("cancelled", cancelled.getStatus());
+        assertNotNull(found);
+        return found;
     }
 
     private static RequestedTaskCancellationDialog find(View view) {
