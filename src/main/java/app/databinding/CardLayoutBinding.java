@@ -27,7 +27,7 @@ public final class CardLayoutBinding implements a_2 {
      * same slot. Read a field only with its variant's type.
      */
     public final Object contentView;
-    public final android.view.ViewGroup cardView;
+    public final FrameLayout cardView;
     public final Object actionView;
     public final Object badgeView;
     public final View detailView;

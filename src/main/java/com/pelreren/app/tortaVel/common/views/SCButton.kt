@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -15,13 +16,13 @@ import app.databinding.SCButtonBinding
 import com.pelreren.app.R
 import listeners.DebouncedClickListener
 
-class SCButton(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
+class SCButton(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
     val binding: SCButtonBinding
 
     init {
         // Inflated with attachToRoot false and then added explicitly, so view is the layout's own
-        // root rather than this RelativeLayout.
+        // root rather than this FrameLayout.
         val view = LayoutInflater.from(context).inflate(R.layout.component_button, this, false)
         addView(view)
         // Binds the required child views, failing on the first one that is missing
