@@ -1,25 +1,29 @@
 package com.pelreren.app.ui.player.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
+import app.checkout.PaymentItem;
 import app.databinding.CheckoutBinding;
 
 import com.bumptech.glide.d_2;
+import com.pelreren.app.dataLayer.creditCard.CreditCard;
 import com.pelreren.app.dataLayer.match.Match;
 import com.pelreren.app.dataLayer.task.TaskGroupDemand;
 import com.pelreren.app.networkLayer.request.AddressRequestData;
+import com.pelreren.app.networkLayer.request.CheckoutRequestData;
 import com.pelreren.app.networkLayer.request.MatchCreationRequestData;
 import com.pelreren.app.tortaVel.common.views.SCEditText;
 import com.pelreren.app.ui.player.checkout.address.PlayerInvoiceAddressActivity;
 
 import languagesettings.AnalysisIntents;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
+import payment.PaymentOptionView;
+
 import java.time.Duration;
+import java.util.List;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
@@ -89,4 +96,37 @@ public class PlayerCheckoutActivityTest extends AppTest {
         assertEquals(String.valueOf(demand.getPrice()), vm.getSaleAgreementData().getValue().totalPrice);
         assertEquals(matchId, vm.getPurchasableItem().getMatchItem().getId());
     }
+
+    @Test
+    public void aSavedCardIsOfferedAndCanBeDeleted() throws Exception {
+        AppSession.signIn("deniz");
+        // A card saved with an earlier purchase.
+        d_2.b.createPurchase(new CheckoutRequestData(1, 0.0, 1, "TRY", "123", "Deniz Kaya", 0.0, "deniz@example.com",
+                1L, null, null, "wallet", "MOBILE_ANDROID", "12", "5555444433331111", "30", "credit_card", null, null)).execute();
+        Match match = d_2.b.getMatch(2L).execute().body().getResult();
+        PlayerCheckoutActivity activity = Robolectric.buildActivity(PlayerCheckoutActivity.class,
+                AnalysisIntents.checkoutIntent(RuntimeEnvironment.getApplication(), match)).setup().get();
+        PlayerCheckoutViewModel vm = activity.getViewModel();
+        assertTrue(AppSession.awaitMainLooper(() -> savedCardRow(vm) >= 0));
+        CheckoutBinding screen = (CheckoutBinding) activity.getBinding3();
+        PaymentOptionView row = (PaymentOptionView) screen.paymentOptionsView.getBinding().linearContainer.getChildAt(savedCardRow(vm));
+        assertTrue(row.getBinding().title.getText().toString().contains("1111"));
+
+        row.getBinding().deleteButton.performClick();
+        assertTrue(AppSession.awaitMainLooper(() -> savedCardRow(vm) < 0));
+        for (CreditCard card : d_2.b.getCreditCards().execute().body().getCreditCards()) {
+            assertFalse(card.getLastFourDigits().equals("1111"));
+        }
+    }
+
+    private static int savedCardRow(PlayerCheckoutViewModel vm) {
+        List<PaymentItem> items = vm.getPaymentItems().getValue();
+        for (int i = 0; items != null && i < items.size(); i++) {
+            if (items.get(i).type == CheckoutPaymentType.SavedCard && items.get(i).title.contains("1111")) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }
+
