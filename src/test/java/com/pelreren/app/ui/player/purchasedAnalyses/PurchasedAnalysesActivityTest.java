@@ -15,6 +15,7 @@ import com.bumptech.glide.d_2;
 import com.pelreren.app.networkLayer.request.CheckoutRequestData;
 import com.pelreren.app.tortaVel.player.views.AnalysisTaskView;
 import com.pelreren.app.ui.player.analysisDetail.AnalysisDetailActivity;
+import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,4 +60,37 @@ public class PurchasedAnalysesActivityTest extends AppTest {
         assertEquals(AnalysisDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("an-1", next.getStringExtra("analysisServiceId"));
     }
+
+    @Test
+    public void aPaidMatchWithoutAnalysisOpensItsMatchReport() throws Exception {
+        AppSession.signIn("deniz");
+        // Match 3 (upcoming, no analysis yet) bought; the payment provider's approval is test code.
+        int purchaseId = d_2.b.createPurchase(new CheckoutRequestData(1, 0.0, 0, "TRY", "123", "Deniz Kaya", 300.0, "deniz@example.com",
+                1L, 3L, null, "match", "MOBILE_ANDROID", "12", "4111111111111111", "30", "credit_card", null, null)).execute().body().getPurchase().getId();
+        AppSession.backend().setPaid(purchaseId);
+
+        PurchasedAnalysesActivity activity = Robolectric.buildActivity(PurchasedAnalysesActivity.class,
+                PurchasedAnalysesActivity.launchParams.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        PurchasedAnalysesFragment[] page = new PurchasedAnalysesFragment[1];
+        assertTrue(AppSession.awaitMainLooper(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                page[0] = f instanceof PurchasedAnalysesFragment ? (PurchasedAnalysesFragment) f : page[0];
+            }
+            return page[0] != null && page[0].adapter != null && page[0].adapter.getItemCount() > 0;
+        }));
+        RecyclerView list = page[0].getBinding().recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 8000);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AnalysisTaskView card = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            AnalysisTaskView row = (AnalysisTaskView) list.getChildAt(i);
+            card = "Spree Athletic U17".contentEquals(row.getBinding().tvAwayTeamName.getText()) ? row : card;
+        }
+        card.getBinding().cardRoot.performClick();
+        Intent next = AppSession.awaitNextActivity();
+        assertEquals(PlayerMatchReportDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3L, next.getLongExtra("match_id", 0));
+    }
 }
+
