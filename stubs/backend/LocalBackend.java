@@ -86,6 +86,14 @@ public final class LocalBackend {
         if (p.get("_match_id") != null) {
             boughtBy(user).add(num(p.get("_match_id")));
         }
+        if (p.get("_task_group_type") != null && p.get("_match_id") != null) {
+            // A paid analysis request of an upcoming match: its task group is opened, waiting for the match.
+            Map<String, Object> group = add("task_groups", obj("state", "active", "status", "waiting", "created_at", "2024-06-01 10:00:00",
+                    "type", p.get("_task_group_type"), "match", obj("id", p.get("_match_id")), "_player_id", user.get("_player_id")));
+            for (Map<String, Object> d : where("task_group_demands", d -> str(p.get("_match_id")).equals(str(map(d.get("match")).get("id"))))) {
+                d.put("task_group_id", group.get("id"));
+            }
+        }
     }
 
     /** Test code only: the code last "sent" to this phone, e-mail or user name (by SMS or mail). */
@@ -468,7 +476,7 @@ public final class LocalBackend {
             Map<String, Object> m = add("matches", obj("match_status", "not_started", "recording_status", "requested", "ready_status", "not_ready",
                     "match_time", need(r, "match_time"), "home_team", find("teams", num(need(r, "home_team_id"))), "away_team", find("teams", num(need(r, "away_team_id"))),
                     "stadium", r.f("stadium_id") != null ? find("stadiums", num(r.f("stadium_id"))) : obj("name", r.f("stadium_name")),
-                    "meta", obj("display_status", "upcoming", "is_bought", false, "original_price", 300.0, "currency", "TRY", "bank_currency", "TRY")));
+                    "meta", obj("display_status", "upcoming", "is_bought", false, "has_discount", false, "original_price", 300.0, "currency", "TRY", "bank_currency", "TRY")));
             add("task_group_demands", obj("task_group_id", null, "status", "waiting", "_team_id", num(r.f("home_team_id")), "match", obj("id", m.get("id")),
                     "meta", obj("price", 300.0, "completion_time", "48h", "currency", "TRY", "bank_currency", "TRY")));
             return obj("match", m);
@@ -613,7 +621,13 @@ public final class LocalBackend {
                     last = p;
                 }
             }
-            return obj("last-purchase", last == null ? null : obj("id", last.get("id"), "email", last.get("_email"), "address", last.get("_address")));
+            // The invoice address the player saved last (else the last purchase's), with the last purchase's or the account's e-mail.
+            List<Map<String, Object>> saved = where("addresses", a -> r.user.get("id").equals(a.get("_user_id")));
+            Object address = !saved.isEmpty() ? saved.get(saved.size() - 1) : last == null ? null : last.get("_address");
+            if (last == null && address == null) {
+                return obj("last-purchase", null);
+            }
+            return obj("last-purchase", obj("id", last == null ? null : last.get("id"), "email", last != null && last.get("_email") != null ? last.get("_email") : r.user.get("email"), "address", address));
         });
         get("api/players/me/purchasable-matches/completed", r -> paged("matches", matchesWhere(r.user, m -> "finished".equals(m.get("match_status"))
                 && !boughtBy(r.user).contains(num(m.get("id")))), r));
@@ -1068,7 +1082,7 @@ public final class LocalBackend {
             throw new Fail(422, "The card number is not valid.");
         }
         Map<String, Object> p = obj("id", (long) purchases.size() + 1, "_user_id", r.user.get("id"), "_match_id", matchId, "_amount", price - wallet,
-                "_wallet_amount", wallet, "_paid", false, "_email", r.f("email"), "_type", r.f("type"),
+                "_wallet_amount", wallet, "_paid", false, "_email", r.f("email"), "_type", r.f("type"), "_task_group_type", r.f("task_group_type"),
                 "_address", r.f("address_id") == null ? null : find("addresses", num(r.f("address_id"))));
         purchases.add(p);
         if ("1".equals(r.f("save_credit_card")) && r.f("card_number") != null) {
