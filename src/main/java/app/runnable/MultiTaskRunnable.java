@@ -48,11 +48,11 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 17: {
                 // Shown over the screen in front; with none in front the message is left to the
-                // system notification.
+                // system notification. The sheet always holds a content view: an empty one here.
                 PushMessage message = (PushMessage) third;
                 Activity current = ((PelrerenApp) ((Service) first).getApplication()).currentActivity;
                 if (current instanceof FragmentActivity && !current.isFinishing()) {
-                    ReferralDialogFactory.newDialog(message.getTitle(), message.getMessage(), true, null)
+                    ReferralDialogFactory.newDialog(message.getTitle(), message.getMessage(), true, new View(current))
                             .show(((FragmentActivity) current).getSupportFragmentManager(), "in_app_push_message");
                 }
                 break;
