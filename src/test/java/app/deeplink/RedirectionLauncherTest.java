@@ -6,10 +6,15 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
+import com.pelreren.app.dataLayer.enums.RedirectionTarget;
+import com.pelreren.app.dataLayer.user.UserRegistrationInformation;
+import com.pelreren.app.ui.academy.AcademyActivity;
 import com.pelreren.app.ui.common.splash.SplashActivity;
+import com.pelreren.app.ui.common.welcome.WelcomeActivity;
 import com.pelreren.app.ui.player.mainTab.PlayerMainTabActivity;
 import com.pelreren.app.ui.player.wallet.WalletActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +25,17 @@ import testsupport.AppTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class RedirectionLauncherTest extends AppTest {
+
+    @After
+    public void dropPendingRedirection() {
+        AddressUtils.redirectionInfo = null;
+        AppDataManager.invitationKey = null;
+    }
+
+    private static Intent launchTapped(String url) throws Exception {
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("url", url)).setup();
+        return AppSession.awaitNextActivity();
+    }
 
     /** A tapped push opens the launcher with its data: the player's main tabs come up and open the linked screen. */
     @Test
@@ -34,6 +50,44 @@ public class RedirectionLauncherTest extends AppTest {
         Intent next = AppSession.awaitNextActivity();
         assertNotNull(next);
         assertEquals(WalletActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(AddressUtils.redirectionInfo);
+    }
+
+    /** The role decides: the academy's match link opens that match in the academy; a player's link leaves an academy on its home, the link kept. */
+    @Test
+    public void roleDecidesTheTarget() throws Exception {
+        AppSession.signIn("northside");
+        Intent match = launchTapped("https://pelreren.app/matches/1/renda-ro/2");
+        assertEquals(AcademyActivity.class.getName(), match.getComponent().getClassName());
+        assertEquals(2L, match.getLongExtra("matchId", 0));
+        assertEquals(RedirectionTarget.RendaRoDetail, match.getSerializableExtra("screenType"));
+        assertEquals(1L, AppDataManager.currentAcademy.getId());
+
+        Intent home = launchTapped("https://pelreren.app/player/wallet");
+        assertEquals(AcademyActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(false, home.hasExtra("matchId"));
+        assertEquals(RedirectionTarget.PlayerWallet, AddressUtils.redirectionInfo.getTarget());
+    }
+
+    /** A link of no known shape stores nothing: a guest gets the plain welcome screen. */
+    @Test
+    public void unknownLinkIsIgnored() throws Exception {
+        AppSession.backend();
+        Intent next = launchTapped("https://pelreren.app/player/nowhere/at/all");
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(AddressUtils.redirectionInfo);
+        assertNull(next.getParcelableExtra("registrationInformation"));
+    }
+
+    /** A guest's player sign-up invitation opens the welcome screen on the player registration, the invitation kept. */
+    @Test
+    public void guestSignUpInvitationOpensPlayerRegistration() throws Exception {
+        AppSession.backend();
+        Intent next = launchTapped("https://pelreren.app/signup?invitation_key=INV42&registration_type=player");
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        UserRegistrationInformation information = next.getParcelableExtra("registrationInformation");
+        assertEquals("player", information.getRegistrationType());
+        assertEquals("INV42", AppDataManager.invitationKey);
         assertNull(AddressUtils.redirectionInfo);
     }
 }
