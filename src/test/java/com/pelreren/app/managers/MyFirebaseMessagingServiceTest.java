@@ -1,7 +1,13 @@
 package com.pelreren.app.managers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.Looper;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -13,6 +19,8 @@ import app.prefs.PreferenceHolder;
 import com.pelreren.app.R;
 import com.pelreren.app.ui.common.splash.SplashActivity;
 import com.pelreren.app.ui.common.welcome.WelcomeActivity;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,22 +40,44 @@ public class MyFirebaseMessagingServiceTest extends AppTest {
         assertEquals("push-token-1", PreferenceHolder.instance.preferences.getString("fcmToken", null));
     }
 
-    @Test
-    public void pushInTheForegroundIsShownOverTheScreenInFront() throws Exception {
+    private static WelcomeActivity guestOnWelcome() throws Exception {
         AppSession.backend();
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         Intent next = AppSession.awaitNextActivity();
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
+        return Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
+    }
 
+    private static void receive(String url) {
         Intent push = new Intent(MyFirebaseMessagingService.ACTION_MESSAGING_EVENT)
                 .putExtra("title", "Match report ready")
                 .putExtra("message", "Your analysis is in")
-                .putExtra("url", "https://pelreren.app/player/wallet?showInApp=true");
+                .putExtra("url", url);
         Robolectric.buildService(MyFirebaseMessagingService.class, push).create().startCommand(0, 1);
+    }
+
+    @Test
+    public void pushInTheForegroundIsShownOverTheScreenInFront() throws Exception {
+        WelcomeActivity welcome = guestOnWelcome();
+        receive("https://pelreren.app/player/wallet?showInApp=true");
 
         assertTrue(AppSession.awaitMainLooper(() -> welcome.getSupportFragmentManager().findFragmentByTag("in_app_push_message") != null));
         DialogFragment shown = (DialogFragment) welcome.getSupportFragmentManager().findFragmentByTag("in_app_push_message");
         assertEquals("Match report ready", ((TextView) shown.requireView().findViewById(R.id.screen_title)).getText().toString());
         assertEquals("Your analysis is in", ((TextView) shown.requireView().findViewById(R.id.screen_description)).getText().toString());
+    }
+
+    /** Only a push whose link says showInApp=true, received while the app is in front, is shown in the app. */
+    @Test
+    public void pushIsShownInAppOnlyWhenAskedAndInFront() throws Exception {
+        WelcomeActivity welcome = guestOnWelcome();
+        receive("https://pelreren.app/player/wallet");
+        ActivityManager.RunningAppProcessInfo background = new ActivityManager.RunningAppProcessInfo();
+        background.processName = welcome.getPackageName();
+        background.pid = android.os.Process.myPid();
+        background.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) welcome.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(background));
+        receive("https://pelreren.app/player/wallet?showInApp=true");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(welcome.getSupportFragmentManager().findFragmentByTag("in_app_push_message"));
     }
 }
