@@ -84,6 +84,10 @@ final class SeedData {
         {"id": 4, "firstname": "Eda", "lastname": "Koc", "type": "fan", "email": "fan@example.com", "phone": "+905550000014",
          "activated": true, "associated": false, "has_player_application": false, "roles": [],
          "_username": "eda", "_password": "secret123", "_screen": "completed", "_reg_type": "fan",
+         "_prefs": {"attr_value_base": "", "locale": "en"}, "_wallet": 0.0},
+        {"id": 5, "firstname": "Harbour", "lastname": "United", "type": "club", "email": "club@example.com", "phone": "+905550000015",
+         "activated": true, "associated": true, "has_player_application": false, "roles": [],
+         "_username": "harbourfc", "_password": "secret123", "_club_id": 2, "_screen": "completed", "_reg_type": "club",
          "_prefs": {"attr_value_base": "", "locale": "en"}, "_wallet": 0.0}
       ],
       "academies": [

@@ -444,5 +444,14 @@ class SCButton(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
         setOnClickListener(DebouncedClickListener(action, 500L))
     }
 
+    /**
+     * Callers give the inner layout RelativeLayout.LayoutParams; this FrameLayout measures it with
+     * its own kind, so they are taken over with their size and margins before measuring.
+     */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val inner = binding.rootView
+        if (inner.layoutParams !is FrameLayout.LayoutParams) inner.layoutParams = generateLayoutParams(inner.layoutParams)
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
 
 }

@@ -1,0 +1,74 @@
+package com.pelreren.app.ui.academy.createUserForPlayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.databinding.InfoCardsBindingBase;
+
+import com.bumptech.glide.d_2;
+import com.pelreren.app.R;
+import com.pelreren.app.ui.academy.AcademyActivity;
+import com.pelreren.app.ui.academy.dashboard.AcademyDashboardFragment;
+import com.pelreren.app.ui.academy.playerProfile.NorneNoFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class AcademyCreateUserForPlayerFragmentTest extends AppTest {
+
+    static Fragment shown(AcademyActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.academyHostFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void createsAnAppUserForAPlayerAndTellsTheApp() throws Exception {
+        AppSession.signIn("northside");
+        AcademyActivity activity = Robolectric.buildActivity(AcademyActivity.class,
+                AcademyActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyDashboardFragment));
+        List<Intent> changes = new ArrayList<>();
+        LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                changes.add(intent);
+            }
+        }, new IntentFilter("com.pelreren.app.ACADEMY_PLAYER_INFO_CHANGED"));
+
+        Bundle args = new Bundle();
+        args.putParcelable("item_player", d_2.b.getPlayer("2").execute().body().getPlayer());
+        activity.navController.navigate(R.id.academyPlayerProfileFragment, args);
+        assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof NorneNoFragment));
+        ((InfoCardsBindingBase) ((NorneNoFragment) shown(activity)).getBinding()).button.performClick();
+        assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyCreateUserForPlayerFragment));
+        AcademyCreateUserForPlayerFragment form = (AcademyCreateUserForPlayerFragment) shown(activity);
+        assertEquals(2L, form.getViewModel().playerId);
+        // As the phone field reports a valid number.
+        form.getViewModel().onPhoneChanged("+905557770002", true);
+        AppSession.awaitMainLooper(() -> true);
+        assertTrue(form.getBinding2().button.isEnabled());
+        form.getBinding2().button.performClick();
+        assertTrue(AppSession.awaitMainLooper(() -> !changes.isEmpty()));
+        assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof NorneNoFragment));
+    }
+}

@@ -1,0 +1,45 @@
+package com.pelreren.app.ui.academy.playerList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelreren.app.R;
+import com.pelreren.app.dataLayer.player.Player;
+import com.pelreren.app.ui.academy.AcademyActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class AcademyPlayersFragmentTest extends AppTest {
+
+    @Test
+    public void listsTheAcademyPlayersAndOpensAPlayerCard() throws Exception {
+        AppSession.signIn("northside");
+        AcademyActivity activity = Robolectric.buildActivity(AcademyActivity.class,
+                AcademyActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AppSession.awaitMainLooper(() -> true);
+        activity.navController.navigate(R.id.action_to_academy_players_fragment);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.academyHostFragment);
+        assertTrue(AppSession.awaitMainLooper(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AcademyPlayersFragment));
+        AcademyPlayersFragment players = (AcademyPlayersFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(AppSession.awaitMainLooper(() -> players.adapter.players.size() >= 2));
+        assertEquals("Deniz", ((Player) players.adapter.players.get(0)).getFirstname());
+        RecyclerView list = players.getBinding2().recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.awaitMainLooper(() -> true);
+        assertEquals(R.id.academyPlayerProfileFragment, activity.navController.getCurrentDestination().getId());
+    }
+}

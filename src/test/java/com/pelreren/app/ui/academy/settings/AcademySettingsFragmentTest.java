@@ -1,0 +1,49 @@
+package com.pelreren.app.ui.academy.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.bumptech.glide.d_2;
+import com.pelreren.app.R;
+import com.pelreren.app.ui.academy.AcademyActivity;
+import com.pelreren.app.ui.academy.dashboard.AcademyDashboardFragment;
+import com.pelreren.app.ui.common.welcome.WelcomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class AcademySettingsFragmentTest extends AppTest {
+
+    static Fragment shown(AcademyActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.academyHostFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void logoutFromTheSettingsOpensTheWelcomeScreen() throws Exception {
+        AppSession.signIn("northside");
+        AcademyActivity activity = Robolectric.buildActivity(AcademyActivity.class,
+                AcademyActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyDashboardFragment));
+        ((AcademyDashboardFragment) shown(activity)).getBinding2().backgroundImage.performClick();
+        assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademySettingsFragment));
+        ((AcademySettingsFragment) shown(activity)).getBinding2().headerText.performClick();
+        Intent next = AppSession.awaitNextActivity();
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        // The back end no longer takes the session's token.
+        assertFalse(d_2.b.getUser("me", "standart", "").execute().isSuccessful());
+    }
+}

@@ -1,0 +1,35 @@
+package com.pelreren.app.ui.club.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.databinding.ClubDashboardBinding;
+
+import com.pelreren.app.dataLayer.user.User;
+import com.pelreren.app.ui.common.welcome.WelcomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClubDashboardActivityTest extends AppTest {
+
+    @Test
+    public void aClubSignsInToItsDashboardAndLogsOut() throws Exception {
+        User club = AppSession.signIn("harbourfc");
+        assertTrue(club.isClub());
+        ClubDashboardActivity activity = Robolectric.buildActivity(ClubDashboardActivity.class,
+                ClubDashboardActivity.companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ((ClubDashboardBinding) activity.getBinding()).titleView.performClick();
+        Intent next = AppSession.awaitNextActivity();
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
