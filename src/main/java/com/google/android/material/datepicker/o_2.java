@@ -7,6 +7,9 @@ import com.pelreren.app.tortaVel.common.views.CustomSpinnerView;
 import com.pelreren.app.tortaVel.common.views.SCCheckbox;
 import com.pelreren.app.tortaVel.common.views.SCSearchInput;
 import app.login.reset.LoginUserForgotPasswordFragment;
+import com.pelreren.app.ui.academy.playerProfile.ButtonType;
+import com.pelreren.app.ui.academy.playerProfile.NorneNoFragment;
+import itemselect.ItemSelectionLayout;
 
 import app.dalrofen.DalroFenDialog;
 import app.ui.common2.BottomSheetContainerFragment;
@@ -15,7 +18,7 @@ import app.ui.common2.BottomSheetKeyListener;
 /**
  * Click listener of the app's views; kind says which view holds it and what a click does:
  * 4 is the cancel text of the spinner's picker (DalroFenDialog), 5 opens that picker for a
- * CustomSpinnerView, 6 closes a BottomSheetContainerFragment, 7 toggles an SCCheckbox, 9 is the cancel text of an SCSearchInput. The other kinds are joined
+ * CustomSpinnerView, 6 closes a BottomSheetContainerFragment, 7 toggles an SCCheckbox, 9 is the cancel text of an SCSearchInput, 25 the academy player card's menu icon, 26 that menu's remove row. The other kinds are joined
  * with the views that use them.
  */
 public final class o_2 implements View.OnClickListener {
@@ -67,6 +70,18 @@ public final class o_2 implements View.OnClickListener {
                 input.searchEditText.clearFocus();
                 if (input.getOnCancelAction() != null) {
                     input.getOnCancelAction().invoke();
+                }
+                return;
+            }
+            case 25:
+                // The academy player card's menu icon offers the card's actions for the loaded player.
+                ((NorneNoFragment) target).getViewModel().onAppBarRightIconClicked();
+                return;
+            case 26: {
+                // The card menu's "remove from team" row.
+                ItemSelectionLayout menu = (ItemSelectionLayout) target;
+                if (menu.onItemClick != null) {
+                    menu.onItemClick.invoke(ButtonType.RemovePlayer);
                 }
                 return;
             }

@@ -1,6 +1,7 @@
 package com.pelreren.app.ui.academy.createUserForPlayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.BroadcastReceiver;
@@ -41,27 +42,35 @@ public class AcademyCreateUserForPlayerFragmentTest extends AppTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    @Test
-    public void createsAnAppUserForAPlayerAndTellsTheApp() throws Exception {
-        AppSession.signIn("northside");
-        AcademyActivity activity = Robolectric.buildActivity(AcademyActivity.class,
-                AcademyActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+    /** The create-user form of player 2, reached from its card; the app's change broadcasts are collected. */
+    static AcademyCreateUserForPlayerFragment openForm(AcademyActivity activity, List<Intent> changes) throws Exception {
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyDashboardFragment));
-        List<Intent> changes = new ArrayList<>();
         LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 changes.add(intent);
             }
         }, new IntentFilter("com.pelreren.app.ACADEMY_PLAYER_INFO_CHANGED"));
-
         Bundle args = new Bundle();
         args.putParcelable("item_player", d_2.b.getPlayer("2").execute().body().getPlayer());
         activity.navController.navigate(R.id.academyPlayerProfileFragment, args);
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof NorneNoFragment));
         ((InfoCardsBindingBase) ((NorneNoFragment) shown(activity)).getBinding()).button.performClick();
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyCreateUserForPlayerFragment));
-        AcademyCreateUserForPlayerFragment form = (AcademyCreateUserForPlayerFragment) shown(activity);
+        return (AcademyCreateUserForPlayerFragment) shown(activity);
+    }
+
+    static AcademyActivity start() throws Exception {
+        AppSession.signIn("northside");
+        return Robolectric.buildActivity(AcademyActivity.class,
+                AcademyActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+    }
+
+    @Test
+    public void createsAnAppUserForAPlayerAndTellsTheApp() throws Exception {
+        AcademyActivity activity = start();
+        List<Intent> changes = new ArrayList<>();
+        AcademyCreateUserForPlayerFragment form = openForm(activity, changes);
         assertEquals(2L, form.getViewModel().playerId);
         // As the phone field reports a valid number.
         form.getViewModel().onPhoneChanged("+905557770002", true);
@@ -70,5 +79,22 @@ public class AcademyCreateUserForPlayerFragmentTest extends AppTest {
         form.getBinding2().button.performClick();
         assertTrue(AppSession.awaitMainLooper(() -> !changes.isEmpty()));
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof NorneNoFragment));
+    }
+
+    @Test
+    public void aPhoneInUseIsRefusedAndTheFormStays() throws Exception {
+        AcademyActivity activity = start();
+        List<Intent> changes = new ArrayList<>();
+        AcademyCreateUserForPlayerFragment form = openForm(activity, changes);
+        form.getViewModel().onPhoneChanged("", false);
+        AppSession.awaitMainLooper(() -> true);
+        assertFalse(form.getBinding2().button.isEnabled());
+        // The academy's own seed login has this number.
+        form.getViewModel().onPhoneChanged("+905550000013", true);
+        AppSession.awaitMainLooper(() -> true);
+        form.getBinding2().button.performClick();
+        assertTrue(AppSession.awaitMainLooper(() -> form.getViewModel().getMessage().getValue() != null));
+        assertTrue(changes.isEmpty());
+        assertTrue(shown(activity) instanceof AcademyCreateUserForPlayerFragment);
     }
 }
