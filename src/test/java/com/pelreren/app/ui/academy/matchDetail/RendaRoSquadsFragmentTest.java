@@ -1,0 +1,27 @@
+package com.pelreren.app.ui.academy.matchDetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.academy.bravomex.RendaRoSquadsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class RendaRoSquadsFragmentTest extends AppTest {
+
+    @Test
+    public void putsTheHomeLineupOnThePitch() throws Exception {
+        MatchDetailSession session = new MatchDetailSession(1);
+        session.selectTab(1);
+        RendaRoSquadsFragment squads = session.detail.viewModelFactory.squadsFragment;
+        // The seed match's home side starts two players.
+        assertTrue(AppSession.awaitMainLooper(() -> squads.getBinding2().pitchView.getItems().size() == 2));
+        assertEquals("9", squads.getBinding2().pitchView.getItems().get(0).getBinding().tvJerseyNumber.getText().toString());
+    }
+}
