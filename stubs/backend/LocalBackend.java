@@ -394,7 +394,7 @@ public final class LocalBackend {
                 && (r.q("club_id") == null || "null".equals(r.q("club_id")) || r.q("club_id").equals(str(map(map(p.get("team")).get("club")).get("id"))))), r)));
         open("GET", "api/search", r -> searchAll(r));
         open("GET", "api/search/{type}", r -> search(r, r.p("type"), x -> true));
-        get("api/players", r -> paged("players", where("players", p -> matches(p, r.q("q") != null ? r.q("q") : r.q("query"))), r));
+        get("api/players", r -> paged("players", where("players", p -> matches(p, r.q("filter[q]") != null ? r.q("filter[q]") : r.q("q") != null ? r.q("q") : r.q("query"))), r));
         get("api/players/me", r -> obj("player", me(r)));
         get("api/players/{id}", r -> obj("player", find("players", num(r.p("id")))));
         get("api/players/information", r -> {

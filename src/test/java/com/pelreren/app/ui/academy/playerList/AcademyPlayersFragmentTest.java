@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.player.Player;
 import com.pelreren.app.ui.academy.AcademyActivity;
+import com.pelreren.app.ui.academy.playerList.submodule.playersSearch.AcademyPlayersSearchFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,28 @@ public class AcademyPlayersFragmentTest extends AppTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.awaitMainLooper(() -> true);
+        assertEquals(R.id.academyPlayerProfileFragment, activity.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void searchesThePlayersByNameAndOpensAResult() throws Exception {
+        AppSession.signIn("northside");
+        AcademyActivity activity = Robolectric.buildActivity(AcademyActivity.class,
+                AcademyActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AppSession.awaitMainLooper(() -> activity.navController.getCurrentDestination() != null);
+        activity.navController.navigate(R.id.action_to_academy_players_fragment);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.academyHostFragment);
+        assertTrue(AppSession.awaitMainLooper(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AcademyPlayersFragment));
+        ((AcademyPlayersFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding2().topBar.rightIcon.performClick();
+        assertTrue(AppSession.awaitMainLooper(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AcademyPlayersSearchFragment));
+        AcademyPlayersSearchFragment search = (AcademyPlayersSearchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        search.getBinding().searchInput.getMSCEditText().getBinding().etField.setText("Emre");
+        RecyclerView results = search.getBinding().resultsList;
+        assertTrue(AppSession.awaitMainLooper(() -> results.getAdapter().getItemCount() == 1));
+        results.measure(0, 0);
+        results.layout(0, 0, 1080, 1920);
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppSession.awaitMainLooper(() -> true);
         assertEquals(R.id.academyPlayerProfileFragment, activity.navController.getCurrentDestination().getId());
     }
