@@ -1,6 +1,7 @@
 package com.pelreren.app.ui.academy.playerCreateUpdate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -63,5 +64,26 @@ public class AcademyCreateUpdatePlayerFragmentTest extends AppTest {
         List<Player> found = d_2.b.getPlayers(Map.of("q", "Arda Yildiz")).execute().body().getPlayers();
         assertEquals(1, found.size());
         assertEquals("2009-04-12", found.get(0).getBirthdate());
+    }
+
+    @Test
+    public void aPlayerWithoutANameCannotBeSent() throws Exception {
+        AppSession.signIn("northside");
+        AcademyActivity activity = Robolectric.buildActivity(AcademyActivity.class,
+                AcademyActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyDashboardFragment));
+        ((AcademyDashboardFragment) shown(activity)).getBinding2().secondaryButtonBinding.containerLayout.performClick();
+        assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyCreateUpdatePlayerFragment));
+        AcademyCreateUpdatePlayerFragment form = (AcademyCreateUpdatePlayerFragment) shown(activity);
+        form.getBinding2().phoneEdit2.setFullNumberWithPlus("+905557770055");
+        form.getViewModel().onBirthdateChange("2010-01-20");
+        AppSession.awaitMainLooper(() -> true);
+        assertFalse(form.getBinding2().submitButton.isEnabled());
+        form.getBinding2().expiryEdit.getBinding().etField.setText("Kerem Aslan");
+        AppSession.awaitMainLooper(() -> true);
+        assertTrue(form.getBinding2().submitButton.isEnabled());
+        form.getBinding2().expiryEdit.getBinding().etField.setText("");
+        AppSession.awaitMainLooper(() -> true);
+        assertFalse(form.getBinding2().submitButton.isEnabled());
     }
 }
