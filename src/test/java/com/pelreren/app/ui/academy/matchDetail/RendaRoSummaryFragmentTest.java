@@ -24,6 +24,8 @@ public class RendaRoSummaryFragmentTest extends AppTest {
         RendaRoSummaryFragment summary = session.detail.viewModelFactory.summaryFragment;
         // The seed match has one goal in the first half.
         assertTrue(AppSession.awaitMainLooper(() -> summary.itemAdapter.items.size() == 1));
+        // The match's videos come with the second request.
+        assertTrue(AppSession.awaitMainLooper(() -> summary.getViewModel().matchVideos != null));
         summary.getBinding2().listContainer.performClick();
         Intent next = AppSession.awaitNextActivity();
         assertEquals(VideoClipsPlayerActivity.class.getName(), next.getComponent().getClassName());
