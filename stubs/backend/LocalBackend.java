@@ -86,6 +86,14 @@ public final class LocalBackend {
         if (p.get("_match_id") != null) {
             boughtBy(user).add(num(p.get("_match_id")));
         }
+        if (p.get("_task_group_type") != null && p.get("_match_id") != null) {
+            // A paid analysis request of an upcoming match: its task group is opened, waiting for the match.
+            Map<String, Object> group = add("task_groups", obj("state", "active", "status", "waiting", "created_at", "2024-06-01 10:00:00",
+                    "type", p.get("_task_group_type"), "match", obj("id", p.get("_match_id")), "_player_id", user.get("_player_id")));
+            for (Map<String, Object> d : where("task_group_demands", d -> str(p.get("_match_id")).equals(str(map(d.get("match")).get("id"))))) {
+                d.put("task_group_id", group.get("id"));
+            }
+        }
     }
 
     /** Test code only: the code last "sent" to this phone, e-mail or user name (by SMS or mail). */
@@ -272,7 +280,8 @@ public final class LocalBackend {
             return registration(r.user);
         });
         get("api/users/me/application-result", r -> obj("application_result",
-                obj("status", r.user.getOrDefault("_application", "waiting"), "reason", r.user.get("_reason"))));
+                // the app reads an accepted application as "approved"
+                obj("status", "accepted".equals(r.user.get("_application")) ? "approved" : r.user.getOrDefault("_application", "waiting"), "reason", r.user.get("_reason"))));
         open("POST", "api/proposals", r -> {
             Map<String, Object> p = add("proposals", obj("type", r.f("type"), "player_proposal",
                     obj("name", r.f("player_name"), "birthdate", r.f("birthdate"), "status", "waiting", "team", find("teams", num(r.f("team_id"))))));
@@ -293,7 +302,8 @@ public final class LocalBackend {
 
         // the user
         get("api/users/{id}", r -> obj("user", userJson("me".equals(r.p("id")) ? r.user : find("users", num(r.p("id"))))));
-        get("api/users/me/prefs", r -> obj("user_prefs", r.user.get("_prefs")));
+        // the splash loads the preferences before it knows of a session: a guest gets the defaults
+        open("GET", "api/users/me/prefs", r -> obj("user_prefs", r.user == null ? obj("attr_value_base", "", "locale", "en") : r.user.get("_prefs")));
         post("api/users/me/prefs/update", r -> {
             Map<String, Object> prefs = map(r.user.get("_prefs"));
             if (r.f("locale") != null) {
@@ -466,7 +476,7 @@ public final class LocalBackend {
             Map<String, Object> m = add("matches", obj("match_status", "not_started", "recording_status", "requested", "ready_status", "not_ready",
                     "match_time", need(r, "match_time"), "home_team", find("teams", num(need(r, "home_team_id"))), "away_team", find("teams", num(need(r, "away_team_id"))),
                     "stadium", r.f("stadium_id") != null ? find("stadiums", num(r.f("stadium_id"))) : obj("name", r.f("stadium_name")),
-                    "meta", obj("display_status", "upcoming", "is_bought", false, "original_price", 300.0, "currency", "TRY", "bank_currency", "TRY")));
+                    "meta", obj("display_status", "upcoming", "is_bought", false, "has_discount", false, "original_price", 300.0, "currency", "TRY", "bank_currency", "TRY")));
             add("task_group_demands", obj("task_group_id", null, "status", "waiting", "_team_id", num(r.f("home_team_id")), "match", obj("id", m.get("id")),
                     "meta", obj("price", 300.0, "completion_time", "48h", "currency", "TRY", "bank_currency", "TRY")));
             return obj("match", m);
@@ -611,7 +621,13 @@ public final class LocalBackend {
                     last = p;
                 }
             }
-            return obj("last-purchase", last == null ? null : obj("id", last.get("id"), "email", last.get("_email"), "address", last.get("_address")));
+            // The invoice address the player saved last (else the last purchase's), with the last purchase's or the account's e-mail.
+            List<Map<String, Object>> saved = where("addresses", a -> r.user.get("id").equals(a.get("_user_id")));
+            Object address = !saved.isEmpty() ? saved.get(saved.size() - 1) : last == null ? null : last.get("_address");
+            if (last == null && address == null) {
+                return obj("last-purchase", null);
+            }
+            return obj("last-purchase", obj("id", last == null ? null : last.get("id"), "email", last != null && last.get("_email") != null ? last.get("_email") : r.user.get("email"), "address", address));
         });
         get("api/players/me/purchasable-matches/completed", r -> paged("matches", matchesWhere(r.user, m -> "finished".equals(m.get("match_status"))
                 && !boughtBy(r.user).contains(num(m.get("id")))), r));
@@ -687,10 +703,10 @@ public final class LocalBackend {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> a : db.get("auditions")) {
                 Map<String, Object> copy = new LinkedHashMap<>(a);
-                copy.put("is_player_participated", list(a, "_enrolled").contains(r.user.get("id")));
+                copy.put("meta", obj("is_player_participated", list(a, "_enrolled").contains(r.user.get("id"))));
                 out.add(copy);
             }
-            return obj("cybenia", page(out, r), "pagination", pagination(out.size(), r));
+            return obj("cybenia", page(out, r), "meta", obj("pagination", pagination(out.size(), r)));
         });
         post("api/cybenia/{id}/enrollment", r -> {
             Map<String, Object> a = find("auditions", num(r.p("id")));
@@ -832,7 +848,7 @@ public final class LocalBackend {
         } else {
             Map<String, Object> u = first("users", x -> login(x, r.f("username")));
             if (u == null || Boolean.TRUE.equals(u.get("_deactivated")) || !String.valueOf(r.f("password")).equals(u.get("_password"))) {
-                throw new Fail(401, "The user credentials were incorrect.");
+                throw new Fail(400, "The user credentials were incorrect.");
             }
             userId = num(u.get("id"));
         }
@@ -844,7 +860,8 @@ public final class LocalBackend {
     }
 
     private Object signup(Req r) {
-        String type = r.f("type") != null ? r.f("type") : r.f("user_type") != null ? r.f("user_type") : r.f("role");
+        // "type" is "default" unless a caller sets it, so the user type (player, club, fan) comes first; "role" is a club member's title
+        String type = r.f("user_type") != null ? r.f("user_type") : r.f("type") != null ? r.f("type") : r.f("role");
         String phone = r.f("phone");
         String email = r.f("email");
         if (phone == null && email == null) {
@@ -1065,7 +1082,7 @@ public final class LocalBackend {
             throw new Fail(422, "The card number is not valid.");
         }
         Map<String, Object> p = obj("id", (long) purchases.size() + 1, "_user_id", r.user.get("id"), "_match_id", matchId, "_amount", price - wallet,
-                "_wallet_amount", wallet, "_paid", false, "_email", r.f("email"), "_type", r.f("type"),
+                "_wallet_amount", wallet, "_paid", false, "_email", r.f("email"), "_type", r.f("type"), "_task_group_type", r.f("task_group_type"),
                 "_address", r.f("address_id") == null ? null : find("addresses", num(r.f("address_id"))));
         purchases.add(p);
         if ("1".equals(r.f("save_credit_card")) && r.f("card_number") != null) {
@@ -1219,6 +1236,16 @@ public final class LocalBackend {
             throw new Fail(404, "Nothing can be searched as " + type + ".");
         }
         List<Map<String, Object>> hits = where(type, x -> matches(x, r.q("q")) && extra.test(x));
+        if ("clubs".equals(type)) {
+            // a club found by search carries its teams (a player's demand picks one of them)
+            List<Map<String, Object>> withTeams = new ArrayList<>();
+            for (Map<String, Object> club : hits) {
+                Map<String, Object> c = new LinkedHashMap<>(club);
+                c.put("teams", where("teams", t -> str(club.get("id")).equals(str(map(t.get("club")).get("id")))));
+                withTeams.add(c);
+            }
+            hits = withTeams;
+        }
         return obj(type, page(hits, r), "meta", obj("pagination", pagination(hits.size(), r)));
     }
 

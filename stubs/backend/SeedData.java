@@ -85,7 +85,11 @@ final class SeedData {
          "activated": true, "associated": false, "has_player_application": false, "roles": [],
          "_username": "eda", "_password": "secret123", "_screen": "completed", "_reg_type": "fan",
          "_prefs": {"attr_value_base": "", "locale": "en"}, "_wallet": 0.0},
-        {"id": 5, "firstname": "Harbour", "lastname": "United", "type": "club", "email": "club@example.com", "phone": "+905550000015",
+        {"id": 5, "firstname": "Can", "lastname": "Demir", "type": "fan", "email": "can@example.com", "phone": "+905550000015",
+         "activated": true, "associated": false, "has_player_application": false, "roles": [],
+         "_username": "can", "_password": "secret123", "_screen": "completed", "_reg_type": "fan",
+         "_prefs": {"attr_value_base": "", "locale": "en"}, "_wallet": 0.0},
+        {"id": 6, "firstname": "Harbour", "lastname": "United", "type": "club", "email": "club@example.com", "phone": "+905550000016",
          "activated": true, "associated": true, "has_player_application": false, "roles": [],
          "_username": "harbourfc", "_password": "secret123", "_club_id": 2, "_screen": "completed", "_reg_type": "club",
          "_prefs": {"attr_value_base": "", "locale": "en"}, "_wallet": 0.0}
@@ -180,7 +184,8 @@ final class SeedData {
       ],
       "endorsements": [
         {"id": "technical", "name": "Technical", "attributes": [{"id": "passing", "name": "Passing"}, {"id": "dribbling", "name": "Dribbling"}]},
-        {"id": "mental", "name": "Mental", "attributes": [{"id": "leadership", "name": "Leadership"}, {"id": "composure", "name": "Composure"}]}
+        {"id": "mental", "name": "Mental", "attributes": [{"id": "leadership", "name": "Leadership"}, {"id": "composure", "name": "Composure"}]},
+        {"id": "physical", "name": "Physical", "attributes": [{"id": "speed", "name": "Speed"}, {"id": "stamina", "name": "Stamina"}]}
       ],
       "formations": [{"id": "4-4-2"}, {"id": "4-3-3"}, {"id": "3-5-2"}],
       "jersey_colors": [{"name": "red", "jersey_color": "#D32F2F", "text_color": "#FFFFFF"}, {"name": "blue", "jersey_color": "#1976D2", "text_color": "#FFFFFF"}, {"name": "white", "jersey_color": "#FFFFFF", "text_color": "#000000"}],

@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.FrameLayout
 import android.widget.ImageView
-import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.NotificationManagerCompat
@@ -78,7 +78,7 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
             5 -> {
                 val activity = owner as PlayerInvoiceAddressActivity
                 val spinner = activity.requireBinding().countrySpinner
-                spinner.items = ArrayList(spinnerUpdate.items)
+                spinner.setItems(ArrayList(spinnerUpdate.items))
                 spinner.setTitle(activity.getString(R.string.city))
                 spinner.setSelectedItem(spinnerUpdate.selectedItem)
             }
@@ -86,7 +86,7 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
             16 -> {
                 val activity = owner as CreateMatchActivity
                 val spinner = activity.requireBinding().secondSpinner
-                spinner.items = ArrayList(spinnerUpdate.items)
+                spinner.setItems(ArrayList(spinnerUpdate.items))
                 spinner.setTitle(activity.getString(R.string.team))
                 spinner.setSelectedItem(spinnerUpdate.selectedItem)
             }
@@ -94,7 +94,7 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
             else -> {
                 val activity = owner as CreateMatchActivity
                 val spinner = activity.requireBinding().spinner
-                spinner.items = ArrayList(spinnerUpdate.items)
+                spinner.setItems(ArrayList(spinnerUpdate.items))
                 spinner.setTitle(activity.getString(R.string.city_selection))
                 spinner.setSelectedItem(spinnerUpdate.selectedItem)
             }
@@ -350,11 +350,11 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
                     tvAwayTeam.text = view.creationData?.club?.name
                 }
 
-                btnEdit.binding.layout.layoutParams = RelativeLayout.LayoutParams(
+                btnEdit.binding.layout.layoutParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                btnApprove.binding.layout.layoutParams = RelativeLayout.LayoutParams(
+                btnApprove.binding.layout.layoutParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
@@ -649,7 +649,7 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
                 if (!list.isEmpty()) {
                     @Suppress("UNCHECKED_CAST")
                     val teams = list as ArrayList<SpinnerItem>
-                    binding.spinner.items = teams
+                    binding.spinner.setItems(ArrayList(teams))
                     // The last team is preselected.
                     binding.spinner.selectedItem = teams.last()
                 } else {
