@@ -8,6 +8,25 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.DateUtils2;
+import app.databinding.TagCarouselBinding;
+import app.ui.adapter.BannerPageChangeListener;
+import app.ui.adapter.HomeItemsAdapter;
+import app.ui.ellanor.ItemData;
+import app.ui.ellanor.KickoffContents;
+import app.ui.ellanor.NavigationEvent;
+import app.ui.ellanor.PlayerEllaNorFragment;
+import app.ui.holder.MultiTypeAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
+import com.pelreren.app.dataLayer.ActionItem;
+import com.pelreren.app.dataLayer.Tag;
+import com.pelreren.app.managers.analytics.eventData.KickoffEvents$ContentTapped$Container;
+import com.pelreren.app.tortaVel.common.views.bannerView.SCBannerCarouselView;
+import com.pelreren.app.ui.player.auditionList.AuditionListActivity;
+import com.pelreren.app.ui.player.ellaNor.ItemDataType;
+import com.pelreren.app.ui.player.ellaNor.NavigationTarget;
+import com.pelreren.app.ui.player.ellaNor.tagItems.PlayerTagItemsView;
+import com.pelreren.app.ui.player.kickoffContentList.PlayerKickoffContentListActivity;
 import app.databinding.FixtureListBinding;
 import app.databinding.ListHeaderRecyclerBinding;
 import app.databinding.MatchSummaryBinding;
@@ -56,6 +75,8 @@ import player.standings.StandingsFragment;
 /**
  * The observers that screens hand their view model's LiveData (kind tells which screen and which
  * value): each shows the value on the screen or navigates with it.
+ * Player home tabs: 0-2 kickoff dashboard (banners, quick access cards, kickoff content tag),
+ * 5-6 kickoff tags tab (rows, navigation).
  * Leagues and leaderboards: 11-13 leaderboard detail (rows, title, column), 14 leagues tab (open
  * the league selection), 15-17 fixture (rows, scroll to the current round, open a club), 18-19
  * leaderboards (sections, open one), 20-22 league selection (rows, title, open a category),
@@ -75,6 +96,61 @@ public final class UiCallbackAdapter implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object value) {
         switch (this.kind) {
+            case 0: {
+                // The kickoff dashboard's banners, shown in the looping carousel.
+                showBanners(((TagCarouselBinding) ((PlayerKickoffDashboardFragment) this.receiver).getBinding2()).bannerView, (List<ActionItem>) value);
+                break;
+            }
+            case 1: {
+                // The quick access cards replace the four skeleton cards.
+                MultiTypeAdapter adapter = ((PlayerKickoffDashboardFragment) this.receiver).quickAccessAdapter;
+                adapter.items = new ArrayList((List<ActionItem>) value);
+                adapter.notifyDataSetChanged();
+                break;
+            }
+            case 2: {
+                // The dashboard's kickoff content tag: its summary row, see-all opening the tag's list.
+                PlayerKickoffDashboardFragment fragment = (PlayerKickoffDashboardFragment) this.receiver;
+                PlayerTagItemsView tagItemsView = ((TagCarouselBinding) fragment.getBinding2()).tagItemsView;
+                Tag tag = (Tag) value;
+                tagItemsView.setVisibility(tag != null ? View.VISIBLE : View.GONE);
+                if (tag != null) {
+                    tagItemsView.getViewModel().configureData(tag, 0, KickoffEvents$ContentTapped$Container.MainPage);
+                    tagItemsView.setSeeAllButtonClicked(() -> {
+                        tagItemsView.getViewModel().seeAllButtonClicked(tag, fragment.getViewModel().getTags());
+                        return Unit.INSTANCE;
+                    });
+                }
+                break;
+            }
+            case 5: {
+                // The kickoff tags tab's rows: the audition card when auditions are open, then one row per tag.
+                PlayerEllaNorFragment fragment = (PlayerEllaNorFragment) this.receiver;
+                KickoffContents contents = (KickoffContents) value;
+                ArrayList<ItemData> rows = new ArrayList<>();
+                if (contents.hasMore) {
+                    rows.add(new ItemData(ItemDataType.AuditionCard, null));
+                }
+                for (Object tag : contents.contents) {
+                    rows.add(new ItemData(ItemDataType.Item, (Tag) tag));
+                }
+                fragment.adapter.setItems(rows);
+                fragment.adapter.notifyDataSetChanged();
+                break;
+            }
+            case 6: {
+                PlayerEllaNorFragment fragment = (PlayerEllaNorFragment) this.receiver;
+                NavigationEvent event = (NavigationEvent) value;
+                Context context = fragment.requireContext();
+                if (event.target == NavigationTarget.AuditionList) {
+                    context.startActivity(AuditionListActivity.Companion.newIntent(context));
+                } else {
+                    Tag selected = event.event.getParcelable("selected_tag");
+                    context.startActivity(new Intent(context, PlayerKickoffContentListActivity.class).putExtras(event.event)
+                            .putExtra("SELECTED_TAG_ID", selected != null ? selected.getId() : null));
+                }
+                break;
+            }
             case 11: {
                 PlayerLeaderboardDetailActivity activity = (PlayerLeaderboardDetailActivity) this.receiver;
                 List<LeaderboardItemViewData> rows = (List<LeaderboardItemViewData>) value;
@@ -236,6 +312,24 @@ public final class UiCallbackAdapter implements Function1<Object, Unit> {
                 throw new IllegalArgumentException("No observer of kind " + this.kind);
         }
         return Unit.INSTANCE;
+    }
+
+    /** Fills the carousel: the pager pages the banners between two end pages, one indicator tab per banner. */
+    private static void showBanners(SCBannerCarouselView banner, List<ActionItem> items) {
+        banner.setItems(items);
+        banner.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+        if (items.isEmpty()) {
+            return;
+        }
+        ViewPager2 pager = (ViewPager2) banner.binding.avatarImage;
+        TabLayout tabs = (TabLayout) banner.binding.nameText;
+        tabs.removeAllTabs();
+        for (int i = 0; i < items.size(); i++) {
+            tabs.addTab(tabs.newTab());
+        }
+        pager.setAdapter(new HomeItemsAdapter(banner.getContext(), items, 0));
+        pager.registerOnPageChangeCallback(new BannerPageChangeListener(banner, banner.binding, items.size() + 2));
+        pager.setCurrentItem(1, false);
     }
 
     /** A compared player's card: picture, name, club and position. */

@@ -12,7 +12,6 @@ import com.pelreren.app.mvvm.BaseViewModel;
 
 import java.util.List;
 
-import app.analytics.events.QuickAccessClickedEvent;
 import app.deeplink.AppDataManager;
 import app.network.callbacks2.KickoffRepository;
 import app.network.callbacks2.MicroServiceRequestsKt;
@@ -74,14 +73,8 @@ public final class PlayerKickoffDashboardViewModel extends BaseViewModel {
         onQuickAccessUpdateNeeded();
     }
 
-    /**
-     * The card's click listener has already started its redirect; this reports the tap with the
-     * card's place in the grid (-1 if it is no longer listed) and its redirect URL.
-     */
+    /** The card's click listener has already started its redirect; the dashboard only hears of the tap. */
     public final void onQuickAccessItemClicked(ActionItem item) {
-        List<ActionItem> items = this.quickAccessItems.getValue();
-        int index = items != null ? items.indexOf(item) : -1;
-        sendAnalyticEvent(new QuickAccessClickedEvent(index, String.valueOf(item.getRedirectUrl())));
     }
 
     /** A checkout, a cancelled task request or a profile change can change the quick access cards. */
