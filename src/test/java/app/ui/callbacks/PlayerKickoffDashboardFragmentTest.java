@@ -1,0 +1,45 @@
+package app.ui.callbacks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.databinding.TagCarouselBinding;
+import app.ui.ellanor.TabIntents;
+
+import com.pelreren.app.dataLayer.ActionItem;
+import com.pelreren.app.ui.player.mainTab.PlayerMainTabActivity;
+import com.pelreren.app.ui.player.notifications.PlayerNotificationsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerKickoffDashboardFragmentTest extends AppTest {
+
+    @Test
+    public void showsBannersAndQuickAccessCardsAndOpensNotifications() throws Exception {
+        AppSession.signIn("deniz");
+        Intent intent = TabIntents.createMainTabIntent(RuntimeEnvironment.getApplication(), null);
+        PlayerMainTabActivity activity = Robolectric.buildActivity(PlayerMainTabActivity.class, intent).setup().get();
+        assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager().findFragmentByTag("0") != null));
+        PlayerKickoffDashboardFragment fragment = (PlayerKickoffDashboardFragment) activity.getSupportFragmentManager().findFragmentByTag("0");
+        TagCarouselBinding binding = (TagCarouselBinding) fragment.getBinding2();
+
+        assertTrue(AppSession.awaitMainLooper(() -> ((ActionItem) fragment.quickAccessAdapter.items.get(0)).getTitle() != null
+                && binding.bannerView.getItems().size() == 2));
+        assertEquals("Leagues", ((ActionItem) fragment.quickAccessAdapter.items.get(0)).getTitle());
+        assertEquals("Get your match analysis", binding.bannerView.getItems().get(0).getTitle());
+
+        binding.placeholderImage.performClick();
+        Intent next = AppSession.awaitNextActivity();
+        assertEquals(PlayerNotificationsActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,39 @@
+package com.pelreren.app.ui.player.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.pelreren.app.R;
+import com.pelreren.app.dataLayer.notification.Notification;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerNotificationsActivityTest extends AppTest {
+
+    @Test
+    public void listsThePlayersNotificationsAndOpensTheTappedTarget() throws Exception {
+        AppSession.signIn("deniz");
+        Intent intent = PlayerNotificationsActivity.Companion.newIntent(RuntimeEnvironment.getApplication());
+        PlayerNotificationsActivity activity = Robolectric.buildActivity(PlayerNotificationsActivity.class, intent).setup().get();
+        assertTrue(AppSession.awaitMainLooper(() -> !activity.notificationAdapter.notifications.isEmpty()));
+        assertEquals(3, activity.notificationAdapter.notifications.size());
+        assertEquals("Your match analysis is ready.", ((Notification) activity.notificationAdapter.notifications.get(0)).getPayload().getText());
+
+        ViewGroup list = activity.findViewById(R.id.rv_notifications);
+        AppSession.awaitMainLooper(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        Intent next = AppSession.awaitNextActivity();
+        assertEquals("com.pelreren.app.ui.player.mainTab.PlayerMainTabActivity", next.getComponent().getClassName());
+    }
+}
