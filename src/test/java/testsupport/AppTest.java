@@ -1,6 +1,7 @@
 package testsupport;
 
 import app.deeplink.AppDataManager;
+import app.deeplink.RateThisAppDialog;
 import app.deeplink.TokenStore;
 
 import org.junit.After;
@@ -18,5 +19,6 @@ public abstract class AppTest {
         ViewEvent.singleton = null;
         TokenStore.currentToken = null;
         AppDataManager.currentUser = null;
+        RateThisAppDialog.dialogRef = null;
     }
 }

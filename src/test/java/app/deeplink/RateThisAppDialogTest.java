@@ -1,0 +1,42 @@
+package app.deeplink;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import app.ui.ellanor.TabIntents;
+
+import com.pelreren.app.ui.player.mainTab.PlayerMainTabActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class RateThisAppDialogTest extends AppTest {
+
+    @Test
+    public void mainTabOffersTheRatePromptAndNoStoresTheOptOut() throws Exception {
+        AppSession.signIn("deniz");
+        Intent intent = TabIntents.createMainTabIntent(RuntimeEnvironment.getApplication(), null);
+        Robolectric.buildActivity(PlayerMainTabActivity.class, intent).setup();
+        assertTrue(AppSession.awaitMainLooper(() -> RateThisAppDialog.dialogRef != null && RateThisAppDialog.dialogRef.get() != null));
+        AlertDialog dialog = (AlertDialog) RateThisAppDialog.dialogRef.get();
+        assertTrue(dialog.isShowing());
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("SCRateThisApp", 0).getBoolean("rta_opt_out", false));
+
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppSession.awaitMainLooper(() -> !dialog.isShowing());
+
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("SCRateThisApp", 0).getBoolean("rta_opt_out", false));
+        assertTrue(RateThisAppDialog.isRated);
+    }
+}
