@@ -8,9 +8,9 @@ import com.pelreren.app.dataLayer.CustomInfoCardModel;
 import com.pelreren.app.tortaVel.common.views.infoCustomCard.InfoCardCustomView;
 import com.pelreren.app.ui.player.profile.fragment.PlayerProfileFragmentViewModel;
 
+import app.callbacks.DateUtils2;
 import app.ui.base2.BaseFragment;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * First page of a player profile: the team and position card of the player given in the
@@ -22,7 +22,7 @@ public final class PlayerInfoFragment extends BaseFragment<PlayerProfileFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DateUtils2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -112,7 +112,7 @@ public final class EvneZoBinding extends PlayerProfileBindingBase {
               missingId = R.id.tv_title;
               final TextView title = (TextView) ViewLookup.findChildViewById(editProfileRoot, R.id.tv_title);
               if (title != null) {
-                editProfileButton = new ItemLeagueSelectionBinding((ConstraintLayout) editProfileRoot, icon, avatar, text, (View) title, 7);
+                editProfileButton = new ItemLeagueSelectionBinding((ConstraintLayout) editProfileRoot, icon, text, (View) title, avatar, 7);
                 return editProfileButton;
               }
             }
