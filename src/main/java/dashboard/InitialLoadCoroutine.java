@@ -25,8 +25,16 @@ public final class InitialLoadCoroutine implements Function2<Object, Continuatio
 
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> continuation) {
-        MatchApi.getService().getMemberUsageStatistics().f(new PlayerAnalysisDashboardCallback3(viewModel, new ik.l_2(new SuccessStep(new MemberUsageStatisticsHandler(viewModel)))));
-        MatchApi.getService().getExampleAnalysis().f(new PlayerAnalysisDashboardCallback3(viewModel, new ik.l_2(new SuccessStep(new ExampleMatchReportHandler(viewModel)))));
+        // Each request suspends its own step until its callback answers (a() moves the wrapper to
+        // suspended, so a later result is handed on).
+        SuccessStep usage = new SuccessStep(new MemberUsageStatisticsHandler(viewModel));
+        ik.l_2 usageRequest = new ik.l_2(usage);
+        MatchApi.getService().getMemberUsageStatistics().f(new PlayerAnalysisDashboardCallback3(viewModel, usageRequest));
+        usage.resumeIfDone(usageRequest.a());
+        SuccessStep example = new SuccessStep(new ExampleMatchReportHandler(viewModel));
+        ik.l_2 exampleRequest = new ik.l_2(example);
+        MatchApi.getService().getExampleAnalysis().f(new PlayerAnalysisDashboardCallback3(viewModel, exampleRequest));
+        example.resumeIfDone(exampleRequest.a());
         return Unit.INSTANCE;
     }
 }

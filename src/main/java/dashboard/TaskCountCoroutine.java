@@ -24,7 +24,11 @@ public final class TaskCountCoroutine implements Function2<Object, Continuation<
 
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> continuation) {
-        MatchApi.getService().getAnalysisDashboard().f(new PlayerAnalysisDashboardCallback(viewModel, new ik.l_2(new SuccessStep(new TaskCountHandler(viewModel)))));
+        SuccessStep step = new SuccessStep(new TaskCountHandler(viewModel));
+        ik.l_2 request = new ik.l_2(step);
+        MatchApi.getService().getAnalysisDashboard().f(new PlayerAnalysisDashboardCallback(viewModel, request));
+        // a() suspends the request's wrapper, so the callback's later result is handed on.
+        step.resumeIfDone(request.a());
         return Unit.INSTANCE;
     }
 }
