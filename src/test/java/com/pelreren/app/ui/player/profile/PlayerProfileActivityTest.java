@@ -1,0 +1,41 @@
+package com.pelreren.app.ui.player.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ui.ellanor.TabIntents;
+
+import com.pelreren.app.R;
+import com.pelreren.app.dataLayer.player.Player;
+
+import evnezo.EvneZoFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerProfileActivityTest extends AppTest {
+
+    @Test
+    public void showsAnotherPlayersProfileWithoutTheOwnTabs() throws Exception {
+        AppSession.signIn("deniz");
+        Intent intent = TabIntents.newIntent(RuntimeEnvironment.getApplication(), 2L);
+        PlayerProfileActivity activity = Robolectric.buildActivity(PlayerProfileActivity.class, intent).setup().get();
+        assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView) instanceof EvneZoFragment
+                && ((EvneZoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView)).getViewModel().getPlayer().getValue() != null));
+        EvneZoFragment fragment = (EvneZoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
+
+        Player shown = (Player) fragment.getViewModel().getPlayer().getValue();
+        assertEquals(2L, shown.getId().longValue());
+        assertEquals(View.GONE, fragment.getBinding2().tabView.getVisibility());
+    }
+}
