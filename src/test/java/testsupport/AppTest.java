@@ -10,7 +10,8 @@ import tracking.ViewEvent;
 
 /**
  * Base of the tests that start the app. Robolectric makes a new PelrerenApp for each test in one process, and the
- * app installs its analytics client once per process, so that is cleared when a test ends, with the signed-in session.
+ * app installs its analytics client once per process, so that is cleared when a test ends, with the signed-in session
+ * and the rate prompt the process holds.
  */
 public abstract class AppTest {
 
