@@ -2,8 +2,12 @@ package com.pelreren.app.ui.player.mainTab;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.databinding.BottomNavBaseBinding;
 import app.ui.callbacks.PlayerKickoffDashboardFragment;
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
@@ -33,5 +38,30 @@ public class PlayerMainTabActivityTest extends AppTest {
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("0"));
         assertEquals(PlayerKickoffDashboardFragment.class, activity.getSupportFragmentManager().findFragmentByTag("0").getClass());
         assertEquals(R.id.tiv_kickoff, ((BottomNavBaseBinding) activity.getBinding()).bottomNavigation.getSelectedItemId());
+    }
+
+    @Test
+    public void playerWithUnsignedAgreementsIsShownTheAgreementsPopup() throws Exception {
+        AppSession.signIn("deniz");
+        Intent intent = TabIntents.createMainTabIntent(RuntimeEnvironment.getApplication(), null);
+        Robolectric.buildActivity(PlayerMainTabActivity.class, intent).setup();
+        String title = RuntimeEnvironment.getApplication().getString(R.string.agreements_updated_title);
+
+        assertTrue(AppSession.awaitMainLooper(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && showsText(d.getWindow().getDecorView(), title))));
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
