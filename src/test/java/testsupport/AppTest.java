@@ -1,6 +1,7 @@
 package testsupport;
 
 import app.deeplink.AppDataManager;
+import app.deeplink.RateThisAppDialog;
 import app.deeplink.TokenStore;
 
 import org.junit.After;
@@ -9,7 +10,8 @@ import tracking.ViewEvent;
 
 /**
  * Base of the tests that start the app. Robolectric makes a new PelrerenApp for each test in one process, and the
- * app installs its analytics client once per process, so that is cleared when a test ends, with the signed-in session.
+ * app installs its analytics client once per process, so that is cleared when a test ends, with the signed-in session
+ * and the rate prompt the process holds.
  */
 public abstract class AppTest {
 
@@ -18,5 +20,6 @@ public abstract class AppTest {
         ViewEvent.singleton = null;
         TokenStore.currentToken = null;
         AppDataManager.currentUser = null;
+        RateThisAppDialog.dialogRef = null;
     }
 }
