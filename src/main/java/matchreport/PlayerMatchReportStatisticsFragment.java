@@ -3,6 +3,7 @@ package matchreport;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +33,10 @@ public final class PlayerMatchReportStatisticsFragment extends BaseFragment<Play
     @Override
     public PlayerMatchReportStatisticsViewModel getViewModel() {
         if (viewModel == null) {
-            viewModel = new ViewModelProvider(this).get(PlayerMatchReportStatisticsViewModel.class);
+            // The report hands the rows in as they load, which can be before the pager attaches this tab: the view
+            // model is then made from the tab's arguments, as the saved-state factory would make it.
+            viewModel = getHost() != null ? new ViewModelProvider(this).get(PlayerMatchReportStatisticsViewModel.class)
+                    : new PlayerMatchReportStatisticsViewModel(SavedStateHandle.Companion.createHandle(null, getArguments()));
         }
         return viewModel;
     }

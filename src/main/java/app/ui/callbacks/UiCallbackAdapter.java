@@ -224,10 +224,18 @@ public final class UiCallbackAdapter implements Function1<Object, Unit> {
             case 29: {
                 // The player's short video goes to the video tab, as the statistics go to theirs.
                 PlayerMatchReportDetailActivity activity = (PlayerMatchReportDetailActivity) this.receiver;
+                // The video can load before the pager attaches the tab: it is handed in once the tab is created.
                 if (activity.pagerAdapter != null) {
                     Object tab = activity.pagerAdapter.createTabFragment(PlayerMatchReportDetail.TabType.Video);
                     if (tab instanceof PlayerMatchReportVideoFragment) {
-                        ((PlayerMatchReportVideoFragment) tab).getViewModel().setShortVideoData((SCVideoResource) value);
+                        PlayerMatchReportVideoFragment videoTab = (PlayerMatchReportVideoFragment) tab;
+                        videoTab.getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
+                            @Override
+                            public void onCreate(androidx.lifecycle.LifecycleOwner owner) {
+                                owner.getLifecycle().removeObserver(this);
+                                videoTab.getViewModel().setShortVideoData((SCVideoResource) value);
+                            }
+                        });
                     }
                 }
                 break;
