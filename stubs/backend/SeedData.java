@@ -129,9 +129,10 @@ final class SeedData {
         {"id": "v3", "thumbnail_url": "", "url": "http://127.0.0.1:8089/media/v3.mp4", "source": "match", "resolution": "720p", "_match_id": 1, "_player_id": 3}
       ],
       "analyses": [
-        {"id": "an-1", "_match_id": 1, "_player_id": 1, "tabs": [{"id": "notes", "name": "Notes", "description": "Coach notes", "items": []}],
+        {"id": "an-1", "_match_id": 1, "_player_id": 1, "tabs": [{"id": "notes", "name": "Notes", "description": "Coach notes",
+           "attributes": [{"id": "n1", "name": "Finishing", "value": "Two finishes with the right foot.", "order": 1, "tags": ["attack"]}]}],
          "meta": {"foot": "right", "age": 16, "time_played": 80}},
-        {"id": "an-2", "_match_id": 2, "_player_id": 1, "tabs": [{"id": "notes", "name": "Notes", "description": "Coach notes", "items": []}],
+        {"id": "an-2", "_match_id": 2, "_player_id": 1, "tabs": [{"id": "notes", "name": "Notes", "description": "Coach notes", "attributes": []}],
          "meta": {"foot": "right", "age": 16, "time_played": 75}}
       ],
       "notes": [
