@@ -477,7 +477,7 @@ public final class LocalBackend {
             m.put("_views", num(m.getOrDefault("_views", 0)) + 1);
             return obj("count", m.get("_views"));
         });
-        get("api/matches/{id}/squads", r -> obj("squads", where("squads", s -> r.p("id").equals(str(s.get("match_id"))))));
+        get("api/matches/{id}/squads", r -> obj("squads", squadsWithCharts(where("squads", s -> r.p("id").equals(str(s.get("match_id")))))));
         get("api/matches/{id}/squad-player", r -> obj("squad_player", squadPlayer(num(r.p("id")), num(r.q("player_id")))));
         get("api/matches/{id}/match-summary", r -> obj("match_summary", where("match_summary", s -> r.p("id").equals(str(s.get("match_id"))))));
         get("api/matches/{id}/videos", r -> {
@@ -564,9 +564,7 @@ public final class LocalBackend {
             return obj("match_player_statistics", obj("id", num(r.q("match_id")), "statistics", totals));
         });
         get("api/radar-charts", r -> {
-            Map<String, Object> p = find("players", num(r.q("player_id")));
-            return obj("radar_chart", obj("id", num(r.q("player_id")), "information", obj("labels", List.of("General", "Physical", "Technical", "Mental"),
-                    "values", List.of(p.get("general_index"), p.get("physical_index"), p.get("technical_index"), p.get("mental_index")), "overall_value", p.get("general_index"))));
+            return obj("radar_chart", radarChart(find("players", num(r.q("player_id")))));
         });
         get("api/analyses/service_id:{sid}/meta", r -> {
             Map<String, Object> a = analysis(r.p("sid"));
@@ -1034,6 +1032,34 @@ public final class LocalBackend {
         }
         Map<String, Object> p = find("players", playerId);
         return obj("player", p, "team", p.get("team"), "positions", p.get("positions"), "position", map(((List<?>) p.get("positions")).get(0)).get("abrv"), "statistics", s.get("general"));
+    }
+
+    /** A player's radar chart, from the player's stored indexes. */
+    private Map<String, Object> radarChart(Map<String, Object> p) {
+        return obj("id", p.get("id"), "information", obj("labels", List.of("General", "Physical", "Technical", "Mental"),
+                "values", List.of(p.get("general_index"), p.get("physical_index"), p.get("technical_index"), p.get("mental_index")), "overall_value", p.get("general_index")));
+    }
+
+    /** Squads whose players carry their radar charts, for the players the store has indexes of. */
+    private List<Map<String, Object>> squadsWithCharts(List<Map<String, Object>> squads) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> s : squads) {
+            Map<String, Object> squad = new LinkedHashMap<>(s);
+            for (String part : List.of("lineup", "substitutes")) {
+                List<Object> players = new ArrayList<>();
+                for (Object o : (List<?>) s.get(part)) {
+                    Map<String, Object> sp = new LinkedHashMap<>(map(o));
+                    Map<String, Object> p = find("players", num(map(sp.get("player")).get("id")));
+                    if (p != null && p.get("general_index") != null) {
+                        sp.put("radar_chart", radarChart(p));
+                    }
+                    players.add(sp);
+                }
+                squad.put(part, players);
+            }
+            out.add(squad);
+        }
+        return out;
     }
 
     private Map<String, Object> analysis(String id) {

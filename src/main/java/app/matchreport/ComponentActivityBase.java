@@ -704,14 +704,4 @@ public abstract class ComponentActivityBase extends BaseActivity2 implements ak.
    private androidx.lifecycle.viewmodel.CreationExtras j() {
       return this.getDefaultViewModelCreationExtras();
    }
-
-   /** The screens observe their view model in observeData; the shared observers run first. */
-   @Override
-   public void observeViewModel() {
-      this.observeData();
-   }
-
-   public void observeData() {
-      super.observeViewModel();
-   }
 }
