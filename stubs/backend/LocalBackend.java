@@ -76,6 +76,12 @@ public final class LocalBackend {
         }
     }
 
+    /** How many views the content service has counted for a video. */
+    public synchronized long videoViews(String videoId) {
+        Map<String, Object> v = first("videos", x -> videoId.equals(x.get("id")));
+        return v == null ? 0 : num(v.getOrDefault("_views", 0));
+    }
+
     /** Test code only: marks a purchase as paid, as the payment provider would. */
     public synchronized void setPaid(long purchaseId) {
         Map<String, Object> p = find(purchases, purchaseId);
@@ -542,11 +548,16 @@ public final class LocalBackend {
             return obj("player_short_video", v.isEmpty() ? null : obj("id", 1, "url", v.get(0).get("url"), "thumbnail_url", v.get(0).get("thumbnail_url"), "duration", 12));
         });
         get("api/players/{pid}/matches/{id}/highlight-moments", r -> {
+            // The player's goals of the match (its summary), each cut from the player's match video around its minute.
             List<Object> moments = new ArrayList<>();
-            for (Map<String, Object> v : where("videos", x -> r.p("id").equals(str(x.get("_match_id"))) && r.p("pid").equals(str(x.get("_player_id"))))) {
-                moments.add(obj("id", moments.size() + 1, "url", v.get("url"), "thumbnail_url", v.get("thumbnail_url"), "event_type", "goal"));
+            Map<String, Object> video = first("videos", x -> r.p("id").equals(str(x.get("_match_id"))) && r.p("pid").equals(str(x.get("_player_id"))));
+            for (Map<String, Object> e : where("match_summary", x -> r.p("id").equals(str(x.get("match_id"))) && r.p("pid").equals(str(map(x.get("player")).get("id"))))) {
+                long at = num(e.get("match_time")) * 60;
+                moments.add(obj("id", e.get("id"), "match_time", e.get("match_time"), "event_type", e.get("event_type"), "match_period", e.get("period"),
+                        "params", obj("player", e.get("player"), "score", e.get("score"), "score_side", e.get("side")),
+                        "moment", video == null ? null : obj("video_id", e.get("id"), "start_time", at - 5, "end_time", at + 10, "thumbnail_url", video.get("thumbnail_url"), "url", video.get("url"))));
             }
-            return obj("player_highlight_moments", List.of(obj("name", "Highlights", "type", "goal", "moments", moments)));
+            return obj("player_highlight_moments", List.of(obj("name", "Goals", "type", "goal", "moments", moments)));
         });
         get("api/content-videos/goals", r -> obj("videos", where("videos", x -> str(x.get("_match_id")).equals(r.q("match_id"))
                 && (r.q("player_id") == null || r.q("player_id").equals(str(x.get("_player_id")))))));
@@ -801,11 +812,18 @@ public final class LocalBackend {
             return out;
         });
         open("GET", "micro:content-hub/videos/moments", r -> {
-            int after = r.q("pagination[after]") == null ? 0 : Integer.parseInt(r.q("pagination[after]"));
+            // The cursor is the id of the last video the app has ("null" on the first page).
+            String cursor = r.q("pagination[after]");
             int n = r.qi("pagination[count]", 10);
             List<Map<String, Object>> all = db.get("videos");
+            int after = 0;
+            for (int i = 0; i < all.size(); i++) {
+                if (String.valueOf(all.get(i).get("id")).equals(cursor)) {
+                    after = i + 1;
+                }
+            }
             List<Map<String, Object>> part = all.subList(Math.min(after, all.size()), Math.min(after + n, all.size()));
-            return obj("videos", part, "pagination", obj("count", part.size(), "after", after + n < all.size() ? String.valueOf(after + n) : null));
+            return obj("videos", part, "pagination", obj("count", part.size(), "after", after + n < all.size() ? str(part.get(part.size() - 1).get("id")) : null));
         });
         open("GET", "micro:content-hub/videos/{cid}", r -> obj("content", first("videos", v -> r.p("cid").equals(v.get("id")))));
         open("POST", "micro:content-hub/videos/{cid}/views", r -> {
