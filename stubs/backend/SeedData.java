@@ -119,9 +119,9 @@ final class SeedData {
         {"match_id": 1, "player_id": 3, "general": [{"name": "Goals", "type": "goal", "abrv": "G", "value": "1"}, {"name": "Passes", "type": "pass", "abrv": "P", "value": "40"}]}
       ],
       "match_summary": [
-        {"match_id": 1, "id": 1, "match_time": 12, "event_type": "goal", "period": "first_half", "score": "1-0", "player": {"id": 1, "firstname": "Deniz", "lastname": "Kaya"}, "side": "home"},
-        {"match_id": 1, "id": 2, "match_time": 55, "event_type": "goal", "period": "second_half", "score": "1-1", "player": {"id": 3, "firstname": "Can", "lastname": "Yilmaz"}, "side": "away"},
-        {"match_id": 1, "id": 3, "match_time": 71, "event_type": "goal", "period": "second_half", "score": "2-1", "player": {"id": 1, "firstname": "Deniz", "lastname": "Kaya"}, "side": "home"}
+        {"match_id": 1, "id": 1, "match_time": 12, "event_type": "new_goal", "period": "first_half", "score": "1-0", "player": {"id": 1, "firstname": "Deniz", "lastname": "Kaya"}, "side": "home"},
+        {"match_id": 1, "id": 2, "match_time": 55, "event_type": "new_goal", "period": "second_half", "score": "1-1", "player": {"id": 3, "firstname": "Can", "lastname": "Yilmaz"}, "side": "away"},
+        {"match_id": 1, "id": 3, "match_time": 71, "event_type": "new_goal", "period": "second_half", "score": "2-1", "player": {"id": 1, "firstname": "Deniz", "lastname": "Kaya"}, "side": "home"}
       ],
       "videos": [
         {"id": "v1", "thumbnail_url": "", "url": "http://127.0.0.1:8089/media/v1.mp4", "source": "match", "resolution": "720p", "_match_id": 1, "_player_id": 1},

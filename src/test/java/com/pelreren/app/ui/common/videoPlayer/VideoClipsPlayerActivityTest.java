@@ -1,0 +1,64 @@
+package com.pelreren.app.ui.common.videoPlayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.ui.matchreport.PlayerMatchReportVideoFragment;
+import app.video.VideoClipPlayData;
+
+import com.bumptech.glide.d_2;
+import com.pelreren.app.networkLayer.request.CheckoutRequestData;
+import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetail;
+import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetail.TabType;
+import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetailActivity;
+import com.pelreren.app.ui.player.matchReportDetail.submodules.video.PlayerMatchReportVideoViewModel;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoClipsPlayerActivityTest extends AppTest {
+
+    @Test
+    public void aMomentGroupOfTheReportPlaysItsClipsOneAfterAnother() throws Exception {
+        AppSession.signIn("deniz");
+        int purchaseId = d_2.b.createPurchase(new CheckoutRequestData(1, 0.0, 0, "TRY", "123", "Deniz Kaya", 250.0, "deniz@example.com", 1L, 1L,
+                null, "match", "MOBILE_ANDROID", "12", "4111111111111111", "30", "credit_card", null, null)).execute().body().getPurchase().getId();
+        AppSession.backend().setPaid(purchaseId);
+        PlayerMatchReportDetailActivity report = Robolectric.buildActivity(PlayerMatchReportDetailActivity.class,
+                PlayerMatchReportDetail.newIntentByIds(RuntimeEnvironment.getApplication(), 1L, 1L, false)).setup().get();
+        assertTrue(AppSession.awaitMainLooper(() -> report.pagerAdapter != null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        PlayerMatchReportVideoViewModel videoTab = ((PlayerMatchReportVideoFragment) report.pagerAdapter.createTabFragment(TabType.Video)).getViewModel();
+        assertTrue(AppSession.awaitMainLooper(() -> videoTab.getPlayerMomentGroups().getValue() != null));
+
+        // Deniz's goals: a tap on the group opens its clips.
+        videoTab.onMomentGroupClicked(videoTab.getPlayerMomentGroups().getValue().get(0));
+        Intent clips = AppSession.awaitNextActivity();
+        assertEquals(VideoClipsPlayerActivity.class.getName(), clips.getComponent().getClassName());
+
+        VideoClipsPlayerActivity activity = Robolectric.buildActivity(VideoClipsPlayerActivity.class, clips).setup().get();
+        VideoClipsPlayerViewModel model = activity.getViewModel();
+        assertEquals(2, model.getVideoClips().getValue().size());
+        VideoClipPlayData first = model.getVideoClipToPlay().getValue();
+        assertEquals(0, first.index);
+        assertEquals("http://127.0.0.1:8089/media/v1.mp4", first.videoClip.video.getVideoURL());
+        assertTrue(first.nextClipAvailable);
+        model.onNextClipRequested();
+        assertEquals(1, model.getVideoClipToPlay().getValue().index);
+        assertFalse(model.getVideoClipToPlay().getValue().nextClipAvailable);
+    }
+}
