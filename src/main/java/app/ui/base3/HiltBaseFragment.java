@@ -39,11 +39,9 @@ public abstract class HiltBaseFragment<VM extends IBaseViewModel, DB extends Vie
         Intrinsics.m(componentContextWrapper == null || ComponentManager.unwrap(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         // injectionDone makes this step run once, whichever onAttach overload is called first.
-        if (!injectionDone) {
+        // Only the preview fragment has an injector; the video list fragment shares this base.
+        if (!injectionDone && (Object) this instanceof PlayerMatchReportVideoSharePreviewFragment) {
             injectionDone = true;
-            // The casts require the concrete fragment to be
-            // PlayerMatchReportVideoSharePreviewFragment. Any other subclass throws
-            // ClassCastException here.
             PlayerMatchReportVideoSharePreviewFragmentInjector injector = (PlayerMatchReportVideoSharePreviewFragmentInjector) generatedComponent();
             PlayerMatchReportVideoSharePreviewFragment fragment = (PlayerMatchReportVideoSharePreviewFragment) (Object) this;
             injector.getClass();
@@ -54,7 +52,7 @@ public abstract class HiltBaseFragment<VM extends IBaseViewModel, DB extends Vie
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureInjected();
-        if (!injectionDone) {
+        if (!injectionDone && (Object) this instanceof PlayerMatchReportVideoSharePreviewFragment) {
             injectionDone = true;
             PlayerMatchReportVideoSharePreviewFragmentInjector injector = (PlayerMatchReportVideoSharePreviewFragmentInjector) generatedComponent();
             PlayerMatchReportVideoSharePreviewFragment fragment = (PlayerMatchReportVideoSharePreviewFragment) (Object) this;

@@ -1,0 +1,62 @@
+package com.pelreren.app.ui.player.matchReportDetail.submodules.share.video.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.d_2;
+import com.pelreren.app.R;
+import com.pelreren.app.dataLayer.VideoContent;
+import com.pelreren.app.networkLayer.request.CheckoutRequestData;
+import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetail;
+import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetailActivity;
+import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportViewModel;
+import com.pelreren.app.ui.player.matchReportDetail.ShareDataType;
+import com.pelreren.app.ui.player.matchReportDetail.submodules.share.PlayerMatchReportShareActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerMatchReportVideoShareFragmentTest extends AppTest {
+
+    @Test
+    public void theGoalVideosAreListedAndAChosenOneOpensItsPreview() throws Exception {
+        AppSession.signIn("deniz");
+        int purchaseId = d_2.b.createPurchase(new CheckoutRequestData(1, 0.0, 0, "TRY", "123", "Deniz Kaya", 250.0, "deniz@example.com", 1L, 1L,
+                null, "match", "MOBILE_ANDROID", "12", "4111111111111111", "30", "credit_card", null, null)).execute().body().getPurchase().getId();
+        AppSession.backend().setPaid(purchaseId);
+        PlayerMatchReportDetailActivity report = Robolectric.buildActivity(PlayerMatchReportDetailActivity.class,
+                PlayerMatchReportDetail.newIntentByIds(RuntimeEnvironment.getApplication(), 1L, 1L, false)).setup().get();
+        PlayerMatchReportViewModel reportModel = report.getViewModel();
+        assertTrue(AppSession.awaitMainLooper(() -> reportModel.getGoalVideos() != null && reportModel.getNotes().getValue() != null));
+        // The share dialog's goals entry.
+        reportModel.onShareData(ShareDataType.Goals);
+        Intent share = AppSession.awaitNextActivity();
+        assertEquals(PlayerMatchReportShareActivity.class.getName(), share.getComponent().getClassName());
+
+        PlayerMatchReportShareActivity activity = Robolectric.buildActivity(PlayerMatchReportShareActivity.class, share).setup().get();
+        AppSession.awaitMainLooper(() -> true);
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.shareHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        PlayerMatchReportVideoShareFragment list = (PlayerMatchReportVideoShareFragment) shown;
+        List<?> videos = (List<?>) list.getViewModel().getUpdateItemData().getValue();
+        // Deniz's two goal videos of the match.
+        assertEquals(2, videos.size());
+        assertEquals(2, list.playerMatchReportVideoAdapter.getItemCount());
+
+        list.getViewModel().onVideoItemClick((VideoContent) videos.get(0));
+        AppSession.awaitMainLooper(() -> true);
+        assertEquals(R.id.playerMatchReportVideoSharePreviewFragment, activity.navController.getCurrentDestination().getId());
+    }
+}
