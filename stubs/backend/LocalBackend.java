@@ -825,6 +825,14 @@ public final class LocalBackend {
             List<Map<String, Object>> part = all.subList(Math.min(after, all.size()), Math.min(after + n, all.size()));
             return obj("videos", part, "pagination", obj("count", part.size(), "after", after + n < all.size() ? str(part.get(part.size() - 1).get("id")) : null));
         });
+        // The video host: a stored video's file (its record stands in for the footage).
+        open("GET", "media/{file}", r -> {
+            Map<String, Object> v = first("videos", x -> String.valueOf(x.get("url")).endsWith("/media/" + r.p("file")));
+            if (v == null) {
+                throw new Fail(404, "No such file.");
+            }
+            return new Html(200, null, "video " + v.get("id") + " of match " + v.get("_match_id"));
+        });
         open("GET", "micro:content-hub/videos/{cid}", r -> obj("content", first("videos", v -> r.p("cid").equals(v.get("id")))));
         open("POST", "micro:content-hub/videos/{cid}/views", r -> {
             Map<String, Object> v = first("videos", x -> r.p("cid").equals(x.get("id")));

@@ -62,8 +62,8 @@ public abstract class q_2 extends DialogFragment {
     public void d0(View view) {
     }
 
+    /** Runs after DialogFragment's own onResume (the screens' Z bodies set only the W flag, not Fragment's). */
     public void Z() {
-        super.onResume();
     }
 
     public void Y(int requestCode, String[] permissions, int[] grantResults) {
@@ -94,6 +94,7 @@ public abstract class q_2 extends DialogFragment {
 
     @Override
     public final void onResume() {
+        super.onResume();
         Z();
     }
 
