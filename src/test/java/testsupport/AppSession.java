@@ -71,4 +71,16 @@ public final class AppSession {
         }
         return false;
     }
+
+    /**
+     * Forgets the file provider's roots: the library keeps the first test's directories for the whole run, and each
+     * Robolectric test has its own, so a later test's shared file is not found under them.
+     */
+    public static void clearFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        synchronized (cache.get(null)) {
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        }
+    }
 }

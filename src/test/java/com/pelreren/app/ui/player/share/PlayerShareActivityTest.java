@@ -35,6 +35,7 @@ public class PlayerShareActivityTest extends AppTest {
     @Test
     public void theChosenCardIsRenderedToAnImageAndOfferedInTheChooser() throws Exception {
         AppSession.signIn("deniz");
+        AppSession.clearFileProviderRoots();
         Match match = d_2.b.getMatch(1L).execute().body().getResult();
         SquadPlayer squadPlayer = d_2.b.getSquadPlayer(1L, 1L).execute().body().getResult();
         PlayerShareImage card = new PlayerShareImage(squadPlayer, match, new ArrayList<>(), LayoutType.NONE, "");

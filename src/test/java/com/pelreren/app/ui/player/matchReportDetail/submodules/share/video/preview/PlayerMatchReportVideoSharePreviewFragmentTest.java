@@ -37,6 +37,7 @@ public class PlayerMatchReportVideoSharePreviewFragmentTest extends AppTest {
     @Test
     public void theChosenGoalVideoIsDownloadedAndOfferedInTheChooser() throws Exception {
         AppSession.signIn("deniz");
+        AppSession.clearFileProviderRoots();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         // The report's goal videos, as the report's share dialog hands them on.
         ArrayList<VideoContent> goals = new ArrayList<>(d_2.b.getGoalVideos(1L, 1L).execute().body().getVideoContents());
