@@ -12,6 +12,8 @@ import android.os.Looper;
 import matchreport.PlayerMatchReportStatisticsFragment;
 
 import com.bumptech.glide.d_2;
+import com.pelreren.app.dataLayer.match.Match;
+import com.pelreren.app.ui.player.checkout.PlayerCheckoutActivity;
 import com.pelreren.app.networkLayer.request.CheckoutRequestData;
 import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetail.TabType;
 import app.databinding.PlayerMatchReportBinding;
@@ -55,5 +57,25 @@ public class PlayerMatchReportDetailActivityTest extends AppTest {
         PlayerMatchReportStatisticsFragment statisticsTab = (PlayerMatchReportStatisticsFragment) activity.pagerAdapter.createTabFragment(TabType.Statistics);
         assertTrue(statisticsTab.isAdded());
         assertEquals(model.getStatistics().getValue().size(), statisticsTab.playerMatchReportStatisticsAdapter.getItemCount());
+    }
+
+    @Test
+    public void anUnboughtReportShowsItsPriceAndOffersTheCheckout() throws Exception {
+        AppSession.signIn("deniz");
+        Intent intent = PlayerMatchReportDetail.newIntentByIds(RuntimeEnvironment.getApplication(), 2L, 1L, false);
+        PlayerMatchReportDetailActivity activity = Robolectric.buildActivity(PlayerMatchReportDetailActivity.class, intent).setup().get();
+        PlayerMatchReportViewModel model = activity.getViewModel();
+        assertTrue(AppSession.awaitMainLooper(() -> model.getMatchMeta().getValue() != null));
+
+        // Match 2 is not bought (match 1 is, by the test above, in the same back end): the purchase panel's meta, no content loaded.
+        assertEquals(Boolean.FALSE, model.isBought().getValue());
+        assertEquals(null, model.getStatistics().getValue());
+        // The button ignores taps in the first half second of uptime (the emulated clock starts near 0).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((PlayerMatchReportBinding) activity.getBinding3()).reportPanel.button.performClick();
+        Intent checkout = AppSession.awaitNextActivity();
+        assertNotNull(checkout);
+        assertEquals(PlayerCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
+        assertEquals(2L, ((Match) checkout.getParcelableExtra("purchasableItem")).getId());
     }
 }
