@@ -76,6 +76,12 @@ public final class LocalBackend {
         }
     }
 
+    /** How many views the content service has counted for a video. */
+    public synchronized long videoViews(String videoId) {
+        Map<String, Object> v = first("videos", x -> videoId.equals(x.get("id")));
+        return v == null ? 0 : num(v.getOrDefault("_views", 0));
+    }
+
     /** Test code only: marks a purchase as paid, as the payment provider would. */
     public synchronized void setPaid(long purchaseId) {
         Map<String, Object> p = find(purchases, purchaseId);
@@ -487,7 +493,7 @@ public final class LocalBackend {
             m.put("_views", num(m.getOrDefault("_views", 0)) + 1);
             return obj("count", m.get("_views"));
         });
-        get("api/matches/{id}/squads", r -> obj("squads", where("squads", s -> r.p("id").equals(str(s.get("match_id"))))));
+        get("api/matches/{id}/squads", r -> obj("squads", squadsWithCharts(where("squads", s -> r.p("id").equals(str(s.get("match_id")))))));
         get("api/matches/{id}/squad-player", r -> obj("squad_player", squadPlayer(num(r.p("id")), num(r.q("player_id")))));
         get("api/matches/{id}/match-summary", r -> obj("match_summary", where("match_summary", s -> r.p("id").equals(str(s.get("match_id"))))));
         get("api/matches/{id}/videos", r -> {
@@ -552,11 +558,16 @@ public final class LocalBackend {
             return obj("player_short_video", v.isEmpty() ? null : obj("id", 1, "url", v.get(0).get("url"), "thumbnail_url", v.get(0).get("thumbnail_url"), "duration", 12));
         });
         get("api/players/{pid}/matches/{id}/highlight-moments", r -> {
+            // The player's goals of the match (its summary), each cut from the player's match video around its minute.
             List<Object> moments = new ArrayList<>();
-            for (Map<String, Object> v : where("videos", x -> r.p("id").equals(str(x.get("_match_id"))) && r.p("pid").equals(str(x.get("_player_id"))))) {
-                moments.add(obj("id", moments.size() + 1, "url", v.get("url"), "thumbnail_url", v.get("thumbnail_url"), "event_type", "goal"));
+            Map<String, Object> video = first("videos", x -> r.p("id").equals(str(x.get("_match_id"))) && r.p("pid").equals(str(x.get("_player_id"))));
+            for (Map<String, Object> e : where("match_summary", x -> r.p("id").equals(str(x.get("match_id"))) && r.p("pid").equals(str(map(map(x.get("params")).get("player")).get("id"))))) {
+                long at = num(e.get("match_time")) * 60;
+                moments.add(obj("id", e.get("id"), "match_time", e.get("match_time"), "event_type", e.get("event_type"), "match_period", e.get("match_period"),
+                        "params", obj("player", map(e.get("params")).get("player"), "score", map(e.get("params")).get("score"), "score_side", e.get("side")),
+                        "moment", video == null ? null : obj("video_id", e.get("id"), "start_time", at - 5, "end_time", at + 10, "thumbnail_url", video.get("thumbnail_url"), "url", video.get("url"))));
             }
-            return obj("player_highlight_moments", List.of(obj("name", "Highlights", "type", "goal", "moments", moments)));
+            return obj("player_highlight_moments", List.of(obj("name", "Goals", "type", "goal", "moments", moments)));
         });
         get("api/content-videos/goals", r -> obj("videos", where("videos", x -> str(x.get("_match_id")).equals(r.q("match_id"))
                 && (r.q("player_id") == null || r.q("player_id").equals(str(x.get("_player_id")))))));
@@ -574,9 +585,7 @@ public final class LocalBackend {
             return obj("match_player_statistics", obj("id", num(r.q("match_id")), "statistics", totals));
         });
         get("api/radar-charts", r -> {
-            Map<String, Object> p = find("players", num(r.q("player_id")));
-            return obj("radar_chart", obj("id", num(r.q("player_id")), "information", obj("labels", List.of("General", "Physical", "Technical", "Mental"),
-                    "values", List.of(p.get("general_index"), p.get("physical_index"), p.get("technical_index"), p.get("mental_index")), "overall_value", p.get("general_index"))));
+            return obj("radar_chart", radarChart(find("players", num(r.q("player_id")))));
         });
         get("api/analyses/service_id:{sid}/meta", r -> {
             Map<String, Object> a = analysis(r.p("sid"));
@@ -819,11 +828,26 @@ public final class LocalBackend {
             return out;
         });
         open("GET", "micro:content-hub/videos/moments", r -> {
-            int after = r.q("pagination[after]") == null ? 0 : Integer.parseInt(r.q("pagination[after]"));
+            // The cursor is the id of the last video the app has ("null" on the first page).
+            String cursor = r.q("pagination[after]");
             int n = r.qi("pagination[count]", 10);
             List<Map<String, Object>> all = db.get("videos");
+            int after = 0;
+            for (int i = 0; i < all.size(); i++) {
+                if (String.valueOf(all.get(i).get("id")).equals(cursor)) {
+                    after = i + 1;
+                }
+            }
             List<Map<String, Object>> part = all.subList(Math.min(after, all.size()), Math.min(after + n, all.size()));
-            return obj("videos", part, "pagination", obj("count", part.size(), "after", after + n < all.size() ? String.valueOf(after + n) : null));
+            return obj("videos", part, "pagination", obj("count", part.size(), "after", after + n < all.size() ? str(part.get(part.size() - 1).get("id")) : null));
+        });
+        // The video host: a stored video's file (its record stands in for the footage).
+        open("GET", "media/{file}", r -> {
+            Map<String, Object> v = first("videos", x -> String.valueOf(x.get("url")).endsWith("/media/" + r.p("file")));
+            if (v == null) {
+                throw new Fail(404, "No such file.");
+            }
+            return new Html(200, null, "video " + v.get("id") + " of match " + v.get("_match_id"));
         });
         open("GET", "micro:content-hub/videos/{cid}", r -> obj("content", first("videos", v -> r.p("cid").equals(v.get("id")))));
         open("POST", "micro:content-hub/videos/{cid}/views", r -> {
@@ -1051,6 +1075,34 @@ public final class LocalBackend {
         }
         Map<String, Object> p = find("players", playerId);
         return obj("player", p, "team", p.get("team"), "positions", p.get("positions"), "position", map(((List<?>) p.get("positions")).get(0)).get("abrv"), "statistics", s.get("general"));
+    }
+
+    /** A player's radar chart, from the player's stored indexes. */
+    private Map<String, Object> radarChart(Map<String, Object> p) {
+        return obj("id", p.get("id"), "information", obj("labels", List.of("General", "Physical", "Technical", "Mental"),
+                "values", List.of(p.get("general_index"), p.get("physical_index"), p.get("technical_index"), p.get("mental_index")), "overall_value", p.get("general_index")));
+    }
+
+    /** Squads whose players carry their radar charts, for the players the store has indexes of. */
+    private List<Map<String, Object>> squadsWithCharts(List<Map<String, Object>> squads) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> s : squads) {
+            Map<String, Object> squad = new LinkedHashMap<>(s);
+            for (String part : List.of("lineup", "substitutes")) {
+                List<Object> players = new ArrayList<>();
+                for (Object o : (List<?>) s.get(part)) {
+                    Map<String, Object> sp = new LinkedHashMap<>(map(o));
+                    Map<String, Object> p = find("players", num(map(sp.get("player")).get("id")));
+                    if (p != null && p.get("general_index") != null) {
+                        sp.put("radar_chart", radarChart(p));
+                    }
+                    players.add(sp);
+                }
+                squad.put(part, players);
+            }
+            out.add(squad);
+        }
+        return out;
     }
 
     private Map<String, Object> analysis(String id) {

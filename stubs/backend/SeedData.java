@@ -127,9 +127,9 @@ final class SeedData {
         {"match_id": 1, "player_id": 3, "general": [{"name": "Goals", "type": "goal", "abrv": "G", "value": "1"}, {"name": "Passes", "type": "pass", "abrv": "P", "value": "40"}]}
       ],
       "match_summary": [
-        {"match_id": 1, "id": 1, "match_time": 12, "event_type": "goal", "moment": {"video_id": 1, "start_time": 715, "end_time": 730, "thumbnail_url": ""}, "match_period": "first_half", "params": {"team_id": 1, "score": "1-0", "player": {"id": 1, "firstname": "Deniz", "lastname": "Kaya"}}, "side": "home"},
-        {"match_id": 1, "id": 2, "match_time": 55, "event_type": "goal", "moment": {"video_id": 1, "start_time": 3295, "end_time": 3310, "thumbnail_url": ""}, "match_period": "second_half", "params": {"team_id": 3, "score": "1-1", "player": {"id": 3, "firstname": "Can", "lastname": "Yilmaz"}}, "side": "away"},
-        {"match_id": 1, "id": 3, "match_time": 71, "event_type": "goal", "moment": {"video_id": 1, "start_time": 4255, "end_time": 4270, "thumbnail_url": ""}, "match_period": "second_half", "params": {"team_id": 1, "score": "2-1", "player": {"id": 1, "firstname": "Deniz", "lastname": "Kaya"}}, "side": "home"}
+        {"match_id": 1, "id": 1, "match_time": 12, "event_type": "new_goal", "moment": {"video_id": 1, "start_time": 715, "end_time": 730, "thumbnail_url": ""}, "match_period": "first_half", "params": {"team_id": 1, "score": "1-0", "player": {"id": 1, "firstname": "Deniz", "lastname": "Kaya"}}, "side": "home"},
+        {"match_id": 1, "id": 2, "match_time": 55, "event_type": "new_goal", "moment": {"video_id": 1, "start_time": 3295, "end_time": 3310, "thumbnail_url": ""}, "match_period": "second_half", "params": {"team_id": 3, "score": "1-1", "player": {"id": 3, "firstname": "Can", "lastname": "Yilmaz"}}, "side": "away"},
+        {"match_id": 1, "id": 3, "match_time": 71, "event_type": "new_goal", "moment": {"video_id": 1, "start_time": 4255, "end_time": 4270, "thumbnail_url": ""}, "match_period": "second_half", "params": {"team_id": 1, "score": "2-1", "player": {"id": 1, "firstname": "Deniz", "lastname": "Kaya"}}, "side": "home"}
       ],
       "videos": [
         {"id": "v1", "thumbnail_url": "", "url": "http://127.0.0.1:8089/media/v1.mp4", "source": "match", "resolution": "720p", "_match_id": 1, "_player_id": 1},
@@ -137,9 +137,10 @@ final class SeedData {
         {"id": "v3", "thumbnail_url": "", "url": "http://127.0.0.1:8089/media/v3.mp4", "source": "match", "resolution": "720p", "_match_id": 1, "_player_id": 3}
       ],
       "analyses": [
-        {"id": "an-1", "_match_id": 1, "_player_id": 1, "tabs": [{"id": "notes", "name": "Notes", "description": "Coach notes", "items": []}],
+        {"id": "an-1", "_match_id": 1, "_player_id": 1, "tabs": [{"id": "notes", "name": "Notes", "description": "Coach notes",
+           "attributes": [{"id": "n1", "name": "Finishing", "value": "Two finishes with the right foot.", "order": 1, "tags": ["attack"]}]}],
          "meta": {"foot": "right", "age": 16, "time_played": 80}},
-        {"id": "an-2", "_match_id": 2, "_player_id": 1, "tabs": [{"id": "notes", "name": "Notes", "description": "Coach notes", "items": []}],
+        {"id": "an-2", "_match_id": 2, "_player_id": 1, "tabs": [{"id": "notes", "name": "Notes", "description": "Coach notes", "attributes": []}],
          "meta": {"foot": "right", "age": 16, "time_played": 75}}
       ],
       "notes": [

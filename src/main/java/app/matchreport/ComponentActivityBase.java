@@ -704,8 +704,4 @@ public abstract class ComponentActivityBase extends BaseActivity2 implements ak.
    private androidx.lifecycle.viewmodel.CreationExtras j() {
       return this.getDefaultViewModelCreationExtras();
    }
-
-   /** The screens observe their view model in observeData, which the base runs once after its shared observers. */
-   public void observeData() {
-   }
 }
