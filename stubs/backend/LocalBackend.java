@@ -101,6 +101,11 @@ public final class LocalBackend {
         user.put("_screen", "player_application_result");
     }
 
+    /** Test code only: the push tokens this user's devices registered. */
+    public synchronized List<Object> fcmTokens(String username) {
+        return new ArrayList<>(list(userByLogin(username), "_fcm"));
+    }
+
     // ---- routing -------------------------------------------------------------------------------
 
     private interface Handler {
@@ -981,8 +986,15 @@ public final class LocalBackend {
     private Map<String, Object> scout(Map<String, Object> u) {
         int done = count("tasks", t -> list(t, "_done").contains(u.get("id")));
         return obj("id", str(u.get("id")), "iban", u.get("_iban"), "rating", u.getOrDefault("scout_rating", 0.0), "total_task_count", done,
-                "monthly_task_count", done, "weekly_task_count", done, "scout_level", "junior");
+                "monthly_task_count", done, "weekly_task_count", done, "scout_level", "junior",
+                "weekly_bonus_task_count", WEEKLY_TASK_GOAL, "monthly_bonus_task_count", MONTHLY_TASK_GOAL,
+                "week_start_date", java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).toString(),
+                "week_end_date", java.time.LocalDate.now().with(java.time.DayOfWeek.SUNDAY).toString());
     }
+
+    /** The tasks a scout is to finish in a week and in a month for the bonus. */
+    private static final int WEEKLY_TASK_GOAL = 5;
+    private static final int MONTHLY_TASK_GOAL = 20;
 
     private Map<String, Object> wallet(Map<String, Object> u) {
         double earned = 0;

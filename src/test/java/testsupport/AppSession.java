@@ -71,4 +71,12 @@ public final class AppSession {
         }
         return false;
     }
+
+    /** Measures and lays out the activity's window at a phone's size, so lists and pagers make and bind their rows. */
+    public static void layOut(android.app.Activity activity) {
+        android.view.View root = activity.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
 }

@@ -11,6 +11,7 @@ import com.pelreren.app.modules.user.ChangePasswordActivity;
 import com.pelreren.app.modules.user.PreferencesActivity;
 import com.pelreren.app.modules.user.pelnoNix.PelnoNixActivity;
 import com.pelreren.app.modules.user.profile.UserProfileActivity;
+import com.pelreren.app.modules.user.tasks.TasksActivity;
 import com.pelreren.app.ui.common.aboutUs.AboutUsActivity;
 import com.pelreren.app.ui.common.agreements.AgreementType;
 import com.pelreren.app.ui.common.agreements.dialogView.ShowAgreementDialogViewModel;
@@ -134,6 +135,9 @@ public final class ActionIconMapper {
                 break;
             case 12:
                 screen = PreferencesActivity.class;
+                break;
+            case 13:
+                screen = TasksActivity.class;
                 break;
             case 14:
                 screen = PelnoNixActivity.class;

@@ -1,0 +1,33 @@
+package com.pelreren.app.modules.user.pelnoNix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.pelreren.app.modules.user.profile.UserProfileActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.deeplink.AddressUtils;
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class PelnoNixActivityTest extends AppTest {
+
+    @Test
+    public void registersThePushTokenAndOpensTheProfile() throws Exception {
+        AppSession.signIn("eda");
+        AddressUtils.prefs.preferences.edit().putString("fcmToken", "fan-push-token").commit();
+        Robolectric.buildActivity(PelnoNixActivity.class,
+                PelnoNixActivity.companion.newIntent(RuntimeEnvironment.getApplication())).setup();
+        Intent next = AppSession.awaitNextActivity();
+        assertEquals(UserProfileActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(AppSession.awaitMainLooper(() -> AppSession.backend().fcmTokens("eda").contains("fan-push-token")));
+    }
+}
