@@ -106,6 +106,16 @@ public final class LocalBackend {
         return new ArrayList<>(list(userByLogin(username), "_fcm"));
     }
 
+    /** Test code only: whether this user deactivated the account. */
+    public synchronized boolean deactivated(String username) {
+        return Boolean.TRUE.equals(userByLogin(username).get("_deactivated"));
+    }
+
+    /** Test code only: opens a deactivated account again, as the back office would. */
+    public synchronized void reactivate(String username) {
+        userByLogin(username).remove("_deactivated");
+    }
+
     // ---- routing -------------------------------------------------------------------------------
 
     private interface Handler {
@@ -1110,6 +1120,7 @@ public final class LocalBackend {
         Map<String, Object> out = new LinkedHashMap<>(t);
         out.put("match", match(num(map(t.get("match")).get("id")), null));
         out.put("display_status", list(t, "_enrolled").contains(user.get("id")) ? "enrolled" : t.get("status"));
+        out.put("meta", obj("task_user_status", list(t, "_enrolled").contains(user.get("id")) ? "acquired" : "available"));
         return out;
     }
 

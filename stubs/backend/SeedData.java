@@ -74,7 +74,7 @@ final class SeedData {
          "_username": "deniz", "_password": "secret123", "_player_id": 1, "_screen": "completed", "_reg_type": "player", "_application": "accepted",
          "_prefs": {"attr_value_base": "", "locale": "en"}, "_wallet": 150.0},
         {"id": 2, "firstname": "Selin", "lastname": "Arslan", "type": "scout", "email": "selin@example.com", "phone": "+905550000012",
-         "activated": true, "associated": true, "has_player_application": false, "roles": [{"name": "Scout", "slug": "scout"}], "scout_rating": 4.5,
+         "activated": true, "associated": true, "has_player_application": false, "roles": [{"name": "Scout", "slug": "scout"}, {"name": "Promoter", "slug": "promoter"}], "scout_rating": 4.5,
          "_username": "selin", "_password": "secret123", "_screen": "completed", "_reg_type": "scout",
          "_prefs": {"attr_value_base": "", "locale": "en"}, "_wallet": 320.0, "_iban": "TR000000000000000000000001"},
         {"id": 3, "firstname": "Murat", "lastname": "Sahin", "type": "academy", "email": "academy@example.com", "phone": "+905550000013",
@@ -161,7 +161,8 @@ final class SeedData {
         {"id": 2, "time_ago": "1 day ago", "is_read": false, "payload": {"title": "New follower", "subtitle": "", "text": "Can Yilmaz follows you.", "target": "player_profile", "target_id": "3"}, "_user_id": 1},
         {"id": 3, "time_ago": "3 days ago", "is_read": true, "payload": {"title": "Welcome", "subtitle": "", "text": "Welcome to the app.", "target": null}, "_user_id": 1},
         {"id": 4, "time_ago": "1 hour ago", "is_read": false, "payload": {"title": "New task", "subtitle": "", "text": "A recording task is open near you.", "target": "tasks"}, "_user_id": 2},
-        {"id": 5, "time_ago": "2 days ago", "is_read": false, "payload": {"title": "Payment", "subtitle": "", "text": "Your earnings were updated.", "target": "wallet"}, "_user_id": 2}
+        {"id": 5, "time_ago": "2 days ago", "is_read": false, "payload": {"title": "Payment", "subtitle": "", "text": "Your earnings were updated.", "target": "wallet"}, "_user_id": 2},
+        {"id": 6, "time_ago": "3 days ago", "is_read": false, "payload": {"title": "Invite players", "subtitle": "", "text": "Invite players and earn a reward.", "target_url": "app://promoter/invite"}, "_user_id": 2}
       ],
       "agreements": [
         {"type": "user", "name": "Membership agreement", "lang": "en", "url": "http://127.0.0.1:8089/static/agreements/user"},

@@ -1,0 +1,36 @@
+package com.pelreren.app.modules.user.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.pelreren.app.R;
+import com.pelreren.app.modules.user.SettingsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.databinding.UserProfileBinding;
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserProfileActivityTest extends AppTest {
+
+    @Test
+    public void showsTheScoutGoalsAndOpensTheSettings() throws Exception {
+        AppSession.signIn("selin");
+        UserProfileActivity activity = Robolectric.buildActivity(UserProfileActivity.class,
+                UserProfileActivity.companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        TextView weekly = ((UserProfileBinding) activity.getBinding()).weeklyGoalsText;
+        assertTrue(AppSession.awaitMainLooper(() -> weekly.getText().toString().endsWith("/ 5 analyses")));
+        activity.findViewById(R.id.iv_settings).performClick();
+        Intent next = AppSession.awaitNextActivity();
+        assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
