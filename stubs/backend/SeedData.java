@@ -154,7 +154,8 @@ final class SeedData {
       "tasks": [
         {"id": 1, "status": "available", "quota": 2, "quota_left": 2, "type": "match_recording", "expiration_time": "2030-06-01 12:00:00", "match": {"id": 3}, "_enrolled": []},
         {"id": 2, "status": "available", "quota": 1, "quota_left": 1, "type": "player_analysis", "expiration_time": "2030-06-02 12:00:00", "match": {"id": 2}, "_enrolled": []},
-        {"id": 3, "status": "available", "quota": 1, "quota_left": 1, "type": "team_analysis", "expiration_time": "2030-06-03 12:00:00", "match": {"id": 1}, "_enrolled": []}
+        {"id": 3, "status": "available", "quota": 1, "quota_left": 1, "type": "team_analysis", "expiration_time": "2030-06-03 12:00:00", "match": {"id": 1}, "_enrolled": []},
+        {"id": 4, "status": "available", "quota": 1, "quota_left": 0, "type": "match_recording", "expiration_time": "2030-06-04 12:00:00", "match": {"id": 2}, "_enrolled": []}
       ],
       "notifications": [
         {"id": 1, "time_ago": "2 hours ago", "is_read": false, "payload": {"title": "Analysis ready", "subtitle": "Northside U17 - Harbour U17", "text": "Your match analysis is ready.", "target": "match_report", "target_id": "1"}, "_user_id": 1},
