@@ -44,7 +44,7 @@ final class SeedData {
       ],
       "players": [
         {"id": 1, "firstname": "Deniz", "lastname": "Kaya", "image_url": "", "birthdate": "2008-04-12", "age": 16, "height": 176, "weight": 64.0,
-         "foot": "right", "gender": "male", "has_image": false, "masked_phone": "+90 5** *** 11", "team": {"id": 1, "name": "Northside U17", "display_name": "Northside FC U17", "club": {"id": 1, "name": "Northside FC", "image_url": ""}},
+         "foot": "right", "gender": "male", "has_image": false, "masked_phone": "+90 5** *** 11", "team": {"id": 1, "name": "Northside U17", "display_name": "Northside FC U17", "club": {"id": 1, "name": "Northside FC", "image_url": ""}, "league": {"id": 1, "name": "U17 Elite League"}},
          "positions": [{"id": 4, "name": "Striker", "abrv": "ST", "is_main": true}], "country": {"id": 1, "name": "Türkiye"},
          "general_index": 71.0, "physical_index": 68.0, "technical_index": 74.0, "mental_index": 70.0,
          "meta": {"follower_count": 12, "followee_count": 3, "is_following": false, "is_followed": false, "general_analysis_available": true, "analyzed_before": true,

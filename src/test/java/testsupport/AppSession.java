@@ -79,4 +79,9 @@ public final class AppSession {
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
     }
+
+    /** Loads the signed-in player's profile as the app's start does (AppDataManager.currentPlayer); the caller clears it. */
+    public static void loadPlayer(User user) throws Exception {
+        AppDataManager.currentPlayer = d_2.b.getPlayer(String.valueOf(user.getPlayerId())).execute().body().getPlayer();
+    }
 }
