@@ -115,6 +115,21 @@ public final class LocalBackend {
         user.put("_screen", "player_application_result");
     }
 
+    /** Test code only: the push tokens this user's devices registered. */
+    public synchronized List<Object> fcmTokens(String username) {
+        return new ArrayList<>(list(userByLogin(username), "_fcm"));
+    }
+
+    /** Test code only: whether this user deactivated the account. */
+    public synchronized boolean deactivated(String username) {
+        return Boolean.TRUE.equals(userByLogin(username).get("_deactivated"));
+    }
+
+    /** Test code only: opens a deactivated account again, as the back office would. */
+    public synchronized void reactivate(String username) {
+        userByLogin(username).remove("_deactivated");
+    }
+
     // ---- routing -------------------------------------------------------------------------------
 
     private interface Handler {
@@ -1022,8 +1037,15 @@ public final class LocalBackend {
     private Map<String, Object> scout(Map<String, Object> u) {
         int done = count("tasks", t -> list(t, "_done").contains(u.get("id")));
         return obj("id", str(u.get("id")), "iban", u.get("_iban"), "rating", u.getOrDefault("scout_rating", 0.0), "total_task_count", done,
-                "monthly_task_count", done, "weekly_task_count", done, "scout_level", "junior");
+                "monthly_task_count", done, "weekly_task_count", done, "scout_level", "junior",
+                "weekly_bonus_task_count", WEEKLY_TASK_GOAL, "monthly_bonus_task_count", MONTHLY_TASK_GOAL,
+                "week_start_date", java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).toString(),
+                "week_end_date", java.time.LocalDate.now().with(java.time.DayOfWeek.SUNDAY).toString());
     }
+
+    /** The tasks a scout is to finish in a week and in a month for the bonus. */
+    private static final int WEEKLY_TASK_GOAL = 5;
+    private static final int MONTHLY_TASK_GOAL = 20;
 
     private Map<String, Object> wallet(Map<String, Object> u) {
         double earned = 0;
@@ -1167,6 +1189,7 @@ public final class LocalBackend {
         Map<String, Object> out = new LinkedHashMap<>(t);
         out.put("match", match(num(map(t.get("match")).get("id")), null));
         out.put("display_status", list(t, "_enrolled").contains(user.get("id")) ? "enrolled" : t.get("status"));
+        out.put("meta", obj("task_user_status", list(t, "_enrolled").contains(user.get("id")) ? "acquired" : "available"));
         return out;
     }
 

@@ -95,4 +95,17 @@ public final class AppSession {
             ((java.util.Map<?, ?>) cache.get(null)).clear();
         }
     }
+
+    /** Measures and lays out the activity's window at a phone's size, so lists and pagers make and bind their rows. */
+    public static void layOut(android.app.Activity activity) {
+        android.view.View root = activity.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** Loads the signed-in player's profile as the app's start does (AppDataManager.currentPlayer); the caller clears it. */
+    public static void loadPlayer(User user) throws Exception {
+        AppDataManager.currentPlayer = d_2.b.getPlayer(String.valueOf(user.getPlayerId())).execute().body().getPlayer();
+    }
 }
