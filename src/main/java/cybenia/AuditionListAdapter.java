@@ -326,9 +326,8 @@ public final class AuditionListAdapter extends RecyclerViewAdapter {
                     sCButton.setButtonSize(SCButtonParams.Size.Small);
                     sCButton.setButtonType(SCButtonParams.Type.Primary);
                     sCButton.setButtonIcon(SCButtonParams.Icon.None);
-                    // -1 by -2 means full width, with height wrapping the content; the layout's parent
-                    // is the SCButton, a FrameLayout.
-                    sCButton.getBinding().layout.setLayoutParams(new android.widget.FrameLayout.LayoutParams(-1, -2));
+                    // -1 by -2 means full width, with height wrapping the content.
+                    sCButton.getBinding().layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
                     Audition.AuditionMeta meta2 = audition.getMeta();
                     // The button is styled and given a click listener only when meta and its
                     // participation flag are non-null.

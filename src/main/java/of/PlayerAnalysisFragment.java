@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
-import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -153,8 +153,8 @@ public final class PlayerAnalysisFragment extends ComponentFragment<PlayerAnalys
         String string = ctaButton.getResources().getString(R.string.start_to_be_discovered);
         Intrinsics.checkNotNullExpressionValue("getString(...)", string);
         ctaButton.setText(string);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, as params of the button's own frame.
-        ctaButton.getBinding().rootView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+        ctaButton.getBinding().rootView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
 
         PlayerAnalysesBinding binding = getBinding2();
 

@@ -193,7 +193,7 @@ public final class RequestedTaskCancellationDialog extends HiltBaseView implemen
         cancellationButton.setText(string);
         // -2 is WRAP_CONTENT, so the cancel button's content hugs its text. The complete button
         // uses -1 (MATCH_PARENT) for its width.
-        cancellationButton.getBinding().layout.setLayoutParams(new android.widget.FrameLayout.LayoutParams(-2, -2));
+        cancellationButton.getBinding().layout.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
 
         final SCButton button2 = binding.completeButton;
         button2.setEnabled(true);
@@ -204,7 +204,7 @@ public final class RequestedTaskCancellationDialog extends HiltBaseView implemen
         String string2 = button2.getResources().getString(R.string.complete);
         f_2.k("getString(...)", string2);
         button2.setText(string2);
-        button2.getBinding().layout.setLayoutParams(new android.widget.FrameLayout.LayoutParams(-1, -2));
+        button2.getBinding().layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
 
         final RequestedTaskCancellationDialog dialog = this.dialog;
         final CustomSpinnerView customSpinnerView = binding.reasonsSpinner;

@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.NotificationManagerCompat
@@ -350,11 +350,11 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
                     tvAwayTeam.text = view.creationData?.club?.name
                 }
 
-                btnEdit.binding.layout.layoutParams = FrameLayout.LayoutParams(
+                btnEdit.binding.layout.layoutParams = RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                btnApprove.binding.layout.layoutParams = FrameLayout.LayoutParams(
+                btnApprove.binding.layout.layoutParams = RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )

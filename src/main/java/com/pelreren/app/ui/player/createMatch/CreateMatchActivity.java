@@ -175,7 +175,7 @@ public final class CreateMatchActivity extends InjectedActivityBase implements D
         String str2 = button.getResources().getString(R.string.create_match);
         button.setText(str2);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the button spans the full width.
-        button.getBinding().layout.setLayoutParams(new android.widget.FrameLayout.LayoutParams(-1, -2));
+        button.getBinding().layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
         // The button starts disabled.
         button.setEnabled(false);
     }

@@ -75,7 +75,7 @@ public final class PlayerInvoiceAddressActivity extends InjectedActivityBase imp
         saveButton.setEnabled(false);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the button spans the full width at its
         // content height.
-        saveButton.getBinding().layout.setLayoutParams(new android.widget.FrameLayout.LayoutParams(-1, -2));
+        saveButton.getBinding().layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
         SCEditText postcodeEdit = ((InvoiceAddressBinding) getBinding()).postcodeEdit;
         postcodeEdit.setSize(SCEditText.Size.Medium);
         postcodeEdit.setHint(postcodeEdit.getResources().getString(R.string.mail_address_placeholder));

@@ -79,14 +79,14 @@ public final class PlayerCheckoutConfirmationActivity extends InjectedActivityBa
         SCButtonParams.Icon icon = SCButtonParams.Icon.None;
         primaryButton.setButtonIcon(icon);
         // MATCH_PARENT width, WRAP_CONTENT height.
-        primaryButton.getBinding().layout.setLayoutParams(new android.widget.FrameLayout.LayoutParams(-1, -2));
+        primaryButton.getBinding().layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
         SCButton backButton = ((ActivityPlayerCheckoutConfirmationBinding) getBinding()).backButton;
         String string = backButton.getResources().getString(R.string.cta_back_analysis_page);
         backButton.setText(string);
         backButton.setButtonSize(size);
         backButton.setButtonType(type);
         backButton.setButtonIcon(icon);
-        backButton.getBinding().layout.setLayoutParams(new android.widget.FrameLayout.LayoutParams(-1, -2));
+        backButton.getBinding().layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
         // The back button shares the primary button's size, type and icon. Its own background and
         // blue text set it apart.
         backButton.getBinding().layout.setBackground(getTheme().getDrawable(R.drawable.bg_white_1dp_blue_border_12dp));

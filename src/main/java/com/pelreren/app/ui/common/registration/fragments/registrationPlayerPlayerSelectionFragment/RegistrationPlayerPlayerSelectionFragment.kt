@@ -2,7 +2,6 @@ package com.pelreren.app.ui.common.registration.fragments.registrationPlayerPlay
 
 import android.os.Bundle
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -64,11 +63,11 @@ class RegistrationPlayerPlayerSelectionFragment :
                 resources.getColor(R.color.extendedNeutralMid200, null)
             backgroundColor =
                 resources.getColor(R.color.white, null)
-            // This targets binding.layout, not the button. New LayoutParams of the button's own
-            // FrameLayout replace the previous ones, so any earlier margins are dropped and only
-            // full width and wrapped height remain.
+            // This targets binding.layout, not the button. New RelativeLayout.LayoutParams replace
+            // the previous ones, so any earlier rules or margins are dropped and only full width
+            // and wrapped height remain.
             binding.layout.layoutParams =
-                FrameLayout.LayoutParams(
+                RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT
                 )
