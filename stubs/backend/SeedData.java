@@ -31,7 +31,7 @@ final class SeedData {
          "city": {"id": 3, "name": "Berlin"}, "meta": {"follower_count": 40, "followee_count": 0, "is_following": false, "is_followed": false}}
       ],
       "teams": [
-        {"id": 1, "name": "Northside U17", "display_name": "Northside FC U17", "type": "u17", "club": {"id": 1, "name": "Northside FC", "image_url": ""}},
+        {"id": 1, "name": "Northside U17", "display_name": "Northside FC U17", "type": "u17", "club": {"id": 1, "name": "Northside FC", "image_url": ""}, "league": {"id": 1, "name": "U17 Elite League"}},
         {"id": 2, "name": "Northside U19", "display_name": "Northside FC U19", "type": "u19", "club": {"id": 1, "name": "Northside FC", "image_url": ""}},
         {"id": 3, "name": "Harbour U17", "display_name": "Harbour United U17", "type": "u17", "club": {"id": 2, "name": "Harbour United", "image_url": ""}},
         {"id": 4, "name": "Spree U17", "display_name": "Spree Athletic U17", "type": "u17", "club": {"id": 3, "name": "Spree Athletic", "image_url": ""}}
