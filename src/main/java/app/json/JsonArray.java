@@ -1,6 +1,6 @@
 package app.json;
 
-import app.text.StringConcat;
+import strings.StringConcat;
 
 import java.util.ArrayList;
 import java.util.Iterator;

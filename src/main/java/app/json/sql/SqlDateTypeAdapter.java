@@ -8,10 +8,10 @@ import java.text.SimpleDateFormat;
 
 import initializer.ActivityComponentInitializer;
 import app.gson.tree.SqlTypeAdapterFactory;
-import app.json.TypeAdapter;
-import jsonstream.JsonReader;
-import jsonstream.JsonToken;
-import jsonstream.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts java.sql.Date to and from text in the "MMM d, yyyy" pattern. A SQL null is written as
@@ -28,7 +28,7 @@ public final class SqlDateTypeAdapter extends TypeAdapter {
    }
 
    @Override
-   public Object read(JsonReader reader) {
+   public Object read(JsonReader reader) throws java.io.IOException {
       if (reader.peek() == JsonToken.NULL) {
          reader.nextNull();
          return null;
@@ -54,7 +54,7 @@ public final class SqlDateTypeAdapter extends TypeAdapter {
    }
 
    @Override
-   public void write(JsonWriter writer, Object value) {
+   public void write(JsonWriter writer, Object value) throws java.io.IOException {
       Date date = (Date)value;
       if (date == null) {
          writer.nullValue();

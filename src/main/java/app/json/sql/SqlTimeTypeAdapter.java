@@ -9,10 +9,10 @@ import java.util.Date;
 
 import initializer.ActivityComponentInitializer;
 import app.gson.tree.SqlTypeAdapterFactory;
-import app.json.TypeAdapter;
-import jsonstream.JsonReader;
-import jsonstream.JsonToken;
-import jsonstream.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts java.sql.Time to and from 12-hour "hh:mm:ss a" text. JSON null maps to null in both
@@ -29,7 +29,7 @@ public final class SqlTimeTypeAdapter extends TypeAdapter {
    }
 
    @Override
-   public Object read(JsonReader reader) {
+   public Object read(JsonReader reader) throws java.io.IOException {
       if (reader.peek() == JsonToken.NULL) {
          reader.nextNull();
          return null;
@@ -52,7 +52,7 @@ public final class SqlTimeTypeAdapter extends TypeAdapter {
    }
 
    @Override
-   public void write(JsonWriter writer, Object value) {
+   public void write(JsonWriter writer, Object value) throws java.io.IOException {
       Time time = (Time)value;
       if (time == null) {
          writer.nullValue();

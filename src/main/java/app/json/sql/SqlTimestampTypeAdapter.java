@@ -4,9 +4,9 @@ import java.sql.Timestamp;
 import java.util.Date;
 
 import app.gson.tree.SqlTypeAdapterFactory;
-import app.json.TypeAdapter;
-import jsonstream.JsonReader;
-import jsonstream.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Wraps a java.util.Date adapter. Reading keeps only milliseconds, so any finer nanoseconds are
@@ -21,7 +21,7 @@ public final class SqlTimestampTypeAdapter extends TypeAdapter {
    }
 
    @Override
-   public Object read(JsonReader reader) {
+   public Object read(JsonReader reader) throws java.io.IOException {
       Date date = (Date)this.dateAdapter.read(reader);
       Timestamp timestamp = null;
       // When the delegate returns null, this returns null.
@@ -33,7 +33,7 @@ public final class SqlTimestampTypeAdapter extends TypeAdapter {
    }
 
    @Override
-   public void write(JsonWriter writer, Object value) {
+   public void write(JsonWriter writer, Object value) throws java.io.IOException {
       Timestamp timestamp = (Timestamp)value;
       this.dateAdapter.write(writer, timestamp);
    }
