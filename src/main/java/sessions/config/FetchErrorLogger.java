@@ -10,7 +10,7 @@ import p9.m1_2;
 /**
  * Coroutine body that logs a failed remote config fetch; message holds the error text.
  */
-public final class FetchErrorLogger extends kk.i_2 implements pk.p_2 {
+public final class FetchErrorLogger extends kk.i_2 implements pk.p_2<Object, Object, Object> {
     public Object message;
 
     public FetchErrorLogger(int i, e_2 completion) {
@@ -32,7 +32,7 @@ public final class FetchErrorLogger extends kk.i_2 implements pk.p_2 {
 
     @Override
     public final Object n(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         m1_2.J(obj);
         // Logged at error level under a fixed tag.
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String) this.message);
