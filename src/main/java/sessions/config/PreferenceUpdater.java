@@ -9,7 +9,7 @@ import p9.m1_2;
  * Edits one preference key: writes value, or removes the key when value is null, then publishes
  * the result to owner.
  */
-public final class PreferenceUpdater extends kk.i_2 implements pk.p_2 {
+public final class PreferenceUpdater extends kk.i_2 implements pk.p_2<Object, Object, Object> {
     public final SettingsStore owner;
     public Object preferences;
     public final a1.f_2 key;
@@ -38,7 +38,7 @@ public final class PreferenceUpdater extends kk.i_2 implements pk.p_2 {
 
     @Override
     public final Object n(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         m1_2.J(obj);
         a1.b_2 mutablePreferences = (a1.b_2) this.preferences;
         a1.f_2 key = this.key;
