@@ -1,0 +1,75 @@
+package com.pelreren.app.ui.player.matchReportDetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.bumptech.glide.d_2;
+import com.pelreren.app.R;
+import com.pelreren.app.networkLayer.request.CheckoutRequestData;
+import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetail.TabType;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+/** Branches of the match report: the viewer's role, and the tutorial shown once per player. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchReportRulesTest extends AppTest {
+
+    private static PlayerMatchReportViewModel open(long matchId, long playerId) {
+        Intent intent = PlayerMatchReportDetail.newIntentByIds(RuntimeEnvironment.getApplication(), matchId, playerId, false);
+        return Robolectric.buildActivity(PlayerMatchReportDetailActivity.class, intent).setup().get().getViewModel();
+    }
+
+    @Test
+    public void aScoutGetsNoNotesTab() throws Exception {
+        AppSession.signIn("selin");
+        PlayerMatchReportViewModel model = open(2L, 1L);
+        assertTrue(AppSession.awaitMainLooper(() -> model.isBought().getValue() != null));
+
+        assertEquals(Arrays.asList(TabType.Video, TabType.Statistics), model.getTabs().getValue());
+    }
+
+    @Test
+    public void anAcademyCountsAsBoughtButLoadsNoContentOfAnUnboughtReport() throws Exception {
+        AppSession.signIn("northside");
+        PlayerMatchReportViewModel model = open(2L, 1L);
+        assertTrue(AppSession.awaitMainLooper(() -> model.isBought().getValue() != null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(Boolean.TRUE, model.isBought().getValue());
+        assertEquals(Boolean.FALSE, model.getMatchMeta().getValue().isBought());
+        assertEquals(null, model.getStatistics().getValue());
+    }
+
+    @Test
+    public void thePurchasedReportTutorialIsShownOnlyOnThePlayersFirstVisit() throws Exception {
+        AppSession.signIn("deniz");
+        int purchaseId = d_2.b.createPurchase(new CheckoutRequestData(1, 0.0, 0, "TRY", "123", "Deniz Kaya", 250.0, "deniz@example.com", 1L, 1L,
+                null, "match", "MOBILE_ANDROID", "12", "4111111111111111", "30", "credit_card", null, null)).execute().body().getPurchase().getId();
+        AppSession.backend().setPaid(purchaseId);
+
+        PlayerMatchReportViewModel first = open(1L, 1L);
+        assertTrue(AppSession.awaitMainLooper(() -> Boolean.TRUE.equals(first.getShouldShowTutorial().getValue())));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.purchased_analysis_tutorial_initialize_text),
+                first.getTutorialSteps().get(0).text);
+        assertEquals(Boolean.TRUE, first.isShareButtonAvailable().getValue());
+
+        PlayerMatchReportViewModel second = open(1L, 1L);
+        assertTrue(AppSession.awaitMainLooper(() -> second.getStatistics().getValue() != null && second.isShareButtonAvailable().getValue() != null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(null, second.getShouldShowTutorial().getValue());
+    }
+}
