@@ -335,10 +335,10 @@ public final class LeaderboardViewModel extends EmptyStateViewModel {
                 }
                 IndexedValue ownEntry = (IndexedValue) found;
                 if (ownEntry != null) {
-                    // Zero-based index within the full data. It is used for the analytics event
-                    // and as the own row's rank text.
+                    // Zero-based index within the full data for the analytics event; the own row's
+                    // rank text is one-based, like the podium and list ranks.
                     str = String.valueOf(ownEntry.getIndex());
-                    leaderboardPlayerItem = getOwnPlayerLeaderboardItem(keyColumnId, (Leaderboard.Data) ownEntry.getValue(), String.valueOf(ownEntry.getIndex()));
+                    leaderboardPlayerItem = getOwnPlayerLeaderboardItem(keyColumnId, (Leaderboard.Data) ownEntry.getValue(), String.valueOf(ownEntry.getIndex() + 1));
                 }
             }
         }

@@ -1,0 +1,79 @@
+package com.pelreren.app.ui.player.leaguesTab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.deeplink.AppDataManager;
+
+import com.bumptech.glide.d_2;
+import com.pelreren.app.R;
+import com.pelreren.app.dataLayer.LeaderboardType;
+import com.pelreren.app.dataLayer.league.LeagueCategory;
+import com.pelreren.app.ui.common.leaderboard.LeaderboardActivity;
+import com.pelreren.app.ui.common.leaderboard.LeaderboardViewModel;
+import com.pelreren.app.ui.player.leaderboardDetail.PlayerLeaderboardDetailActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+import ui.leaderboard.LeaderboardPlayerItem;
+
+/** Rules of the leaderboards: the remote-config player count with the player's own row, a leaderboard the server lacks. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaguesRulesTest extends AppTest {
+
+    @Test
+    public void aPlayerBeyondTheConfiguredCountGetsAnOwnRowWithTheirRank() throws Exception {
+        AppSession.loadPlayer(AppSession.signIn("deniz"));
+        // leaderboard_player_count as remote config would set it; deniz is third on passes (40, 34, 21)
+        AppDataManager.appConfigs.setLeaderboardPlayerCount(2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaderboardActivity.class)
+                .putExtra("league_id", 1L).putExtra("country_id", 1L);
+        LeaderboardActivity activity = Robolectric.buildActivity(LeaderboardActivity.class, intent).setup().get();
+        LeaderboardViewModel model = activity.getViewModel();
+        assertTrue(AppSession.awaitMainLooper(() -> model.getLeaderboardType().getValue() != null));
+
+        model.onLeaderboardTypeSelected(new LeaderboardType(1, "pass", "Passes"));
+        List<LeaderboardPlayerItem> podium = (List<LeaderboardPlayerItem>) model.getProminentPlayers().getValue();
+        List<LeaderboardPlayerItem> rows = (List<LeaderboardPlayerItem>) model.getLeaderboardPlayers().getValue();
+        assertEquals(2, podium.size());
+        assertEquals(1, rows.size());
+        assertEquals(Long.valueOf(1L), rows.get(0).id);
+        assertEquals("3", rows.get(0).order);
+    }
+
+    @Test
+    public void aLeaderboardTypeTheServerLacksShowsItsErrorAndNoRows() throws Exception {
+        AppSession.signIn("deniz");
+        LeagueCategory.League league = d_2.a.getLeagueById(1).execute().body().getResult();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerLeaderboardDetailActivity.class)
+                .putExtra("league", league).putExtra("type", "assist");
+        PlayerLeaderboardDetailActivity activity = Robolectric.buildActivity(PlayerLeaderboardDetailActivity.class, intent).setup().get();
+
+        assertTrue(AppSession.awaitMainLooper(() -> ShadowToast.getLatestToast() != null));
+        assertEquals("No such leaderboard.", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_message)).getText().toString());
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        assertEquals(0, list.getAdapter() == null ? 0 : list.getAdapter().getItemCount());
+    }
+
+    @After
+    public void restoreConfig() {
+        AppDataManager.appConfigs.setLeaderboardPlayerCount(25);
+        AppDataManager.currentPlayer = null;
+    }
+}
