@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.deeplink.AddressUtils;
+
 import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
 import com.pelreren.app.networkLayer.request.CheckoutRequestData;
@@ -60,6 +62,10 @@ public class MatchReportRulesTest extends AppTest {
         int purchaseId = d_2.b.createPurchase(new CheckoutRequestData(1, 0.0, 0, "TRY", "123", "Deniz Kaya", 250.0, "deniz@example.com", 1L, 1L,
                 null, "match", "MOBILE_ANDROID", "12", "4111111111111111", "30", "credit_card", null, null)).execute().body().getPurchase().getId();
         AppSession.backend().setPaid(purchaseId);
+        // The preferences last the whole process: deniz (player 1) starts as one who has not seen the tutorial.
+        java.util.HashMap<String, Long> seen = AddressUtils.prefs.getMap("sc_example_match_report_tutorial_dialog");
+        seen.remove("1");
+        AddressUtils.prefs.putMap("sc_example_match_report_tutorial_dialog", seen);
 
         PlayerMatchReportViewModel first = open(1L, 1L);
         assertTrue(AppSession.awaitMainLooper(() -> Boolean.TRUE.equals(first.getShouldShowTutorial().getValue())));
