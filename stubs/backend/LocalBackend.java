@@ -130,6 +130,11 @@ public final class LocalBackend {
         userByLogin(username).remove("_deactivated");
     }
 
+    /** Test code only: forgets the country a user picked, as the seed had it. */
+    public synchronized void forgetCountry(String username) {
+        userByLogin(username).remove("country");
+    }
+
     // ---- routing -------------------------------------------------------------------------------
 
     private interface Handler {

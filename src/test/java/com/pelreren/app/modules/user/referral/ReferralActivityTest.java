@@ -1,0 +1,61 @@
+package com.pelreren.app.modules.user.referral;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.deeplink.AppDataManager;
+import app.referral.ime.CountrySelectionFragment;
+
+import com.pelreren.app.tortaVel.common.views.SCButton;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import databinding.ReferralBinding;
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReferralActivityTest extends AppTest {
+
+    @After
+    public void forgetCountry() {
+        AppSession.backend().forgetCountry("selin");
+    }
+
+    @Test
+    public void promoterPicksACountryThenSharesTheInvitation() throws Exception {
+        AppSession.signIn("selin");
+        ReferralActivity activity = Robolectric.buildActivity(ReferralActivity.class,
+                ReferralActivity.Companion.newIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
+        assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager()
+                .findFragmentByTag("promoter_country_selection_fragment") != null));
+        CountrySelectionFragment sheet = (CountrySelectionFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("promoter_country_selection_fragment");
+        RecyclerView countries = (RecyclerView) sheet.getBinding().imageCard;
+        assertTrue(AppSession.awaitMainLooper(() -> countries.getAdapter().getItemCount() > 0));
+        countries.measure(0, 0);
+        countries.layout(0, 0, 1080, 1920);
+        countries.getChildAt(0).performClick();
+        ((SCButton) sheet.getBinding().containerLayout).performClick();
+
+        ReferralBinding binding = (ReferralBinding) activity.getBinding();
+        assertTrue(AppSession.awaitMainLooper(() -> binding.referralLinkText.getText().length() > 0));
+        assertNotNull(AppDataManager.currentUser.getCountry());
+        assertEquals("0", binding.registeredPlayerCountText.getText().toString());
+        binding.btnInvitePlayer.performClick();
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(binding.referralLinkText.getText()));
+    }
+}
