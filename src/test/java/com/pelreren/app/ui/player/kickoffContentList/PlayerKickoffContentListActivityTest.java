@@ -1,0 +1,57 @@
+package com.pelreren.app.ui.player.kickoffContentList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.BaseTagsSortBinding;
+
+import com.pelreren.app.dataLayer.Tag;
+import com.pelreren.app.dataLayer.KickOffContent;
+import com.pelreren.app.ui.player.privaRio.PrivaRioActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kickoff.ItemViewHolder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerKickoffContentListActivityTest extends AppTest {
+
+    @Test
+    public void listsTheTagsContentAndOpensTheTappedOne() throws Exception {
+        AppSession.signIn("deniz");
+        // as the kickoff tab's see-all (PlayerTagItemsView) starts it
+        Tag training = new Tag("t1", "Training", "#FFFFFF", "#2E7D32");
+        Bundle args = new Bundle();
+        args.putParcelable("selected_tag", training);
+        args.putParcelableArrayList("tag_list", new ArrayList<>(List.of(training)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerKickoffContentListActivity.class).putExtras(args)
+                .putExtra("SELECTED_TAG_ID", training.getId());
+        PlayerKickoffContentListActivity activity = Robolectric.buildActivity(PlayerKickoffContentListActivity.class, intent).setup().get();
+        assertTrue(AppSession.awaitMainLooper(() -> activity.adapter.getItemCount() == 2));
+        assertEquals("t1", ((Tag) activity.getViewModel().getSelectedTag().getValue()).getId());
+
+        AppSession.layOut(activity);
+        RecyclerView list = ((BaseTagsSortBinding) activity.getBinding()).tagsList;
+        ItemViewHolder row = (ItemViewHolder) list.findViewHolderForAdapterPosition(0);
+        row.components.cardView.performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(PrivaRioActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(((KickOffContent) activity.adapter.items.get(0)).getId(), next.getStringExtra(PrivaRioActivity.CONTENT_ID));
+    }
+}
