@@ -11,7 +11,7 @@ import tracking.ViewEvent;
 /**
  * Base of the tests that start the app. Robolectric makes a new PelrerenApp for each test in one process, and the
  * app installs its analytics client once per process, so that is cleared when a test ends, with the signed-in session
- * the rate prompt and the local broadcast receivers the process holds.
+ * the rate prompt, the remote config values and the local broadcast receivers the process holds.
  */
 public abstract class AppTest {
 
@@ -21,6 +21,8 @@ public abstract class AppTest {
         TokenStore.currentToken = null;
         AppDataManager.currentUser = null;
         RateThisAppDialog.dialogRef = null;
+        // the remote config values a test's start copied in (a test may have set the config's values)
+        AppDataManager.appConfigs = new com.pelreren.app.dataLayer.AppConfigs();
         // the screens of an ended test stay registered in the process-wide local broadcast manager
         java.lang.reflect.Field broadcasts = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
         broadcasts.setAccessible(true);
