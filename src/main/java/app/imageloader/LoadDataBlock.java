@@ -39,7 +39,10 @@ public final class LoadDataBlock implements Function2<Object, Continuation<? sup
             viewModel.hideLoader();
             return Unit.INSTANCE;
         });
-        MatchApi.getService().getEndorsementSummary(id.intValue()).f(new BaseViewModelCallback2(viewModel, new ik.l_2(step)));
+        // As UserRepository.request: a() suspends until the callback, or hands back a result already in.
+        ik.l_2 request = new ik.l_2(step);
+        MatchApi.getService().getEndorsementSummary(id.intValue()).f(new BaseViewModelCallback2(viewModel, request));
+        step.resumeIfDone(request.a());
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import app.ui.ellanor.TabIntents;
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.player.Player;
 
+import common.PlayerInfoFragment;
+
 import evnezo.EvneZoFragment;
 
 import org.junit.Test;
@@ -37,5 +39,11 @@ public class PlayerProfileActivityTest extends AppTest {
         Player shown = (Player) fragment.getViewModel().getPlayer().getValue();
         assertEquals(2L, shown.getId().longValue());
         assertEquals(View.GONE, fragment.getBinding2().tabView.getVisibility());
+
+        // the info page loads the player's endorsement summary, and its loader goes once it is in
+        PlayerInfoFragment info = (PlayerInfoFragment) fragment.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PlayerInfoFragment).findFirst().get();
+        assertTrue(AppSession.awaitMainLooper(() -> info.getViewModel().getEndorsementSummary().getValue() != null));
+        assertEquals(Boolean.FALSE, activity.getViewModel().isLoading().getValue());
     }
 }
