@@ -49,8 +49,9 @@ public class ReferralActivityTest extends AppTest {
         ((SCButton) sheet.getBinding().containerLayout).performClick();
 
         ReferralBinding binding = (ReferralBinding) activity.getBinding();
-        assertTrue(AppSession.awaitMainLooper(() -> binding.referralLinkText.getText().length() > 0));
+        assertTrue(AppSession.awaitMainLooper(() -> activity.presenter.invitationInfo != null));
         assertNotNull(AppDataManager.currentUser.getCountry());
+        assertTrue(binding.referralLinkText.getText().toString().endsWith("/invite/2"));
         assertEquals("0", binding.registeredPlayerCountText.getText().toString());
         binding.btnInvitePlayer.performClick();
         Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
