@@ -111,7 +111,7 @@ public final class PlayerKickoffContentListViewModel extends BaseViewModel imple
     }
 
     private final void retrieveTagList() {
-        // Runs only when saved state holds no TAG_LIST.
+        // Runs only when saved state holds no tag_list.
         m1_2.z(d0_2.l(this), new KickoffContentCoroutine(this, null));
     }
 
@@ -221,15 +221,15 @@ public final class PlayerKickoffContentListViewModel extends BaseViewModel imple
         this.selectedSort.setValue(this.resourcesProvider.getString(this.shortType.getGetLocalizedStringId()));
         // The loader stays shown until onItemsRetrieved hides it.
         showLoader();
-        List<Tag> list = (List<Tag>)this.savedStateHandle.get("TAG_LIST");
-        // Saved state with a TAG_LIST must also contain SELECTED_TAG; without a TAG_LIST the tags
+        List<Tag> list = (List<Tag>)this.savedStateHandle.get("tag_list");
+        // Saved state with a tag_list must also contain selected_tag; without a tag_list the tags
         // are fetched instead.
         if (list == null) {
             retrieveTagList();
             return;
         }
         this.tagList = list;
-        Object object = this.savedStateHandle.get("SELECTED_TAG");
+        Object object = this.savedStateHandle.get("selected_tag");
         f_2.i(object);
         updateSelectedTag((Tag)object);
     }

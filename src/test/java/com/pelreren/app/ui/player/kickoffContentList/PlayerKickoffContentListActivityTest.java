@@ -45,6 +45,7 @@ public class PlayerKickoffContentListActivityTest extends AppTest {
         PlayerKickoffContentListActivity activity = Robolectric.buildActivity(PlayerKickoffContentListActivity.class, intent).setup().get();
         assertTrue(AppSession.awaitMainLooper(() -> activity.adapter.getItemCount() == 2));
         assertEquals("t1", ((Tag) activity.getViewModel().getSelectedTag().getValue()).getId());
+        assertEquals(List.of(training), activity.getViewModel().tagList); // the handed list, not fetched again
 
         AppSession.layOut(activity);
         RecyclerView list = ((BaseTagsSortBinding) activity.getBinding()).tagsList;
