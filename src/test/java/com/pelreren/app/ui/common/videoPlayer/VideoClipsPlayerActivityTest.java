@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.MatchReportVideoBinding;
+import app.databinding.PlayerMatchReportBinding;
 import app.ui.matchreport.PlayerMatchReportVideoFragment;
 import app.video.VideoClipPlayData;
 
@@ -16,7 +20,6 @@ import com.pelreren.app.networkLayer.request.CheckoutRequestData;
 import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetail;
 import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetail.TabType;
 import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetailActivity;
-import com.pelreren.app.ui.player.matchReportDetail.submodules.video.PlayerMatchReportVideoViewModel;
 
 import java.time.Duration;
 
@@ -41,12 +44,19 @@ public class VideoClipsPlayerActivityTest extends AppTest {
         PlayerMatchReportDetailActivity report = Robolectric.buildActivity(PlayerMatchReportDetailActivity.class,
                 PlayerMatchReportDetail.newIntentByIds(RuntimeEnvironment.getApplication(), 1L, 1L, false)).setup().get();
         assertTrue(AppSession.awaitMainLooper(() -> report.pagerAdapter != null));
+        // The video tab as a user opens it: its title tapped in the tab bar, the pager laid out.
+        ((PlayerMatchReportBinding) report.getBinding3()).tabView.getTabView(report.pagerAdapter.tabs.indexOf(TabType.Video)).performClick();
+        AppSession.layOut(report);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        PlayerMatchReportVideoViewModel videoTab = ((PlayerMatchReportVideoFragment) report.pagerAdapter.createTabFragment(TabType.Video)).getViewModel();
-        assertTrue(AppSession.awaitMainLooper(() -> videoTab.getPlayerMomentGroups().getValue() != null));
+        PlayerMatchReportVideoFragment videoTab = (PlayerMatchReportVideoFragment) report.pagerAdapter.fragmentCache.get(TabType.Video);
+        RecyclerView groups = ((MatchReportVideoBinding) videoTab.getBinding()).recyclerView;
+        assertTrue(AppSession.awaitMainLooper(() -> {
+            AppSession.layOut(report);
+            return groups.getChildCount() > 0;
+        }));
 
         // Deniz's goals: a tap on the group opens its clips.
-        videoTab.onMomentGroupClicked(videoTab.getPlayerMomentGroups().getValue().get(0));
+        groups.getChildAt(0).performClick();
         Intent clips = AppSession.awaitNextActivity();
         assertEquals(VideoClipsPlayerActivity.class.getName(), clips.getComponent().getClassName());
 
