@@ -659,7 +659,7 @@ public final class LocalBackend {
             return obj("last-purchase", obj("id", last == null ? null : last.get("id"), "email", last != null && last.get("_email") != null ? last.get("_email") : r.user.get("email"), "address", address));
         });
         get("api/players/me/purchasable-matches/completed", r -> paged("matches", matchesWhere(r.user, m -> "finished".equals(m.get("match_status"))
-                && !boughtBy(r.user).contains(num(m.get("id")))), r));
+                && !boughtBy(r.user).contains(num(m.get("id"))) && playedBy(r.user, m)), r));
         get("api/players/{id}/purchased-matches", r -> paged("matches", matchesWhere(r.user, m -> boughtBy(r.user).contains(num(m.get("id")))), r));
         get("api/academies/me/bought-items", r -> {
             List<Object> items = new ArrayList<>();
@@ -798,21 +798,22 @@ public final class LocalBackend {
         });
 
         // the content micro-service
-        open("GET", "micro:leagues/categories", r -> obj("categories", db.get("league_categories")));
+        open("GET", "micro:leagues/categories", r -> obj("categories", where("league_categories", c -> r.q("country_id") == null || r.q("country_id").isEmpty()
+                || r.q("country_id").equals(str(c.get("_country_id"))))));
         open("GET", "micro:leagues/sc_id:{sc}", r -> obj("league", league(l -> r.p("sc").equals(str(l.get("sc_id"))))));
         open("GET", "micro:leagues/{l}/seasons/{s}/fixtures", r -> {
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> m : db.get("matches")) {
+            for (Map<String, Object> m : inSeason(r)) {
                 out.add(obj("id", str(m.get("id")), "sc_id", num(m.get("id")), "match_time", m.get("match_time"), "match_status", m.get("match_status"), "home_team", m.get("home_team"),
                         "away_team", m.get("away_team"), "home_scored", m.get("home_scored"), "away_scored", m.get("away_scored"), "round", m.get("round")));
             }
             return obj("fixtures", out);
         });
-        open("GET", "micro:leagues/{l}/seasons/{s}/rounds/{round}/standings", r -> obj("standings", standings(num(r.p("round")))));
-        open("GET", "micro:leagues/{l}/seasons/{s}/leaderboards", r -> obj("leaderboards", leaderboards(20)));
-        open("GET", "micro:leagues/{l}/seasons/{s}/rounds/{round}/leaderboards", r -> obj("leaderboards", leaderboards(r.qi("limit", 5))));
+        open("GET", "micro:leagues/{l}/seasons/{s}/rounds/{round}/standings", r -> obj("standings", standings(r, num(r.p("round")))));
+        open("GET", "micro:leagues/{l}/seasons/{s}/leaderboards", r -> obj("leaderboards", leaderboards(r, Long.MAX_VALUE, 20)));
+        open("GET", "micro:leagues/{l}/seasons/{s}/rounds/{round}/leaderboards", r -> obj("leaderboards", leaderboards(r, num(r.p("round")), r.qi("limit", 5))));
         open("GET", "micro:leagues/{l}/seasons/{s}/rounds/{round}/leaderboards/{type}", r -> {
-            for (Object b : leaderboards(r.qi("limit", 25))) {
+            for (Object b : leaderboards(r, num(r.p("round")), r.qi("limit", 25))) {
                 if (r.p("type").equals(map(b).get("type"))) {
                     return obj("leaderboard", b);
                 }
@@ -1066,6 +1067,12 @@ public final class LocalBackend {
         return list(u, "_bought");
     }
 
+    /** Whether the team of the user's player played the match. */
+    private boolean playedBy(Map<String, Object> user, Map<String, Object> m) {
+        Object team = user.get("_player_id") == null ? null : map(find("players", num(user.get("_player_id"))).get("team")).get("id");
+        return team != null && (num(team).equals(num(map(m.get("home_team")).get("id"))) || num(team).equals(num(map(m.get("away_team")).get("id"))));
+    }
+
     private Map<String, Object> match(Long id, Map<String, Object> user) {
         Map<String, Object> m = new LinkedHashMap<>(find("matches", id));
         Map<String, Object> meta = new LinkedHashMap<>(map(m.get("meta")));
@@ -1241,10 +1248,18 @@ public final class LocalBackend {
         throw new Fail(404, "No such league.");
     }
 
-    /** Standings up to a round, counted from the finished matches. */
-    private List<Object> standings(long round) {
+    /** The matches of the league and season the request names. */
+    private List<Map<String, Object>> inSeason(Req r) {
+        return where("matches", m -> r.p("l").equals(m.get("_league_id")) && r.p("s").equals(m.get("_season_id")));
+    }
+
+    /** Standings up to a round, counted from the league's finished matches of the season. */
+    private List<Object> standings(Req r, long round) {
         Map<Object, Map<String, Object>> rows = new LinkedHashMap<>();
-        for (Map<String, Object> m : where("matches", m -> "finished".equals(m.get("match_status")) && num(m.get("round")) <= round)) {
+        for (Map<String, Object> m : inSeason(r)) {
+            if (!"finished".equals(m.get("match_status")) || num(m.get("round")) > round) {
+                continue;
+            }
             int hs = (int) (long) num(m.get("home_scored"));
             int as = (int) (long) num(m.get("away_scored"));
             row(rows, map(m.get("home_team")), hs, as);
@@ -1269,12 +1284,18 @@ public final class LocalBackend {
         list(row, "form").add(res.substring(0, 1).toUpperCase(Locale.ROOT));
     }
 
-    /** Goal and pass leaders, counted from the match statistics. */
-    private List<Object> leaderboards(int limit) {
+    /** Goal and pass leaders up to a round, counted from the statistics of the league's matches of the season. */
+    private List<Object> leaderboards(Req r, long round, int limit) {
+        List<Object> played = new ArrayList<>();
+        for (Map<String, Object> m : inSeason(r)) {
+            if (num(m.get("round")) <= round) {
+                played.add(num(m.get("id")));
+            }
+        }
         List<Object> out = new ArrayList<>();
         for (String type : new String[]{"goal", "pass"}) {
             Map<Long, Long> totals = new HashMap<>();
-            for (Map<String, Object> s : db.get("statistics")) {
+            for (Map<String, Object> s : where("statistics", x -> played.contains(num(x.get("match_id"))))) {
                 for (Object st : (List<?>) s.get("general")) {
                     if (type.equals(map(st).get("type"))) {
                         totals.merge(num(s.get("player_id")), Long.parseLong(str(map(st).get("value"))), Long::sum);
@@ -1283,7 +1304,8 @@ public final class LocalBackend {
             }
             List<Object> data = new ArrayList<>();
             totals.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).limit(limit).forEach(e -> {
-                Map<String, Object> p = find("players", e.getKey());
+                Map<String, Object> p = new LinkedHashMap<>(find("players", e.getKey()));
+                p.put("name", p.get("firstname") + " " + p.get("lastname"));
                 data.add(obj("player", p, "team", p.get("team"), "values", obj(type, e.getValue())));
             });
             out.add(obj("type", type, "title", "goal".equals(type) ? "Goals" : "Passes", "key_column", type,

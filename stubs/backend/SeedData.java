@@ -24,17 +24,18 @@ final class SeedData {
       ],
       "clubs": [
         {"id": 1, "name": "Northside FC", "image_url": "", "is_national": false, "country": {"id": 1, "name": "Türkiye"},
-         "city": {"id": 1, "name": "Istanbul"}, "meta": {"follower_count": 120, "followee_count": 0, "is_following": false, "is_followed": false}, "_highlighted": true},
+         "city": {"id": 1, "name": "Istanbul", "country": {"id": 1, "name": "Türkiye"}}, "meta": {"follower_count": 120, "followee_count": 0, "is_following": false, "is_followed": false}, "_highlighted": true},
         {"id": 2, "name": "Harbour United", "image_url": "", "is_national": false, "country": {"id": 1, "name": "Türkiye"},
-         "city": {"id": 2, "name": "Izmir"}, "meta": {"follower_count": 80, "followee_count": 0, "is_following": false, "is_followed": false}, "_highlighted": true},
+         "city": {"id": 2, "name": "Izmir", "country": {"id": 1, "name": "Türkiye"}}, "meta": {"follower_count": 80, "followee_count": 0, "is_following": false, "is_followed": false}, "_highlighted": true},
         {"id": 3, "name": "Spree Athletic", "image_url": "", "is_national": false, "country": {"id": 2, "name": "Germany"},
-         "city": {"id": 3, "name": "Berlin"}, "meta": {"follower_count": 40, "followee_count": 0, "is_following": false, "is_followed": false}}
+         "city": {"id": 3, "name": "Berlin", "country": {"id": 2, "name": "Germany"}}, "meta": {"follower_count": 40, "followee_count": 0, "is_following": false, "is_followed": false}}
       ],
       "teams": [
-        {"id": 1, "name": "Northside U17", "display_name": "Northside FC U17", "type": "u17", "club": {"id": 1, "name": "Northside FC", "image_url": ""}, "league": {"id": 1, "name": "U17 Elite League"}},
-        {"id": 2, "name": "Northside U19", "display_name": "Northside FC U19", "type": "u19", "club": {"id": 1, "name": "Northside FC", "image_url": ""}},
-        {"id": 3, "name": "Harbour U17", "display_name": "Harbour United U17", "type": "u17", "club": {"id": 2, "name": "Harbour United", "image_url": ""}},
-        {"id": 4, "name": "Spree U17", "display_name": "Spree Athletic U17", "type": "u17", "club": {"id": 3, "name": "Spree Athletic", "image_url": ""}}
+        {"id": 1, "name": "Northside U17", "display_name": "Northside FC U17", "type": "u17", "club": {"id": 1, "name": "Northside FC", "image_url": "", "city": {"id": 1, "name": "Istanbul", "country": {"id": 1, "name": "Türkiye"}}}, "league": {"id": 1, "name": "U17 Elite League"}},
+        {"id": 2, "name": "Northside U19", "display_name": "Northside FC U19", "type": "u19", "club": {"id": 1, "name": "Northside FC", "image_url": "", "city": {"id": 1, "name": "Istanbul", "country": {"id": 1, "name": "Türkiye"}}}, "league": {"id": 2, "name": "U19 Development League"}},
+        {"id": 3, "name": "Harbour U17", "display_name": "Harbour United U17", "type": "u17", "club": {"id": 2, "name": "Harbour United", "image_url": "", "city": {"id": 2, "name": "Izmir", "country": {"id": 1, "name": "Türkiye"}}}},
+        {"id": 4, "name": "Spree U17", "display_name": "Spree Athletic U17", "type": "u17", "club": {"id": 3, "name": "Spree Athletic", "image_url": "", "city": {"id": 3, "name": "Berlin", "country": {"id": 2, "name": "Germany"}}}},
+        {"id": 5, "name": "Harbour U19", "display_name": "Harbour United U19", "type": "u19", "club": {"id": 2, "name": "Harbour United", "image_url": "", "city": {"id": 2, "name": "Izmir", "country": {"id": 1, "name": "Türkiye"}}}, "league": {"id": 2, "name": "U19 Development League"}}
       ],
       "positions": [
         {"id": 1, "name": "Goalkeeper", "abrv": "GK", "base_name": "Goalkeeper", "base_abrv": "GK", "rank": 1},
@@ -44,7 +45,7 @@ final class SeedData {
       ],
       "players": [
         {"id": 1, "firstname": "Deniz", "lastname": "Kaya", "image_url": "", "birthdate": "2008-04-12", "age": 16, "height": 176, "weight": 64.0,
-         "foot": "right", "gender": "male", "has_image": false, "masked_phone": "+90 5** *** 11", "team": {"id": 1, "name": "Northside U17", "display_name": "Northside FC U17", "club": {"id": 1, "name": "Northside FC", "image_url": ""}, "league": {"id": 1, "name": "U17 Elite League"}},
+         "foot": "right", "gender": "male", "has_image": false, "masked_phone": "+90 5** *** 11", "team": {"id": 1, "name": "Northside U17", "display_name": "Northside FC U17", "club": {"id": 1, "name": "Northside FC", "image_url": "", "city": {"id": 1, "name": "Istanbul", "country": {"id": 1, "name": "Türkiye"}}}, "league": {"id": 1, "name": "U17 Elite League"}},
          "positions": [{"id": 4, "name": "Striker", "abrv": "ST", "is_main": true}], "country": {"id": 1, "name": "Türkiye"},
          "general_index": 71.0, "physical_index": 68.0, "technical_index": 74.0, "mental_index": 70.0,
          "meta": {"follower_count": 12, "followee_count": 3, "is_following": false, "is_followed": false, "general_analysis_available": true, "analyzed_before": true,
@@ -98,23 +99,29 @@ final class SeedData {
         {"id": 1, "name": "Northside Academy", "abrv": "NSA", "club": {"id": 1, "name": "Northside FC", "image_url": ""}, "_players": [1, 2]}
       ],
       "matches": [
-        {"id": 1, "match_status": "finished", "recording_status": "recorded", "ready_status": "ready", "match_time": "2024-05-04 15:00:00", "round": 12,
+        {"id": 1, "match_status": "finished", "recording_status": "recorded", "ready_status": "ready", "match_time": "2024-05-04 15:00:00", "round": 12, "_league_id": "l1", "_season_id": "s2024",
          "home_team": {"id": 1, "name": "Northside U17", "display_name": "Northside FC U17", "club": {"id": 1, "name": "Northside FC", "image_url": ""}},
          "away_team": {"id": 3, "name": "Harbour U17", "display_name": "Harbour United U17", "club": {"id": 2, "name": "Harbour United", "image_url": ""}},
          "home_scored": 2, "away_scored": 1, "home_team_scored": 2, "away_team_scored": 1, "full_time_duration": 80, "half_time_duration": 40,
          "stadium": {"id": 1, "name": "North Field"}, "task_id": 1,
          "meta": {"display_status": "ready", "analysis_service_id": "an-1", "is_bought": false, "has_discount": false, "original_price": 250.0, "currency": "TRY", "bank_currency": "TRY", "max_usable_wallet_amount": 100.0, "report_completion_time": 48}},
-        {"id": 2, "match_status": "finished", "recording_status": "recorded", "ready_status": "ready", "match_time": "2024-05-11 13:00:00", "round": 13,
+        {"id": 2, "match_status": "finished", "recording_status": "recorded", "ready_status": "ready", "match_time": "2024-05-11 13:00:00", "round": 13, "_league_id": "l1", "_season_id": "s2024",
          "home_team": {"id": 3, "name": "Harbour U17", "display_name": "Harbour United U17", "club": {"id": 2, "name": "Harbour United", "image_url": ""}},
          "away_team": {"id": 1, "name": "Northside U17", "display_name": "Northside FC U17", "club": {"id": 1, "name": "Northside FC", "image_url": ""}},
          "home_scored": 0, "away_scored": 0, "home_team_scored": 0, "away_team_scored": 0, "full_time_duration": 80, "half_time_duration": 40,
          "stadium": {"id": 2, "name": "Harbour Ground"}, "task_id": 2,
          "meta": {"display_status": "ready", "analysis_service_id": "an-2", "is_bought": false, "has_discount": true, "discount_price": 200.0, "original_price": 250.0, "currency": "TRY", "bank_currency": "TRY", "max_usable_wallet_amount": 100.0, "report_completion_time": 48}},
-        {"id": 3, "match_status": "not_started", "recording_status": "requested", "ready_status": "not_ready", "match_time": "2030-06-01 16:00:00", "round": 14,
+        {"id": 3, "match_status": "not_started", "recording_status": "requested", "ready_status": "not_ready", "match_time": "2030-06-01 16:00:00", "round": 14, "_league_id": "l1", "_season_id": "s2024",
          "home_team": {"id": 1, "name": "Northside U17", "display_name": "Northside FC U17", "club": {"id": 1, "name": "Northside FC", "image_url": ""}},
          "away_team": {"id": 4, "name": "Spree U17", "display_name": "Spree Athletic U17", "club": {"id": 3, "name": "Spree Athletic", "image_url": ""}},
          "stadium": {"id": 1, "name": "North Field"}, "task_id": 3,
-         "meta": {"display_status": "upcoming", "is_bought": false, "original_price": 300.0, "currency": "TRY", "bank_currency": "TRY"}}
+         "meta": {"display_status": "upcoming", "is_bought": false, "original_price": 300.0, "currency": "TRY", "bank_currency": "TRY"}},
+        {"id": 4, "match_status": "finished", "recording_status": "not_recorded", "ready_status": "not_ready", "match_time": "2024-04-20 11:00:00", "round": 8, "_league_id": "l2", "_season_id": "s2024b",
+         "home_team": {"id": 2, "name": "Northside U19", "display_name": "Northside FC U19", "club": {"id": 1, "name": "Northside FC", "image_url": ""}}, "away_team": {"id": 5, "name": "Harbour U19", "display_name": "Harbour United U19", "club": {"id": 2, "name": "Harbour United", "image_url": ""}}, "home_scored": 3, "away_scored": 1, "home_team_scored": 3, "away_team_scored": 1,
+         "stadium": {"id": 1, "name": "North Field"}, "meta": {"display_status": "not_ready", "is_bought": false}},
+        {"id": 5, "match_status": "finished", "recording_status": "not_recorded", "ready_status": "not_ready", "match_time": "2024-04-27 11:00:00", "round": 9, "_league_id": "l2", "_season_id": "s2024b",
+         "home_team": {"id": 5, "name": "Harbour U19", "display_name": "Harbour United U19", "club": {"id": 2, "name": "Harbour United", "image_url": ""}}, "away_team": {"id": 2, "name": "Northside U19", "display_name": "Northside FC U19", "club": {"id": 1, "name": "Northside FC", "image_url": ""}}, "home_scored": 2, "away_scored": 2, "home_team_scored": 2, "away_team_scored": 2,
+         "stadium": {"id": 2, "name": "Harbour Ground"}, "meta": {"display_status": "not_ready", "is_bought": false}}
       ],
       "squads": [
         {"id": 1, "match_id": 1, "side": "home", "lineup": [{"player": {"id": 1, "firstname": "Deniz", "lastname": "Kaya"}, "jersey_number": 9, "position": {"id": 4, "name": "Striker", "abrv": "ST"}},
@@ -124,7 +131,9 @@ final class SeedData {
       "statistics": [
         {"match_id": 1, "player_id": 1, "general": [{"name": "Goals", "type": "goal", "abrv": "G", "value": "2"}, {"name": "Shots", "type": "shot", "abrv": "S", "value": "5"}, {"name": "Passes", "type": "pass", "abrv": "P", "value": "21"}]},
         {"match_id": 1, "player_id": 2, "general": [{"name": "Tackles", "type": "tackle", "abrv": "T", "value": "6"}, {"name": "Passes", "type": "pass", "abrv": "P", "value": "34"}]},
-        {"match_id": 1, "player_id": 3, "general": [{"name": "Goals", "type": "goal", "abrv": "G", "value": "1"}, {"name": "Passes", "type": "pass", "abrv": "P", "value": "40"}]}
+        {"match_id": 1, "player_id": 3, "general": [{"name": "Goals", "type": "goal", "abrv": "G", "value": "1"}, {"name": "Passes", "type": "pass", "abrv": "P", "value": "40"}]},
+        {"match_id": 4, "player_id": 2, "general": [{"name": "Goals", "type": "goal", "abrv": "G", "value": "2"}, {"name": "Passes", "type": "pass", "abrv": "P", "value": "28"}]},
+        {"match_id": 5, "player_id": 3, "general": [{"name": "Goals", "type": "goal", "abrv": "G", "value": "1"}, {"name": "Passes", "type": "pass", "abrv": "P", "value": "31"}]}
       ],
       "match_summary": [
         {"match_id": 1, "id": 1, "match_time": 12, "event_type": "new_goal", "moment": {"video_id": 1, "start_time": 715, "end_time": 730, "thumbnail_url": ""}, "match_period": "first_half", "params": {"team_id": 1, "score": "1-0", "player": {"id": 1, "firstname": "Deniz", "lastname": "Kaya"}}, "side": "home"},
@@ -231,7 +240,7 @@ final class SeedData {
       ],
       "campaign_codes": [{"id": "camp1", "_codes": ["BOOTS-1001", "BOOTS-1002", "BOOTS-1003"]}],
       "league_categories": [
-        {"id": "cat1", "name": "Youth leagues", "logo_url": "", "leagues": [
+        {"id": "cat1", "name": "Youth leagues", "logo_url": "", "_country_id": 1, "leagues": [
           {"id": "l1", "sc_id": 1, "name": "U17 Elite League", "logo_url": "", "current_season_id": "s2024",
            "current_season": {"id": "s2024", "name": "2023/2024", "current_round": 13}, "seasons": [{"id": "s2024", "name": "2023/2024", "current_round": 13}]},
           {"id": "l2", "sc_id": 2, "name": "U19 Development League", "logo_url": "", "current_season_id": "s2024b",

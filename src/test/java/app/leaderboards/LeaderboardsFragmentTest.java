@@ -43,6 +43,10 @@ public class LeaderboardsFragmentTest extends AppTest {
             }
             return wholeList[0] != null;
         }));
+        // the round's leaders: deniz first as "Me", the next by name
+        View goals = (View) wholeList[0].getParent();
+        assertEquals("1. Me", ((android.widget.TextView) goals.findViewById(R.id.tv_player_name)).getText().toString());
+        assertEquals("Can Yilmaz", ((android.widget.TextView) goals.findViewById(R.id.item_tv_player_name)).getText().toString());
         wholeList[0].performClick();
         Intent next = AppSession.awaitNextActivity();
         assertEquals(PlayerLeaderboardDetailActivity.class.getName(), next.getComponent().getClassName());

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.pelreren.app.R;
+import com.pelreren.app.ui.common.splash.SplashActivity;
+import com.pelreren.app.ui.player.mainTab.PlayerMainTabActivity;
 import com.pelreren.app.ui.player.profile.PlayerProfileActivity;
 
-import java.util.List;
-
+import app.deeplink.AddressUtils;
 import app.deeplink.AppDataManager;
 
 import org.junit.After;
@@ -18,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
@@ -26,13 +27,21 @@ import testsupport.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardActivityTest extends AppTest {
 
+    /** The leaderboard link opens the player's league leaderboard: its leaders by name, the leader's profile a tap away. */
     @Test
-    public void ranksTheLeaguesPlayersAndOpensTheLeader() throws Exception {
+    public void theLinkRanksTheLeaguesPlayersByNameAndOpensTheLeader() throws Exception {
         AppSession.loadPlayer(AppSession.signIn("deniz"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaderboardActivity.class).putExtra("league_id", 1L);
-        LeaderboardActivity activity = Robolectric.buildActivity(LeaderboardActivity.class, intent).setup().get();
-        assertTrue(AppSession.awaitMainLooper(() -> activity.getViewModel().getProminentPlayers().getValue() != null
-                && !((List<?>) activity.getViewModel().getProminentPlayers().getValue()).isEmpty()));
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("url", "app://player/leaderboard")).setup();
+        Intent tabs = AppSession.awaitNextActivity();
+        assertEquals(PlayerMainTabActivity.class.getName(), tabs.getComponent().getClassName());
+        Robolectric.buildActivity(PlayerMainTabActivity.class, tabs).setup();
+        Intent link = AppSession.awaitNextActivity();
+        assertEquals(LeaderboardActivity.class.getName(), link.getComponent().getClassName());
+
+        LeaderboardActivity activity = Robolectric.buildActivity(LeaderboardActivity.class, link).setup().get();
+        TextView leader = activity.findViewById(R.id.first_player).findViewById(R.id.tv_player_name);
+        assertTrue(AppSession.awaitMainLooper(() -> !"-".contentEquals(leader.getText()) && leader.getText().length() > 0));
+        assertEquals("Deniz Kaya", leader.getText().toString());
         ((ViewGroup) activity.findViewById(R.id.first_player)).getChildAt(0).performClick();
         Intent next = AppSession.awaitNextActivity();
         assertEquals(PlayerProfileActivity.class.getName(), next.getComponent().getClassName());
@@ -41,5 +50,6 @@ public class LeaderboardActivityTest extends AppTest {
     @After
     public void forgetThePlayer() {
         AppDataManager.currentPlayer = null;
+        AddressUtils.redirectionInfo = null;
     }
 }
