@@ -293,6 +293,9 @@ public final class LocalBackend {
             Map<String, Object> u = userByLogin(need(r, "username"));
             checkCode(r.f("username"), need(r, "token"));
             u.put("activated", true);
+            if ("activation".equals(u.get("_screen"))) {
+                u.put("_screen", "player_selection"); // the app goes on to the player search
+            }
             return obj("message", "Activated.");
         });
         get("api/auth/verification-reissue-time", r -> obj("verification_reissue_time", 60));

@@ -108,4 +108,29 @@ public final class AppSession {
     public static void loadPlayer(User user) throws Exception {
         AppDataManager.currentPlayer = d_2.b.getPlayer(String.valueOf(user.getPlayerId())).execute().body().getPlayer();
     }
+
+    /** Taps a club search field, types the query into the search dialog it opens and taps the first club found. */
+    public static void pickClub(androidx.fragment.app.FragmentActivity activity,
+                                com.pelreren.app.tortaVel.common.views.search.SCSearchEditText field, String query) throws InterruptedException {
+        field.getBinding().etField.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        app.ui.search.SearchDialogFragment search = (app.ui.search.SearchDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SearchDialog");
+        ((com.pelreren.app.tortaVel.common.views.SCSearchInput) search.getBinding4().searchInput).getMSCEditText().getBinding().etField.setText(query);
+        androidx.recyclerview.widget.RecyclerView results = (androidx.recyclerview.widget.RecyclerView) search.getBinding4().resultsList;
+        if (!awaitMainLooper(() -> results.findViewHolderForAdapterPosition(0) != null)) {
+            throw new AssertionError("no club found for " + query);
+        }
+        ((app.ui.holder.ClubHolder) results.findViewHolderForAdapterPosition(0)).binding.textLayout.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    /** Taps a birth date field and sets the date in the date picker it opens (month from 0). */
+    public static void pickDate(android.view.View field, int year, int month, int day) {
+        field.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
 }

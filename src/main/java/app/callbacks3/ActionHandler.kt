@@ -253,7 +253,8 @@ class ActionHandler(
             } else MediaPickerFragment.finishWithResult(0, capturedSecond as MediaPickerFragment)
             5 -> if (p1) {
                 val token = SessionStore.currentToken
-                val screen = capturedFirst as BaseScreen
+                // Registration's logout and the agreements' exit pass no screen.
+                val screen = capturedFirst as BaseScreen?
                 val onResult = capturedSecond as (Boolean) -> Unit
                 val resultLambda = ResultLambda(0, onResult)
                 val service = com.bumptech.glide.d_2.b

@@ -96,9 +96,14 @@ public final class ActionDispatcher extends Lambda<Unit> implements Function0<Un
                 activity.finish();
                 break;
             }
-            case 16:
-                new OnboardingDialogFragment().show(((Fragment) receiver).getChildFragmentManager(), "");
+            case 16: {
+                // The accepted player's onboarding sheet; its continue button finishes the registration.
+                OnboardingDialogFragment sheet = new OnboardingDialogFragment();
+                sheet.presenter = new app.registration.result.RegistrationResultActionLambda(
+                        (com.pelreren.app.ui.common.registration.fragments.registrationPlayerRegistrationResultFragment.RegistrationPlayerRegistrationResultFragment) receiver, 2);
+                sheet.show(((Fragment) receiver).getChildFragmentManager(), "");
                 break;
+            }
             case 9: // a club's logout
             case 17: {
                 Activity activity = activity();

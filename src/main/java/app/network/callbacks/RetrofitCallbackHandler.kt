@@ -29,6 +29,7 @@ import r.k_2
 import http.ApiCall
 import paging.AdViewHolder
 import http.ApiResponse
+import http.NetworkCallback
 import retrofit2.HttpException
 import retrofit2.Response
 import app.ui.common2.logNetworkError
@@ -157,7 +158,10 @@ class RetrofitCallbackHandler : l_2, i_2, PitchSelectionListener {
                 }
             }
             1 ->{
-                (target as l_2).b(call, response)
+                // The target is a Retrofit callback under either of its names.
+                val handler = target
+                if (handler is NetworkCallback<*>) (handler as NetworkCallback<Any?>).onResponse(call as ApiCall<Any?>, ApiResponse(response.response as Response<Any?>))
+                else (target as l_2).b(call, response)
                 val context: Context? = state as Context?
                 if (context != null) {
                     val app = context.applicationContext as PelrerenApp

@@ -59,14 +59,13 @@ public final class SearchDialogFragment extends BaseDialogFragment {
     public Long cityId;
 
     /**
-     * state true shows the loading animation and hides the list; false does the reverse. Despite
-     * the field names, titleView is the RecyclerView and resultsList is the animation view.
+     * state true shows the loading animation and hides the list; false does the reverse.
      */
     public static final void setLoadingState(SearchDialogFragment fragment, boolean state) {
-        RecyclerView recyclerView = ((RecyclerView) fragment.getBinding4().titleView);
+        RecyclerView recyclerView = ((RecyclerView) fragment.getBinding4().resultsList);
 
         recyclerView.setVisibility(VisibilityUtils.visibleIf(!state));
-        LottieAnimationView animationView = ((LottieAnimationView) fragment.getBinding4().resultsList);
+        LottieAnimationView animationView = ((LottieAnimationView) fragment.getBinding4().loadingView);
 
         animationView.setVisibility(VisibilityUtils.visibleIf(state));
     }
@@ -118,7 +117,7 @@ public final class SearchDialogFragment extends BaseDialogFragment {
         searchInput.setOnCancelAction(new ActionRunner(11, this));
         // With a null searchType the title stays empty.
         String title = "";
-        TextView titleText = (TextView) viewBinding.loadingView;
+        TextView titleText = (TextView) viewBinding.titleView;
 
         SCSearchEditTextParams.Type searchType = this.searchType;
         if (searchType != null) {

@@ -82,9 +82,8 @@ public final class SearchResponseHandler implements NetworkCallback {
                   if (countries != null) {
                      list.addAll(countries);
                   }
-                  // All four branches render into the same RecyclerView from binding.titleView. Go
-                  // by the cast, not the field name.
-                  RecyclerView cities_recycler_view = (RecyclerView) fragment.getBinding4().titleView;
+                  // All four branches render into the same RecyclerView, binding.resultsList.
+                  RecyclerView cities_recycler_view = (RecyclerView) fragment.getBinding4().resultsList;
                   cities_recycler_view.setHasFixedSize(true);
                   cities_recycler_view.getContext();
                   cities_recycler_view.setLayoutManager(new LinearLayoutManager(cities_recycler_view.getContext()));
@@ -104,7 +103,7 @@ public final class SearchResponseHandler implements NetworkCallback {
                   if (cities != null) {
                      list2.addAll(cities);
                   }
-                  RecyclerView cities_recycler_view2 = (RecyclerView) fragment.getBinding4().titleView;
+                  RecyclerView cities_recycler_view2 = (RecyclerView) fragment.getBinding4().resultsList;
                   cities_recycler_view2.setHasFixedSize(true);
                   cities_recycler_view2.getContext();
                   cities_recycler_view2.setLayoutManager(new LinearLayoutManager(cities_recycler_view2.getContext()));
@@ -121,7 +120,7 @@ public final class SearchResponseHandler implements NetworkCallback {
                   if (clubs2 != null) {
                      clubs.addAll(clubs2);
                   }
-                  RecyclerView cities_recycler_view3 = (RecyclerView) fragment.getBinding4().titleView;
+                  RecyclerView cities_recycler_view3 = (RecyclerView) fragment.getBinding4().resultsList;
                   cities_recycler_view3.setHasFixedSize(true);
                   cities_recycler_view3.getContext();
                   cities_recycler_view3.setLayoutManager(new LinearLayoutManager(cities_recycler_view3.getContext()));
@@ -137,7 +136,7 @@ public final class SearchResponseHandler implements NetworkCallback {
                      stadiumList.addAll(stadium2);
                   }
 
-                  RecyclerView stadiums_recycler_view = (RecyclerView) fragment.getBinding4().titleView;
+                  RecyclerView stadiums_recycler_view = (RecyclerView) fragment.getBinding4().resultsList;
                   stadiums_recycler_view.setHasFixedSize(true);
                   stadiums_recycler_view.getContext();
                   stadiums_recycler_view.setLayoutManager(new LinearLayoutManager(stadiums_recycler_view.getContext()));

@@ -14,11 +14,15 @@ import itemselect.ItemSelectionLayout;
 import app.dalrofen.DalroFenDialog;
 import app.ui.common2.BottomSheetContainerFragment;
 import app.ui.common2.BottomSheetKeyListener;
+import app.ui.search.SearchDialogFragment;
+import app.ui.search.SearchPickAction;
+import com.pelreren.app.tortaVel.common.views.search.SCSearchEditText;
 
 /**
  * Click listener of the app's views; kind says which view holds it and what a click does:
  * 4 is the cancel text of the spinner's picker (DalroFenDialog), 5 opens that picker for a
- * CustomSpinnerView, 6 closes a BottomSheetContainerFragment, 7 toggles an SCCheckbox, 9 is the cancel text of an SCSearchInput, 25 the academy player card's menu icon, 26 that menu's remove row. The other kinds are joined
+ * CustomSpinnerView, 6 closes a BottomSheetContainerFragment, 7 toggles an SCCheckbox, 9 is the cancel text of an SCSearchInput,
+ * 11 the close icon of the search dialog, 12 opens that dialog for an SCSearchEditText, 25 the academy player card's menu icon, 26 that menu's remove row. The other kinds are joined
  * with the views that use them.
  */
 public final class o_2 implements View.OnClickListener {
@@ -71,6 +75,27 @@ public final class o_2 implements View.OnClickListener {
                 if (input.getOnCancelAction() != null) {
                     input.getOnCancelAction().invoke();
                 }
+                return;
+            }
+            case 11:
+                ((SearchDialogFragment) target).dismissWithAnimation();
+                return;
+            case 12: {
+                // A visually disabled field runs its action instead; otherwise the search of the
+                // field's type opens, and its pick is set on the field (0 country, 1 city, 2 club, 3 stadium).
+                SCSearchEditText field = (SCSearchEditText) target;
+                if (field.getOnVisuallyDisabledSelectAction() != null) {
+                    field.getOnVisuallyDisabledSelectAction().invoke();
+                    return;
+                }
+                SearchDialogFragment dialog = new SearchDialogFragment();
+                dialog.searchType = field.getType();
+                dialog.cityId = field.getCountryId();
+                dialog.onCountrySelected = new SearchPickAction(dialog, field, 0);
+                dialog.onCitySelected = new SearchPickAction(dialog, field, 1);
+                dialog.onClubSelected = new SearchPickAction(dialog, field, 2);
+                dialog.onStadiumSelected = new SearchPickAction(dialog, field, 3);
+                dialog.show(field.getFragmentManager(), "SearchDialog");
                 return;
             }
             case 25:

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.AppSession;
 import testsupport.AppTest;
 
-/** The sign-up wizard's error paths: a phone already registered, an empty field, a rejected application (apply again or give up). */
+/** The sign-up wizard's error paths: a phone already registered, an empty field, a rejected application (apply again, log out or give up). */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationErrorsTest extends AppTest {
 
@@ -115,6 +115,23 @@ public class RegistrationErrorsTest extends AppTest {
         assertEquals(R.id.playerRegistrationPlayerSearchInfo, activity.navController.getCurrentDestination().getId());
         assertNull(RegistrationState.userFields.getBirthdate());
         assertNull(RegistrationState.userFields.getClub());
+    }
+
+    /** A rejected player logs out: signed out, the welcome screen opens. */
+    @Test
+    public void rejectedPlayerLogsOut() throws Exception {
+        String phone = "+905551110031";
+        AppSession.signUpPlayer("Ilker", "Tan", phone);
+        AppSession.backend().decideApplication(phone, false, "No licence found.");
+        RegistrationActivity activity = open("player_application_result", RegistrationType.PLAYER);
+        LogOutBindingBase result = (LogOutBindingBase) ((RegistrationPlayerRegistrationResultFragment) screen(activity)).getBinding();
+        assertTrue(AppSession.awaitMainLooper(() -> "No licence found.".equals(result.descriptionText.getText().toString())));
+
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        result.secondaryButton.performClick();
+
+        Intent next = AppSession.awaitNextActivity();
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** A rejected player who gives up confirms it: the account is deactivated and the welcome screen opens. */

@@ -56,6 +56,7 @@ internal class RegistrationClubClubSelectionFragment :
             searchEditText.setHint(searchEditText.resources.getString(R.string.select_your_club))
             searchEditText.leftDrawable = R.drawable.ic_club
             searchEditText.setType(SCSearchEditTextParams.Type.CLUBS)
+            searchEditText.setFragmentManager(activity?.supportFragmentManager)
 
             editText.size = SCEditText.Size.Medium
             editText.setHint(editText.resources.getString(R.string.club_user_role))

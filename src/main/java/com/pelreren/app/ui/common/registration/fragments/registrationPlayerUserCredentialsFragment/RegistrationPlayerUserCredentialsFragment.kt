@@ -140,26 +140,26 @@ class RegistrationPlayerUserCredentialsFragment : BaseRegistrationFragment<Regis
                 fragmentManager = activity?.supportFragmentManager
             }
             phoneConsentCheckbox.apply {
-                text = resources.getString(R.string.consent_register_phone_number)
-                contentImage = ContextCompat.getDrawable(context, R.drawable.icon_phone)
+                setText(resources.getString(R.string.consent_register_phone_number))
+                setContentImage(ContextCompat.getDrawable(context, R.drawable.icon_phone))
                 // onClickAction fires only on clicks, so the next line seeds the consent data from
                 // the checkbox's initial state.
                 onClickAction = { viewModel.handleConsent(phoneConsentCheckbox.checked) }
                 viewModel.handleConsent(checked)
             }
             userAgreementCheckbox.apply {
-                text = resources.getString(R.string.agreement_user_text)
-                contentImage = ContextCompat.getDrawable(context, R.drawable.ic_icon_paper)
+                setText(resources.getString(R.string.agreement_user_text))
+                setContentImage(ContextCompat.getDrawable(context, R.drawable.ic_icon_paper))
                 onClickAction = { updateButtonState() }
-                underlineText = true
+                setUnderlineText(true)
                 title = resources.getString(R.string.agreement_user_title)
                 source = AgreementType.USER
             }
             gdprAgreementCheckbox.apply {
-                text = resources.getString(R.string.agreement_gdpr_user_text)
-                contentImage = ContextCompat.getDrawable(context, R.drawable.ic_icon_paper)
+                setText(resources.getString(R.string.agreement_gdpr_user_text))
+                setContentImage(ContextCompat.getDrawable(context, R.drawable.ic_icon_paper))
                 onClickAction = { updateButtonState() }
-                underlineText = true
+                setUnderlineText(true)
                 title = resources.getString(R.string.agreement_gdpr_user_title)
                 source = AgreementType.GDPR_USER
             }

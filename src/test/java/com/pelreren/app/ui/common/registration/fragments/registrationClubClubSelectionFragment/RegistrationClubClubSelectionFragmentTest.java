@@ -11,7 +11,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.databinding.SearchBindingBase;
 import app.registration3.RegistrationState;
 
-import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.registration.UserFields;
 import com.pelreren.app.dataLayer.user.UserRegistrationInformation;
@@ -47,8 +46,7 @@ public class RegistrationClubClubSelectionFragmentTest extends AppTest {
         RegistrationClubClubSelectionFragment screen = (RegistrationClubClubSelectionFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         SearchBindingBase form = (SearchBindingBase) screen.getBinding();
 
-        // as the club search dialog hands back its pick
-        form.searchEditText.getOnClubSelectedAction().invoke(d_2.b.search("clubs", "Spree", 1, null, 1, 10, null).execute().body().getClubs().get(0));
+        AppSession.pickClub(activity, form.searchEditText, "Spree");
         form.editText.getBinding().etField.setText("Scouting manager");
         assertTrue(form.backButton.isEnabled());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

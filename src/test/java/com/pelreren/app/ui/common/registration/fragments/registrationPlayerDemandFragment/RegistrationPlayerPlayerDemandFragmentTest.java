@@ -12,7 +12,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.databinding.FormBinding;
 import app.registration3.RegistrationState;
 
-import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.registration.ProposalRequestData;
 import com.pelreren.app.dataLayer.registration.UserFields;
@@ -51,10 +50,8 @@ public class RegistrationPlayerPlayerDemandFragmentTest extends AppTest {
         FormBinding form = (FormBinding) screen.getBinding();
 
         form.secondInput.getBinding().etField.setText("Kerem Aydin");
-        screen.onDateSet(2009, 0, 3);
-        // as the club search dialog hands back its pick
-        form.searchInput.getOnClubSelectedAction().invoke(d_2.b.search("clubs", "Harbour", 1, null, 1, 10, null).execute().body().getClubs().get(0));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AppSession.pickDate(form.firstInput.getBinding().etField, 2009, 0, 3);
+        AppSession.pickClub(activity, form.searchInput, "Harbour");
         form.thirdInput.getBinding().etField.performClick();
         screen.getTeamsPopup().getValue().performItemClick(0);
         Shadows.shadowOf(Looper.getMainLooper()).idle();

@@ -1,7 +1,6 @@
 package com.pelreren.app.ui.common.registration.fragments.registrationPlayerRegistrationResultFragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,6 +9,7 @@ import android.os.Looper;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.LogOutBindingBase;
+import app.onboarding2.OnboardingDialogFragment;
 
 import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
@@ -33,7 +33,7 @@ import testsupport.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationPlayerRegistrationResultFragmentTest extends AppTest {
 
-    /** An approved player sees the approval; the first tap shows the onboarding, the next one completes the registration and opens the main tabs. */
+    /** An approved player sees the approval; the tap shows the onboarding sheet, whose Continue completes the registration and opens the main tabs. */
     @Test
     public void approvedPlayerGoesToMainTabs() throws Exception {
         String phone = "+905551110027";
@@ -51,9 +51,9 @@ public class RegistrationPlayerRegistrationResultFragmentTest extends AppTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         form.mainButton.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(screen.getChildFragmentManager().findFragmentByTag(""));
+        OnboardingDialogFragment sheet = (OnboardingDialogFragment) screen.getChildFragmentManager().findFragmentByTag("");
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        form.mainButton.performClick();
+        sheet.binding.button.performClick();
 
         Intent next = AppSession.awaitNextActivity();
         assertEquals(PlayerMainTabActivity.class.getName(), next.getComponent().getClassName());

@@ -12,9 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.databinding.SearchBindingBase2;
 import app.registration3.RegistrationState;
 
-import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
-import com.pelreren.app.dataLayer.club.Club;
 import com.pelreren.app.dataLayer.registration.UserFields;
 import com.pelreren.app.dataLayer.user.UserRegistrationInformation;
 import com.pelreren.app.ui.common.registration.RegistrationActivity;
@@ -36,12 +34,14 @@ import testsupport.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationPlayerSearchInfoFragmentTest extends AppTest {
 
-    /** A signed-up player at the "player selection" step picks the club played for and the birth date: both are kept, and the search opens. */
+    /**
+     * A signed-up player at the "player selection" step taps "Your played club", finds the club in the search dialog
+     * and picks it, then picks the birth date: the field holds the club, both are kept, and the player search opens.
+     */
     @Test
     public void clubAndBirthdateOpenPlayerSearch() throws Exception {
         AppSession.backend();
         RegistrationState.userFields = new UserFields();
-        Club club = d_2.b.search("clubs", "Northside", null, null, 1, 10, null).execute().body().getClubs().get(0);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegistrationActivity.class)
                 .putExtra("registrationInformation", new UserRegistrationInformation("", "player_selection", RegistrationType.PLAYER.getType()));
         RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class, intent).setup().get();
@@ -51,9 +51,9 @@ public class RegistrationPlayerSearchInfoFragmentTest extends AppTest {
         SearchBindingBase2 form = (SearchBindingBase2) screen.getBinding2();
         assertFalse(form.button1.isEnabled());
 
-        // as the club search dialog and the date picker hand back their picks
-        form.searchEditText.getOnClubSelectedAction().invoke(club);
-        screen.onDateSet(2008, 8, 2);
+        AppSession.pickClub(activity, form.searchEditText, "Northside");
+        assertEquals("Northside FC", form.searchEditText.getBinding().etField.getText().toString());
+        AppSession.pickDate(form.editText.getBinding().etField, 2008, 8, 2);
         assertTrue(form.button1.isEnabled());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         form.button1.performClick();

@@ -11,6 +11,7 @@ import java.time.Duration;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.databinding.OtpVerificationBindingBase;
 import app.databinding.RegistrationFormBinding;
 
 import com.pelreren.app.R;
@@ -26,13 +27,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import backend.LocalBackend;
+import com.bumptech.glide.d_2;
+import com.pelreren.app.ui.common.registration.fragments.talmeLixFragment.TalmeLixFragment;
 import testsupport.AppSession;
 import testsupport.AppTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationPlayerUserCredentialsFragmentTest extends AppTest {
 
-    /** The player's credentials step, filled in and sent: signed up and signed in, on to the activation code the back end has sent. */
+    /**
+     * The player's credentials step, its checkbox labels drawn, filled in and sent: signed up and signed in; the
+     * activation code the back end has sent, typed in, moves the step on to the player search.
+     */
     @Test
     public void playerSignupReachesActivation() throws Exception {
         LocalBackend backend = AppSession.backend();
@@ -44,6 +50,9 @@ public class RegistrationPlayerUserCredentialsFragmentTest extends AppTest {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.registrationHostContainer);
         RegistrationPlayerUserCredentialsFragment screen = (RegistrationPlayerUserCredentialsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         RegistrationFormBinding form = screen.getBinding();
+        assertEquals(activity.getString(R.string.agreement_user_text), form.userAgreementCheckbox.binding.tvCheckboxText.getText().toString());
+        assertEquals(activity.getString(R.string.agreement_gdpr_user_text), form.gdprAgreementCheckbox.binding.tvCheckboxText.getText().toString());
+        assertEquals(activity.getString(R.string.consent_register_phone_number), form.phoneConsentCheckbox.binding.tvCheckboxText.getText().toString());
         form.nameEditText.getBinding().etField.setText("Kerem Can Aydin");
         form.phoneEditText.getBinding().etPhone.setText("2015550123");
         form.passwordEditText.getBinding().etField.setText("secret123");
@@ -56,6 +65,14 @@ public class RegistrationPlayerUserCredentialsFragmentTest extends AppTest {
 
         String phone = form.phoneEditText.getText();
         assertTrue(AppSession.awaitMainLooper(() -> activity.navController.getCurrentDestination().getId() == R.id.playerTalmeLixFragment));
-        assertNotNull(backend.sentCode(phone));
+        String code = backend.sentCode(phone);
+        assertNotNull(code);
+
+        TalmeLixFragment otp = (TalmeLixFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        for (int i = 0; i < 6; i++) {
+            ((OtpVerificationBindingBase) otp.getBinding2()).otpInput.getEditTexts()[i].setText(String.valueOf(code.charAt(i)));
+        }
+        assertTrue(AppSession.awaitMainLooper(() -> activity.navController.getCurrentDestination().getId() == R.id.playerRegistrationPlayerSearchInfo));
+        assertEquals("player_selection", d_2.b.getRegistrationStep().execute().body().getUserRegistrationInformation().getCurrentScreen());
     }
 }
