@@ -37,7 +37,8 @@ import testsupport.AppTest;
  * SplashActivity) with the back-end stand-in running, follows the screens the app itself opens, and prints each
  * screen's activity, fragments and visible texts, saving a PNG of it under target/screens/.
  * -Dstart.user=deniz signs in a seed user first; -Dstart.steps='type:scet_email/et_field=deniz;click:btn_continue' acts on the
- * screen shown (view id names), following the screens each step opens.
+ * screen shown (view id names), following the screens each step opens; a value "@code:<phone or e-mail>" types the code
+ * the back end last sent there.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,8 +66,11 @@ public class StartApp extends AppTest {
             String[] target = action[1].split("=", 2);
             View view = find(screen, target[0]);
             System.out.println("> " + step);
+            // a person's next tap comes a moment later (buttons ignore taps too close together)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             if (action[0].equals("type")) {
-                ((TextView) view).setText(target[1]);
+                // "@code:<phone or e-mail>" types the code the back end last sent there, as read off the SMS or mail
+                ((TextView) view).setText(target[1].startsWith("@code:") ? AppSession.backend().sentCode(target[1].substring(6)) : target[1]);
             } else {
                 view.performClick();
             }
