@@ -671,7 +671,8 @@ public final class LocalBackend {
         get("api/task-group-demands/match_id:{id}", r -> obj("task_group_demand", demand(first("task_group_demands", d -> r.p("id").equals(str(map(d.get("match")).get("id")))), r.user)));
         get("api/players/me/task-group-demands/upcoming", r -> {
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> d : where("task_group_demands", d -> r.q("team_id") == null || r.q("team_id").equals(str(d.get("_team_id"))))) {
+            for (Map<String, Object> d : where("task_group_demands", d -> (r.q("team_id") == null || r.q("team_id").equals(str(d.get("_team_id"))))
+                    && !"finished".equals(find("matches", num(map(d.get("match")).get("id"))).get("match_status")))) {
                 out.add(demand(d, r.user));
             }
             return obj("task_group_demands", page(out, r), "pagination", pagination(out.size(), r));

@@ -4,9 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.dalrofen.MultiTypeListAdapter;
+
 import com.pelreren.app.tortaVel.common.activities.onboarding.OnboardingActivity;
 import com.pelreren.app.tortaVel.common.activities.onboarding.OnboardingScreenType;
 import com.pelreren.app.ui.player.analysisDetail.AnalysisDetailActivity;
+import com.pelreren.app.ui.player.analysisDashboard.Router$NavigationTarget;
 import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetailActivity;
 import com.pelreren.app.ui.player.purchasableItemList.PurchasableItemListActivity;
 import com.pelreren.app.ui.player.purchasedAnalyses.PurchasedAnalysesActivity;
@@ -15,9 +20,12 @@ import com.pelreren.app.ui.player.requestedTasks.RequestedTasksActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import app.player.AnalysisNavigationKt;
+
 import of.NavigationRequest;
 import of.NavigationTargetFullMapping;
 import of.PlayerAnalysisFragment;
+import of.PlayerAnalysisResultHandler;
 import of.PurchasedMatchesInfo;
 
 /**
@@ -47,6 +55,9 @@ public final class ObserverLambda implements Function1<Object, Unit> {
                 PurchasedMatchesInfo info = (PurchasedMatchesInfo) value;
                 fragment.getBinding2().purchasedMatchesTotal.setText(String.valueOf(info.totalCount));
                 fragment.getBinding2().purchasedMatchesAllButton.setVisibility(info.matches.isEmpty() ? View.GONE : View.VISIBLE);
+                // The last purchased matches as cards side by side; a card opens its match (PlayerAnalysisResultHandler 0).
+                fragment.getBinding2().purchasedMatchesList.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false));
+                fragment.getBinding2().purchasedMatchesList.setAdapter(new MultiTypeListAdapter(info.matches, fragment.requireContext(), new PlayerAnalysisResultHandler(fragment.getViewModel(), 0)));
                 break;
             }
             case 11:
@@ -61,6 +72,15 @@ public final class ObserverLambda implements Function1<Object, Unit> {
     private void navigate(NavigationRequest request) {
         Context context = fragment.getContext();
         if (context == null || request == null) {
+            return;
+        }
+        // A purchased match opens its report, or its analysis, with the extras those screens read.
+        if (request.target == Router$NavigationTarget.MatchReport) {
+            AnalysisNavigationKt.startPlayerMatchReport(fragment, request.args.getParcelable("match"));
+            return;
+        }
+        if (request.target == Router$NavigationTarget.AnalysisDetail) {
+            AnalysisNavigationKt.startPlayerAnalysis(fragment, request.args.getString("analysisId"));
             return;
         }
         Class<?> screen;

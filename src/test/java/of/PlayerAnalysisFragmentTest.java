@@ -5,6 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.d_2;
+import com.pelreren.app.networkLayer.request.CheckoutRequestData;
+import com.pelreren.app.tortaVel.player.views.AnalysisTaskView;
+
+import org.robolectric.Shadows;
+
+import java.time.Duration;
 
 import app.databinding.BottomNavBaseBinding;
 import bindings.PlayerAnalysesBinding;
@@ -43,5 +54,34 @@ public class PlayerAnalysisFragmentTest extends AppTest {
         Intent next = AppSession.awaitNextActivity();
         assertEquals(PlayerMatchReportDetailActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getExtras().get("exampleMatchReportInfo"));
+    }
+
+    /** A bought match shows under "Last purchased"; its card opens the match's report. */
+    @Test
+    public void aLastPurchasedCardOpensItsReport() throws Exception {
+        AppSession.signIn("deniz");
+        // Match 3 (no analysis of its own) bought; the payment provider's approval is test code.
+        int purchaseId = d_2.b.createPurchase(new CheckoutRequestData(1, 0.0, 0, "TRY", "123", "Deniz Kaya", 300.0, "deniz@example.com",
+                1L, 3L, null, "match", "MOBILE_ANDROID", "12", "4111111111111111", "30", "credit_card", null, null)).execute().body().getPurchase().getId();
+        AppSession.backend().setPaid(purchaseId);
+        PlayerMainTabActivity activity = Robolectric.buildActivity(PlayerMainTabActivity.class,
+                TabIntents.createMainTabIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
+        assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager().findFragmentByTag("0") != null));
+        ((BottomNavBaseBinding) activity.getBinding()).bottomNavigation.setSelectedItemId(R.id.tiv_analyses);
+        assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager().findFragmentByTag("2") instanceof PlayerAnalysisFragment
+                && ((PlayerAnalysisFragment) activity.getSupportFragmentManager().findFragmentByTag("2")).getViewModel().getPurchasedMatchesInfo().getValue() != null));
+        RecyclerView list = ((PlayerAnalysesBinding) ((PlayerAnalysisFragment) activity.getSupportFragmentManager().findFragmentByTag("2")).getBinding2()).purchasedMatchesList;
+        list.measure(0, 0);
+        list.layout(0, 0, 8000, 800);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AnalysisTaskView card = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            AnalysisTaskView row = (AnalysisTaskView) list.getChildAt(i);
+            card = "Spree Athletic U17".contentEquals(row.getBinding().tvAwayTeamName.getText()) ? row : card;
+        }
+        card.getBinding().cardRoot.performClick();
+        Intent next = AppSession.awaitNextActivity();
+        assertEquals(PlayerMatchReportDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3L, next.getLongExtra("match_id", 0));
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,6 @@ import app.databinding.SwipeRefreshBindingBase;
 import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.match.Match;
-import com.pelreren.app.dataLayer.task.TaskCancellationReason;
 import com.pelreren.app.dataLayer.task.TaskGroup;
 import com.pelreren.app.networkLayer.request.CheckoutRequestData;
 import com.pelreren.app.networkLayer.request.MatchCreationRequestData;
@@ -46,8 +46,8 @@ public class RequestedTaskCancellationDialogTest extends AppTest {
         RequestedTaskCancellationDialog dialog = openCancelDialogOfNewestRequest();
         assertEquals(match.getId(), dialog.getMatch().getId());
 
-        // "I changed my mind", as the reasons spinner hands it over.
-        dialog.onItemSelected(reason(dialog, 1));
+        // "I changed my mind", picked from the reasons spinner's list.
+        pick(dialog, "I changed my mind");
         assertTrue(dialog.binding.cancellationButton.isEnabled());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         dialog.binding.cancellationButton.performClick();
@@ -63,7 +63,7 @@ public class RequestedTaskCancellationDialogTest extends AppTest {
         RequestedTaskCancellationDialog dialog = openCancelDialogOfNewestRequest();
 
         // "Other" shows the note field and keeps the button off until a note is written.
-        dialog.onItemSelected(reason(dialog, 2));
+        pick(dialog, "Other");
         assertEquals(View.VISIBLE, dialog.binding.otherReasonsLayout.getVisibility());
         assertFalse(dialog.binding.cancellationButton.isEnabled());
         dialog.binding.otherReasonInput.setText("The club moved the match.");
@@ -102,8 +102,23 @@ public class RequestedTaskCancellationDialogTest extends AppTest {
         return dialog;
     }
 
-    private static TaskCancellationReason reason(RequestedTaskCancellationDialog dialog, int index) {
-        return (TaskCancellationReason) ((List<?>) dialog.getViewModel().getReasonsSpinnerItems().getValue()).get(index);
+    /** Taps the reasons spinner, the reason's row in the list it opens, and Apply. */
+    private static void pick(RequestedTaskCancellationDialog dialog, String reason) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dialog.binding.reasonsSpinner.getBinding().spinnerContainer.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) dialog.getFragmentManager().findFragmentByTag("CustomSpinnerDialog");
+        RecyclerView rows = picker.getDialog().findViewById(R.id.rv_teams);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView row = rows.getChildAt(i).findViewById(R.id.tv_item_name);
+            if (row != null && reason.contentEquals(row.getText())) {
+                row.performClick();
+            }
+        }
+        picker.getDialog().findViewById(R.id.tv_apply_button).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static TaskGroup taskGroupOf(Match match) throws Exception {

@@ -83,7 +83,8 @@ public final class TabPageChangeCallback extends i2.k_2 {
                         ci.f_2.O("onPageChangeCallback");
                         throw null;
                     }
-                    mViewPager.unregisterOnPageChangeCallback(onPageChangeCallback);
+                    // After the pager's dispatch: it refuses a callback list changed while it runs.
+                    mViewPager.post(() -> mViewPager.unregisterOnPageChangeCallback(onPageChangeCallback));
                 }
                 return;
             default:
@@ -118,7 +119,8 @@ public final class TabPageChangeCallback extends i2.k_2 {
                         ci.f_2.O("onPageChangeCallback");
                         throw null;
                     }
-                    mViewPager.unregisterOnPageChangeCallback(onPageChangeCallback);
+                    // After the pager's dispatch: it refuses a callback list changed while it runs.
+                    mViewPager.post(() -> mViewPager.unregisterOnPageChangeCallback(onPageChangeCallback));
                 }
                 return;
         }

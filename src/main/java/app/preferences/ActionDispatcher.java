@@ -324,7 +324,7 @@ public final class ActionDispatcher extends qk.j_2 implements pk.a_2 {
             }
 
             case 12:
-                ((pk.l_2) ((MultiTypeListAdapter) this.first).host).invoke((Match) this.second);
+                ((kotlin.jvm.functions.Function1) ((MultiTypeListAdapter) this.first).host).invoke((Match) this.second);
                 break;
 
             case 13:

@@ -8,6 +8,9 @@ import app.checkout.AddressInfoUpdateData;
 import app.checkout.CheckboxAction;
 import app.checkout.CheckoutResultHandler2;
 import app.checkout.ConfirmationInfo;
+import app.checkout.MatchReportInfo;
+import app.matchreport.MatchReportIntents;
+import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetailActivity;
 import app.checkout.PaymentItem;
 import app.checkout.SaleAgreementData;
 import app.checkout.SummaryInfo;
@@ -171,8 +174,21 @@ public final class PlayerButtonListener implements Function1<Object, Unit>, Func
             }
             case Confirmation: {
                 ConfirmationInfo info = route.extras.getParcelable("confirmation_info");
+                if (info.data.isSuccessful) {
+                    // A paid checkout tells the screen that opened it, whichever way it is left.
+                    activity.setResult(android.app.Activity.RESULT_OK);
+                }
                 activity.walletResultLauncher.launch(new Intent(activity, PlayerCheckoutConfirmationActivity.class)
                         .putExtra("confirmationData", info.data));
+                break;
+            }
+            case MatchReport: {
+                // The bought report: its screen opens (or, when it opened this checkout, reloads on the result).
+                MatchReportInfo info = route.extras.getParcelable("match_report_info");
+                if (activity.getCallingActivity() == null || !PlayerMatchReportDetailActivity.class.getName().equals(activity.getCallingActivity().getClassName())) {
+                    activity.startActivity(MatchReportIntents.newIntentByIds(activity, info.matchId, info.playerId, false));
+                }
+                activity.finish();
                 break;
             }
             case AddressDetail: {

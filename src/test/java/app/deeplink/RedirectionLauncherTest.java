@@ -14,6 +14,8 @@ import com.pelreren.app.ui.common.welcome.WelcomeActivity;
 import com.pelreren.app.ui.player.mainTab.PlayerMainTabActivity;
 import com.pelreren.app.ui.player.wallet.WalletActivity;
 
+import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetailActivity;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +53,18 @@ public class RedirectionLauncherTest extends AppTest {
         assertNotNull(next);
         assertEquals(WalletActivity.class.getName(), next.getComponent().getClassName());
         assertNull(AddressUtils.redirectionInfo);
+    }
+
+    /** A push's app link names the report by its host first: app://player/match-report/1/1 opens match 1's report of player 1. */
+    @Test
+    public void tappedAppLinkOpensTheMatchReport() throws Exception {
+        AppSession.signIn("deniz");
+        Intent tabs = launchTapped("app://player/match-report/1/1");
+        Robolectric.buildActivity(PlayerMainTabActivity.class, tabs).setup();
+        Intent next = AppSession.awaitNextActivity();
+        assertEquals(PlayerMatchReportDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1L, next.getLongExtra("match_id", 0));
+        assertEquals(1L, next.getLongExtra("player_id", 0));
     }
 
     /** The role decides: the academy's match link opens that match in the academy; a player's link leaves an academy on its home, the link kept. */

@@ -117,10 +117,12 @@ class ReferralDialogFactory(private val kind: Int, @Suppress("UNUSED_PARAMETER")
         // ---- deep links and intents ----
 
         /**
-         * The path segment at index, or null when the path is shorter.
+         * The path segment at index, or null when the path is shorter; as in toRedirectionInfo, a
+         * link that is not http(s) counts its host first.
          */
         @JvmStatic
-        fun pathSegment(uri: Uri, index: Int): String? = uri.pathSegments.getOrNull(index)
+        fun pathSegment(uri: Uri, index: Int): String? =
+            (if (uri.scheme == "http" || uri.scheme == "https") uri.pathSegments else listOfNotNull(uri.host) + uri.pathSegments).getOrNull(index)
 
         /**
          * The screen a link opens, with the ids it carries: the link's path (for a link that is not

@@ -18,6 +18,7 @@ import app.checkout.AddressInfo
 import app.checkout.AddressInfoUpdateData
 import app.checkout.ConfirmationData
 import app.checkout.ConfirmationInfo
+import app.checkout.CheckoutResultHandler
 import app.checkout.CheckoutResultHandler2 as NavigationRoute
 import app.checkout.PaymentItem
 import app.checkout.PurchasableItem
@@ -280,7 +281,7 @@ class PlayerCheckoutViewModel(
                 customMessage
             )
         ) {
-                finishView.value = true
+                CheckoutResultHandler(this, 0).invoke(it)
             }
         val bundle = Bundle()
         bundle.putParcelable("confirmation_info", confirmationInfo)
@@ -541,8 +542,7 @@ class PlayerCheckoutViewModel(
         val updateData = AddressInfoUpdateData(
             addressInfo.value
         ) {
-                showLoader()
-                retrieveCheckoutInfo()
+                CheckoutResultHandler(this, 1).invoke(it)
             }
         val bundle = Bundle()
         bundle.putParcelable("address_info_update_data", updateData)

@@ -13,6 +13,7 @@ import app.checkout.PaymentItem;
 import app.databinding.CheckoutBinding;
 
 import com.bumptech.glide.d_2;
+import com.pelreren.app.dataLayer.Address;
 import com.pelreren.app.dataLayer.creditCard.CreditCard;
 import com.pelreren.app.dataLayer.match.Match;
 import com.pelreren.app.dataLayer.task.TaskGroupDemand;
@@ -55,13 +56,14 @@ public class PlayerCheckoutActivityTest extends AppTest {
         CheckoutBinding screen = (CheckoutBinding) activity.getBinding3();
         ShadowActivity shadow = Shadows.shadowOf(activity);
 
-        // The invoice address: its screen saves one and hands it back; the checkout reloads it.
+        // The invoice address: its screen saves one and hands it back with the e-mail typed there; the checkout keeps both.
         ((View) screen.footer.loadingView).performClick();
         Intent addressScreen = shadow.getNextStartedActivityForResult().intent;
         assertEquals(PlayerInvoiceAddressActivity.class.getName(), addressScreen.getComponent().getClassName());
-        d_2.b.createAddress(new AddressRequestData("Kadikoy Cd. 12", 1L, "Kadikoy")).execute();
-        shadow.receiveResult(addressScreen, Activity.RESULT_OK, new Intent());
+        Address saved = d_2.b.createAddress(new AddressRequestData("Kadikoy Cd. 12", 1L, "Kadikoy")).execute().body().getResult();
+        shadow.receiveResult(addressScreen, Activity.RESULT_OK, new Intent().putExtra("address", saved).putExtra("email", "invoice@example.com"));
         assertTrue(AppSession.awaitMainLooper(() -> vm.getAddressInfo().getValue() != null && vm.getAddressInfo().getValue().address != null));
+        assertEquals("invoice@example.com", vm.getAddressInfo().getValue().email);
 
         // Sale agreement, then a new card.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.creatematch.listeners.RivalClubOrStadiumSelectedHandler;
 import app.databinding.PlayerCreateMatchBindingBase;
@@ -72,8 +74,17 @@ public class CreateMatchActivityTest extends AppTest {
                 ((TimePickerFragment) f).onTimeSet(null, 15, 30);
             }
         }
-        // The player's own team from its spinner; the player's team plays at home.
-        activity.onItemSelected(ownTeam(vm));
+        // The player's own team from its spinner's picker (its row, then Apply); the player's team plays at home.
+        form.secondSpinner.getBinding().spinnerContainer.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CustomSpinnerDialog");
+        RecyclerView rows = picker.getDialog().findViewById(R.id.rv_teams);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2000);
+        ((TextView) rows.getChildAt(0).findViewById(R.id.tv_item_name)).performClick();
+        picker.getDialog().findViewById(R.id.tv_apply_button).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ownTeam(vm).getPickableName(), form.secondSpinner.getBinding().selectedItemText.getText().toString());
         form.radioGroup.check(R.id.rb_home_team);
         // The rival club and the stadium as their search pickers hand them over.
         Club rival = (Club) d_2.b.search("clubs", "Spree", 1, null, 1, 15, null).execute().body().getClubs().get(0);

@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.databinding.PlayerMatchReportBinding;
+import app.matchreport.tutorial.TutorialDialogFragment;
 
 import app.deeplink.AddressUtils;
 
@@ -33,6 +38,18 @@ public class MatchReportRulesTest extends AppTest {
     private static PlayerMatchReportViewModel open(long matchId, long playerId) {
         Intent intent = PlayerMatchReportDetail.newIntentByIds(RuntimeEnvironment.getApplication(), matchId, playerId, false);
         return Robolectric.buildActivity(PlayerMatchReportDetailActivity.class, intent).setup().get().getViewModel();
+    }
+
+    /** A tap on the tutorial's overlay where the view shows through its highlight (the overlay gets it in its own coordinates). */
+    private static void tapThrough(TutorialDialogFragment tutorial, View view) {
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        view.getLocationOnScreen(at);
+        tutorial.dialogBinding.rlContent.getLocationOnScreen(origin);
+        float x = at[0] - origin[0] + view.getWidth() / 2f;
+        float y = at[1] - origin[1] + view.getHeight() / 2f;
+        tutorial.dialogBinding.rlContent.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
@@ -67,11 +84,35 @@ public class MatchReportRulesTest extends AppTest {
         seen.remove("1");
         AddressUtils.prefs.putMap("sc_example_match_report_tutorial_dialog", seen);
 
-        PlayerMatchReportViewModel first = open(1L, 1L);
+        Intent intent = PlayerMatchReportDetail.newIntentByIds(RuntimeEnvironment.getApplication(), 1L, 1L, false);
+        PlayerMatchReportDetailActivity report = Robolectric.buildActivity(PlayerMatchReportDetailActivity.class, intent).setup().get();
+        PlayerMatchReportViewModel first = report.getViewModel();
         assertTrue(AppSession.awaitMainLooper(() -> Boolean.TRUE.equals(first.getShouldShowTutorial().getValue())));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.purchased_analysis_tutorial_initialize_text),
                 first.getTutorialSteps().get(0).text);
         assertEquals(Boolean.TRUE, first.isShareButtonAvailable().getValue());
+
+        // The player walks the steps up to "tap Statistics" and taps inside the highlighted tab.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TutorialDialogFragment tutorial = (TutorialDialogFragment) report.getSupportFragmentManager().findFragmentByTag("match_report_tutorial");
+        for (int i = 0; i < 4; i++) {
+            tutorial.dialogBinding.btnNext.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        PlayerMatchReportBinding screen = (PlayerMatchReportBinding) report.getBinding3();
+        tapThrough(tutorial, screen.tabView.getTabView(1));
+        assertEquals(1, screen.viewPager.getCurrentItem());
+        // Then the notes tab, the share button, and the last step closes it.
+        tutorial.dialogBinding.btnNext.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tapThrough(tutorial, screen.tabView.getTabView(2));
+        assertEquals(2, screen.viewPager.getCurrentItem());
+        tutorial.dialogBinding.btnNext.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tapThrough(tutorial, screen.topBar.subtitleView);
+        tutorial.dialogBinding.btnNext.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Boolean.FALSE, first.getShouldShowTutorial().getValue());
 
         PlayerMatchReportViewModel second = open(1L, 1L);
         assertTrue(AppSession.awaitMainLooper(() -> second.getStatistics().getValue() != null && second.isShareButtonAvailable().getValue() != null));

@@ -7,14 +7,27 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+import android.view.View;
+
+import app.databinding.CheckoutBinding;
+
+import com.pelreren.app.dataLayer.Address;
+import com.pelreren.app.dataLayer.match.Match;
+import com.pelreren.app.networkLayer.request.AddressRequestData;
+import com.pelreren.app.tortaVel.common.views.SCEditText;
+import com.pelreren.app.ui.player.checkout.PlayerCheckoutActivity;
+import com.pelreren.app.ui.player.checkout.PlayerCheckoutViewModel;
+import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetailActivity;
+
+import languagesettings.AnalysisIntents;
+
+import org.robolectric.shadows.ShadowActivity;
 
 import app.checkout.ConfirmationData;
 import app.databinding.ActivityPlayerCheckoutConfirmationBinding;
 
 import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
-import com.pelreren.app.networkLayer.request.CheckoutRequestData;
-import com.pelreren.app.ui.player.checkout.ResultRedirectPage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,26 +45,57 @@ import testsupport.AppTest;
 public class PlayerCheckoutConfirmationActivityTest extends AppTest {
 
     @Test
-    public void showsThePaidPurchaseAndReturnsToThePurchasableList() throws Exception {
+    public void theShowAnalysisButtonOfAPaidCheckoutOpensTheReport() throws Exception {
         AppSession.signIn("deniz");
-        int purchaseId = d_2.b.createPurchase(new CheckoutRequestData(1, 0.0, 0, "TRY", "123", "Deniz Kaya", 0.0, "deniz@example.com",
-                1L, null, null, "wallet", "MOBILE_ANDROID", "12", "4111111111111111", "30", "credit_card", null, null)).execute().body().getPurchase().getId();
-        // The bank approved it (the provider's side is test code).
-        AppSession.backend().setPaid(purchaseId);
+        // Match 1 is ready: its checkout's success page offers its report.
+        Match match = d_2.b.getMatch(1L).execute().body().getResult();
+        PlayerCheckoutActivity checkout = Robolectric.buildActivity(PlayerCheckoutActivity.class,
+                AnalysisIntents.checkoutIntent(RuntimeEnvironment.getApplication(), match)).setup().get();
+        PlayerCheckoutViewModel vm = checkout.getViewModel();
+        assertTrue(AppSession.awaitMainLooper(() -> vm.getPaymentItems().getValue() != null));
+        CheckoutBinding screen = (CheckoutBinding) checkout.getBinding3();
+        ShadowActivity shadow = Shadows.shadowOf(checkout);
 
-        // As the checkout opens it with the bank page's result.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerCheckoutConfirmationActivity.class)
-                .putExtra("confirmationData", new ConfirmationData(true, ResultRedirectPage.PurchasableMatches, purchaseId, null));
-        PlayerCheckoutConfirmationActivity activity = Robolectric.buildActivity(PlayerCheckoutConfirmationActivity.class, intent).setup().get();
-        ActivityPlayerCheckoutConfirmationBinding screen = (ActivityPlayerCheckoutConfirmationBinding) activity.getBinding();
-        assertTrue(AppSession.awaitMainLooper(() -> screen.purchaseInfos.getBinding().contentLayout.getChildCount() > 0));
-        TextView info = screen.purchaseInfos.getBinding().contentLayout.getChildAt(0).findViewById(R.id.tv_text);
+        // The invoice address screen hands back the address it saved and the e-mail typed there.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((View) screen.footer.loadingView).performClick();
+        Intent addressScreen = shadow.getNextStartedActivityForResult().intent;
+        Address saved = d_2.b.createAddress(new AddressRequestData("Kadikoy Cd. 12", 1L, "Kadikoy")).execute().body().getResult();
+        shadow.receiveResult(addressScreen, Activity.RESULT_OK, new Intent().putExtra("address", saved).putExtra("email", "invoice@example.com"));
+        assertTrue(AppSession.awaitMainLooper(() -> vm.getAddressInfo().getValue() != null && "invoice@example.com".equals(vm.getAddressInfo().getValue().email)));
+
+        // Agreement, a new card, purchase: the bank's page opens.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.checkboxFirst.getBinding().ivCheckboxImage.performClick();
+        screen.paymentOptionsView.getBinding().linearContainer.getChildAt(0).performClick();
+        ((SCEditText) screen.selectorView.subtitleView).getBinding().etField.setText("Deniz Kaya");
+        ((SCEditText) screen.selectorView.imageCard).getBinding().etField.setText("4111111111111111");
+        ((SCEditText) screen.selectorView.textLayout).getBinding().etField.setText("12/30");
+        ((SCEditText) screen.selectorView.imageView).getBinding().etField.setText("123");
+        screen.paymentSection.purchaseButton.performClick();
+        assertTrue(AppSession.awaitMainLooper(() -> shadow.peekNextStartedActivityForResult() != null));
+        Intent bank = shadow.getNextStartedActivityForResult().intent;
+        int purchaseId = bank.getIntExtra("purchaseId", 0);
+        // The bank approved it (the provider's side is test code) and its page hands back the outcome.
+        AppSession.backend().setPaid(purchaseId);
+        shadow.receiveResult(bank, Activity.RESULT_OK, new Intent().putExtra("confirmationData", new ConfirmationData(true, null, purchaseId, null)));
+
+        Intent success = shadow.getNextStartedActivityForResult().intent;
+        PlayerCheckoutConfirmationActivity activity = Robolectric.buildActivity(PlayerCheckoutConfirmationActivity.class, success).setup().get();
+        ActivityPlayerCheckoutConfirmationBinding page = (ActivityPlayerCheckoutConfirmationBinding) activity.getBinding();
+        assertTrue(AppSession.awaitMainLooper(() -> page.purchaseInfos.getBinding().contentLayout.getChildCount() > 0));
+        TextView info = page.purchaseInfos.getBinding().contentLayout.getChildAt(0).findViewById(R.id.tv_text);
         assertEquals("Payment received", info.getText().toString());
+        assertEquals(activity.getString(R.string.cta_show_analysis), page.primaryButton.getText().toString());
 
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.primaryButton.performClick();
+        page.primaryButton.performClick();
         assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
-        assertEquals("PurchasableMatches", Shadows.shadowOf(activity).getResultIntent().getStringExtra("result_redirect_page"));
+        shadow.receiveResult(success, Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
+        Intent report = shadow.getNextStartedActivity();
+        assertEquals(PlayerMatchReportDetailActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(1L, report.getLongExtra("match_id", 0));
+        assertTrue(checkout.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
     }
 }
