@@ -76,7 +76,9 @@ class ActionRunner(
             // Nothing happens when the dialog has no spinner.
             6 -> (target as DalroFenDialog).let { dialog ->
                 dialog.spinner?.let {
-                    it.selectedItem = dialog.selectedItem
+                    // Through the setter (a bare assignment writes the public field): it shows the
+                    // item and tells the spinner's delegate.
+                    it.setSelectedItem(dialog.selectedItem)
                     // The dialog closes once the spinner shows the new item.
                     dialog.dismiss()
                 }
