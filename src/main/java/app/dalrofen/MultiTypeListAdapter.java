@@ -286,7 +286,7 @@ public final class MultiTypeListAdapter extends RecyclerViewAdapter {
                     League homeLeague;
                     // League name, one space, then the round text. With no round this ends in a
                     // trailing space.
-                    str2 = ResponseErrorParser.parse((homeTeam2 == null || (homeLeague = homeTeam2.getLeague()) == null) ? null : homeLeague.getName()) + " " + string;
+                    str2 = String.valueOf((homeTeam2 == null || (homeLeague = homeTeam2.getLeague()) == null) ? null : homeLeague.getName()) + " " + string;
                 }
                 Team homeTeam3 = match.getHomeTeam();
                 String displayName = homeTeam3 != null ? homeTeam3.getDisplayName() : null;
