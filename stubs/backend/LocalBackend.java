@@ -660,7 +660,11 @@ public final class LocalBackend {
         });
         get("api/players/me/purchasable-matches/completed", r -> paged("matches", matchesWhere(r.user, m -> "finished".equals(m.get("match_status"))
                 && !boughtBy(r.user).contains(num(m.get("id")))), r));
-        get("api/players/{id}/purchased-matches", r -> paged("matches", matchesWhere(r.user, m -> boughtBy(r.user).contains(num(m.get("id")))), r));
+        get("api/players/{id}/purchased-matches", r -> {
+            // The analysis tab reads the total from meta.pagination, the purchased list from pagination.
+            List<Map<String, Object>> bought = matchesWhere(r.user, m -> boughtBy(r.user).contains(num(m.get("id"))));
+            return obj("matches", page(bought, r), "pagination", pagination(bought.size(), r), "meta", obj("pagination", pagination(bought.size(), r)));
+        });
         get("api/academies/me/bought-items", r -> {
             List<Object> items = new ArrayList<>();
             for (Map<String, Object> m : matchesWhere(r.user, m -> boughtBy(r.user).contains(num(m.get("id"))))) {

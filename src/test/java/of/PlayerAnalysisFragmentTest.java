@@ -71,6 +71,8 @@ public class PlayerAnalysisFragmentTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager().findFragmentByTag("2") instanceof PlayerAnalysisFragment
                 && ((PlayerAnalysisFragment) activity.getSupportFragmentManager().findFragmentByTag("2")).getViewModel().getPurchasedMatchesInfo().getValue() != null));
         RecyclerView list = ((PlayerAnalysesBinding) ((PlayerAnalysisFragment) activity.getSupportFragmentManager().findFragmentByTag("2")).getBinding2()).purchasedMatchesList;
+        assertEquals(String.valueOf(list.getAdapter().getItemCount()),
+                ((PlayerAnalysesBinding) ((PlayerAnalysisFragment) activity.getSupportFragmentManager().findFragmentByTag("2")).getBinding2()).purchasedMatchesTotal.getText().toString());
         list.measure(0, 0);
         list.layout(0, 0, 8000, 800);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
