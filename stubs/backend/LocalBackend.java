@@ -663,7 +663,11 @@ public final class LocalBackend {
         });
         get("api/players/me/purchasable-matches/completed", r -> paged("matches", matchesWhere(r.user, m -> "finished".equals(m.get("match_status"))
                 && !boughtBy(r.user).contains(num(m.get("id")))), r));
-        get("api/players/{id}/purchased-matches", r -> paged("matches", matchesWhere(r.user, m -> boughtBy(r.user).contains(num(m.get("id")))), r));
+        get("api/players/{id}/purchased-matches", r -> {
+            // The analysis tab reads the total from meta.pagination, the purchased list from pagination.
+            List<Map<String, Object>> bought = matchesWhere(r.user, m -> boughtBy(r.user).contains(num(m.get("id"))));
+            return obj("matches", page(bought, r), "pagination", pagination(bought.size(), r), "meta", obj("pagination", pagination(bought.size(), r)));
+        });
         get("api/academies/me/bought-items", r -> {
             List<Object> items = new ArrayList<>();
             for (Map<String, Object> m : matchesWhere(r.user, m -> boughtBy(r.user).contains(num(m.get("id"))))) {
@@ -674,7 +678,8 @@ public final class LocalBackend {
         get("api/task-group-demands/match_id:{id}", r -> obj("task_group_demand", demand(first("task_group_demands", d -> r.p("id").equals(str(map(d.get("match")).get("id")))), r.user)));
         get("api/players/me/task-group-demands/upcoming", r -> {
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> d : where("task_group_demands", d -> r.q("team_id") == null || r.q("team_id").equals(str(d.get("_team_id"))))) {
+            for (Map<String, Object> d : where("task_group_demands", d -> (r.q("team_id") == null || r.q("team_id").equals(str(d.get("_team_id"))))
+                    && !"finished".equals(find("matches", num(map(d.get("match")).get("id"))).get("match_status")))) {
                 out.add(demand(d, r.user));
             }
             return obj("task_group_demands", page(out, r), "pagination", pagination(out.size(), r));
