@@ -1041,8 +1041,8 @@ public final class LocalBackend {
 
     private Map<String, Object> scout(Map<String, Object> u) {
         int done = count("tasks", t -> list(t, "_done").contains(u.get("id")));
-        return obj("id", str(u.get("id")), "iban", u.get("_iban"), "rating", u.getOrDefault("scout_rating", 0.0), "total_task_count", done,
-                "monthly_task_count", done, "weekly_task_count", done, "scout_level", "junior",
+        return obj("id", u.get("_identity_number"), "iban", u.get("_iban"), "rating", u.getOrDefault("scout_rating", 0.0), "total_task_count", done,
+                "monthly_task_count", done, "weekly_task_count", done, "scout_level", u.get("_scout_level"),
                 "weekly_bonus_task_count", WEEKLY_TASK_GOAL, "monthly_bonus_task_count", MONTHLY_TASK_GOAL,
                 "week_start_date", java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).toString(),
                 "week_end_date", java.time.LocalDate.now().with(java.time.DayOfWeek.SUNDAY).toString());

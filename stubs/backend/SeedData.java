@@ -76,7 +76,7 @@ final class SeedData {
         {"id": 2, "firstname": "Selin", "lastname": "Arslan", "type": "scout", "email": "selin@example.com", "phone": "+905550000012",
          "activated": true, "associated": true, "has_player_application": false, "roles": [{"name": "Scout", "slug": "scout"}, {"name": "Promoter", "slug": "promoter"}], "scout_rating": 4.5,
          "_username": "selin", "_password": "secret123", "_screen": "completed", "_reg_type": "scout",
-         "_prefs": {"attr_value_base": "", "locale": "en"}, "_wallet": 320.0, "_iban": "TR000000000000000000000001"},
+         "_prefs": {"attr_value_base": "", "locale": "en"}, "_wallet": 320.0, "_iban": "TR000000000000000000000001", "_scout_level": "scout_level_b"},
         {"id": 3, "firstname": "Murat", "lastname": "Sahin", "type": "academy", "email": "academy@example.com", "phone": "+905550000013",
          "activated": true, "associated": true, "has_player_application": false, "roles": [],
          "_username": "northside", "_password": "secret123", "_academy_id": 1, "_screen": "completed", "_reg_type": "academy",
@@ -161,10 +161,12 @@ final class SeedData {
         {"id": 3, "name": "Other", "is_description_required": true}
       ],
       "tasks": [
-        {"id": 1, "status": "available", "quota": 2, "quota_left": 2, "type": "match_recording", "expiration_time": "2030-06-01 12:00:00", "match": {"id": 3}, "_enrolled": []},
-        {"id": 2, "status": "available", "quota": 1, "quota_left": 1, "type": "player_analysis", "expiration_time": "2030-06-02 12:00:00", "match": {"id": 2}, "_enrolled": []},
-        {"id": 3, "status": "available", "quota": 1, "quota_left": 1, "type": "team_analysis", "expiration_time": "2030-06-03 12:00:00", "match": {"id": 1}, "_enrolled": []},
-        {"id": 4, "status": "available", "quota": 1, "quota_left": 0, "type": "match_recording", "expiration_time": "2030-06-04 12:00:00", "match": {"id": 2}, "_enrolled": []}
+        {"id": 1, "status": "available", "quota": 2, "quota_left": 2, "type": "video_recording", "expiration_time": "2030-06-01 12:00:00", "match": {"id": 3}, "_enrolled": []},
+        {"id": 2, "status": "available", "quota": 1, "quota_left": 1, "type": "squad", "expiration_time": "2030-06-02 12:00:00", "match": {"id": 2},
+         "team": {"id": 1, "name": "Northside U17", "display_name": "Northside FC U17", "club": {"id": 1, "name": "Northside FC", "image_url": ""}}, "_enrolled": []},
+        {"id": 3, "status": "available", "quota": 1, "quota_left": 1, "type": "team", "expiration_time": "2030-06-03 12:00:00", "match": {"id": 1},
+         "team": {"id": 3, "name": "Harbour U17", "display_name": "Harbour United U17", "club": {"id": 2, "name": "Harbour United", "image_url": ""}}, "_enrolled": []},
+        {"id": 4, "status": "available", "quota": 1, "quota_left": 0, "type": "video_recording", "expiration_time": "2030-06-04 12:00:00", "match": {"id": 2}, "_enrolled": []}
       ],
       "notifications": [
         {"id": 1, "time_ago": "2 hours ago", "is_read": false, "payload": {"title": "Analysis ready", "subtitle": "Northside U17 - Harbour U17", "text": "Your match analysis is ready.", "target": "match_report", "target_id": "1", "target_url": "app://player/analyses"}, "_user_id": 1},

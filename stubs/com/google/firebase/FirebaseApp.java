@@ -1,8 +1,11 @@
 // Stands in for Firebase's FirebaseApp (no google-services config here): the one default app and
-// the application context that the first SDK call with a context hands over.
+// the application context that the first SDK call with a context hands over (a new Application, as the host makes
+// for each test, is a new start of the app).
 package com.google.firebase;
 
 import android.content.Context;
+
+import com.google.firebase.messaging.FirebaseMessaging;
 
 public final class FirebaseApp {
 
@@ -18,8 +21,10 @@ public final class FirebaseApp {
     }
 
     public static FirebaseApp initializeApp(Context context) {
-        if (DEFAULT.applicationContext == null) {
-            DEFAULT.applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (DEFAULT.applicationContext != app) {
+            DEFAULT.applicationContext = app;
+            FirebaseMessaging.appStarted();
         }
         return DEFAULT;
     }

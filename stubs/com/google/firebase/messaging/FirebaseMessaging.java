@@ -31,6 +31,14 @@ public final class FirebaseMessaging {
         return instance;
     }
 
+    /** The default app started: as FCM's auto-init does, this install's token goes to the app's messaging service. */
+    public static synchronized void appStarted() {
+        if (instance == null) {
+            instance = new FirebaseMessaging();
+        }
+        instance.sendNewToken();
+    }
+
     /** Runs a background sync task after the given delay in seconds. */
     public static void b(Object syncTask, long delaySeconds) {
         if (syncTask instanceof Runnable) {

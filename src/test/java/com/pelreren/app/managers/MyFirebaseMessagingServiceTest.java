@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
@@ -33,11 +34,15 @@ import testsupport.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest extends AppTest {
 
+    /** The token Firebase hands the app's service at start-up is kept, and sent for the signed-in fan. */
     @Test
-    public void refreshedTokenIsKeptAndSentForASignedInUser() throws Exception {
-        AppSession.signIn("deniz");
-        Robolectric.setupService(MyFirebaseMessagingService.class).d("push-token-1");
-        assertEquals("push-token-1", PreferenceHolder.instance.preferences.getString("fcmToken", null));
+    public void startUpTokenIsKeptAndSentForASignedInFan() throws Exception {
+        AppSession.signIn("eda");
+        // the host starts the service the app's start asked for
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(MyFirebaseMessagingService.class, started).create().startCommand(0, 1);
+        String token = PreferenceHolder.instance.preferences.getString("fcmToken", null);
+        assertTrue(AppSession.awaitMainLooper(() -> token != null && AppSession.backend().fcmTokens("eda").contains(token)));
     }
 
     private static WelcomeActivity guestOnWelcome() throws Exception {

@@ -175,6 +175,13 @@ class TasksActivity : BaseActivity<ActivityTasksBinding>(), TasksActivityView {
         }
     }
 
+    // Back from a task's detail (enrolled, dropped), both lists are loaded again, as the dashboard does on resume.
+    override fun onRestart() {
+        super.onRestart()
+        binding.srlTasks.isRefreshing = true
+        presenter?.model?.refreshAllTasks()
+    }
+
     override fun showMessage(message: String, type: ToastType) {
         ActivityUtils.showToast(this, message, type)
     }

@@ -23,12 +23,13 @@ import testsupport.AppTest;
 public class UserProfileActivityTest extends AppTest {
 
     @Test
-    public void showsTheScoutGoalsAndOpensTheSettings() throws Exception {
+    public void showsTheScoutGoalsAndLevelAndOpensTheSettings() throws Exception {
         AppSession.signIn("selin");
         UserProfileActivity activity = Robolectric.buildActivity(UserProfileActivity.class,
                 UserProfileActivity.companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         TextView weekly = ((UserProfileBinding) activity.getBinding()).weeklyGoalsText;
         assertTrue(AppSession.awaitMainLooper(() -> weekly.getText().toString().endsWith("/ 5 analyses")));
+        assertEquals("B level scout", ((UserProfileBinding) activity.getBinding()).scoutLevelText.getText().toString());
         activity.findViewById(R.id.iv_settings).performClick();
         Intent next = AppSession.awaitNextActivity();
         assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());

@@ -1,19 +1,25 @@
 package com.pelreren.app.modules.user.taskDetail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
-import com.pelreren.app.dataLayer.enums.TaskConstants;
+import com.pelreren.app.modules.user.tasks.TasksActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import app.databinding.TaskDetailBinding;
+import taskList.TaskListAdapter;
 import testsupport.AppSession;
 import testsupport.AppTest;
 
@@ -21,15 +27,35 @@ import testsupport.AppTest;
 public class TaskDetailActivityTest extends AppTest {
 
     @Test
-    public void enrollsInTheTask() throws Exception {
+    public void enrollsInTheTaskAndTheListShowsItOnReturn() throws Exception {
         AppSession.signIn("selin");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity.class);
-        intent.putExtra(TaskConstants.ID.getValue(), 2L);
-        intent.putExtra(TaskConstants.UserStatus.ACQUIRED.getValue(), false);
-        TaskDetailActivity activity = Robolectric.buildActivity(TaskDetailActivity.class, intent).setup().get();
-        assertTrue(AppSession.awaitMainLooper(() -> activity.findViewById(R.id.tv_acquire_button).isShown()));
-        activity.findViewById(R.id.tv_acquire_button).performClick();
-        assertTrue(AppSession.awaitMainLooper(TaskDetailActivityTest::enrolledInTaskTwo));
+        try {
+            ActivityController<TasksActivity> list = Robolectric.buildActivity(TasksActivity.class,
+                    TasksActivity.LAYOUT_CONFIG.newIntent(RuntimeEnvironment.getApplication())).setup();
+            RecyclerView available = list.get().findViewById(R.id.rv_available_tasks);
+            assertTrue(AppSession.awaitMainLooper(() -> available.getAdapter().getItemCount() > 0));
+            available.measure(0, 0);
+            available.layout(0, 0, 1080, 10000);
+            int position = 0;
+            while (((TaskListAdapter) available.getAdapter()).tasks.get(position).getId() != 2L) {
+                position++;
+            }
+            available.getLayoutManager().findViewByPosition(position).performClick();
+            Intent intent = AppSession.awaitNextActivity();
+            list.pause().stop();
+            TaskDetailActivity activity = Robolectric.buildActivity(TaskDetailActivity.class, intent).setup().get();
+            assertTrue(AppSession.awaitMainLooper(() -> activity.findViewById(R.id.tv_acquire_button).isShown()));
+            assertEquals("Players analysis: Northside FC U17", ((TaskDetailBinding) activity.getBinding()).tvTaskTitle.getText().toString());
+            activity.findViewById(R.id.tv_acquire_button).performClick();
+            assertTrue(AppSession.awaitMainLooper(TaskDetailActivityTest::enrolledInTaskTwo));
+            assertTrue(AppSession.awaitMainLooper(activity::isFinishing));
+            // back on the task list, it shows the task among the acquired ones
+            list.restart().resume();
+            RecyclerView acquired = list.get().findViewById(R.id.rv_acquired_tasks);
+            assertTrue(AppSession.awaitMainLooper(() -> ((TaskListAdapter) acquired.getAdapter()).tasks.stream().anyMatch(t -> t.getId() == 2L)));
+        } finally {
+            d_2.b.disenrollTask(2L).execute();
+        }
     }
 
     private static boolean enrolledInTaskTwo() {

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelreren.app.R;
 import com.pelreren.app.modules.user.taskDetail.TaskDetailActivity;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,14 +27,22 @@ import testsupport.AppTest;
 public class TasksActivityTest extends AppTest {
 
     @Test
-    public void listsTheAvailableTasksAndOpensOne() throws Exception {
+    public void listsTheAvailableTasksWithTheirTypesAndOpensOne() throws Exception {
         AppSession.signIn("selin");
         TasksActivity activity = Robolectric.buildActivity(TasksActivity.class,
                 TasksActivity.LAYOUT_CONFIG.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         RecyclerView available = activity.findViewById(R.id.rv_available_tasks);
         assertTrue(AppSession.awaitMainLooper(() -> available.getAdapter().getItemCount() > 0));
         available.measure(0, 0);
-        available.layout(0, 0, 1080, 1920);
+        available.layout(0, 0, 1080, 10000);
+        // each seed task's row is titled by its type (squad and team tasks name their team)
+        Map<Long, String> titles = Map.of(1L, "Task list title video recording task", 2L, "Players analysis: Northside FC U17",
+                3L, "Opposition analysis: Harbour United U17", 4L, "Task list title video recording task");
+        for (int i = 0; i < available.getChildCount(); i++) {
+            View row = available.getChildAt(i);
+            long id = ((taskList.TaskListAdapter) available.getAdapter()).tasks.get(available.getChildAdapterPosition(row)).getId();
+            assertEquals(titles.get(id), ((TextView) row.findViewById(R.id.tv_assignment)).getText().toString());
+        }
         available.getChildAt(0).performClick();
         Intent next = AppSession.awaitNextActivity();
         assertEquals(TaskDetailActivity.class.getName(), next.getComponent().getClassName());

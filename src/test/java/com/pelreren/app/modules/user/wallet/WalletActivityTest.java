@@ -1,5 +1,6 @@
 package com.pelreren.app.modules.user.wallet;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -20,16 +21,29 @@ import testsupport.AppTest;
 public class WalletActivityTest extends AppTest {
 
     @Test
-    public void savesTheEnteredIban() throws Exception {
+    public void savesTheEnteredIbanAndIdentityNumberAndShowsThemAgain() throws Exception {
         AppSession.signIn("selin");
+        try {
+            WalletActivity activity = open();
+            activity.findViewById(R.id.tv_edit).performClick();
+            ((EditText) activity.findViewById(R.id.et_iban)).setText("330006100519786457841326");
+            ((EditText) activity.findViewById(R.id.et_identity_number)).setText("12345678901");
+            activity.findViewById(R.id.tv_approve).performClick();
+            assertTrue(AppSession.awaitMainLooper(WalletActivityTest::ibanSaved));
+            // opened again, the screen shows what was saved
+            WalletActivity again = open();
+            assertEquals("12345678901", ((EditText) again.findViewById(R.id.et_identity_number)).getText().toString());
+            assertEquals("330006100519786457841326", ((EditText) again.findViewById(R.id.et_iban)).getText().toString().replace(" ", ""));
+        } finally {
+            d_2.b.updateScoutInformation("TR000000000000000000000001", null).execute();
+        }
+    }
+
+    private static WalletActivity open() throws InterruptedException {
         WalletActivity activity = Robolectric.buildActivity(WalletActivity.class,
                 WalletActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         assertTrue(AppSession.awaitMainLooper(() -> activity.presenter.model.getScoutInformation() != null));
-        activity.findViewById(R.id.tv_edit).performClick();
-        ((EditText) activity.findViewById(R.id.et_iban)).setText("330006100519786457841326");
-        ((EditText) activity.findViewById(R.id.et_identity_number)).setText("12345678901");
-        activity.findViewById(R.id.tv_approve).performClick();
-        assertTrue(AppSession.awaitMainLooper(WalletActivityTest::ibanSaved));
+        return activity;
     }
 
     private static boolean ibanSaved() {
