@@ -26,7 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppSession;
@@ -44,6 +47,8 @@ import testsupport.AppTest;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppTest {
     private int shown;
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    private final List<Intent> starts = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -56,38 +61,74 @@ public class StartApp extends AppTest {
         if (!user.isEmpty()) {
             AppSession.signIn(user);
         }
-        Activity screen = follow(Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get());
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        if (!System.getProperty("start.url", "").isEmpty()) {
+            // a tapped push opens the launcher with its link
+            launch.putExtra("url", System.getProperty("start.url"));
+        }
+        open(launch);
+        Activity screen = follow();
         for (String step : System.getProperty("start.steps", "").split(";")) {
             if (step.isEmpty()) {
+                continue;
+            }
+            System.out.println("> " + step);
+            // a person's next tap comes a moment later (buttons ignore taps too close together)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            if (step.equals("back")) {
+                screen.onBackPressed();
+                screen = follow();
                 continue;
             }
             String[] action = step.split(":", 2);
             String[] target = action[1].split("=", 2);
             View view = find(screen, target[0]);
-            System.out.println("> " + step);
-            // a person's next tap comes a moment later (buttons ignore taps too close together)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             if (action[0].equals("type")) {
                 // "@code:<phone or e-mail>" types the code the back end last sent there, as read off the SMS or mail
                 ((TextView) view).setText(target[1].startsWith("@code:") ? AppSession.backend().sentCode(target[1].substring(6)) : target[1]);
             } else {
                 view.performClick();
             }
-            screen = follow(screen);
+            screen = follow();
         }
     }
 
-    /** Shows the screen, then each activity the app starts from it, until it starts none. */
-    private Activity follow(Activity screen) throws Exception {
-        show(screen);
-        Intent next;
-        while ((next = AppSession.awaitNextActivity()) != null) {
-            screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                    .setup().get();
-            show(screen);
+    private void open(Intent intent) throws Exception {
+        if (!screens.isEmpty()) {
+            screens.get(screens.size() - 1).pause().stop();
         }
-        return screen;
+        starts.add(intent);
+        screens.add(Robolectric.buildActivity(Class.forName(intent.getComponent() == null ? SplashActivity.class.getName()
+                : intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup());
+        show(screens.get(screens.size() - 1).get());
+    }
+
+    /**
+     * Shows each activity the app starts from the screen, and goes back to the screen below one that finishes (with its
+     * result, as the system hands it), until nothing changes for 10 s.
+     */
+    private Activity follow() throws Exception {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (int quiet = 0; quiet < 200; quiet++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = app.getNextStartedActivity();
+            Activity top = screens.get(screens.size() - 1).get();
+            if (next != null) {
+                open(next);
+                quiet = 0;
+            } else if (top.isFinishing() && screens.size() > 1) {
+                screens.remove(screens.size() - 1).pause().stop().destroy();
+                Intent started = starts.remove(starts.size() - 1);
+                ActivityController<? extends Activity> below = screens.get(screens.size() - 1);
+                shadowOf(below.get()).receiveResult(started, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                below.restart().resume();
+                show(below.get());
+                quiet = 0;
+            } else {
+                Thread.sleep(50);
+            }
+        }
+        return screens.get(screens.size() - 1).get();
     }
 
     private void show(Activity screen) throws Exception {
@@ -140,12 +181,16 @@ public class StartApp extends AppTest {
         }
     }
 
-    /** The view with that id name on the dialog shown, else on the screen; "a/b" is the view b inside the view a. */
+    /** The view with that id name on the dialog shown, else on the screen; "a/b" is the view b inside the view a, "a#2" a's third child (a list's row). */
     private static View find(Activity screen, String idNames) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = (dialog != null && dialog.isShowing() ? dialog.getWindow() : screen.getWindow()).getDecorView();
         for (String idName : idNames.split("/")) {
-            view = view.findViewById(screen.getResources().getIdentifier(idName, "id", screen.getPackageName()));
+            String[] child = idName.split("#", 2);
+            view = view.findViewById(screen.getResources().getIdentifier(child[0], "id", screen.getPackageName()));
+            if (child.length > 1) {
+                view = ((ViewGroup) view).getChildAt(Integer.parseInt(child[1]));
+            }
         }
         return view;
     }
