@@ -293,6 +293,9 @@ public final class LocalBackend {
             Map<String, Object> u = userByLogin(need(r, "username"));
             checkCode(r.f("username"), need(r, "token"));
             u.put("activated", true);
+            if ("activation".equals(u.get("_screen"))) {
+                u.put("_screen", "player_selection"); // the app goes on to the player search
+            }
             return obj("message", "Activated.");
         });
         get("api/auth/verification-reissue-time", r -> obj("verification_reissue_time", 60));
@@ -660,7 +663,11 @@ public final class LocalBackend {
         });
         get("api/players/me/purchasable-matches/completed", r -> paged("matches", matchesWhere(r.user, m -> "finished".equals(m.get("match_status"))
                 && !boughtBy(r.user).contains(num(m.get("id"))) && playedBy(r.user, m)), r));
-        get("api/players/{id}/purchased-matches", r -> paged("matches", matchesWhere(r.user, m -> boughtBy(r.user).contains(num(m.get("id")))), r));
+        get("api/players/{id}/purchased-matches", r -> {
+            // The analysis tab reads the total from meta.pagination, the purchased list from pagination.
+            List<Map<String, Object>> bought = matchesWhere(r.user, m -> boughtBy(r.user).contains(num(m.get("id"))));
+            return obj("matches", page(bought, r), "pagination", pagination(bought.size(), r), "meta", obj("pagination", pagination(bought.size(), r)));
+        });
         get("api/academies/me/bought-items", r -> {
             List<Object> items = new ArrayList<>();
             for (Map<String, Object> m : matchesWhere(r.user, m -> boughtBy(r.user).contains(num(m.get("id"))))) {
@@ -671,7 +678,8 @@ public final class LocalBackend {
         get("api/task-group-demands/match_id:{id}", r -> obj("task_group_demand", demand(first("task_group_demands", d -> r.p("id").equals(str(map(d.get("match")).get("id")))), r.user)));
         get("api/players/me/task-group-demands/upcoming", r -> {
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> d : where("task_group_demands", d -> r.q("team_id") == null || r.q("team_id").equals(str(d.get("_team_id"))))) {
+            for (Map<String, Object> d : where("task_group_demands", d -> (r.q("team_id") == null || r.q("team_id").equals(str(d.get("_team_id"))))
+                    && !"finished".equals(find("matches", num(map(d.get("match")).get("id"))).get("match_status")))) {
                 out.add(demand(d, r.user));
             }
             return obj("task_group_demands", page(out, r), "pagination", pagination(out.size(), r));
@@ -1042,8 +1050,8 @@ public final class LocalBackend {
 
     private Map<String, Object> scout(Map<String, Object> u) {
         int done = count("tasks", t -> list(t, "_done").contains(u.get("id")));
-        return obj("id", str(u.get("id")), "iban", u.get("_iban"), "rating", u.getOrDefault("scout_rating", 0.0), "total_task_count", done,
-                "monthly_task_count", done, "weekly_task_count", done, "scout_level", "junior",
+        return obj("id", u.get("_identity_number"), "iban", u.get("_iban"), "rating", u.getOrDefault("scout_rating", 0.0), "total_task_count", done,
+                "monthly_task_count", done, "weekly_task_count", done, "scout_level", u.get("_scout_level"),
                 "weekly_bonus_task_count", WEEKLY_TASK_GOAL, "monthly_bonus_task_count", MONTHLY_TASK_GOAL,
                 "week_start_date", java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).toString(),
                 "week_end_date", java.time.LocalDate.now().with(java.time.DayOfWeek.SUNDAY).toString());
