@@ -430,7 +430,8 @@ public final class LocalBackend {
                 && (r.q("club_id") == null || "null".equals(r.q("club_id")) || r.q("club_id").equals(str(map(map(p.get("team")).get("club")).get("id"))))), r)));
         open("GET", "api/search", r -> searchAll(r));
         open("GET", "api/search/{type}", r -> search(r, r.p("type"), x -> true));
-        get("api/players", r -> paged("players", where("players", p -> matches(p, r.q("filter[q]") != null ? r.q("filter[q]") : r.q("q") != null ? r.q("q") : r.q("query"))), r));
+        get("api/players", r -> paged("players", where("players", p -> matches(p, r.q("filter[q]") != null ? r.q("filter[q]") : r.q("q") != null ? r.q("q") : r.q("query"))
+                && (r.user.get("_academy_id") == null || list(academy(r), "_players").contains(p.get("id")))), r));
         get("api/players/me", r -> obj("player", me(r)));
         get("api/players/{id}", r -> obj("player", find("players", num(r.p("id")))));
         get("api/players/information", r -> {
@@ -518,8 +519,8 @@ public final class LocalBackend {
         get("api/matches/{id}/match-summary", r -> obj("match_summary", where("match_summary", s -> r.p("id").equals(str(s.get("match_id"))))));
         get("api/matches/{id}/videos", r -> {
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> v : where("videos", v -> r.p("id").equals(str(v.get("_match_id"))))) {
-                out.add(obj("id", out.size() + 1, "period", "first_half", "video", obj("id", out.size() + 1, "url", v.get("url"), "thumbnail_url", v.get("thumbnail_url"), "duration", 12)));
+            for (Map<String, Object> v : where("videos", v -> r.p("id").equals(str(v.get("_match_id"))) && v.get("_period") != null)) {
+                out.add(obj("id", out.size() + 1, "period", v.get("_period"), "video", obj("id", out.size() + 1, "url", v.get("url"), "thumbnail_url", v.get("thumbnail_url"), "duration", 12)));
             }
             return obj("match_videos", out);
         });
@@ -791,9 +792,12 @@ public final class LocalBackend {
             if (first("users", u -> phone.equals(u.get("phone"))) != null) {
                 throw new Fail(422, "This phone number is already in use.");
             }
-            add("users", obj("firstname", p.get("firstname"), "lastname", p.get("lastname"), "phone", phone, "type", "player", "activated", false,
+            Map<String, Object> u = add("users", obj("firstname", p.get("firstname"), "lastname", p.get("lastname"), "phone", phone, "type", "player", "activated", false,
                     "roles", List.of(), "_username", phone, "_password", null, "_player_id", p.get("id"), "_screen", "completed", "_reg_type", "player",
                     "_prefs", obj("attr_value_base", "", "locale", "en"), "_wallet", 0.0));
+            // The player is now a member, with the user's phone.
+            p.put("user", obj("id", u.get("id"), "firstname", u.get("firstname"), "lastname", u.get("lastname"), "phone", phone));
+            map(p.computeIfAbsent("meta", k -> new LinkedHashMap<>())).put("is_member", true);
             return obj("message", "The player's account was created.");
         });
 
@@ -1071,6 +1075,12 @@ public final class LocalBackend {
         Map<String, Object> meta = new LinkedHashMap<>(map(m.get("meta")));
         meta.put("is_bought", user != null && boughtBy(user).contains(id));
         m.put("meta", meta);
+        for (String side : new String[]{"home_team", "away_team"}) {
+            // Each team with the academy of its club, if the club has one.
+            Map<String, Object> team = new LinkedHashMap<>(map(m.get(side)));
+            team.put("academy", first("academies", a -> str(map(a.get("club")).get("id")).equals(str(map(team.get("club")).get("id")))));
+            m.put(side, team);
+        }
         return m;
     }
 

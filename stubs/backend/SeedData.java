@@ -95,7 +95,8 @@ final class SeedData {
          "_prefs": {"attr_value_base": "", "locale": "en"}, "_wallet": 0.0}
       ],
       "academies": [
-        {"id": 1, "name": "Northside Academy", "abrv": "NSA", "club": {"id": 1, "name": "Northside FC", "image_url": ""}, "_players": [1, 2]}
+        {"id": 1, "name": "Northside Academy", "abrv": "NSA", "club": {"id": 1, "name": "Northside FC", "image_url": ""}, "_players": [1, 2]},
+        {"id": 2, "name": "Harbour United Academy", "abrv": "HUA", "club": {"id": 2, "name": "Harbour United", "image_url": ""}, "_players": [3]}
       ],
       "matches": [
         {"id": 1, "match_status": "finished", "recording_status": "recorded", "ready_status": "ready", "match_time": "2024-05-04 15:00:00", "round": 12,
@@ -132,8 +133,8 @@ final class SeedData {
         {"match_id": 1, "id": 3, "match_time": 71, "event_type": "new_goal", "moment": {"video_id": 1, "start_time": 4255, "end_time": 4270, "thumbnail_url": ""}, "match_period": "second_half", "params": {"team_id": 1, "score": "2-1", "player": {"id": 1, "firstname": "Deniz", "lastname": "Kaya"}}, "side": "home"}
       ],
       "videos": [
-        {"id": "v1", "thumbnail_url": "", "url": "http://127.0.0.1:8089/media/v1.mp4", "source": "match", "resolution": "720p", "_match_id": 1, "_player_id": 1},
-        {"id": "v2", "thumbnail_url": "", "url": "http://127.0.0.1:8089/media/v2.mp4", "source": "match", "resolution": "720p", "_match_id": 1, "_player_id": 1},
+        {"id": "v1", "thumbnail_url": "", "url": "http://127.0.0.1:8089/media/v1.mp4", "source": "match", "resolution": "720p", "_match_id": 1, "_player_id": 1, "_period": "first_half"},
+        {"id": "v2", "thumbnail_url": "", "url": "http://127.0.0.1:8089/media/v2.mp4", "source": "match", "resolution": "720p", "_match_id": 1, "_player_id": 1, "_period": "second_half"},
         {"id": "v3", "thumbnail_url": "", "url": "http://127.0.0.1:8089/media/v3.mp4", "source": "match", "resolution": "720p", "_match_id": 1, "_player_id": 3}
       ],
       "analyses": [

@@ -72,6 +72,17 @@ public final class ActionDispatcher extends Lambda<Unit> implements Function0<Un
                 // The academy player was saved: back to the screen that opened the form.
                 NavHostFragment.findNavController((Fragment) receiver).popBackStack();
                 break;
+            case 8: {
+                // The academy player card asks before removing the player from the team.
+                Fragment fragment = (Fragment) receiver;
+                new AlertDialog.Builder(fragment.requireContext())
+                        .setTitle(R.string.remove_player_approval_title)
+                        .setMessage(R.string.remove_player_approval_text)
+                        .setPositiveButton(R.string.approve, new app.callbacks4.DialogClickListener(4, fragment))
+                        .setNegativeButton(R.string.cancel, null)
+                        .show();
+                break;
+            }
             case 10: {
                 // Starts the app again from its launcher screen.
                 Activity activity = activity();

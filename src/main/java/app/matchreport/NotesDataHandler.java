@@ -32,7 +32,15 @@ public final class NotesDataHandler extends qk.i_2 implements pk.l_2 {
             notesTabFragment = (PlayerMatchReportNotesFragment) fragment;
         }
         if (notesTabFragment != null) {
-            ((PlayerMatchReportNotesViewModel) notesTabFragment.viewModel.getValue()).setNotesData(p02);
+            // The tab's view model is reached once the pager has attached the tab (at once when it
+            // already has).
+            PlayerMatchReportNotesFragment notesTab = notesTabFragment;
+            notesTab.getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
+                @Override
+                public void onCreate(androidx.lifecycle.LifecycleOwner owner) {
+                    ((PlayerMatchReportNotesViewModel) notesTab.viewModel.getValue()).setNotesData(p02);
+                }
+            });
         }
         return fk.m_2.a;
     }

@@ -206,7 +206,8 @@ public final class AcademyFragmentCallback implements Function1<Object, Unit> {
         popup.setOnItemClickListener(new PopupItemClickListener(field, names, fragment, update, popupKind));
         Object selected = update.getSelectedItem();
         if (selected != null) {
-            field.setText(names.get(update.getItems().indexOf(selected)));
+            // The selection shows its own name: a player's position need not equal the list's copy.
+            field.setText(selected instanceof Position ? ((Position) selected).getPickableName() : ((Academy) selected).getName());
         }
     }
 

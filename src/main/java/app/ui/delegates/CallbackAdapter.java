@@ -372,7 +372,9 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
          this.showInfoCard((CustomInfoCardModel)value);
          break;
       case 5: {
-         Academy academy = (Academy)value;
+         // The card's notice (an AcademyNotifyMessages) asks the current academy's player list to
+         // reload.
+         Academy academy = app.deeplink.AppDataManager.currentAcademy;
          NorneNoFragment fragment = (NorneNoFragment)this.receiver;
          // The broadcast stays inside the app process and carries the academy under
          // "should_update_academy_players".

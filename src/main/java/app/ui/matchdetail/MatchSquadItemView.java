@@ -53,5 +53,11 @@ public final class MatchSquadItemView extends FrameLayout {
 
     public MatchSquadItemView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
+        // A tap on the item runs its click callback.
+        setOnClickListener(view -> {
+            if (onItemClickListener != null) {
+                onItemClickListener.invoke();
+            }
+        });
     }
 }

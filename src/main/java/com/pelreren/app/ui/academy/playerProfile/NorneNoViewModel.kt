@@ -122,7 +122,7 @@ class NorneNoViewModel(
                     router.value = NavigationEvent(
                         `Router$NavigationTarget`.PlayerEditProfile,
                         bundleOf(
-                            "player" to player,
+                            "item_player" to player,
                             "is_edit_mode" to true,
                             "is_academy_mode" to true,
                         )
@@ -222,7 +222,7 @@ class NorneNoViewModel(
                         router.value = NavigationEvent(
                             `Router$NavigationTarget`.PlayerGuardian,
                             bundleOf(
-                                "player" to player.value
+                                "player_id" to player.value?.id
                             )
                         )
                     }
@@ -238,7 +238,7 @@ class NorneNoViewModel(
                         router.value = NavigationEvent(
                             `Router$NavigationTarget`.PlayerGuardian,
                             bundleOf(
-                                "player" to player.value,
+                                "player_id" to player.value?.id,
                                 "is_edit_mode" to true,
                             )
                         )
@@ -343,6 +343,7 @@ class NorneNoViewModel(
             val guardian = academyRepository.getNorneNo(playerId)
 
             configureGuardianInfoData(guardian.guardian)
+            hideLoader()
         }
     }
 

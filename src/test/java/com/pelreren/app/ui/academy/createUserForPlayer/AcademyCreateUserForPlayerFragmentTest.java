@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -18,6 +19,7 @@ import app.databinding.InfoCardsBindingBase;
 
 import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
+import com.pelreren.app.networkLayer.request.CreatePlayerRequestData;
 import com.pelreren.app.ui.academy.AcademyActivity;
 import com.pelreren.app.ui.academy.dashboard.AcademyDashboardFragment;
 import com.pelreren.app.ui.academy.playerProfile.NorneNoFragment;
@@ -42,8 +44,8 @@ public class AcademyCreateUserForPlayerFragmentTest extends AppTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** The create-user form of player 2, reached from its card; the app's change broadcasts are collected. */
-    static AcademyCreateUserForPlayerFragment openForm(AcademyActivity activity, List<Intent> changes) throws Exception {
+    /** The create-user form of the player, reached from its card; the app's change broadcasts are collected. */
+    static AcademyCreateUserForPlayerFragment openForm(AcademyActivity activity, List<Intent> changes, long playerId) throws Exception {
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyDashboardFragment));
         LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
             @Override
@@ -52,7 +54,7 @@ public class AcademyCreateUserForPlayerFragmentTest extends AppTest {
             }
         }, new IntentFilter("com.pelreren.app.ACADEMY_PLAYER_INFO_CHANGED"));
         Bundle args = new Bundle();
-        args.putParcelable("item_player", d_2.b.getPlayer("2").execute().body().getPlayer());
+        args.putParcelable("item_player", d_2.b.getPlayer(String.valueOf(playerId)).execute().body().getPlayer());
         activity.navController.navigate(R.id.academyPlayerProfileFragment, args);
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof NorneNoFragment));
         ((InfoCardsBindingBase) ((NorneNoFragment) shown(activity)).getBinding()).button.performClick();
@@ -69,23 +71,29 @@ public class AcademyCreateUserForPlayerFragmentTest extends AppTest {
     @Test
     public void createsAnAppUserForAPlayerAndTellsTheApp() throws Exception {
         AcademyActivity activity = start();
+        // A player of the test's own, so the seed's stay non-members.
+        long id = d_2.b.createPlayer(new CreatePlayerRequestData("Baris", "Tekin", "2009-05-05", null, "left", null, null, null))
+                .execute().body().getPlayer().getId();
         List<Intent> changes = new ArrayList<>();
-        AcademyCreateUserForPlayerFragment form = openForm(activity, changes);
-        assertEquals(2L, form.getViewModel().playerId);
+        AcademyCreateUserForPlayerFragment form = openForm(activity, changes, id);
+        assertEquals(id, form.getViewModel().playerId);
         // As the phone field reports a valid number.
-        form.getViewModel().onPhoneChanged("+905557770002", true);
+        form.getViewModel().onPhoneChanged("+905557770062", true);
         AppSession.awaitMainLooper(() -> true);
         assertTrue(form.getBinding2().button.isEnabled());
         form.getBinding2().button.performClick();
         assertTrue(AppSession.awaitMainLooper(() -> !changes.isEmpty()));
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof NorneNoFragment));
+        // The card, reloaded, shows a member: the non-member strip is gone.
+        InfoCardsBindingBase card = (InfoCardsBindingBase) ((NorneNoFragment) shown(activity)).getBinding();
+        assertTrue(AppSession.awaitMainLooper(() -> card.playerContainer.getVisibility() == View.GONE));
     }
 
     @Test
     public void aPhoneInUseIsRefusedAndTheFormStays() throws Exception {
         AcademyActivity activity = start();
         List<Intent> changes = new ArrayList<>();
-        AcademyCreateUserForPlayerFragment form = openForm(activity, changes);
+        AcademyCreateUserForPlayerFragment form = openForm(activity, changes, 2);
         form.getViewModel().onPhoneChanged("", false);
         AppSession.awaitMainLooper(() -> true);
         assertFalse(form.getBinding2().button.isEnabled());

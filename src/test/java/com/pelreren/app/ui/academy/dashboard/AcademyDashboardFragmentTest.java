@@ -1,6 +1,7 @@
 package com.pelreren.app.ui.academy.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -45,6 +46,9 @@ public class AcademyDashboardFragmentTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> dashboard.adapter != null));
         assertEquals("Players", ((ActionItem) dashboard.adapter.items.get(0)).getTitle());
         assertEquals("Bought analyses", ((ActionItem) dashboard.adapter.items.get(1)).getSubtitle());
+        // Both show as rows.
+        AppSession.layOut(activity);
+        assertNotNull(dashboard.getBinding2().quickAccessList.findViewHolderForAdapterPosition(1));
         dashboard.getBinding2().primaryButtonBinding.containerLayout.performClick();
         AppSession.awaitMainLooper(() -> true);
         assertEquals(R.id.academyPlayersFragment, activity.navController.getCurrentDestination().getId());

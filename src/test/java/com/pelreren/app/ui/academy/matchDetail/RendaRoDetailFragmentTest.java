@@ -3,16 +3,28 @@ package com.pelreren.app.ui.academy.matchDetail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.academy.bravomex.RendaRoSquadsFragment;
 
 import com.pelreren.app.R;
 import com.pelreren.app.ui.academy.AcademyActivity;
+import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetailActivity;
+
+import app.databinding.PlayerMatchReportBinding;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
@@ -24,11 +36,27 @@ public class RendaRoDetailFragmentTest extends AppTest {
     public void showsTheMatchAndSwitchesTabs() throws Exception {
         MatchDetailSession session = new MatchDetailSession(1);
         assertEquals("2 : 1", session.detail.getBinding2().headerBinding.scoreText.getText().toString());
+        assertEquals("Northside Academy", session.detail.getBinding2().headerBinding.homeNameText.getText().toString());
+        assertEquals("Harbour United Academy", session.detail.getBinding2().headerBinding.awayNameText.getText().toString());
         assertEquals(0, session.detail.getBinding2().viewPager.getCurrentItem());
         session.selectTab(2);
         assertEquals(2, session.detail.getBinding2().viewPager.getCurrentItem());
         session.selectTab(1);
         assertEquals(1, session.detail.getBinding2().viewPager.getCurrentItem());
+        // A player on the pitch opens the player's match report, which loads its tabs.
+        RendaRoSquadsFragment squads = session.detail.viewModelFactory.squadsFragment;
+        assertTrue(AppSession.awaitMainLooper(() -> squads.getBinding2().pitchView.getItems().size() == 2));
+        squads.getBinding2().pitchView.getItems().get(0).performClick();
+        Intent next = AppSession.awaitNextActivity();
+        assertEquals(PlayerMatchReportDetailActivity.class.getName(), next.getComponent().getClassName());
+        PlayerMatchReportDetailActivity report = Robolectric.buildActivity(PlayerMatchReportDetailActivity.class, next).setup().get();
+        assertTrue(AppSession.awaitMainLooper(() -> report.getViewModel().getNotes().getValue() != null));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1L, report.getViewModel().getMatch().getValue().getId());
+        // Its loads ran to their end (notes for a tab an academy is not shown included): the share action is offered.
+        TextView share = ((PlayerMatchReportBinding) report.getBinding3()).topBar.subtitleView;
+        assertEquals(report.getString(R.string.share), share.getText().toString());
+        assertEquals(View.VISIBLE, share.getVisibility());
     }
 
     @Test

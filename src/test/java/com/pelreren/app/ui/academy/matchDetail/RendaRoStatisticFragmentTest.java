@@ -1,6 +1,7 @@
 package com.pelreren.app.ui.academy.matchDetail;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -9,6 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
+
+import app.databinding.AnimatedListBinding;
 
 import ui.academy.statistics.RendaRoStatisticFragment;
 import ui.academy.statistics.StatisticItemData;
@@ -25,5 +28,8 @@ public class RendaRoStatisticFragmentTest extends AppTest {
         StatisticItemData first = (StatisticItemData) statistics.adapter.items.get(0);
         assertFalse(first.title.isEmpty());
         assertTrue(first.homePercentage + first.awayPercentage > 0);
+        // The statistics show as rows.
+        AppSession.layOut(session.activity);
+        assertNotNull(((AnimatedListBinding) statistics.getBinding2()).recyclerView.findViewHolderForAdapterPosition(0));
     }
 }

@@ -1,10 +1,13 @@
 package com.pelreren.app.ui.academy.matchDetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
+import app.databinding.BaseEmptyStateListBinding;
 import app.rendaro.RendaRoSummaryFragment;
 import com.pelreren.app.ui.common.videoPlayer.VideoClipsPlayerActivity;
 
@@ -22,11 +25,21 @@ public class RendaRoSummaryFragmentTest extends AppTest {
     public void listsTheFirstHalfEventsAndPlaysItsClips() throws Exception {
         MatchDetailSession session = new MatchDetailSession(1);
         RendaRoSummaryFragment summary = session.detail.viewModelFactory.summaryFragment;
+        BaseEmptyStateListBinding binding = (BaseEmptyStateListBinding) summary.getBinding2();
         // The seed match has one goal in the first half.
         assertTrue(AppSession.awaitMainLooper(() -> summary.itemAdapter.items.size() == 1));
         // The match's videos come with the second request.
         assertTrue(AppSession.awaitMainLooper(() -> summary.getViewModel().matchVideos != null));
-        summary.getBinding2().listContainer.performClick();
+        // The event shows as a row, with no empty state over the list.
+        AppSession.layOut(session.activity);
+        assertNotNull(binding.itemsList.findViewHolderForAdapterPosition(0));
+        assertEquals(View.GONE, binding.emptyState.getRoot().getVisibility());
+        // Each half plays its own video.
+        binding.firstCard.containerLayout.performClick();
+        assertEquals("http://127.0.0.1:8089/media/v1.mp4", AppSession.awaitNextActivity().getStringExtra("VIDEO_URL"));
+        binding.secondCard.containerLayout.performClick();
+        assertEquals("http://127.0.0.1:8089/media/v2.mp4", AppSession.awaitNextActivity().getStringExtra("VIDEO_URL"));
+        binding.listContainer.performClick();
         Intent next = AppSession.awaitNextActivity();
         assertEquals(VideoClipsPlayerActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,10 @@ import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.player.Player;
 import com.pelreren.app.ui.academy.AcademyActivity;
 import com.pelreren.app.ui.academy.dashboard.AcademyDashboardFragment;
+import com.pelreren.app.ui.academy.playerList.AcademyPlayersFragment;
+import com.pelreren.app.ui.academy.playerProfile.NorneNoFragment;
+
+import app.databinding.InfoCardsBindingBase;
 
 import java.time.Duration;
 import java.util.List;
@@ -72,18 +77,28 @@ public class AcademyCreateUpdatePlayerFragmentTest extends AppTest {
         AcademyActivity activity = Robolectric.buildActivity(AcademyActivity.class,
                 AcademyActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyDashboardFragment));
-        ((AcademyDashboardFragment) shown(activity)).getBinding2().secondaryButtonBinding.containerLayout.performClick();
+        // Deniz's card, from the players list, and its player information's Edit.
+        ((AcademyDashboardFragment) shown(activity)).getBinding2().primaryButtonBinding.containerLayout.performClick();
+        assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyPlayersFragment
+                && !((AcademyPlayersFragment) shown(activity)).adapter.players.isEmpty()));
+        AppSession.layOut(activity);
+        ((AcademyPlayersFragment) shown(activity)).getBinding2().recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof NorneNoFragment
+                && ((InfoCardsBindingBase) ((NorneNoFragment) shown(activity)).getBinding()).rightInfoCard.getBinding().titleView.getVisibility() == View.VISIBLE));
+        ((InfoCardsBindingBase) ((NorneNoFragment) shown(activity)).getBinding()).rightInfoCard.getBinding().titleView.performClick();
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyCreateUpdatePlayerFragment));
         AcademyCreateUpdatePlayerFragment form = (AcademyCreateUpdatePlayerFragment) shown(activity);
+        // The form opens filled with the player's data.
+        assertTrue(AppSession.awaitMainLooper(() -> "Deniz Kaya".equals(form.getBinding2().expiryEdit.getBinding().etField.getText().toString())));
+        assertTrue(AppSession.awaitMainLooper(() -> "Striker".equals(form.getBinding2().extraEdit2.getBinding().etField.getText().toString())));
         form.getBinding2().phoneEdit2.setFullNumberWithPlus("+905557770055");
-        form.getViewModel().onBirthdateChange("2010-01-20");
-        AppSession.awaitMainLooper(() -> true);
-        assertFalse(form.getBinding2().submitButton.isEnabled());
-        form.getBinding2().expiryEdit.getBinding().etField.setText("Kerem Aslan");
         AppSession.awaitMainLooper(() -> true);
         assertTrue(form.getBinding2().submitButton.isEnabled());
         form.getBinding2().expiryEdit.getBinding().etField.setText("");
         AppSession.awaitMainLooper(() -> true);
         assertFalse(form.getBinding2().submitButton.isEnabled());
+        form.getBinding2().expiryEdit.getBinding().etField.setText("Deniz Kaya");
+        AppSession.awaitMainLooper(() -> true);
+        assertTrue(form.getBinding2().submitButton.isEnabled());
     }
 }

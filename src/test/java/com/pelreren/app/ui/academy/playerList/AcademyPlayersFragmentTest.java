@@ -1,6 +1,7 @@
 package com.pelreren.app.ui.academy.playerList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -36,6 +37,10 @@ public class AcademyPlayersFragmentTest extends AppTest {
         AcademyPlayersFragment players = (AcademyPlayersFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(AppSession.awaitMainLooper(() -> players.adapter.players.size() >= 2));
         assertEquals("Deniz", ((Player) players.adapter.players.get(0)).getFirstname());
+        // Only the academy's own: not Can (Harbour) nor Jonas (Spree).
+        for (Object p : players.adapter.players) {
+            assertFalse(((Player) p).getFirstname(), ((Player) p).getId() == 3L || ((Player) p).getId() == 4L);
+        }
         RecyclerView list = players.getBinding2().recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -15,14 +17,19 @@ import app.databinding.InfoCardsBindingBase;
 import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.player.Player;
+import com.pelreren.app.networkLayer.request.CreatePlayerRequestData;
 import com.pelreren.app.ui.academy.AcademyActivity;
 import com.pelreren.app.ui.academy.dashboard.AcademyDashboardFragment;
+import com.pelreren.app.ui.academy.playerList.AcademyPlayersFragment;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
@@ -35,36 +42,64 @@ public class NorneNoFragmentTest extends AppTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    static boolean isActive(long id) throws Exception {
-        return d_2.b.getPlayer(String.valueOf(id)).execute().body().getPlayer().isActive();
+    /** The player of that id as the players list holds it, or null. */
+    static Player listed(AcademyActivity activity, long id) {
+        if (!(shown(activity) instanceof AcademyPlayersFragment)) {
+            return null;
+        }
+        for (Object p : ((AcademyPlayersFragment) shown(activity)).adapter.players) {
+            if (((Player) p).getId() == id) {
+                return (Player) p;
+            }
+        }
+        return null;
     }
 
-    /** Opens the card of player 2 as the players list does, and taps the status action of its menu. */
-    static void toggleStatus(AcademyActivity activity) throws Exception {
-        Bundle args = new Bundle();
-        args.putParcelable("item_player", d_2.b.getPlayer("2").execute().body().getPlayer());
-        activity.navController.navigate(R.id.academyPlayerProfileFragment, args);
+    /** Taps the player's row of the list and then the card's menu icon; the menu is returned once the loader is gone. */
+    static Dialog openMenu(AcademyActivity activity, long id) throws Exception {
+        AcademyPlayersFragment players = (AcademyPlayersFragment) shown(activity);
+        AppSession.layOut(activity);
+        players.getBinding2().recyclerView.findViewHolderForAdapterPosition(players.adapter.players.indexOf(listed(activity, id))).itemView.performClick();
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof NorneNoFragment));
         NorneNoFragment card = (NorneNoFragment) shown(activity);
+        // The loader goes once the card has its guardian.
+        assertTrue(AppSession.awaitMainLooper(() -> activity.getLoader().dialog == null || !activity.getLoader().dialog.isShowing()));
         ((InfoCardsBindingBase) card.getBinding()).topBar.rightIcon.performClick();
         assertTrue(AppSession.awaitMainLooper(() -> card.getParentFragmentManager().findFragmentByTag("create_share_preview_dialog") != null));
-        DialogFragment menu = (DialogFragment) card.getParentFragmentManager().findFragmentByTag("create_share_preview_dialog");
-        menu.getDialog().findViewById(R.id.ll_player_status).performClick();
-        // The card closes itself once the back end has answered.
-        assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyDashboardFragment));
+        return ((DialogFragment) card.getParentFragmentManager().findFragmentByTag("create_share_preview_dialog")).getDialog();
     }
 
     @Test
-    public void putsAPlayerOnHoldAndBack() throws Exception {
+    public void putsAPlayerOnHoldAndBackAndRemovesIt() throws Exception {
         AppSession.signIn("northside");
+        // A player of the test's own, so the seed's stay as they are.
+        long id = d_2.b.createPlayer(new CreatePlayerRequestData("Ozan", "Sezer", "2009-03-03", "+905557770061", "right", null, null, null))
+                .execute().body().getPlayer().getId();
         AcademyActivity activity = Robolectric.buildActivity(AcademyActivity.class,
                 AcademyActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyDashboardFragment));
-        assertTrue(isActive(2));
-        toggleStatus(activity);
-        assertFalse(isActive(2));
-        toggleStatus(activity);
-        assertTrue(isActive(2));
-        assertEquals(R.id.academyDashboardFragment, activity.navController.getCurrentDestination().getId());
+        ((AcademyDashboardFragment) shown(activity)).getBinding2().primaryButtonBinding.containerLayout.performClick();
+        assertTrue(AppSession.awaitMainLooper(() -> listed(activity, id) != null));
+
+        // Passive: the card closes to the list, which now holds the player as passive.
+        Dialog menu = openMenu(activity, id);
+        assertEquals("Make player passive", ((TextView) menu.findViewById(R.id.tv_player_status)).getText().toString());
+        menu.findViewById(R.id.ll_player_status).performClick();
+        assertTrue(AppSession.awaitMainLooper(() -> listed(activity, id) != null && !listed(activity, id).isActive()));
+        assertFalse(d_2.b.getPlayer(String.valueOf(id)).execute().body().getPlayer().isActive());
+
+        // Active again: the card offers it.
+        menu = openMenu(activity, id);
+        assertEquals("Make player active", ((TextView) menu.findViewById(R.id.tv_player_status)).getText().toString());
+        menu.findViewById(R.id.ll_player_status).performClick();
+        assertTrue(AppSession.awaitMainLooper(() -> listed(activity, id) != null && listed(activity, id).isActive()));
+
+        // Removal asks first; approved, the player leaves the academy's list.
+        openMenu(activity, id).findViewById(R.id.ll_player_extract).performClick();
+        assertTrue(AppSession.awaitMainLooper(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyPlayersFragment && listed(activity, id) == null));
+        List<Player> own = d_2.b.getPlayers(java.util.Map.of("q", "Ozan Sezer")).execute().body().getPlayers();
+        assertTrue(own.isEmpty());
     }
 }

@@ -61,9 +61,8 @@ class RendaRoSummaryViewModel(
     }
 
     fun onWatchMatchClicked(period: MatchVideo.Period) {
-        // The ?. guards only a null list; if a list exists but holds no video for the period,
-        // first throws.
-        matchVideos?.first { it.period == period }?.video?.let {
+        // Nothing plays without a video list or without a video for the period.
+        matchVideos?.firstOrNull { it.period == period }?.video?.let {
             videoToShowData.value = it
         }
     }
@@ -117,8 +116,7 @@ class RendaRoSummaryViewModel(
 
     private fun showVideoClips(clickedOnIndex: Int = 0) {
         // Returns without output when there is no video list or no video for the selected half.
-        // first still throws if a list exists without a matching period.
-        val matchVideo = matchVideos?.first { it.period == selectedPeriod.value }
+        val matchVideo = matchVideos?.firstOrNull { it.period == selectedPeriod.value }
             ?.video
             ?: return
 
