@@ -58,8 +58,10 @@ public class NorneNoFragmentTest extends AppTest {
     /** Taps the player's row of the list and then the card's menu icon; the menu is returned once the loader is gone. */
     static Dialog openMenu(AcademyActivity activity, long id) throws Exception {
         AcademyPlayersFragment players = (AcademyPlayersFragment) shown(activity);
+        int row = players.adapter.players.indexOf(listed(activity, id));
+        players.getBinding2().recyclerView.scrollToPosition(row);
         AppSession.layOut(activity);
-        players.getBinding2().recyclerView.findViewHolderForAdapterPosition(players.adapter.players.indexOf(listed(activity, id))).itemView.performClick();
+        players.getBinding2().recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof NorneNoFragment));
         NorneNoFragment card = (NorneNoFragment) shown(activity);
         // The loader goes once the card has its guardian.
