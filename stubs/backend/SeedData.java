@@ -54,7 +54,7 @@ final class SeedData {
          "positions": [{"id": 2, "name": "Centre Back", "abrv": "CB", "is_main": true}], "country": {"id": 1, "name": "Türkiye"},
          "general_index": 66.0, "physical_index": 72.0, "technical_index": 61.0, "mental_index": 65.0,
          "meta": {"follower_count": 5, "followee_count": 1, "is_following": false, "is_followed": false, "general_analysis_available": false, "analyzed_before": false,
-                  "general_analysis_count": 0, "match_analysis_count": 1, "is_member": false, "is_active": true}},
+                  "general_analysis_count": 0, "match_analysis_count": 1, "is_member": false, "is_active": true}, "preferences": {"formation_id": "4-4-2", "role": {"id": "ball_playing", "name": "Ball-playing defender"}}},
         {"id": 3, "firstname": "Can", "lastname": "Yilmaz", "image_url": "", "birthdate": "2007-01-20", "age": 17, "height": 172, "weight": 62.0,
          "foot": "right", "gender": "male", "has_image": false, "masked_phone": "+90 5** *** 33", "team": {"id": 3, "name": "Harbour U17", "display_name": "Harbour United U17", "club": {"id": 2, "name": "Harbour United", "image_url": ""}},
          "positions": [{"id": 3, "name": "Central Midfielder", "abrv": "CM", "is_main": true}], "country": {"id": 1, "name": "Türkiye"},
@@ -194,12 +194,12 @@ final class SeedData {
       "jersey_colors": [{"name": "red", "jersey_color": "#D32F2F", "text_color": "#FFFFFF"}, {"name": "blue", "jersey_color": "#1976D2", "text_color": "#FFFFFF"}, {"name": "white", "jersey_color": "#FFFFFF", "text_color": "#000000"}],
       "guardian_degrees": [{"key": "mother", "value": "Mother"}, {"key": "father", "value": "Father"}, {"key": "other", "value": "Other"}],
       "banners": [
-        {"icon_type": "analysis", "title": "Get your match analysis", "subtitle": "See how you played", "start_color": "#1B5E20", "end_color": "#43A047", "redirect_url": "app://purchasable-matches"},
-        {"icon_type": "referral", "title": "Invite your teammates", "subtitle": "Earn wallet credit", "start_color": "#0D47A1", "end_color": "#42A5F5", "redirect_url": "app://referral"}
+        {"icon_type": "analysis", "title": "Get your match analysis", "subtitle": "See how you played", "start_color": "#1B5E20", "end_color": "#43A047", "redirect_url": "app://player/analyses/purchasable"},
+        {"icon_type": "referral", "title": "Invite your teammates", "subtitle": "Earn wallet credit", "start_color": "#0D47A1", "end_color": "#42A5F5", "redirect_url": "app://player/invite"}
       ],
       "quick_access": [
-        {"icon_type": "leagues", "title": "Leagues", "subtitle": "Standings and leaders", "start_color": "#4A148C", "end_color": "#8E24AA", "redirect_url": "app://leagues"},
-        {"icon_type": "auditions", "title": "Auditions", "subtitle": "Open trials", "start_color": "#E65100", "end_color": "#FB8C00", "redirect_url": "app://auditions"}
+        {"icon_type": "leagues", "title": "Leagues", "subtitle": "Standings and leaders", "start_color": "#4A148C", "end_color": "#8E24AA", "redirect_url": "app://player/leagues"},
+        {"icon_type": "auditions", "title": "Auditions", "subtitle": "Open trials", "start_color": "#E65100", "end_color": "#FB8C00", "redirect_url": "app://player/cybenia"}
       ],
       "academy_quick_access": [
         {"icon_type": "players", "title": "Players", "subtitle": "Your squad", "start_color": "#004D40", "end_color": "#26A69A", "redirect_url": "app://academy-players"},

@@ -12,7 +12,7 @@ import com.pelreren.app.dataLayer.club.Club
 import images.loadImage
 
 /**
- * The explore tab's club rows: logo and name; a tap hands the club to onClick.
+ * The explore tab's club rows: logo, name and league; a tap hands the club to onClick.
  */
 class ClubListAdapter(
     private val context: Context,
@@ -23,6 +23,7 @@ class ClubListAdapter(
     class ClubViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val logo: ImageView = view.findViewById(R.id.iv_member_club)
         val name: TextView = view.findViewById(R.id.tv_club_name)
+        val league: TextView = view.findViewById(R.id.tv_league_name)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
@@ -33,6 +34,7 @@ class ClubListAdapter(
     override fun onBindViewHolder(holder: ClubViewHolder, position: Int) {
         val club = clubs[position]
         holder.name.text = club.name
+        holder.league.text = club.league?.name
         loadImage(-1, holder.logo, club.imageUrl)
         holder.itemView.setOnClickListener { onClick(club) }
     }

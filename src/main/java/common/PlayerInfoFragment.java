@@ -9,6 +9,8 @@ import com.pelreren.app.tortaVel.common.views.infoCustomCard.InfoCardCustomView;
 import com.pelreren.app.ui.player.profile.fragment.PlayerProfileFragmentViewModel;
 
 import app.callbacks.DateUtils2;
+import app.imageloader.ReferenceAdapter;
+import app.matchreport.FunctionReferenceAdapter;
 import app.ui.base2.BaseFragment;
 
 
@@ -42,5 +44,13 @@ public final class PlayerInfoFragment extends BaseFragment<PlayerProfileFragment
     public void setupViews() {
         InfoCardCustomView card = getBinding().getRoot().findViewById(R.id.player_info_card);
         getViewModel().getPlayerInfoData().observe(this, model -> card.bindCardData((CustomInfoCardModel) model));
+    }
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        DateUtils2.observe(this, getViewModel().getEndorsementSummary(), new FunctionReferenceAdapter(29, this));
+        DateUtils2.observe(this, getViewModel().getPlayerPreferences(), new ReferenceAdapter(0, this));
+        DateUtils2.observe(this, getViewModel().getRouter(), new ReferenceAdapter(2, this));
     }
 }

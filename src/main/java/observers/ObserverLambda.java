@@ -3,6 +3,21 @@ package observers;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import app.callbacks.DateUtils2;
+import app.databinding.AnalysisMatchItemBinding;
+import app.databinding.SearchActivityBinding;
+
+import com.pelreren.app.R;
+import com.pelreren.app.dataLayer.DashboardAnalysisCount;
+import com.pelreren.app.dataLayer.ExampleMatchReportInfo;
+import com.pelreren.app.dataLayer.MemberUsageStatistics;
+import com.pelreren.app.dataLayer.match.Match;
+import com.pelreren.app.dataLayer.player.Player;
+import com.pelreren.app.dataLayer.position.Position;
+import com.pelreren.app.dataLayer.team.Team;
+import com.pelreren.app.utils.SCDateFormat;
 
 import com.pelreren.app.tortaVel.common.activities.onboarding.OnboardingActivity;
 import com.pelreren.app.tortaVel.common.activities.onboarding.OnboardingScreenType;
@@ -19,6 +34,8 @@ import of.NavigationRequest;
 import of.NavigationTargetFullMapping;
 import of.PlayerAnalysisFragment;
 import of.PurchasedMatchesInfo;
+
+import images.ImageLoadingKt;
 
 /**
  * The analysis tab's observers, one per index: 5 example analysis, 6 usage statistics, 7 transfer
@@ -39,7 +56,24 @@ public final class ObserverLambda implements Function1<Object, Unit> {
             case 5:
                 // The example analysis card is offered once its report is known.
                 fragment.getBinding2().ctaSection.ctaContainer.setVisibility(value != null ? View.VISIBLE : View.GONE);
+                if (value != null) {
+                    showExample((ExampleMatchReportInfo) value);
+                }
                 break;
+            case 6: {
+                MemberUsageStatistics usage = (MemberUsageStatistics) value;
+                SearchActivityBinding card = fragment.getBinding2().storySection;
+                ((TextView) card.loadingView).setText(fragment.getString(R.string.analysis_usage_title, usage.getViewerClubCount()));
+                ((TextView) card.titleView).setText(fragment.getString(R.string.analysis_usage_text, usage.getViewedPlayerCount()));
+                break;
+            }
+            case 8: {
+                DashboardAnalysisCount counts = (DashboardAnalysisCount) value;
+                fragment.getBinding2().requestButton.setDescription(fragment.getString(R.string.analysis_request_counts,
+                        counts.getActiveTaskGroupCount() != null ? counts.getActiveTaskGroupCount() : 0,
+                        counts.getCancelledTaskGroupCount() != null ? counts.getCancelledTaskGroupCount() : 0));
+                break;
+            }
             case 9:
                 navigate((NavigationRequest) value);
                 break;
@@ -56,6 +90,27 @@ public final class ObserverLambda implements Function1<Object, Unit> {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    private void showExample(ExampleMatchReportInfo info) {
+        AnalysisMatchItemBinding card = fragment.getBinding2().ctaSection;
+        Match match = info.getMatch();
+        Team home = match.getHomeTeam();
+        Team away = match.getAwayTeam();
+        card.tvHomeTeamName.setText(home != null ? home.getDisplayName() : "");
+        card.tvAwayTeamName.setText(away != null ? away.getDisplayName() : "");
+        card.tvHomeTeamScore.setText(match.getHomeScored() != null ? String.valueOf(match.getHomeScored()) : "");
+        card.tvAwayTeamScore.setText(match.getAwayScored() != null ? String.valueOf(match.getAwayScored()) : "");
+        String date = match.getMatchTime() != null ? DateUtils2.convert(match.getMatchTime(), SCDateFormat.ReversedFullDashed, SCDateFormat.FullWithDayWithoutYear) : "";
+        String league = home != null && home.getLeague() != null ? home.getLeague().getName() : null;
+        card.tvLeagueAndDate.setText(league != null ? league + " " + date : date);
+        Player player = info.getSquadPlayer().getPlayer();
+        card.tvPlayerName.setText(player != null ? player.getDisplayName() : "");
+        Position position = info.getSquadPlayer().getPosition();
+        card.tvPlayerPosition.setText(position != null && position.getName() != null ? position.getName() : "");
+        ImageLoadingKt.loadImage(R.drawable.avatar_club, card.ivHomeTeamLogo, home != null ? home.getImage() : null);
+        ImageLoadingKt.loadImage(R.drawable.avatar_club, card.ivAwayTeamLogo, away != null ? away.getImage() : null);
+        ImageLoadingKt.loadImage(R.drawable.placeholder_image, card.ivPlayerPicture, player != null ? player.getImageUrl() : null);
     }
 
     private void navigate(NavigationRequest request) {

@@ -118,7 +118,7 @@ public final class PlayerExploreFragment extends InjectableFragment<PlayerPelleZ
         ActionButtonView actionButtonView2 = ((PlayerDiscoverBindingBase) getBinding2()).actionButton;
         actionButtonView2.setDescription(actionButtonView2.getResources().getString(R.string.analysis_service_card_text));
         ((PlayerDiscoverBindingBase) getBinding2()).layoutGoalVideos.setVisibility(0);
-        RecyclerView recyclerView = ((PlayerDiscoverBindingBase) getBinding2()).recyclerViewPopularPlayers;
+        RecyclerView recyclerView = ((PlayerDiscoverBindingBase) getBinding2()).recyclerViewVideos;
         recyclerView.setHasFixedSize(true);
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));

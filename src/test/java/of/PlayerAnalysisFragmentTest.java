@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import app.databinding.BottomNavBaseBinding;
 import bindings.PlayerAnalysesBinding;
 import app.ui.ellanor.TabIntents;
 
 import com.pelreren.app.R;
+import com.pelreren.app.dataLayer.DashboardAnalysisCount;
+import com.pelreren.app.dataLayer.MemberUsageStatistics;
 import com.pelreren.app.ui.player.mainTab.PlayerMainTabActivity;
 import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetailActivity;
 
@@ -36,8 +39,17 @@ public class PlayerAnalysisFragmentTest extends AppTest {
         ((BottomNavBaseBinding) activity.getBinding()).bottomNavigation.setSelectedItemId(R.id.tiv_analyses);
         assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager().findFragmentByTag("2") instanceof PlayerAnalysisFragment
                 && ((PlayerAnalysisFragment) activity.getSupportFragmentManager().findFragmentByTag("2")).getViewModel().getExampleMatchReportInfo().getValue() != null
-                && ((PlayerAnalysisFragment) activity.getSupportFragmentManager().findFragmentByTag("2")).getViewModel().getMemberUsageStatistics().getValue() != null));
+                && ((PlayerAnalysisFragment) activity.getSupportFragmentManager().findFragmentByTag("2")).getViewModel().getMemberUsageStatistics().getValue() != null
+                && ((PlayerAnalysisFragment) activity.getSupportFragmentManager().findFragmentByTag("2")).getViewModel().getTaskCountInfo().getValue() != null));
         PlayerAnalysisFragment fragment = (PlayerAnalysisFragment) activity.getSupportFragmentManager().findFragmentByTag("2");
+        PlayerAnalysesBinding binding = fragment.getBinding2();
+        MemberUsageStatistics usage = (MemberUsageStatistics) fragment.getViewModel().getMemberUsageStatistics().getValue();
+        DashboardAnalysisCount counts = (DashboardAnalysisCount) fragment.getViewModel().getTaskCountInfo().getValue();
+        assertEquals("Northside FC U17", binding.ctaSection.tvHomeTeamName.getText().toString());
+        assertEquals("Harbour United U17", binding.ctaSection.tvAwayTeamName.getText().toString());
+        assertEquals(fragment.getString(R.string.analysis_usage_title, usage.getViewerClubCount()), ((TextView) binding.storySection.loadingView).getText().toString());
+        assertEquals(fragment.getString(R.string.analysis_request_counts, counts.getActiveTaskGroupCount(), counts.getCancelledTaskGroupCount()),
+                ((TextView) binding.requestButton.getBinding().tvDescription).getText().toString());
 
         ((PlayerAnalysesBinding) fragment.getBinding2()).ctaSection.ctaContainer.performClick();
         Intent next = AppSession.awaitNextActivity();

@@ -16,6 +16,11 @@ import com.pelreren.app.ui.player.mainTab.PlayerMainTabActivity;
 
 import java.util.List;
 
+import app.feed.adapters.FeedAdapter;
+import bribeno.ExplorerResultsAdapter;
+import clubs.ClubListAdapter;
+import com.pelreren.app.ui.player.videoContents.PlayerVideoContentsActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +34,7 @@ import testsupport.AppTest;
 public class PlayerExploreFragmentTest extends AppTest {
 
     @Test
-    public void exploreTabLoadsPlayersAndClubsAndOpensTheSearch() throws Exception {
+    public void exploreTabListsVideosPlayersAndClubsAndOpensTheMomentsAndTheSearch() throws Exception {
         AppSession.signIn("deniz");
         Intent intent = TabIntents.createMainTabIntent(RuntimeEnvironment.getApplication(), null);
         PlayerMainTabActivity activity = Robolectric.buildActivity(PlayerMainTabActivity.class, intent).setup().get();
@@ -42,6 +47,16 @@ public class PlayerExploreFragmentTest extends AppTest {
         PlayerExploreFragment fragment = (PlayerExploreFragment) activity.getSupportFragmentManager().findFragmentByTag("1");
         assertFalse(((List) fragment.getViewModel().getPlayers().getValue()).isEmpty());
         assertFalse(((List) fragment.getViewModel().getClubs().getValue()).isEmpty());
+
+        // each list holds its own kind: videos, players, clubs
+        PlayerDiscoverBindingBase binding = (PlayerDiscoverBindingBase) fragment.getBinding2();
+        assertTrue(AppSession.awaitMainLooper(() -> binding.recyclerViewVideos.getAdapter().getItemCount() > 0));
+        assertTrue(binding.recyclerViewVideos.getAdapter() instanceof FeedAdapter);
+        assertTrue(binding.recyclerViewPopularPlayers.getAdapter() instanceof ExplorerResultsAdapter);
+        assertTrue(binding.recyclerViewMemberClubs.getAdapter() instanceof ClubListAdapter);
+        AppSession.layOut(activity);
+        binding.recyclerViewVideos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(PlayerVideoContentsActivity.class.getName(), AppSession.awaitNextActivity().getComponent().getClassName());
 
         ((PlayerDiscoverBindingBase) fragment.getBinding2()).searchEditText.getBinding().etField.performClick();
         Intent next = AppSession.awaitNextActivity();

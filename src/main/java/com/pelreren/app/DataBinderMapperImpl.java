@@ -812,7 +812,7 @@ public class DataBinderMapperImpl extends b_2 {
                         // Slots 0 to 9 are read with a count of 10, and all ten go to the
                         // constructor, each cast to the type at its position.
                         final Object[] mapBindings12 = i_2.a0(view, 10, null, PlayerDiscoverBinding.sViewsWithIds);
-                        final PlayerDiscoverBinding playerDiscoverBinding = new PlayerDiscoverBinding(null, view, (ActionButtonView)mapBindings12[4], (LinearLayout)mapBindings12[2], (LinearLayout)mapBindings12[7], (LinearLayout)mapBindings12[5], (NestedScrollView)mapBindings12[0], (RecyclerView)mapBindings12[9], (RecyclerView)mapBindings12[6], (RecyclerView)mapBindings12[3], (SCEditText)mapBindings12[1], (TextView)mapBindings12[8]);
+                        final PlayerDiscoverBinding playerDiscoverBinding = new PlayerDiscoverBinding(null, view, (ActionButtonView)mapBindings12[4], (LinearLayout)mapBindings12[2], (LinearLayout)mapBindings12[5], (LinearLayout)mapBindings12[7], (NestedScrollView)mapBindings12[0], (RecyclerView)mapBindings12[3], (RecyclerView)mapBindings12[9], (RecyclerView)mapBindings12[6], (SCEditText)mapBindings12[1], (TextView)mapBindings12[8]);
                         playerDiscoverBinding.mDirtyFlags = -1L;
                         playerDiscoverBinding.scrollView.setTag((Object)null);
                         view.setTag(R.id.dataBinding, (Object)playerDiscoverBinding);

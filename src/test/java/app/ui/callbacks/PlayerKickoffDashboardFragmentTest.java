@@ -5,12 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import app.databinding.TagCarouselBinding;
 import app.ui.ellanor.TabIntents;
 
+import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.ActionItem;
 import com.pelreren.app.ui.player.mainTab.PlayerMainTabActivity;
+import com.pelreren.app.ui.player.leaguesTab.PlayerLeaguesActivity;
 import com.pelreren.app.ui.player.notifications.PlayerNotificationsActivity;
+import com.pelreren.app.ui.player.purchasableItemList.PurchasableItemListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +31,7 @@ import testsupport.AppTest;
 public class PlayerKickoffDashboardFragmentTest extends AppTest {
 
     @Test
-    public void showsBannersAndQuickAccessCardsAndOpensNotifications() throws Exception {
+    public void cardsAndBannersOpenTheirScreens() throws Exception {
         AppSession.signIn("deniz");
         Intent intent = TabIntents.createMainTabIntent(RuntimeEnvironment.getApplication(), null);
         PlayerMainTabActivity activity = Robolectric.buildActivity(PlayerMainTabActivity.class, intent).setup().get();
@@ -37,6 +43,16 @@ public class PlayerKickoffDashboardFragmentTest extends AppTest {
                 && binding.bannerView.getItems().size() == 2));
         assertEquals("Leagues", ((ActionItem) fragment.quickAccessAdapter.items.get(0)).getTitle());
         assertEquals("Get your match analysis", binding.bannerView.getItems().get(0).getTitle());
+
+        AppSession.layOut(activity);
+        binding.tagsList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(PlayerLeaguesActivity.class.getName(), AppSession.awaitNextActivity().getComponent().getClassName());
+        // the carousel turns its pages on a timer: back to the first banner
+        ViewPager2 pager = binding.bannerView.findViewById(R.id.banner_carousel_view);
+        pager.setCurrentItem(0, false);
+        AppSession.layOut(activity);
+        ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(PurchasableItemListActivity.class.getName(), AppSession.awaitNextActivity().getComponent().getClassName());
 
         binding.placeholderImage.performClick();
         Intent next = AppSession.awaitNextActivity();

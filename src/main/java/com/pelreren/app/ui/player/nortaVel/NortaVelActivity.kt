@@ -1,6 +1,7 @@
 package com.pelreren.app.ui.player.nortaVel
 
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -71,6 +72,8 @@ class NortaVelActivity :
         // onInitialize having run first; otherwise accessing it throws.
         observe(this, viewModel.players) { players ->
             adapter.setItems(players)
+            // The empty state shows only when the team has no players.
+            (binding as SpinnerListBinding).bottomSheet.root.visibility = if (players.isEmpty()) View.VISIBLE else View.GONE
         }
     }
 

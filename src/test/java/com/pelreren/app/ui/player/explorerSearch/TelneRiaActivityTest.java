@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ActivityPlayerExplorerSearchBinding;
 
+import app.playerlist.SearchItemViewHolder;
+
 import com.pelreren.app.R;
+import com.pelreren.app.ui.player.nortaVel.NortaVelActivity;
 import com.pelreren.app.ui.player.profile.PlayerProfileActivity;
 
 import org.junit.Test;
@@ -27,12 +32,14 @@ import testsupport.AppTest;
 public class TelneRiaActivityTest extends AppTest {
 
     @Test
-    public void findsAPlayerAndOpensTheProfile() throws Exception {
+    public void findsAPlayerAndAClubAndOpensThem() throws Exception {
         AppSession.signIn("deniz");
         TelneRiaActivity activity = Robolectric.buildActivity(TelneRiaActivity.class,
                 TelneRiaActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         RecyclerView results = ((ActivityPlayerExplorerSearchBinding) activity.getBinding()).rvSearchResults;
-        activity.getViewModel().search("Emre");
+        EditText field = ((ActivityPlayerExplorerSearchBinding) activity.getBinding()).searchInput.getMSCEditText().getBinding().etField;
+        field.setText("Emre");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(AppSession.awaitMainLooper(() -> activity.searchAdapter.getItemCount() > 0
                 && results.findViewHolderForAdapterPosition(0) != null));
 
@@ -42,6 +49,17 @@ public class TelneRiaActivityTest extends AppTest {
         assertNotNull(next);
         assertEquals(PlayerProfileActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2L, next.getLongExtra("other_player", -1));
+
+        // a club row shows the club's name and country, and opens the club page
+        field.setText("Harbour United");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppSession.awaitMainLooper(() -> activity.searchAdapter.getItemCount() > 0
+                && results.findViewHolderForAdapterPosition(0) instanceof SearchItemViewHolder
+                && "Harbour United".equals(((SearchItemViewHolder) results.findViewHolderForAdapterPosition(0)).titleView.getText().toString())));
+        SearchItemViewHolder row = (SearchItemViewHolder) results.findViewHolderForAdapterPosition(0);
+        assertEquals("Türkiye", row.textView.getText().toString());
+        row.itemView.performClick();
+        assertEquals(NortaVelActivity.class.getName(), AppSession.awaitNextActivity().getComponent().getClassName());
     }
 
     @Test

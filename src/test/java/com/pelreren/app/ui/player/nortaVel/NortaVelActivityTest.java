@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,6 +49,8 @@ public class NortaVelActivityTest extends AppTest {
 
         Player first = model.getPlayers().getValue().get(0);
         assertEquals(club.getName(), activity.getTitle().toString());
+        // with players loaded the empty state stays hidden
+        assertEquals(View.GONE, ((SpinnerListBinding) activity.getBinding()).bottomSheet.getRoot().getVisibility());
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
 
@@ -72,5 +75,6 @@ public class NortaVelActivityTest extends AppTest {
 
         assertTrue(AppSession.awaitMainLooper(() -> model.getPlayers().getValue().isEmpty()));
         assertEquals(0, activity.adapter.getItemCount());
+        assertEquals(View.VISIBLE, ((SpinnerListBinding) activity.getBinding()).bottomSheet.getRoot().getVisibility());
     }
 }

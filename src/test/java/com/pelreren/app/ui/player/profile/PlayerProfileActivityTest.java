@@ -5,11 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import app.databinding.EndorsementBinding3;
+import app.databinding.InfoCardsBinding;
 
 import app.ui.ellanor.TabIntents;
 
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.player.Player;
+import com.pelreren.app.ui.player.endorsement.PlayerEndorsementActivity;
 
 import common.PlayerInfoFragment;
 
@@ -45,5 +50,16 @@ public class PlayerProfileActivityTest extends AppTest {
                 .filter(f -> f instanceof PlayerInfoFragment).findFirst().get();
         assertTrue(AppSession.awaitMainLooper(() -> info.getViewModel().getEndorsementSummary().getValue() != null));
         assertEquals(Boolean.FALSE, activity.getViewModel().isLoading().getValue());
+
+        // the endorsement card shows the summary's chips and the preferences card the player's preferences
+        InfoCardsBinding cards = (InfoCardsBinding) info.getBinding();
+        String chip = ((EndorsementBinding3) cards.firstInfoCard.contentView).endorsementName.getText().toString();
+        assertTrue(chip, java.util.Arrays.asList("Technical", "Mental", "Physical").contains(chip));
+        assertEquals("4-4-2", ((TextView) cards.secondInfoCard.iconView).getText().toString());
+        assertEquals("Ball-playing defender", ((TextView) cards.secondInfoCard.detailView).getText().toString());
+
+        cards.firstInfoCard.b().performClick();
+        Intent next = AppSession.awaitNextActivity();
+        assertEquals(PlayerEndorsementActivity.class.getName(), next.getComponent().getClassName());
     }
 }
