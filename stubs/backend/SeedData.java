@@ -23,11 +23,11 @@ final class SeedData {
         {"id": 2, "name": "Harbour Ground", "city_id": 2, "eligibility_for_recording": "eligible"}
       ],
       "clubs": [
-        {"id": 1, "name": "Northside FC", "image_url": "", "is_national": false, "country": {"id": 1, "name": "Türkiye"},
+        {"id": 1, "name": "Northside FC", "image_url": "", "is_national": false, "league": {"id": 1, "name": "U17 Elite League"}, "country": {"id": 1, "name": "Türkiye"},
          "city": {"id": 1, "name": "Istanbul"}, "meta": {"follower_count": 120, "followee_count": 0, "is_following": false, "is_followed": false}, "_highlighted": true},
-        {"id": 2, "name": "Harbour United", "image_url": "", "is_national": false, "country": {"id": 1, "name": "Türkiye"},
+        {"id": 2, "name": "Harbour United", "image_url": "", "is_national": false, "league": {"id": 1, "name": "U17 Elite League"}, "country": {"id": 1, "name": "Türkiye"},
          "city": {"id": 2, "name": "Izmir"}, "meta": {"follower_count": 80, "followee_count": 0, "is_following": false, "is_followed": false}, "_highlighted": true},
-        {"id": 3, "name": "Spree Athletic", "image_url": "", "is_national": false, "country": {"id": 2, "name": "Germany"},
+        {"id": 3, "name": "Spree Athletic", "image_url": "", "is_national": false, "league": {"id": 2, "name": "U19 Development League"}, "country": {"id": 2, "name": "Germany"},
          "city": {"id": 3, "name": "Berlin"}, "meta": {"follower_count": 40, "followee_count": 0, "is_following": false, "is_followed": false}}
       ],
       "teams": [

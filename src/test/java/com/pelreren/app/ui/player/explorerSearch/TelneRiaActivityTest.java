@@ -50,14 +50,14 @@ public class TelneRiaActivityTest extends AppTest {
         assertEquals(PlayerProfileActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2L, next.getLongExtra("other_player", -1));
 
-        // a club row shows the club's name and country, and opens the club page
+        // a club row shows the club's name and league, and opens the club page
         field.setText("Harbour United");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(AppSession.awaitMainLooper(() -> activity.searchAdapter.getItemCount() > 0
                 && results.findViewHolderForAdapterPosition(0) instanceof SearchItemViewHolder
                 && "Harbour United".equals(((SearchItemViewHolder) results.findViewHolderForAdapterPosition(0)).titleView.getText().toString())));
         SearchItemViewHolder row = (SearchItemViewHolder) results.findViewHolderForAdapterPosition(0);
-        assertEquals("Türkiye", row.textView.getText().toString());
+        assertEquals("U17 Elite League", row.textView.getText().toString());
         row.itemView.performClick();
         assertEquals(NortaVelActivity.class.getName(), AppSession.awaitNextActivity().getComponent().getClassName());
     }
