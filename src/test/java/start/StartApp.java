@@ -89,7 +89,12 @@ public class StartApp extends AppTest {
             } else {
                 view.performClick();
             }
+            int before = shown;
             screen = follow();
+            if (shown == before) {
+                // the same screen, changed by the step
+                show(screen);
+            }
         }
     }
 
