@@ -31,7 +31,10 @@ public final class PlayerVideoDetailBinding implements a_2 {
     }
 
     public static PlayerVideoDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.view_player_video_detail, parent, attachToParent);
+        View view = inflater.inflate(R.layout.view_player_video_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         return new PlayerVideoDetailBinding((LinearLayout) view, view.findViewById(R.id.videoPlayerView), view.findViewById(R.id.downloadButton));
     }
 }

@@ -29,10 +29,12 @@ public final class RootLayoutBinding implements a_2 {
     public final View thirdView;
 
     /**
-     * Nothing ties i to the class of root. A mismatch only surfaces when b() casts.
+     * Nothing ties i to the class of root. A mismatch only surfaces when b() casts. The views come
+     * in the layout's id order (the endorsement row's tick, name and value) and are read back as
+     * thirdView, firstView and secondView.
      */
     public RootLayoutBinding(ViewGroup root,
-                             View firstView, View secondView, View thirdView, int i) {
+                             View thirdView, View firstView, View secondView, int i) {
         this.layoutType = i;
         this.root = root;
         this.firstView = firstView;
@@ -53,10 +55,11 @@ public final class RootLayoutBinding implements a_2 {
     }
 
     /**
-     * Type 3 matches the RelativeLayout root. Here firstView is itself a RelativeLayout.
+     * Type 3 matches the RelativeLayout root: the checkmark, the row container and the item name,
+     * read back as secondView, thirdView and firstView.
      */
     public RootLayoutBinding(RelativeLayout relativeLayout,
-                             ImageView thirdView, RelativeLayout firstView, TextView secondView) {
+                             ImageView secondView, RelativeLayout thirdView, TextView firstView) {
         this.layoutType = 3;
         this.root = relativeLayout;
         this.thirdView = thirdView;

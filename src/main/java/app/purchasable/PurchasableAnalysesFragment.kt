@@ -110,6 +110,8 @@ class PurchasableAnalysesFragment :
         }
         observeEvent(this, viewModel.matchListUpdate) { items ->
             adapter.setData(items)
+            // A first page shows the empty state only when it has no rows (as ReferenceAdapter kind 14 does)
+            if (!items.isNextPage) binding.emptyState.root.visibility = if (items.items.isEmpty()) 0 else 4
         }
     }
 

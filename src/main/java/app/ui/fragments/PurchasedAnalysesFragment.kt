@@ -117,6 +117,8 @@ class PurchasedAnalysesFragment : HiltFragment<PurchasedAnalysesViewModel, BaseC
         observe(this, viewModel.updateItemData) {
             // A null update throws NullPointerException.
             adapter.updateItem(it!!)
+            // A first page shows the empty state only when it has no rows (as ReferenceAdapter kind 15 does)
+            if (!it.isAdditional) binding.emptyState.root.visibility = if (it.items.isEmpty()) 0 else 4
         }
         observe(this, viewModel.navigateToAnalysisDetail) { video ->
             startPlayerAnalysis(this@PurchasedAnalysesFragment, video)

@@ -31,7 +31,10 @@ public class PreferencesActivityTest extends AppTest {
                 PreferencesActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         TextView language = activity.findViewById(R.id.tv_language);
         assertTrue(AppSession.awaitMainLooper(() -> "English".contentEquals(language.getText())));
-        activity.findViewById(R.id.rl_language).performClick();
+        AppSession.layOut(activity);
+        android.view.View row = activity.findViewById(R.id.rl_language);
+        assertTrue(row.isShown() && row.getHeight() > 0);
+        row.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getListView().performItemClick(null, 2, 2);
         Intent next = AppSession.awaitNextActivity();

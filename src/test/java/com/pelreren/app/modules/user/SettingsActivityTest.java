@@ -1,6 +1,7 @@
 package com.pelreren.app.modules.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -25,7 +26,10 @@ public class SettingsActivityTest extends AppTest {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
                 SettingsActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_wallet).getVisibility());
-        activity.findViewById(R.id.rl_preferences).performClick();
+        AppSession.layOut(activity);
+        View row = activity.findViewById(R.id.rl_preferences);
+        assertTrue(row.isShown() && row.getHeight() > 0);
+        row.performClick();
         Intent next = AppSession.awaitNextActivity();
         assertEquals(PreferencesActivity.class.getName(), next.getComponent().getClassName());
     }

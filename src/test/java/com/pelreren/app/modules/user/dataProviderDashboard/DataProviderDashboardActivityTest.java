@@ -30,7 +30,11 @@ public class DataProviderDashboardActivityTest extends AppTest {
         String count = String.valueOf(d_2.b.getTasksOverview().execute().body().getTasksOverview().getAvailable());
         TextView available = activity.findViewById(R.id.tv_available_task_count);
         assertTrue(AppSession.awaitMainLooper(() -> count.equals(available.getText().toString())));
-        activity.findViewById(R.id.rl_available_tasks).performClick();
+        // The available tasks row as a user sees it: laid out, with height to tap.
+        AppSession.layOut(activity);
+        android.view.View row = activity.findViewById(R.id.rl_available_tasks);
+        assertTrue(row.isShown() && row.getHeight() > 0);
+        row.performClick();
         Intent next = AppSession.awaitNextActivity();
         assertEquals(TasksActivity.class.getName(), next.getComponent().getClassName());
     }

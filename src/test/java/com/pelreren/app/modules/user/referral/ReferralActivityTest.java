@@ -43,8 +43,12 @@ public class ReferralActivityTest extends AppTest {
                 .findFragmentByTag("promoter_country_selection_fragment");
         RecyclerView countries = (RecyclerView) sheet.getBinding().imageCard;
         assertTrue(AppSession.awaitMainLooper(() -> countries.getAdapter().getItemCount() > 0));
-        countries.measure(0, 0);
-        countries.layout(0, 0, 1080, 1920);
+        // The sheet's window laid out at a phone's size: the sheet sizes to its content.
+        android.view.View sheetWindow = sheet.requireDialog().getWindow().getDecorView();
+        sheetWindow.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        sheetWindow.layout(0, 0, 1080, 1920);
+        assertTrue(countries.getChildCount() > 0);
         countries.getChildAt(0).performClick();
         ((SCButton) sheet.getBinding().containerLayout).performClick();
 

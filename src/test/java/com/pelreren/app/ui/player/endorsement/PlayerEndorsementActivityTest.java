@@ -8,6 +8,7 @@ import android.content.Intent;
 import app.databinding.EndorsementBinding;
 
 import com.bumptech.glide.d_2;
+import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.SCMessage;
 import com.pelreren.app.dataLayer.endorsement.EndorsementAttribute;
 import com.pelreren.app.dataLayer.endorsement.EndorsementSummary;
@@ -45,7 +46,10 @@ public class PlayerEndorsementActivityTest extends AppTest {
         // The physical tab is shown first.
 
         EndorsementAttribute attribute = (EndorsementAttribute) ((List<?>) model.getEndorsementList().getValue()).get(0);
-        model.endorseAttribute(attribute.getId());
+        // The attribute's row as a user sees it, and its endorse button.
+        AppSession.layOut(activity);
+        assertTrue(AppSession.awaitMainLooper(() -> binding.recyclerView.getChildCount() > 0));
+        binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_endorsement_tick).performClick();
 
         assertTrue(AppSession.awaitMainLooper(() -> "1".equals(binding.titleView.getText().toString())));
         EndorsementSummary stored = d_2.b.getEndorsementSummary(2).execute().body().getEndorsementSummary();
@@ -66,7 +70,16 @@ public class PlayerEndorsementActivityTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> model.getEndorsementList().getValue() != null));
         int shown = Integer.parseInt(binding.titleView.getText().toString());
 
-        model.deleteEndorsement("stamina");
+        // The endorsed attribute's row, and its button that takes the endorsement back.
+        List<?> attributes = (List<?>) model.getEndorsementList().getValue();
+        int stamina = 0;
+        while (!"stamina".equals(((EndorsementAttribute) attributes.get(stamina)).getId())) {
+            stamina++;
+        }
+        AppSession.layOut(activity);
+        int row = stamina;
+        assertTrue(AppSession.awaitMainLooper(() -> binding.recyclerView.findViewHolderForAdapterPosition(row) != null));
+        binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.iv_endorsement_tick).performClick();
 
         assertTrue(AppSession.awaitMainLooper(() -> String.valueOf(shown - 1).equals(binding.titleView.getText().toString())));
         EndorsementSummary stored = d_2.b.getEndorsementSummary(2).execute().body().getEndorsementSummary();

@@ -1,6 +1,7 @@
 package com.pelreren.app.ui.player.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -31,7 +32,10 @@ public class PlayerNotificationsActivityTest extends AppTest {
         assertEquals("Your match analysis is ready.", ((Notification) activity.notificationAdapter.notifications.get(0)).getPayload().getText());
 
         ViewGroup list = activity.findViewById(R.id.rv_notifications);
+        AppSession.layOut(activity);
         AppSession.awaitMainLooper(() -> list.getChildCount() > 0);
+        // A full list shows no empty state beside it.
+        assertFalse(activity.findViewById(R.id.tv_info_title).isShown());
         list.getChildAt(0).performClick();
         Intent next = AppSession.awaitNextActivity();
         assertEquals("com.pelreren.app.ui.player.mainTab.PlayerMainTabActivity", next.getComponent().getClassName());

@@ -1,6 +1,7 @@
 package com.pelreren.app.ui.player.purchasableItemList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -49,8 +50,9 @@ public class PurchasableItemListActivityTest extends AppTest {
             return page[0] != null && page[0].adapter != null && page[0].adapter.getItemCount() > 0;
         }));
         RecyclerView list = page[0].binding.itemsList;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        AppSession.layOut(activity);
+        // A full list shows no empty state beside it.
+        assertFalse(page[0].binding.emptyState.getRoot().isShown());
         // The purchase button ignores taps in the first 500 ms of uptime (its debounce window).
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_purchase).performClick();

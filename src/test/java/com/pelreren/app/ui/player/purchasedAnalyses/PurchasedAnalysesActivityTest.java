@@ -1,6 +1,7 @@
 package com.pelreren.app.ui.player.purchasedAnalyses;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -52,8 +53,9 @@ public class PurchasedAnalysesActivityTest extends AppTest {
             return page[0] != null && page[0].adapter != null && page[0].adapter.getItemCount() > 0;
         }));
         RecyclerView list = page[0].getBinding().recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        AppSession.layOut(activity);
+        // A full list shows no empty state beside it.
+        assertFalse(page[0].getBinding().emptyState.getRoot().isShown());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((AnalysisTaskView) list.findViewHolderForAdapterPosition(0).itemView).getBinding().cardRoot.performClick();
         Intent next = AppSession.awaitNextActivity();
