@@ -77,7 +77,8 @@ public final class SearchActivityBinding implements ViewBinding {
         this.resultsList = resultsList;
     }
 
-    public SearchActivityBinding(RelativeLayout root, ImageView closeButton, LottieAnimationView loadingView, RelativeLayout searchInput, TextView titleView, WebView resultsList) {
+    /** The agreement dialog's views, read back as: the loader resultsList, the header loadingView, the page titleView. */
+    public SearchActivityBinding(RelativeLayout root, ImageView closeButton, LottieAnimationView resultsList, RelativeLayout searchInput, TextView loadingView, WebView titleView) {
         layoutType = 1;
         this.root = root;
         this.closeButton = closeButton;
