@@ -218,6 +218,9 @@ public final class LocalBackend {
             synchronized (this) {
                 result = dispatch(ex);
             }
+            if (result instanceof byte[]) {
+                type = "image/png";
+            }
             if (result instanceof Html) {
                 type = "text/html; charset=UTF-8";
                 status = ((Html) result).status;
@@ -233,7 +236,7 @@ public final class LocalBackend {
             status = 500;
             result = error(500, String.valueOf(e));
         }
-        byte[] out = (result instanceof String ? (String) result : gson.toJson(strip(result))).getBytes(StandardCharsets.UTF_8);
+        byte[] out = result instanceof byte[] ? (byte[]) result : (result instanceof String ? (String) result : gson.toJson(strip(result))).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().add("Content-Type", type);
         ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -388,7 +391,8 @@ public final class LocalBackend {
             List<Object> signed = list(r.user, "_signed");
             List<String> missing = new ArrayList<>();
             for (Map<String, Object> a : db.get("agreements")) {
-                if (!signed.contains(a.get("type"))) {
+                // an agreement with roles is asked only of users of one of them
+                if (!signed.contains(a.get("type")) && (a.get("_roles") == null || list(a, "_roles").contains(r.user.get("type")))) {
                     missing.add((String) a.get("type"));
                 }
             }
@@ -404,6 +408,14 @@ public final class LocalBackend {
             return obj("message", "Signed.");
         });
         open("GET", "api/agreements", r -> obj("agreements", where("agreements", a -> r.q("type") == null || r.q("type").equals(a.get("type")))));
+        // The agreement pages the agreements' urls point at.
+        open("GET", "static/agreements/{type}", r -> {
+            Map<String, Object> a = first("agreements", x -> r.p("type").equals(x.get("type")));
+            if (a == null) {
+                throw new Fail(404, "No such agreement.");
+            }
+            return new Html(200, null, "<html><body><h1>" + a.get("name") + "</h1><p>" + a.get("_text") + "</p></body></html>");
+        });
         get("api/invitations/information", r -> obj("information", obj("referral_link", BASE + "/invite/" + r.user.get("id"),
                 "registered_player_count", count("users", u -> num(r.user.get("id")).equals(num(u.get("_invited_by")))), "total_registered_user_count", db.get("users").size(),
                 "earning", obj("amount", 50.0 * count("users", u -> num(r.user.get("id")).equals(num(u.get("_invited_by")))), "currency", "TRY"),
@@ -459,6 +471,11 @@ public final class LocalBackend {
             }
             if (r.body.get("preferences") instanceof Map) {
                 p.put("preferences", r.body.get("preferences"));
+                // the position is sent by id and read back as the position itself
+                Object positionId = map(p.get("preferences")).get("position_id");
+                if (positionId != null) {
+                    map(p.get("preferences")).put("position", find("positions", num(positionId)));
+                }
             }
             if (r.f("team_id") != null && !"0".equals(r.f("team_id"))) {
                 p.put("team", find("teams", num(r.f("team_id"))));
@@ -869,6 +886,8 @@ public final class LocalBackend {
             }
             return new Html(200, null, "video " + v.get("id") + " of match " + v.get("_match_id"));
         });
+        // The clubs' logo host: a club's logo is drawn from its record, its name on a tile.
+        open("GET", "media/clubs/{id}.png", r -> clubLogo(find("clubs", num(r.p("id")))));
         open("GET", "micro:content-hub/videos/{cid}", r -> obj("content", first("videos", v -> r.p("cid").equals(v.get("id")))));
         open("POST", "micro:content-hub/videos/{cid}/views", r -> {
             Map<String, Object> v = first("videos", x -> r.p("cid").equals(x.get("id")));
@@ -1382,6 +1401,27 @@ public final class LocalBackend {
         item.put("id", id + 1);
         list.add(item);
         return item;
+    }
+
+    private static byte[] clubLogo(Map<String, Object> club) {
+        java.awt.image.BufferedImage tile = new java.awt.image.BufferedImage(144, 144, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = tile.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor(num(club.get("id")) * 0.27f, 0.6f, 0.5f));
+        g.fillRect(0, 0, 144, 144);
+        g.setColor(java.awt.Color.WHITE);
+        g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 20));
+        String[] words = String.valueOf(club.get("name")).split(" ");
+        for (int i = 0; i < words.length; i++) {
+            g.drawString(words[i], 12, 72 - 12 * (words.length - 1) + 24 * i);
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(tile, "png", png);
+        } catch (IOException e) {
+            throw new Fail(500, String.valueOf(e));
+        }
+        return png.toByteArray();
     }
 
     private Map<String, Object> find(String collection, Long id) {

@@ -23,11 +23,11 @@ final class SeedData {
         {"id": 2, "name": "Harbour Ground", "city_id": 2, "eligibility_for_recording": "eligible"}
       ],
       "clubs": [
-        {"id": 1, "name": "Northside FC", "image_url": "", "is_national": false, "country": {"id": 1, "name": "Türkiye"},
+        {"id": 1, "name": "Northside FC", "image_url": "http://127.0.0.1:8089/media/clubs/1.png", "is_national": false, "country": {"id": 1, "name": "Türkiye"},
          "city": {"id": 1, "name": "Istanbul"}, "meta": {"follower_count": 120, "followee_count": 0, "is_following": false, "is_followed": false}, "_highlighted": true},
-        {"id": 2, "name": "Harbour United", "image_url": "", "is_national": false, "country": {"id": 1, "name": "Türkiye"},
+        {"id": 2, "name": "Harbour United", "image_url": "http://127.0.0.1:8089/media/clubs/2.png", "is_national": false, "country": {"id": 1, "name": "Türkiye"},
          "city": {"id": 2, "name": "Izmir"}, "meta": {"follower_count": 80, "followee_count": 0, "is_following": false, "is_followed": false}, "_highlighted": true},
-        {"id": 3, "name": "Spree Athletic", "image_url": "", "is_national": false, "country": {"id": 2, "name": "Germany"},
+        {"id": 3, "name": "Spree Athletic", "image_url": "http://127.0.0.1:8089/media/clubs/3.png", "is_national": false, "country": {"id": 2, "name": "Germany"},
          "city": {"id": 3, "name": "Berlin"}, "meta": {"follower_count": 40, "followee_count": 0, "is_following": false, "is_followed": false}}
       ],
       "teams": [
@@ -45,25 +45,25 @@ final class SeedData {
       "players": [
         {"id": 1, "firstname": "Deniz", "lastname": "Kaya", "image_url": "", "birthdate": "2008-04-12", "age": 16, "height": 176, "weight": 64.0,
          "foot": "right", "gender": "male", "has_image": false, "masked_phone": "+90 5** *** 11", "team": {"id": 1, "name": "Northside U17", "display_name": "Northside FC U17", "club": {"id": 1, "name": "Northside FC", "image_url": ""}, "league": {"id": 1, "name": "U17 Elite League"}},
-         "positions": [{"id": 4, "name": "Striker", "abrv": "ST", "is_main": true}], "country": {"id": 1, "name": "Türkiye"},
+         "positions": [{"id": 4, "name": "Striker", "abrv": "ST", "is_main": true}], "age_group": {"id": 1, "name": "U17"}, "country": {"id": 1, "name": "Türkiye"},
          "general_index": 71.0, "physical_index": 68.0, "technical_index": 74.0, "mental_index": 70.0,
          "meta": {"follower_count": 12, "followee_count": 3, "is_following": false, "is_followed": false, "general_analysis_available": true, "analyzed_before": true,
                   "general_analysis_count": 1, "match_analysis_count": 2, "is_member": true, "is_active": true}, "_guardian": {"name": "Ayse Kaya", "degree": "mother", "phone": "+905550000001"}},
         {"id": 2, "firstname": "Emre", "lastname": "Demir", "image_url": "", "birthdate": "2008-09-02", "age": 16, "height": 181, "weight": 70.0,
          "foot": "left", "gender": "male", "has_image": false, "masked_phone": "+90 5** *** 22", "team": {"id": 1, "name": "Northside U17", "display_name": "Northside FC U17", "club": {"id": 1, "name": "Northside FC", "image_url": ""}},
-         "positions": [{"id": 2, "name": "Centre Back", "abrv": "CB", "is_main": true}], "country": {"id": 1, "name": "Türkiye"},
+         "positions": [{"id": 2, "name": "Centre Back", "abrv": "CB", "is_main": true}], "age_group": {"id": 1, "name": "U17"}, "country": {"id": 1, "name": "Türkiye"},
          "general_index": 66.0, "physical_index": 72.0, "technical_index": 61.0, "mental_index": 65.0,
          "meta": {"follower_count": 5, "followee_count": 1, "is_following": false, "is_followed": false, "general_analysis_available": false, "analyzed_before": false,
                   "general_analysis_count": 0, "match_analysis_count": 1, "is_member": false, "is_active": true}},
         {"id": 3, "firstname": "Can", "lastname": "Yilmaz", "image_url": "", "birthdate": "2007-01-20", "age": 17, "height": 172, "weight": 62.0,
          "foot": "right", "gender": "male", "has_image": false, "masked_phone": "+90 5** *** 33", "team": {"id": 3, "name": "Harbour U17", "display_name": "Harbour United U17", "club": {"id": 2, "name": "Harbour United", "image_url": ""}},
-         "positions": [{"id": 3, "name": "Central Midfielder", "abrv": "CM", "is_main": true}], "country": {"id": 1, "name": "Türkiye"},
+         "positions": [{"id": 3, "name": "Central Midfielder", "abrv": "CM", "is_main": true}], "age_group": {"id": 1, "name": "U17"}, "country": {"id": 1, "name": "Türkiye"},
          "general_index": 69.0, "physical_index": 63.0, "technical_index": 73.0, "mental_index": 71.0,
          "meta": {"follower_count": 9, "followee_count": 2, "is_following": false, "is_followed": false, "general_analysis_available": true, "analyzed_before": true,
                   "general_analysis_count": 1, "match_analysis_count": 1, "is_member": true, "is_active": true}},
         {"id": 4, "firstname": "Jonas", "lastname": "Weber", "image_url": "", "birthdate": "2008-06-30", "age": 16, "height": 185, "weight": 74.0,
          "foot": "right", "gender": "male", "has_image": false, "masked_phone": "+49 1** *** 44", "team": {"id": 4, "name": "Spree U17", "display_name": "Spree Athletic U17", "club": {"id": 3, "name": "Spree Athletic", "image_url": ""}},
-         "positions": [{"id": 1, "name": "Goalkeeper", "abrv": "GK", "is_main": true}], "country": {"id": 2, "name": "Germany"},
+         "positions": [{"id": 1, "name": "Goalkeeper", "abrv": "GK", "is_main": true}], "age_group": {"id": 1, "name": "U17"}, "country": {"id": 2, "name": "Germany"},
          "general_index": 64.0, "physical_index": 70.0, "technical_index": 58.0, "mental_index": 66.0,
          "meta": {"follower_count": 2, "followee_count": 0, "is_following": false, "is_followed": false, "general_analysis_available": false, "analyzed_before": false,
                   "general_analysis_count": 0, "match_analysis_count": 0, "is_member": false, "is_active": true}}
@@ -175,9 +175,20 @@ final class SeedData {
         {"id": 6, "time_ago": "3 days ago", "is_read": false, "payload": {"title": "Invite players", "subtitle": "", "text": "Invite players and earn a reward.", "target_url": "app://promoter/invite"}, "_user_id": 2}
       ],
       "agreements": [
-        {"type": "user", "name": "Membership agreement", "lang": "en", "url": "http://127.0.0.1:8089/static/agreements/user"},
-        {"type": "gdpr_user", "name": "Personal data notice", "lang": "en", "url": "http://127.0.0.1:8089/static/agreements/gdpr_user"},
-        {"type": "player", "name": "Player agreement", "lang": "en", "url": "http://127.0.0.1:8089/static/agreements/player"}
+        {"type": "user", "name": "Membership agreement", "lang": "en", "url": "http://127.0.0.1:8089/static/agreements/user",
+         "_text": "The terms of membership that every user accepts."},
+        {"type": "gdpr_user", "name": "Personal data notice", "lang": "en", "url": "http://127.0.0.1:8089/static/agreements/gdpr_user",
+         "_text": "How a user's personal data is kept and used."},
+        {"type": "player", "name": "Player agreement", "lang": "en", "url": "http://127.0.0.1:8089/static/agreements/player", "_roles": ["player"],
+         "_text": "The terms a player accepts to be recorded and analysed."},
+        {"type": "gdpr_player", "name": "Player personal data notice", "lang": "en", "url": "http://127.0.0.1:8089/static/agreements/gdpr_player", "_roles": ["player"],
+         "_text": "How a player's match data and videos are kept and used."},
+        {"type": "clarification_player", "name": "Player clarification text", "lang": "en", "url": "http://127.0.0.1:8089/static/agreements/clarification_player", "_roles": ["player", "academy"],
+         "_text": "What is done with a player's data, by whom and why."},
+        {"type": "club", "name": "Club agreement", "lang": "en", "url": "http://127.0.0.1:8089/static/agreements/club", "_roles": ["academy", "club"],
+         "_text": "The terms a club or academy accepts to see its players' analyses."},
+        {"type": "nda_club", "name": "Club non-disclosure agreement", "lang": "en", "url": "http://127.0.0.1:8089/static/agreements/nda_club", "_roles": ["club"],
+         "_text": "What a club keeps to itself of what it sees."}
       ],
       "auditions": [
         {"id": 1, "title": "Northside U17 open trial", "birthyear": 2008, "quota": 20, "quota_left": 20, "start_time": "2030-07-01 10:00:00", "participation_price": 0, "currency": "TRY",

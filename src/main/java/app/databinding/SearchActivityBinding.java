@@ -81,10 +81,12 @@ public final class SearchActivityBinding implements ViewBinding {
         layoutType = 1;
         this.root = root;
         this.closeButton = closeButton;
-        this.loadingView = loadingView;
+        // The agreement page reads its loader as resultsList, its header as loadingView and its
+        // page as titleView.
+        this.resultsList = loadingView;
         this.searchInput = searchInput;
-        this.titleView = titleView;
-        this.resultsList = resultsList;
+        this.loadingView = titleView;
+        this.titleView = resultsList;
     }
 
     /**

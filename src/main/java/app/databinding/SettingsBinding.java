@@ -72,8 +72,8 @@ public final class SettingsBinding extends SettingsBindingBase implements IndexC
             , (SettingsProfileInfoView) bindings[3]
             , (ReferralCardView) bindings[9]
             , (TopBarBinding) bindings[2]
-            , (SettingsHeaderView) bindings[15]
             , (SettingsHeaderView) bindings[10]
+            , (SettingsHeaderView) bindings[15]
             , (TextView) bindings[17]
             );
         // Only tagged views are cleared here. titleText is one, which is why it holds slot 1.

@@ -1,11 +1,12 @@
 // Stands in for the Phrase over-the-air translation SDK: no translations are downloaded, so the
-// app's own string resources are used; the context is wrapped so that it keeps the chosen locale.
+// app's own string resources are used; the context and each screen's resources keep the chosen locale.
 package com.phrase.android.sdk;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -27,7 +28,17 @@ public final class Phrase {
         return new ContextWrapper(base.createConfigurationContext(configuration));
     }
 
+    /** Once the screen has its context, its resources are set to the chosen locale. */
     public static AppCompatDelegate getDelegate(Activity activity, AppCompatDelegate delegate) {
+        if (localeCode != null && activity.getBaseContext() != null) {
+            Resources resources = activity.getResources();
+            Configuration configuration = resources.getConfiguration();
+            if (!localeCode.equals(configuration.getLocales().get(0).getLanguage())) {
+                Configuration localized = new Configuration(configuration);
+                localized.setLocale(new Locale(localeCode));
+                resources.updateConfiguration(localized, resources.getDisplayMetrics());
+            }
+        }
         return delegate;
     }
 

@@ -10,6 +10,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.pelreren.app.dataLayer.PushMessage
+import com.pelreren.app.dataLayer.enums.Language
+import com.pelreren.app.managers.LocalizationManager
+import com.phrase.android.sdk.Phrase
+import java.util.Locale
 import com.pelreren.app.dataLayer.user.User
 import com.pelreren.app.dataLayer.user.UserRegistrationInformation
 import com.pelreren.app.mvvm.BaseViewModel
@@ -79,6 +83,14 @@ class SplashViewModel(
         viewModelScope.launch {
             try {
                 AppDataManager.settings = getPrefs()
+                // The saved language is applied as the login applies it.
+                AppDataManager.settings?.let {
+                    val language = Language.Companion(null).getLanguageWithKey(it)
+                    LocalizationManager.language = language
+                    Phrase.setLocaleCode(language.key)
+                    Phrase.updateTranslations()
+                    LocalizationManager.locale = Locale(language.key)
+                }
             } catch (e: Exception) {
                 Log.d("Broken", "Broken", e)
             }

@@ -3,7 +3,14 @@ package com.pelreren.app.ui.common.aboutUs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.VideoPlayerShimmerBinding;
+
+import com.pelreren.app.R;
 
 import java.util.List;
 
@@ -27,6 +34,15 @@ public class AboutUsActivityTest extends AppTest {
         AboutUsViewModel model = (AboutUsViewModel) activity.getViewModel();
         assertTrue(AppSession.awaitMainLooper(() -> model.getHighlightedClubs().getValue() != null));
         assertEquals(2, ((List<?>) model.getHighlightedClubs().getValue()).size());
-        assertEquals(2, ((VideoPlayerShimmerBinding) activity.getBinding()).shimmerList.getAdapter().getItemCount());
+        RecyclerView list = ((VideoPlayerShimmerBinding) activity.getBinding()).shimmerList;
+        assertEquals(2, list.getAdapter().getItemCount());
+        // Both clubs' tiles are laid out side by side, each showing its club's logo.
+        AppSession.layOut(activity);
+        assertEquals(2, list.getChildCount());
+        assertTrue(list.getChildAt(1).getLeft() < list.getWidth());
+        for (int i = 0; i < 2; i++) {
+            ImageView logo = list.getChildAt(i).findViewById(R.id.iv_logo);
+            assertTrue(AppSession.awaitMainLooper(() -> logo.getDrawable() instanceof BitmapDrawable));
+        }
     }
 }

@@ -1,22 +1,26 @@
 package com.pelreren.app.ui.common.agreements;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebView;
 import android.widget.TextView;
 
-import app.agreements.AgreementsIntents;
+import agreement.AgreementDialogFragment;
+
+import androidx.fragment.app.Fragment;
+
 import app.databinding.AgreementsBinding;
 import app.widget.BindingLayout;
 
 import com.pelreren.app.R;
-
-import java.util.Arrays;
+import com.pelreren.app.ui.player.settings.SettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
@@ -25,15 +29,40 @@ import testsupport.AppTest;
 public class AgreementsActivityTest extends AppTest {
 
     @Test
-    public void listsThePlayerAgreements() throws Exception {
+    public void opensAndReadsEachPlayerAgreement() throws Exception {
         AppSession.signIn("deniz");
-        AgreementsActivity activity = Robolectric.buildActivity(AgreementsActivity.class,
-                AgreementsIntents.newIntent(RuntimeEnvironment.getApplication(),
-                        Arrays.asList(AgreementType.PLAYER, AgreementType.GDPR_PLAYER, AgreementType.CLARIFICATION_PLAYER)))
-                .setup().get();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.agreements).performClick();
+        AgreementsActivity activity = Robolectric.buildActivity(AgreementsActivity.class, AppSession.awaitNextActivity()).setup().get();
         AgreementsBinding binding = (AgreementsBinding) activity.getBinding();
         assertEquals(3, binding.buttonContainer.getChildCount());
         TextView first = (TextView) ((BindingLayout) binding.buttonContainer.getChildAt(0)).getChildAt(0);
         assertEquals(activity.getString(R.string.agreement_player_title), first.getText().toString());
+
+        String[] types = {"player", "gdpr_player", "clarification_player"};
+        for (int i = 0; i < types.length; i++) {
+            BindingLayout button = (BindingLayout) binding.buttonContainer.getChildAt(i);
+            button.performClick();
+            AgreementDialogFragment[] dialog = new AgreementDialogFragment[1];
+            assertTrue(AppSession.awaitMainLooper(() -> (dialog[0] = shownDialog(activity)) != null));
+            WebView page = dialog[0].getDialog().findViewById(R.id.wv_browser);
+            // The page opens at the agreement of the tapped type.
+            assertTrue(AppSession.awaitMainLooper(() -> shadowOf(page).getLastLoadedUrl() != null));
+            assertEquals("http://127.0.0.1:8089/static/agreements/" + types[i], shadowOf(page).getLastLoadedUrl());
+            assertEquals(((TextView) button.getChildAt(0)).getText().toString(),
+                    ((TextView) dialog[0].getDialog().findViewById(R.id.tv_header)).getText().toString());
+            dialog[0].getDialog().findViewById(R.id.icon_button_close).performClick();
+            assertTrue(AppSession.awaitMainLooper(() -> shownDialog(activity) == null));
+        }
+    }
+
+    private static AgreementDialogFragment shownDialog(AgreementsActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AgreementDialogFragment && fragment.isAdded() && ((AgreementDialogFragment) fragment).getDialog() != null
+                    && ((AgreementDialogFragment) fragment).getDialog().isShowing()) {
+                return (AgreementDialogFragment) fragment;
+            }
+        }
+        return null;
     }
 }

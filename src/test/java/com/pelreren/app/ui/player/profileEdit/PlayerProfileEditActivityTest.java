@@ -5,10 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.widget.EditText;
 
+import android.widget.ListPopupWindow;
+
+import app.databinding.BasePlayerProfileEditBinding;
 import app.deeplink.AppDataManager;
+import app.deeplink.TokenStore;
 
 import com.bumptech.glide.d_2;
+import com.pelreren.app.dataLayer.player.PlayerPreferences;
+import com.pelreren.app.dataLayer.player.PlayerPreferencesPost;
+import com.pelreren.app.dataLayer.registration.UpdatePlayerTechnicalData;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,24 +35,55 @@ import testsupport.AppTest;
 public class PlayerProfileEditActivityTest extends AppTest {
 
     @After
-    public void forgetPlayer() {
+    public void forgetPlayer() throws Exception {
         AppDataManager.currentPlayer = null;
+        // deniz's foot and position back as seeded
+        if (TokenStore.currentToken != null) {
+            UpdatePlayerTechnicalData seeded = new UpdatePlayerTechnicalData();
+            seeded.setPreferences(new PlayerPreferencesPost("right", null, null, null));
+            seeded.setBirthdate("2008-04-12");
+            seeded.setHeight(176);
+            seeded.setWeight(64);
+            d_2.b.updatePlayerTechnicalInfo(seeded).execute();
+        }
     }
 
     @Test
-    public void savesTheChosenFoot() throws Exception {
+    public void savesTheChosenFootAndPosition() throws Exception {
         AppSession.signIn("deniz");
         PlayerProfileEditActivity activity = Robolectric.buildActivity(PlayerProfileEditActivity.class,
                 PlayerProfileEditActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         PlayerProfileEditViewModel model = (PlayerProfileEditViewModel) activity.getViewModel();
         assertTrue(AppSession.awaitMainLooper(() -> model.initialProfileData != null && model.getEditProfileData().getValue() != null));
+        BasePlayerProfileEditBinding binding = (BasePlayerProfileEditBinding) activity.getBinding();
+        // The positions of the player's age group are offered once they arrive.
+        assertTrue(AppSession.awaitMainLooper(() -> binding.positionField.getBinding().etField.isEnabled()));
 
-        model.onFootSelected(true, false);
+        // The user ticks the left foot and unticks the right one.
+        if (!binding.leftFootCheckbox.isChecked()) {
+            binding.leftFootCheckbox.performClick();
+        }
+        if (binding.rightFootCheckbox.isChecked()) {
+            binding.rightFootCheckbox.performClick();
+        }
+        binding.positionField.getBinding().etField.performClick();
+        ListPopupWindow positions = (ListPopupWindow) activity.toolbarLazy.getValue();
+        assertTrue(positions.isShowing());
+        positions.performItemClick(2);
+        String picked = binding.positionField.getBinding().etField.getText().toString();
         assertEquals(Boolean.TRUE, model.isUpdateAvailable().getValue());
-        model.onSaveButtonPressed();
+        binding.saveButton.performClick();
 
         assertTrue(AppSession.awaitMainLooper(() -> Boolean.TRUE.equals(model.isFinishWithBroadcast().getValue())));
-        assertEquals("left", d_2.b.getPlayer("me").execute().body().getPlayer().getPreferences().getFoot());
+        PlayerPreferences saved = d_2.b.getPlayer("me").execute().body().getPlayer().getPreferences();
+        assertEquals("left", saved.getFoot());
+        assertEquals(3L, saved.getPosition().getId());
+        // Opened again, the screen reads the saved position back.
+        AppDataManager.currentPlayer = null;
+        PlayerProfileEditActivity again = Robolectric.buildActivity(PlayerProfileEditActivity.class,
+                PlayerProfileEditActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        EditText field = ((BasePlayerProfileEditBinding) again.getBinding()).positionField.getBinding().etField;
+        assertTrue(AppSession.awaitMainLooper(() -> picked.equals(field.getText().toString())));
     }
 
     @Test

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.pelreren.app.R;
 import com.pelreren.app.ui.common.changeLanguage.ChangeLanguageActivity;
+import com.pelreren.app.ui.player.settings.views.SettingsHeaderView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +27,17 @@ public class SettingsActivityTest extends AppTest {
         AppSession.signIn("deniz");
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         assertTrue(AppSession.awaitMainLooper(() -> activity.getViewModel().getPlayer().getValue() != null));
+        // Each section's header stands over its rows.
+        assertEquals(activity.getString(R.string.support), headerOver(activity.findViewById(R.id.get_help)));
+        assertEquals(activity.getString(R.string.legal_issues), headerOver(activity.findViewById(R.id.agreements)));
+        assertEquals("FIELDSCOPE", headerOver(activity.findViewById(R.id.about_us)));
         activity.findViewById(R.id.application_language).performClick();
         Intent next = AppSession.awaitNextActivity();
         assertEquals(ChangeLanguageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static String headerOver(View row) {
+        ViewGroup list = (ViewGroup) row.getParent();
+        return ((SettingsHeaderView) list.getChildAt(list.indexOfChild(row) - 1)).getText();
     }
 }
