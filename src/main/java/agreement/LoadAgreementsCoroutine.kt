@@ -5,7 +5,8 @@ import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.managers.LocalizationManager
 import com.pelreren.app.ui.common.agreements.AgreementType
 import com.pelreren.app.ui.common.agreements.dialogView.ShowAgreementDialogViewModel
-import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import listeners.ifSuccess
 import app.network.callbacks2.ShowAgreementDialogCallback
 import app.registration.RegistrationCoroutine
@@ -18,11 +19,13 @@ suspend fun loadAgreementsCoroutine(
     agreementType: AgreementType
 ) {
     val repository = viewModel.repository
-    // Suspends until ShowAgreementDialogCallback resumes the continuation; agreements are
-    // requested in the current app language.
-    val result: SCResult<List<Agreement>> = suspendCoroutine { cont ->
+    // Suspends until ShowAgreementDialogCallback resumes the helper (whose result is read here, as
+    // the other requests read theirs); agreements are requested in the current app language.
+    val result: SCResult<List<Agreement>> = suspendCoroutineUninterceptedOrReturn { cont ->
+        val helper = ApiRequestHelper(cont.intercepted())
         repository.service.getAgreements(agreementType.type, LocalizationManager.language.key)
-            .enqueue(ShowAgreementDialogCallback(viewModel, ApiRequestHelper(cont)) as NetworkCallback<BaseResponse<List<Agreement>>>)
+            .enqueue(ShowAgreementDialogCallback(viewModel, helper) as NetworkCallback<BaseResponse<List<Agreement>>>)
+        helper.a()
     }
 
     // Only success is handled here; a failed result is ignored.

@@ -1,5 +1,6 @@
 package agreement;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -11,8 +12,10 @@ import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.common.views.SCCheckbox;
 import com.pelreren.app.ui.academy.AcademyActivity;
+import com.pelreren.app.ui.common.agreements.AgreementType;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -41,6 +44,12 @@ public class AgreementsDialogTest extends AppTest {
 
         List<SCCheckbox> boxes = new ArrayList<>();
         collect(window, boxes);
+        // An academy is asked for the agreements of its role.
+        List<AgreementType> asked = new ArrayList<>();
+        for (SCCheckbox box : boxes) {
+            asked.add((AgreementType) box.getSource());
+        }
+        assertEquals(Arrays.asList(AgreementType.USER, AgreementType.GDPR_USER, AgreementType.CLARIFICATION_PLAYER, AgreementType.CLUB), asked);
         for (SCCheckbox box : boxes) {
             box.findViewById(R.id.iv_checkbox_image).performClick();
         }

@@ -2,6 +2,8 @@ package com.google.android.material.datepicker;
 
 import android.view.View;
 
+import agreement.AgreementDialogFragment;
+
 import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.common.views.CustomSpinnerView;
 import com.pelreren.app.tortaVel.common.views.SCCheckbox;
@@ -85,6 +87,10 @@ public final class o_2 implements View.OnClickListener {
                 }
                 return;
             }
+            case 27:
+                // The agreement page's close button.
+                ((AgreementDialogFragment) target).dismiss();
+                return;
             case 29:
                 // The forgot-password screen's "change method" row switches between phone and e-mail.
                 ((LoginUserForgotPasswordFragment) target).getViewModel().toggleForgotMethod();
