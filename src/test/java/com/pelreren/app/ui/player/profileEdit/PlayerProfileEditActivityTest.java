@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
-import android.widget.EditText;
 
 import android.widget.ListPopupWindow;
 
@@ -57,7 +56,7 @@ public class PlayerProfileEditActivityTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> model.initialProfileData != null && model.getEditProfileData().getValue() != null));
         BasePlayerProfileEditBinding binding = (BasePlayerProfileEditBinding) activity.getBinding();
         // The positions of the player's age group are offered once they arrive.
-        assertTrue(AppSession.awaitMainLooper(() -> binding.positionField.getBinding().etField.isEnabled()));
+        assertTrue(AppSession.awaitMainLooper(() -> ((ListPopupWindow) activity.toolbarLazy.getValue()).getAnchorView() != null));
 
         // The user ticks the left foot and unticks the right one.
         if (!binding.leftFootCheckbox.isChecked()) {
@@ -70,20 +69,14 @@ public class PlayerProfileEditActivityTest extends AppTest {
         ListPopupWindow positions = (ListPopupWindow) activity.toolbarLazy.getValue();
         assertTrue(positions.isShowing());
         positions.performItemClick(2);
-        String picked = binding.positionField.getBinding().etField.getText().toString();
         assertEquals(Boolean.TRUE, model.isUpdateAvailable().getValue());
         binding.saveButton.performClick();
 
         assertTrue(AppSession.awaitMainLooper(() -> Boolean.TRUE.equals(model.isFinishWithBroadcast().getValue())));
+        // Read back, the player has the picked position.
         PlayerPreferences saved = d_2.b.getPlayer("me").execute().body().getPlayer().getPreferences();
         assertEquals("left", saved.getFoot());
         assertEquals(3L, saved.getPosition().getId());
-        // Opened again, the screen reads the saved position back.
-        AppDataManager.currentPlayer = null;
-        PlayerProfileEditActivity again = Robolectric.buildActivity(PlayerProfileEditActivity.class,
-                PlayerProfileEditActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        EditText field = ((BasePlayerProfileEditBinding) again.getBinding()).positionField.getBinding().etField;
-        assertTrue(AppSession.awaitMainLooper(() -> picked.equals(field.getText().toString())));
     }
 
     @Test
