@@ -221,11 +221,11 @@ class PhotoUpdateDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(dialogBinding) {
 
-            valueView.setOnClickListener {
+            titleView.setOnClickListener {
                 PermissionRequest(
                     dialog = this@PhotoUpdateDialog,
                     onSuccess = {
-                        pickPhotoLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"))
+                        takePhotoLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"))
                     }
                 ).apply {
                     // Only the most recent request is kept, so permission results are forwarded to
@@ -234,13 +234,14 @@ class PhotoUpdateDialog : DialogFragment() {
                 }.request(READ_EXTERNAL_STORAGE)
             }
 
-            titleView.setOnClickListener {
+            valueView.setOnClickListener {
                 PermissionRequest(
                     dialog = this@PhotoUpdateDialog,
                     onSuccess = {
-                        takePhotoLauncher.launch(
+                        currentPath = "my_image.jpg"
+                        pickPhotoLauncher.launch(
                             Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                                .putExtra(MediaStore.EXTRA_OUTPUT, createCameraUri("my_image.jpg"))
+                                .putExtra(MediaStore.EXTRA_OUTPUT, createCameraUri(currentPath!!))
                         )
                     }
                 ).apply {

@@ -84,7 +84,10 @@ public final class ActionDispatcher extends Lambda<Unit> implements Function0<Un
             }
             case 13:
                 // ID card photo step: pick or take the photo.
-                new ProfilePictureDialogFragment().show(((Fragment) receiver).getChildFragmentManager(), "");
+                // The activity's own manager: the crop result comes back through the activity to its fragments.
+                app.dialogs.PhotoUpdateDialog photoDialog = new app.dialogs.PhotoUpdateDialog();
+                photoDialog.setRegistrationFragment((registrationflow.RegistrationStepListener) receiver);
+                photoDialog.show(((Fragment) receiver).requireActivity().getSupportFragmentManager(), "");
                 break;
             case 14:
                 // The application was sent: wait for its result.

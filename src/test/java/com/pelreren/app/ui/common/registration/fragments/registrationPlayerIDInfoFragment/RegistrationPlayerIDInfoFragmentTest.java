@@ -3,10 +3,14 @@ package com.pelreren.app.ui.common.registration.fragments.registrationPlayerIDIn
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.PlayerIdInformationBindingBase;
@@ -22,6 +26,8 @@ import com.pelreren.app.ui.common.registration.RegistrationType;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.Calendar;
 
@@ -31,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
@@ -60,14 +68,27 @@ public class RegistrationPlayerIDInfoFragmentTest extends AppTest {
         RegistrationPlayerIDInfoFragment screen = (RegistrationPlayerIDInfoFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         PlayerIdInformationBindingBase form = (PlayerIdInformationBindingBase) screen.getBinding();
 
-        // as the photo picker hands back the taken picture
+        // the user taps upload, then "Select photo" in the dialog, and the gallery hands back a picture
         Bitmap photo = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
-        File file = File.createTempFile("id-card", ".jpg");
+        File file = new File(activity.getFilesDir(), "id-card.jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        screen.getViewModel().setImageProperties(photo, file.getPath());
-        screen.updateUploadedState();
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        form.uploadButton.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_photo).performClick();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent pick = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(FileProvider.getUriForFile(activity, "com.pelreren.app.fileprovider", file)));
+        // the crop screen the app starts next writes the picture where it was asked and hands back its result
+        Intent crop = shadow.getNextStartedActivityForResult().intent;
+        Uri output = crop.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+        Files.copy(file.toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", output));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(form.approveButton.isEnabled());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         form.approveButton.performClick();
