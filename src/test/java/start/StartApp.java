@@ -186,17 +186,35 @@ public class StartApp extends AppTest {
         }
     }
 
-    /** The view with that id name on the dialog shown, else on the screen; "a/b" is the view b inside the view a, "a#2" a's third child (a list's row). */
+    /**
+     * The view with that id name on the dialog shown, else on the screen: "a/b" is the view b inside the view a, "a#2"
+     * a's third child (a list's row), "a@2" the third view with id a (rows that share ids); an id the app lacks is
+     * looked up among the system's (a date picker's button1).
+     */
     private static View find(Activity screen, String idNames) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = (dialog != null && dialog.isShowing() ? dialog.getWindow() : screen.getWindow()).getDecorView();
         for (String idName : idNames.split("/")) {
             String[] child = idName.split("#", 2);
-            view = view.findViewById(screen.getResources().getIdentifier(child[0], "id", screen.getPackageName()));
+            String[] nth = child[0].split("@", 2);
+            int id = screen.getResources().getIdentifier(nth[0], "id", screen.getPackageName());
+            id = id != 0 ? id : screen.getResources().getIdentifier(nth[0], "id", "android");
+            List<View> found = new ArrayList<>();
+            withId(view, id, found);
+            view = found.get(nth.length > 1 ? Integer.parseInt(nth[1]) : 0);
             if (child.length > 1) {
                 view = ((ViewGroup) view).getChildAt(Integer.parseInt(child[1]));
             }
         }
         return view;
+    }
+
+    private static void withId(View view, int id, List<View> found) {
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            withId(((ViewGroup) view).getChildAt(i), id, found);
+        }
     }
 }

@@ -23,10 +23,10 @@ public final class TeamViewHolder extends k1_2 {
      */
     public TeamViewHolder(RootLayoutBinding rootLayoutBinding) {
         super(layoutOf(rootLayoutBinding));
-        TextView textView = (TextView) rootLayoutBinding.secondView;
+        TextView textView = (TextView) rootLayoutBinding.firstView;
         f_2.k("tvItemName", textView);
         this.nameView = textView;
-        ImageView imageView = (ImageView) rootLayoutBinding.thirdView;
+        ImageView imageView = (ImageView) rootLayoutBinding.secondView;
         f_2.k("ivCheckmark", imageView);
         this.checkmarkView = imageView;
     }

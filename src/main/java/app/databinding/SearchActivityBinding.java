@@ -82,12 +82,10 @@ public final class SearchActivityBinding implements ViewBinding {
         layoutType = 1;
         this.root = root;
         this.closeButton = closeButton;
-        // The agreement page reads its loader as resultsList, its header as loadingView and its
-        // page as titleView.
-        this.resultsList = loadingView;
+        this.loadingView = loadingView;
         this.searchInput = searchInput;
-        this.loadingView = titleView;
-        this.titleView = resultsList;
+        this.titleView = titleView;
+        this.resultsList = resultsList;
     }
 
     /**

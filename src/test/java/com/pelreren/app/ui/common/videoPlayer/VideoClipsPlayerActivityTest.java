@@ -3,10 +3,8 @@ package com.pelreren.app.ui.common.videoPlayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +19,6 @@ import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetail;
 import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetail.TabType;
 import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetailActivity;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,8 +43,10 @@ public class VideoClipsPlayerActivityTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> report.pagerAdapter != null));
         // The video tab as a user opens it: its title tapped in the tab bar, the pager laid out.
         ((PlayerMatchReportBinding) report.getBinding3()).tabView.getTabView(report.pagerAdapter.tabs.indexOf(TabType.Video)).performClick();
-        AppSession.layOut(report);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(AppSession.awaitMainLooper(() -> {
+            AppSession.layOut(report);
+            return report.pagerAdapter.fragmentCache.get(TabType.Video) != null;
+        }));
         PlayerMatchReportVideoFragment videoTab = (PlayerMatchReportVideoFragment) report.pagerAdapter.fragmentCache.get(TabType.Video);
         RecyclerView groups = ((MatchReportVideoBinding) videoTab.getBinding()).recyclerView;
         assertTrue(AppSession.awaitMainLooper(() -> {
