@@ -295,7 +295,8 @@ public final class LocalBackend {
             u.put("activated", true);
             return obj("message", "Activated.");
         });
-        get("api/auth/verification-reissue-time", r -> obj("verification_reissue_time", 60));
+        // the app reads the wait before a new code may be asked for in minutes
+        get("api/auth/verification-reissue-time", r -> obj("verification_reissue_time", 1));
         post("api/auth/logout", r -> {
             tokens.values().removeIf(id -> id.equals(num(r.user.get("id"))));
             return obj("message", "Logged out.");

@@ -2,8 +2,6 @@ package velbeRa;
 
 import app.imageloader.f_2;
 
-import com.pelreren.app.tortaVel.common.views.OtpInputView;
-
 import fk.m_2;
 
 import pk.l_2;
@@ -23,10 +21,9 @@ public final class OtpCodeCompletedHandler extends j_2 implements l_2 {
     public final Object invoke(Object o) {
         String code = (String) o;
         f_2.l("code", code);
-        // The code goes to the view model first. The Success status applied next makes
-        // applyOtpStatus finish the activity.
+        // The code goes to the view model; the status follows the server's answer
+        // (OtpVerifiedSuccessHandler or OtpVerifiedErrorHandler).
         this.fragment.getViewModel().onCodeCompleted(code);
-        EditContactOtpFragment.applyOtpStatus(this.fragment, OtpInputView.Status.Success);
         return m_2.a;
     }
 

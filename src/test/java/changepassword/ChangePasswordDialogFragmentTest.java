@@ -11,6 +11,8 @@ import app.databinding.PersonalInfoFormBinding;
 import app.deeplink.AddressUtils;
 
 import com.bumptech.glide.d_2;
+import com.pelreren.app.R;
+import com.pelreren.app.tortaVel.common.views.SCEditText;
 import com.pelreren.app.ui.common.credentials.CredentialsActivity;
 
 import java.time.Duration;
@@ -37,10 +39,13 @@ public class ChangePasswordDialogFragmentTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         ChangePasswordDialogFragment dialog = (ChangePasswordDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("change_password_fragment");
         ChangePasswordBindingBase binding = (ChangePasswordBindingBase) dialog.getBinding();
+        // the fields the user sees under "Old password" and "New password"
+        SCEditText oldField = binding.getRoot().findViewById(R.id.scet_old_password);
+        SCEditText newField = binding.getRoot().findViewById(R.id.scet_new_password);
 
         try {
-            binding.oldPasswordInput.getBinding().etField.setText("secret123");
-            binding.newPasswordInput.getBinding().etField.setText("changed789");
+            oldField.getBinding().etField.setText("secret123");
+            newField.getBinding().etField.setText("changed789");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             binding.submitButton.performClick();
 

@@ -63,6 +63,8 @@ public class StartApp extends AppTest {
             }
             String[] action = step.split(":", 2);
             String[] target = action[1].split("=", 2);
+            // a user's next step comes a moment later: the app's clock moves on (the buttons' double-tap guard)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             View view = find(screen, target[0]);
             System.out.println("> " + step);
             if (action[0].equals("type")) {

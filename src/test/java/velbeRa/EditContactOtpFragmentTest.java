@@ -74,6 +74,9 @@ public class EditContactOtpFragmentTest extends AppTest {
                 && editor.getChildFragmentManager().getFragments().get(0) instanceof EditContactOtpFragment));
         EditContactOtpFragment otp = (EditContactOtpFragment) editor.getChildFragmentManager().getFragments().get(0);
         assertTrue(AppSession.awaitMainLooper(() -> otp.getViewModel().reissueTime != null));
+        shadowOf(Looper.getMainLooper()).idle();
+        // the stand-in's wait of one minute, counted down in seconds
+        assertEquals("01:00", ((OtpBindingBase) otp.getBinding2()).messageText.getText().toString());
         String first = AppSession.backend().sentCode("selin.resend@example.com");
 
         ((OtpBindingBase) otp.getBinding2()).resendText.performClick();

@@ -24,6 +24,7 @@ import java.util.Collection;
 import ui.browser.AuditionListCompanion;
 import recycler.RecyclerViewAdapter;
 import app.imageloader.Intrinsics;
+import app.ui.kickoff2.ResponseErrorParser;
 import utils.VisibilityUtils;
 
 /**
@@ -61,13 +62,16 @@ public final class ActivityResponseCallback implements NetworkCallback {
                     activity.finish();
                 } else {
                     // A 401 shows a warning toast and sends the user to the login welcome screen.
-                    // Any other error code only hides the loader.
+                    // Any other error code shows the back end's message (a wrong old password).
                     int code = HttpStatusCode.Unauthorized.getCode();
                     if (info.code == code) {
                         String message = activity.getResources().getString(R.string.toast_message_unauthorized);
                         Intrinsics.checkNotNullExpressionValue("getString(...)", message);
                         activity.showToast(R.style.toastWarning, message);
                         activity.navigateToWelcome(NavigationTargetForWelcome.Login);
+                    } else {
+                        String message = ResponseErrorParser.parse(response).getMessage();
+                        activity.showToast(R.style.toastError, message != null ? message : activity.getResources().getString(R.string.error_occurred));
                     }
                 }
                 return;

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import com.pelreren.app.dataLayer.enums.RedirectionTarget;
 import com.pelreren.app.dataLayer.user.UserRegistrationInformation;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
@@ -51,6 +54,24 @@ public class RedirectionLauncherTest extends AppTest {
         assertNotNull(next);
         assertEquals(WalletActivity.class.getName(), next.getComponent().getClassName());
         assertNull(AddressUtils.redirectionInfo);
+    }
+
+    /** An app link opened from outside the app (a VIEW intent) reaches the launcher's screen and opens the linked screen. */
+    @Test
+    public void appLinkOpensItsScreenForASignedInPlayer() throws Exception {
+        AppSession.signIn("deniz");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://pelreren.app/player/wallet")).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertNotNull(handler);
+        assertEquals(SplashActivity.class.getName(), handler.activityInfo.name);
+        Robolectric.buildActivity(SplashActivity.class, link.setClassName(handler.activityInfo.packageName, handler.activityInfo.name)).setup();
+        Intent tabs = AppSession.awaitNextActivity();
+        assertEquals(PlayerMainTabActivity.class.getName(), tabs.getComponent().getClassName());
+
+        Robolectric.buildActivity(PlayerMainTabActivity.class, tabs).setup();
+        Intent next = AppSession.awaitNextActivity();
+        assertNotNull(next);
+        assertEquals(WalletActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** The role decides: the academy's match link opens that match in the academy; a player's link leaves an academy on its home, the link kept. */

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dialogs.BottomSheetShowListener
+import extensions.observe
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.pelreren.app.R
 import com.pelreren.app.mvvm.IBaseViewModel
@@ -36,6 +37,8 @@ abstract class BaseDialog<VM : IBaseViewModel, DB : ViewDataBinding> : BottomShe
         // setStyle takes effect only before onCreateDialog runs, so it must be called here.
         setStyle(STYLE_NORMAL, R.style.DialogStyle)
         (activity as BaseActivity2)
+        // The view model's messages are shown by the host activity, as a fragment's are.
+        observe(viewModel.message) { (activity as BaseActivity2).viewModel.message.value = it }
     }
 
     final override fun onCreateView(

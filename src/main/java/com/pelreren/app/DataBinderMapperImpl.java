@@ -985,8 +985,8 @@ public class DataBinderMapperImpl extends b_2 {
                             final SCButton button = (SCButton)mapBindings14[7];
                             final ImageView imageView = (ImageView)mapBindings14[1];
                             final RelativeLayout relativeLayout = (RelativeLayout)mapBindings14[0];
-                            final SCPasswordEditText passwordEditText = (SCPasswordEditText)mapBindings14[5];
-                            final SCPasswordEditText passwordEditText2 = (SCPasswordEditText)mapBindings14[3];
+                            final SCPasswordEditText passwordEditText = (SCPasswordEditText)mapBindings14[3];
+                            final SCPasswordEditText passwordEditText2 = (SCPasswordEditText)mapBindings14[5];
                             final TextView textView = (TextView)mapBindings14[4];
                             final TextView textView2 = (TextView)mapBindings14[2];
                             final ChangePasswordBinding mDirtyFlags2 = new ChangePasswordBinding(null, view, button, imageView, relativeLayout, passwordEditText, passwordEditText2, (TextView)mapBindings14[6]);

@@ -3,6 +3,9 @@ package app.login.reset;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,6 +16,8 @@ import app.login.ui.LoginUserFragment;
 
 import com.pelreren.app.R;
 import com.pelreren.app.ui.common.login.AuthenticationActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +30,7 @@ import testsupport.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class LoginUserForgotPasswordFragmentTest extends AppTest {
 
-    /** "Forgot password" on the login screen, then the e-mail method: a code is sent to that account and the reset screen opens for it. */
+    /** "Forgot password" on the login screen, then the e-mail method: an unknown address is refused, then a code is sent to the user's own and the reset screen opens for it. */
     @Test
     public void requestingACodeSendsItAndOpensTheResetScreen() throws Exception {
         AppSession.backend();
@@ -37,7 +42,12 @@ public class LoginUserForgotPasswordFragmentTest extends AppTest {
         SignUpFormBinding binding = (SignUpFormBinding) forgot.getBinding2();
 
         binding.containerLayout.performClick();
+        binding.emailField.getBinding().etField.setText("nobody@example.com");
+        binding.submitButton.performClick();
+        assertTrue(AppSession.awaitMainLooper(() -> forgot.getViewModel().getMessage().getValue() != null));
+        // a second try on the same screen, with the user's own address
         binding.emailField.getBinding().etField.setText("deniz@example.com");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         binding.submitButton.performClick();
 
         assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof LoginUserResetPasswordFragment));

@@ -3,6 +3,7 @@ package app.login.ui;
 import testsupport.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -16,21 +17,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import testsupport.AppSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginUserFragmentTest extends AppTest {
+    /** A user in Turkey (the phone set to that region) signs in with the phone number (the screen's first method) and the password. */
     @Test
-    public void loginWithUsernameStoresTokenAndOpensPlayerMainTab() throws Exception {
+    @Config(qualifiers = "en-rTR")
+    public void loginWithPhoneStoresTokenAndOpensPlayerMainTab() throws Exception {
         AppSession.backend();
         AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
         LoginUserFragment fragment = (LoginUserFragment) activity.getSupportFragmentManager().findFragmentById(com.pelreren.app.R.id.fl_content);
         LoginUserBinding binding = (LoginUserBinding) fragment.getBinding2();
 
-        binding.containerLayout.performClick();
-        binding.emailInput.getBinding().etField.setText("deniz");
+        binding.phoneInput.getBinding().etPhone.setText("555 000 00 11");
         binding.passwordInput.getBinding().etField.setText("secret123");
+        assertTrue(binding.submitButton.isEnabled());
         binding.submitButton.performClick();
 
         Intent next = AppSession.awaitNextActivity();

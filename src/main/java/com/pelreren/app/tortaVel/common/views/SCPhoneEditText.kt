@@ -142,10 +142,10 @@ class SCPhoneEditText(
         countryFlag = findViewById(R.id.country_image_flag)
         countryCodeText = findViewById(R.id.country_code)
 
-        // The validity callback runs before the clear icon and border are refreshed, so an owner
-        // that calls setPhoneValid from onPhoneValidityChangedAction has the new value shown at
-        // once. The icon needs both non-empty text and phoneValid.
+        // The flag takes the check's result and the owner is told before the clear icon and border
+        // are refreshed. The icon needs both non-empty text and phoneValid.
         phoneTextWatcher = PhoneNumberTextWatcher(mPhoneEditText) {
+            phoneValid = it as Boolean
             onPhoneValidityChangedAction?.invoke(it as Boolean)
             clearIcon.visibility = if (mPhoneEditText.text.isNotEmpty() && phoneValid) VISIBLE else GONE
             updateViewState()

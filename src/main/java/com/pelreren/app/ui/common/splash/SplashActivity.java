@@ -5,6 +5,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
+import app.callbacks3.ActionHandler;
+import app.deeplink.DynamicLinkCallback;
+import app.deeplink.RedirectionUriMapper;
 import app.dispatch.ActionDispatcher;
 
 import app.registration.fragment.FunctionReferenceAdapter;
@@ -20,7 +23,11 @@ import app.injection.InjectedActivityBase;
 import producers.OwnerExtrasLambda;
 import app.onboarding.OwnerStoreLambda;
 
+import holders.ValueHolder;
+
 import kotlin.jvm.internal.Reflection;
+
+import links.DynamicLinks;
 
 import support.Checks;
 
@@ -47,6 +54,12 @@ public final class SplashActivity extends InjectedActivityBase {
         // Full-screen and edge-to-edge are applied before the layout is set up.
         Checks.applyFullScreen(this);
         Checks.applyEdgeToEdge(this);
+        // A link that opened the app from outside (a VIEW intent's data, or the link a dynamic
+        // link hands over) is kept for the screen the user lands on, as a tapped push's is.
+        kotlin.jvm.functions.Function1 keepLink = new ActionHandler(new ValueHolder(getIntent()), RedirectionUriMapper.booleanNoOp, 4);
+        DynamicLinks.getInstance().getDynamicLink(getIntent())
+                .addOnSuccessListener(new DynamicLinkCallback(keepLink::invoke))
+                .addOnFailureListener(new DynamicLinkCallback(RedirectionUriMapper.booleanNoOp::invoke));
     }
 
     @Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import app.contactinfo.PlayerEditContactInfoSendCodeFragment;
 import app.databinding.ChangePasswordBindingBase;
@@ -17,6 +18,8 @@ import app.deeplink.AddressUtils;
 import changepassword.ChangePasswordDialogFragment;
 
 import com.bumptech.glide.d_2;
+import com.pelreren.app.R;
+import com.pelreren.app.tortaVel.common.views.SCEditText;
 import com.pelreren.app.tortaVel.common.views.OtpInputView;
 
 import editcontact.EditContactInfoFragment;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
@@ -66,6 +70,8 @@ public class CredentialsErrorsTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> binding.otpInput.getStatus() == OtpInputView.Status.Fail));
         assertEquals("academy@example.com", d_2.b.getUser("me", "standart", "").execute().body().getUser().getEmail());
         assertTrue(editor.isAdded());
+        // the screen stays open for another try
+        assertFalse(activity.isFinishing());
     }
 
     @Test
@@ -76,12 +82,15 @@ public class CredentialsErrorsTest extends AppTest {
         ChangePasswordDialogFragment dialog = (ChangePasswordDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("change_password_fragment");
         ChangePasswordBindingBase binding = (ChangePasswordBindingBase) dialog.getBinding();
 
-        binding.oldPasswordInput.getBinding().etField.setText("not-my-password");
-        binding.newPasswordInput.getBinding().etField.setText("changed789");
+        ((SCEditText) binding.getRoot().findViewById(R.id.scet_old_password)).getBinding().etField.setText("not-my-password");
+        ((SCEditText) binding.getRoot().findViewById(R.id.scet_new_password)).getBinding().etField.setText("changed789");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         binding.submitButton.performClick();
 
         assertTrue(AppSession.awaitMainLooper(() -> ((com.pelreren.app.mvvm.BaseViewModel) dialog.getBaseViewModel()).getMessage().getValue() != null));
+        // the back end's answer is what the user is shown
+        assertTrue(AppSession.awaitMainLooper(() -> ShadowToast.getLatestToast() != null));
+        assertEquals("The current password is wrong.", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_message)).getText().toString());
         assertTrue(dialog.isAdded());
         assertEquals(200, d_2.b.login("northside", "secret123", "password", AddressUtils.sessionKey, AddressUtils.deviceId, null).execute().code());
     }
