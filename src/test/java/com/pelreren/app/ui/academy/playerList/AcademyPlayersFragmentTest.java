@@ -42,9 +42,9 @@ public class AcademyPlayersFragmentTest extends AppTest {
             assertFalse(((Player) p).getFirstname(), ((Player) p).getId() == 3L || ((Player) p).getId() == 4L);
         }
         RecyclerView list = players.getBinding2().recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // The first row as the screen lays it out, where the user taps it.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        list.getChildAt(0).performClick();
         AppSession.awaitMainLooper(() -> true);
         assertEquals(R.id.academyPlayerProfileFragment, activity.navController.getCurrentDestination().getId());
     }
