@@ -25,6 +25,8 @@ public class WalletActivityTest extends AppTest {
         AppSession.signIn("selin");
         try {
             WalletActivity activity = open();
+            // the screen has just the two fields the user types in (no stray IBAN field that saves nothing)
+            assertEquals(2, editTexts(activity.getWindow().getDecorView()));
             activity.findViewById(R.id.tv_edit).performClick();
             ((EditText) activity.findViewById(R.id.et_iban)).setText("330006100519786457841326");
             ((EditText) activity.findViewById(R.id.et_identity_number)).setText("12345678901");
@@ -44,6 +46,14 @@ public class WalletActivityTest extends AppTest {
                 WalletActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         assertTrue(AppSession.awaitMainLooper(() -> activity.presenter.model.getScoutInformation() != null));
         return activity;
+    }
+
+    private static int editTexts(android.view.View view) {
+        int n = view instanceof EditText ? 1 : 0;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            n += editTexts(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        return n;
     }
 
     private static boolean ibanSaved() {
