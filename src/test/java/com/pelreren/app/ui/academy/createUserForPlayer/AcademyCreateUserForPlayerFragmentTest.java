@@ -87,6 +87,8 @@ public class AcademyCreateUserForPlayerFragmentTest extends AppTest {
         // The card, reloaded, shows a member: the non-member strip is gone.
         InfoCardsBindingBase card = (InfoCardsBindingBase) ((NorneNoFragment) shown(activity)).getBinding();
         assertTrue(AppSession.awaitMainLooper(() -> card.playerContainer.getVisibility() == View.GONE));
+        assertFalse(card.valueView.isShown());
+        assertFalse(card.button.isShown());
     }
 
     @Test
