@@ -83,9 +83,17 @@ public class StartApp extends AppTest {
             String[] action = step.split(":", 2);
             String[] target = action[1].split("=", 2);
             View view = find(screen, target[0]);
+            // "@code:<phone or e-mail>" types the code the back end last sent there, as read off the SMS or mail
+            String value = target.length < 2 ? null : target[1].startsWith("@code:") ? AppSession.backend().sentCode(target[1].substring(6)) : target[1];
             if (action[0].equals("type")) {
-                // "@code:<phone or e-mail>" types the code the back end last sent there, as read off the SMS or mail
-                ((TextView) view).setText(target[1].startsWith("@code:") ? AppSession.backend().sentCode(target[1].substring(6)) : target[1]);
+                ((TextView) view).setText(value);
+            } else if (action[0].equals("keys")) {
+                // key by key, each key into the field that has the focus then (one-digit code boxes move it on)
+                view.requestFocus();
+                for (char key : value.toCharArray()) {
+                    View focused = screen.getWindow().getDecorView().findFocus();
+                    ((TextView) (focused instanceof TextView ? focused : view)).append(String.valueOf(key));
+                }
             } else {
                 view.performClick();
             }
