@@ -69,8 +69,10 @@ public class RegistrationPlayerUserCredentialsFragmentTest extends AppTest {
         assertNotNull(code);
 
         TalmeLixFragment otp = (TalmeLixFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // typed digit by digit, each into the box that has the focus (the boxes move it on)
+        ((OtpVerificationBindingBase) otp.getBinding2()).otpInput.getEditTexts()[0].requestFocus();
         for (int i = 0; i < 6; i++) {
-            ((OtpVerificationBindingBase) otp.getBinding2()).otpInput.getEditTexts()[i].setText(String.valueOf(code.charAt(i)));
+            ((android.widget.EditText) activity.getWindow().getDecorView().findFocus()).append(String.valueOf(code.charAt(i)));
         }
         assertTrue(AppSession.awaitMainLooper(() -> activity.navController.getCurrentDestination().getId() == R.id.playerRegistrationPlayerSearchInfo));
         assertEquals("player_selection", d_2.b.getRegistrationStep().execute().body().getUserRegistrationInformation().getCurrentScreen());
