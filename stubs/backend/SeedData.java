@@ -38,10 +38,10 @@ final class SeedData {
         {"id": 5, "name": "Harbour U19", "display_name": "Harbour United U19", "type": "u19", "club": {"id": 2, "name": "Harbour United", "image_url": "", "city": {"id": 2, "name": "Izmir", "country": {"id": 1, "name": "Türkiye"}}}, "league": {"id": 2, "name": "U19 Development League"}}
       ],
       "positions": [
-        {"id": 1, "name": "Goalkeeper", "abrv": "GK", "base_name": "Goalkeeper", "base_abrv": "GK", "rank": 1},
-        {"id": 2, "name": "Centre Back", "abrv": "CB", "base_name": "Defender", "base_abrv": "DF", "rank": 2},
-        {"id": 3, "name": "Central Midfielder", "abrv": "CM", "base_name": "Midfielder", "base_abrv": "MF", "rank": 3},
-        {"id": 4, "name": "Striker", "abrv": "ST", "base_name": "Forward", "base_abrv": "FW", "rank": 4}
+        {"id": 1, "name": "Goalkeeper", "abrv": "GK", "base_name": "Goalkeeper", "base_abrv": "GK", "rank": 1, "roles": []},
+        {"id": 2, "name": "Centre Back", "abrv": "CB", "base_name": "Defender", "base_abrv": "DF", "rank": 2, "roles": []},
+        {"id": 3, "name": "Central Midfielder", "abrv": "CM", "base_name": "Midfielder", "base_abrv": "MF", "rank": 3, "roles": []},
+        {"id": 4, "name": "Striker", "abrv": "ST", "base_name": "Forward", "base_abrv": "FW", "rank": 4, "roles": []}
       ],
       "players": [
         {"id": 1, "firstname": "Deniz", "lastname": "Kaya", "image_url": "", "birthdate": "2008-04-12", "age": 16, "height": 176, "weight": 64.0,

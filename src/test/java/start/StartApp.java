@@ -82,8 +82,12 @@ public class StartApp extends AppTest {
             }
             String[] action = step.split(":", 2);
             String[] target = action[1].split("=", 2);
-            View view = find(screen, target[0]);
-            if (action[0].equals("type")) {
+            View view = action[0].equals("pick") ? null : find(screen, target[0]);
+            if (view == null) {
+                pick(Integer.parseInt(target[0]));
+            } else if (action[0].equals("touch")) {
+                touch((TextView) view, target[1]);
+            } else if (action[0].equals("type")) {
                 // "@code:<phone or e-mail>" types the code the back end last sent there, as read off the SMS or mail
                 ((TextView) view).setText(target[1].startsWith("@code:") ? AppSession.backend().sentCode(target[1].substring(6)) : target[1]);
             } else {
@@ -145,7 +149,7 @@ public class StartApp extends AppTest {
             System.out.println("fragments: " + names);
         }
         View root = screen.getWindow().getDecorView();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = shownDialog();
         if (dialog != null && dialog.isShowing()) {
             root = dialog.getWindow().getDecorView();
             System.out.println("dialog: " + dialog.getClass().getName());
@@ -192,21 +196,74 @@ public class StartApp extends AppTest {
      * looked up among the system's (a date picker's button1).
      */
     private static View find(Activity screen, String idNames) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = shownDialog();
         View view = (dialog != null && dialog.isShowing() ? dialog.getWindow() : screen.getWindow()).getDecorView();
         for (String idName : idNames.split("/")) {
-            String[] child = idName.split("#", 2);
+            String[] child = idName.split("#");
             String[] nth = child[0].split("@", 2);
             int id = screen.getResources().getIdentifier(nth[0], "id", screen.getPackageName());
             id = id != 0 ? id : screen.getResources().getIdentifier(nth[0], "id", "android");
             List<View> found = new ArrayList<>();
             withId(view, id, found);
+            if (found.isEmpty()) {
+                // a system id the app's R also names (content)
+                withId(view, screen.getResources().getIdentifier(nth[0], "id", "android"), found);
+            }
             view = found.get(nth.length > 1 ? Integer.parseInt(nth[1]) : 0);
-            if (child.length > 1) {
-                view = ((ViewGroup) view).getChildAt(Integer.parseInt(child[1]));
+            for (int c = 1; c < child.length; c++) {
+                view = ((ViewGroup) view).getChildAt(Integer.parseInt(child[c]));
             }
         }
         return view;
+    }
+
+    /** The dialog shown last that is still showing (a closed one over it no longer hides it). */
+    private static Dialog shownDialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Taps a text view on the words given (a link in its text), where they are laid out. */
+    private static void touch(TextView text, String words) {
+        int at = text.getText().toString().indexOf(words) + words.length() / 2;
+        android.text.Layout layout = text.getLayout();
+        int line = layout.getLineForOffset(at);
+        float x = layout.getPrimaryHorizontal(at);
+        float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        for (int touch : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(0, 0, touch, x, y, 0);
+            text.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    /** Taps a row of the drop-down list shown over the screen (a field's popup, in a window of its own). */
+    @SuppressWarnings("unchecked")
+    private static void pick(int row) throws Exception {
+        Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = windows.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> roots = (List<View>) views.get(windows);
+        List<View> lists = new ArrayList<>();
+        for (View root : roots) {
+            lists(root, lists);
+        }
+        android.widget.ListView list = (android.widget.ListView) lists.get(lists.size() - 1);
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, list.getAdapter().getItemId(row));
+    }
+
+    private static void lists(View view, List<View> found) {
+        if (view instanceof android.widget.ListView && view.isShown()) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            lists(((ViewGroup) view).getChildAt(i), found);
+        }
     }
 
     private static void withId(View view, int id, List<View> found) {

@@ -69,6 +69,7 @@ public class PlayerProfileEditActivityTest extends AppTest {
         ListPopupWindow positions = (ListPopupWindow) activity.toolbarLazy.getValue();
         assertTrue(positions.isShowing());
         positions.performItemClick(2);
+        String picked = binding.positionField.getBinding().etField.getText().toString();
         assertEquals(Boolean.TRUE, model.isUpdateAvailable().getValue());
         binding.saveButton.performClick();
 
@@ -77,6 +78,11 @@ public class PlayerProfileEditActivityTest extends AppTest {
         PlayerPreferences saved = d_2.b.getPlayer("me").execute().body().getPlayer().getPreferences();
         assertEquals("left", saved.getFoot());
         assertEquals(3L, saved.getPosition().getId());
+        // Opened again, the screen re-reads the saved player and shows the picked position.
+        PlayerProfileEditActivity reopened = Robolectric.buildActivity(PlayerProfileEditActivity.class,
+                PlayerProfileEditActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        BasePlayerProfileEditBinding again = (BasePlayerProfileEditBinding) reopened.getBinding();
+        assertTrue(AppSession.awaitMainLooper(() -> picked.equals(again.positionField.getBinding().etField.getText().toString())));
     }
 
     @Test
