@@ -82,7 +82,8 @@ public class StartApp extends AppTest {
             }
             String[] action = step.split(":", 2);
             String[] target = action[1].split("=", 2);
-            View view = find(screen, target[0]);
+            // "text:<words>" taps the shown view that reads those words (a button without an id), or its clickable parent
+            View view = action[0].equals("text") ? withText(screen, action[1]) : find(screen, target[0]);
             if (action[0].equals("type")) {
                 // "@code:<phone or e-mail>" types the code the back end last sent there, as read off the SMS or mail
                 ((TextView) view).setText(target[1].startsWith("@code:") ? AppSession.backend().sentCode(target[1].substring(6)) : target[1]);
@@ -207,6 +208,26 @@ public class StartApp extends AppTest {
             }
         }
         return view;
+    }
+
+    private static View withText(Activity screen, String words) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<View> found = new ArrayList<>();
+        withText((dialog != null && dialog.isShowing() ? dialog.getWindow() : screen.getWindow()).getDecorView(), words, found);
+        View view = found.get(0);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static void withText(View view, String words, List<View> found) {
+        if (view.isShown() && view instanceof TextView && words.equals(((TextView) view).getText().toString())) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            withText(((ViewGroup) view).getChildAt(i), words, found);
+        }
     }
 
     private static void withId(View view, int id, List<View> found) {
