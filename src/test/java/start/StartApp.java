@@ -82,7 +82,8 @@ public class StartApp extends AppTest {
             }
             String[] action = step.split(":", 2);
             String[] target = action[1].split("=", 2);
-            View view = action[0].equals("pick") ? null : find(screen, target[0]);
+            // "text:<words>" taps the shown view that reads those words (a button without an id), or its clickable parent
+            View view = action[0].equals("pick") ? null : action[0].equals("text") ? withText(screen, action[1]) : find(screen, target[0]);
             // "@code:<phone or e-mail>" types the code the back end last sent there, as read off the SMS or mail
             String value = target.length < 2 ? null : target[1].startsWith("@code:") ? AppSession.backend().sentCode(target[1].substring(6)) : target[1];
             if (view == null) {
@@ -225,6 +226,7 @@ public class StartApp extends AppTest {
         return view;
     }
 
+<<<<<<< HEAD
     /** The dialog shown last that is still showing (a closed one over it no longer hides it). */
     private static Dialog shownDialog() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
@@ -271,6 +273,25 @@ public class StartApp extends AppTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             lists(((ViewGroup) view).getChildAt(i), found);
+=======
+    private static View withText(Activity screen, String words) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<View> found = new ArrayList<>();
+        withText((dialog != null && dialog.isShowing() ? dialog.getWindow() : screen.getWindow()).getDecorView(), words, found);
+        View view = found.get(0);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static void withText(View view, String words, List<View> found) {
+        if (view.isShown() && view instanceof TextView && words.equals(((TextView) view).getText().toString())) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            withText(((ViewGroup) view).getChildAt(i), words, found);
+>>>>>>> v30
         }
     }
 
