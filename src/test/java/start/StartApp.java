@@ -226,7 +226,6 @@ public class StartApp extends AppTest {
         return view;
     }
 
-<<<<<<< HEAD
     /** The dialog shown last that is still showing (a closed one over it no longer hides it). */
     private static Dialog shownDialog() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
@@ -273,11 +272,13 @@ public class StartApp extends AppTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             lists(((ViewGroup) view).getChildAt(i), found);
-=======
+        }
+    }
+
     private static View withText(Activity screen, String words) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = shownDialog();
         List<View> found = new ArrayList<>();
-        withText((dialog != null && dialog.isShowing() ? dialog.getWindow() : screen.getWindow()).getDecorView(), words, found);
+        withText((dialog != null ? dialog.getWindow() : screen.getWindow()).getDecorView(), words, found);
         View view = found.get(0);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -291,7 +292,6 @@ public class StartApp extends AppTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             withText(((ViewGroup) view).getChildAt(i), words, found);
->>>>>>> v30
         }
     }
 
