@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,21 +103,7 @@ public class RequestedTaskCancellationDialogTest extends AppTest {
 
     /** Taps the reasons spinner, the reason's row in the list it opens, and Apply. */
     private static void pick(RequestedTaskCancellationDialog dialog, String reason) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        dialog.binding.reasonsSpinner.getBinding().spinnerContainer.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment picker = (DialogFragment) dialog.getFragmentManager().findFragmentByTag("CustomSpinnerDialog");
-        RecyclerView rows = picker.getDialog().findViewById(R.id.rv_teams);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 2000);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            TextView row = rows.getChildAt(i).findViewById(R.id.tv_item_name);
-            if (row != null && reason.contentEquals(row.getText())) {
-                row.performClick();
-            }
-        }
-        picker.getDialog().findViewById(R.id.tv_apply_button).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AppSession.pickFromSpinner(dialog.binding.reasonsSpinner.getBinding().spinnerContainer, dialog.getFragmentManager(), reason);
     }
 
     private static TaskGroup taskGroupOf(Match match) throws Exception {

@@ -133,4 +133,23 @@ public final class AppSession {
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** Taps a custom spinner, the row reading that text in the picker it opens (the first row if none given), and Apply. */
+    public static void pickFromSpinner(android.view.View spinner, androidx.fragment.app.FragmentManager manager, String text) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        spinner.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment) manager.findFragmentByTag("CustomSpinnerDialog");
+        androidx.recyclerview.widget.RecyclerView rows = picker.getDialog().findViewById(com.pelreren.app.R.id.rv_teams);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 5000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.widget.TextView row = rows.getChildAt(i).findViewById(com.pelreren.app.R.id.tv_item_name);
+            if (row != null && (text == null ? i == 0 : text.contentEquals(row.getText()))) {
+                row.performClick();
+            }
+        }
+        picker.getDialog().findViewById(com.pelreren.app.R.id.tv_apply_button).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -75,15 +74,7 @@ public class CreateMatchActivityTest extends AppTest {
             }
         }
         // The player's own team from its spinner's picker (its row, then Apply); the player's team plays at home.
-        form.secondSpinner.getBinding().spinnerContainer.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CustomSpinnerDialog");
-        RecyclerView rows = picker.getDialog().findViewById(R.id.rv_teams);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 2000);
-        ((TextView) rows.getChildAt(0).findViewById(R.id.tv_item_name)).performClick();
-        picker.getDialog().findViewById(R.id.tv_apply_button).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AppSession.pickFromSpinner(form.secondSpinner.getBinding().spinnerContainer, activity.getSupportFragmentManager(), null);
         assertEquals(ownTeam(vm).getPickableName(), form.secondSpinner.getBinding().selectedItemText.getText().toString());
         form.radioGroup.check(R.id.rb_home_team);
         // The rival club and the stadium as their search pickers hand them over.

@@ -7,15 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkout.AddressInfo;
 import app.databinding.InvoiceAddressBinding;
 
-import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.City;
 import com.pelreren.app.dataLayer.SpinnerUpdate;
 import com.pelreren.app.dataLayer.Address;
@@ -47,21 +43,7 @@ public class PlayerInvoiceAddressActivityTest extends AppTest {
 
         form.postcodeEdit.getBinding().etField.setText("deniz@example.com");
         // The city from the picker its spinner opens: the row, then Apply.
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        form.countrySpinner.getBinding().spinnerContainer.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CustomSpinnerDialog");
-        RecyclerView rows = picker.getDialog().findViewById(R.id.rv_teams);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 5000);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            TextView row = rows.getChildAt(i).findViewById(R.id.tv_item_name);
-            if ("Izmir".contentEquals(row.getText())) {
-                row.performClick();
-            }
-        }
-        picker.getDialog().findViewById(R.id.tv_apply_button).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AppSession.pickFromSpinner(form.countrySpinner.getBinding().spinnerContainer, activity.getSupportFragmentManager(), "Izmir");
         form.cityEdit.getBinding().etField.setText("Konak");
         form.addressEdit.setText("Cumhuriyet Blv. 7");
         assertEquals(Boolean.TRUE, vm.isDataValid().getValue());
