@@ -49,6 +49,8 @@ public class StartApp extends AppTest {
     private int shown;
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     private final List<Intent> starts = new ArrayList<>();
+    /** What the app asked another app for (a photo from the gallery or camera), till "photo:" answers it. */
+    private Intent asked;
 
     @Test
     public void start() throws Exception {
@@ -78,6 +80,15 @@ public class StartApp extends AppTest {
             if (step.equals("back")) {
                 screen.onBackPressed();
                 screen = follow();
+                continue;
+            }
+            if (step.equals("photo:")) {
+                int before = shown;
+                photo(screen);
+                screen = follow();
+                if (shown == before) {
+                    show(screen);
+                }
                 continue;
             }
             String[] action = step.split(":", 2);
@@ -131,7 +142,11 @@ public class StartApp extends AppTest {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = app.getNextStartedActivity();
             Activity top = screens.get(screens.size() - 1).get();
-            if (next != null) {
+            if (next != null && next.getComponent() == null && next.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()) == null) {
+                // another app's screen (the gallery, the camera): "photo:" answers it
+                asked = next;
+                System.out.println("asks another app: " + next.getAction());
+            } else if (next != null) {
                 open(next);
                 quiet = 0;
             } else if (top.isFinishing() && screens.size() > 1) {
@@ -174,6 +189,36 @@ public class StartApp extends AppTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("png: " + file);
+    }
+
+    /**
+     * "photo:" answers the gallery or camera the app asked for (another app's screen) with a small picture made here,
+     * allowing first the permission the app asked for it (the system dialog's Allow).
+     */
+    private void photo(Activity screen) throws Exception {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest permission = shadowOf(screen).getLastRequestedPermission();
+        if (asked != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(asked.getAction())) {
+            // the system's permission dialog first: Allow
+            asked = null;
+            shadowOf(screen.getApplication()).grantPermissions(permission.requestedPermissions);
+            screen.onRequestPermissionsResult(permission.requestCode, permission.requestedPermissions, new int[permission.requestedPermissions.length]);
+            follow();
+        }
+        File file = new File(screen.getFilesDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        android.net.Uri camera = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        if (camera != null) {
+            // the camera writes where it was asked to
+            try (java.io.OutputStream out = screen.getContentResolver().openOutputStream(camera)) {
+                java.nio.file.Files.copy(file.toPath(), out);
+            }
+        }
+        Intent picked = camera != null ? new Intent()
+                : new Intent().setData(androidx.core.content.FileProvider.getUriForFile(screen, screen.getPackageName() + ".fileprovider", file));
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, picked);
+        asked = null;
     }
 
     private static void fragments(List<Fragment> fragments, List<String> names) {

@@ -46,14 +46,10 @@ class RegistrationPlayerPlayerDemandFragment : InjectableBaseFragment<Registrati
         DateUtils2.observeAction(this, viewModel.navigateToIdInfo) {
             (activity as? RegistrationActivity)?.navigateToIdInfo()
         }
-        // Fires on every resume with the stored fields. A saved birthdate goes through
-        // onDatePicked so the view model's button check sees it, not only the text field.
+        // Fires on every resume with the stored fields: FunctionReferenceAdapter 1 fills the name,
+        // birth date, club (and so the team list) and team, each through the view model.
         DateUtils2.observe(this, viewModel.prePopulateFields) { fields ->
-            val birthdate = fields.birthdate
-            if (birthdate != null) {
-                viewModel.onDatePicked(birthdate)
-                binding.tvDate.setText(DateUtils2.format(birthdate, SCDateFormat.ShortWithFullMonth))
-            }
+            FunctionReferenceAdapter(1, this).invoke(fields)
         }
         DateUtils2.observe(this, viewModel.teamName) { binding.etTeam.setText(it) }
         DateUtils2.observe(this, viewModel.isNextButtonEnabled, {

@@ -10,6 +10,7 @@ import android.os.Looper;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.FormBinding;
+import app.databinding.SearchLayoutBinding;
 import app.registration3.RegistrationState;
 
 import com.pelreren.app.R;
@@ -18,8 +19,11 @@ import com.pelreren.app.dataLayer.registration.UserFields;
 import com.pelreren.app.dataLayer.user.UserRegistrationInformation;
 import com.pelreren.app.ui.common.registration.RegistrationActivity;
 import com.pelreren.app.ui.common.registration.RegistrationType;
+import com.pelreren.app.ui.common.registration.fragments.registrationPlayerPlayerSelectionFragment.RegistrationPlayerPlayerSelectionFragment;
+import com.bumptech.glide.d_2;
 
 import java.time.Duration;
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,25 +38,38 @@ import testsupport.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationPlayerPlayerDemandFragmentTest extends AppTest {
 
-    /** "I can't find myself": name, birth date, club and team make the profile proposal, and the ID card step follows. */
+    /**
+     * "I can't find myself": the name and club given at the earlier steps stand on the form, the team field's tap
+     * opens the club's teams, and name, birth date, club and team make the profile proposal; the ID card step follows.
+     */
     @Test
     public void demandFillsProposal() throws Exception {
         AppSession.backend();
-        RegistrationState.userFields = new UserFields();
+        // as the credentials and search info steps keep them
+        UserFields fields = new UserFields();
+        fields.setFirstname("Kerem");
+        fields.setLastname("Aydin");
+        Calendar birthdate = Calendar.getInstance();
+        birthdate.set(2009, Calendar.JANUARY, 3);
+        fields.setBirthdate(birthdate.getTime());
+        fields.setClub(d_2.b.search("clubs", "Harbour", null, null, 1, 10, null).execute().body().getClubs().get(0));
+        RegistrationState.userFields = fields;
         RegistrationState.proposalRequestData = new ProposalRequestData();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegistrationActivity.class)
                 .putExtra("registrationInformation", new UserRegistrationInformation("", "player_selection", RegistrationType.PLAYER.getType()));
         RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class, intent).setup().get();
-        activity.navController.navigate(R.id.action_to_player_demand);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        activity.navController.navigate(R.id.action_to_player_selection_fragment);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.registrationHostContainer);
+        ((SearchLayoutBinding) ((RegistrationPlayerPlayerSelectionFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding()).button.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         RegistrationPlayerPlayerDemandFragment screen = (RegistrationPlayerPlayerDemandFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         FormBinding form = (FormBinding) screen.getBinding();
 
-        form.secondInput.getBinding().etField.setText("Kerem Aydin");
-        AppSession.pickDate(form.firstInput.getBinding().etField, 2009, 0, 3);
-        AppSession.pickClub(activity, form.searchInput, "Harbour");
+        assertEquals("Kerem Aydin", form.secondInput.getBinding().etField.getText().toString());
+        assertEquals(fields.getClub().getName(), form.searchInput.getBinding().etField.getText().toString());
         form.thirdInput.getBinding().etField.performClick();
+        assertTrue(screen.getTeamsPopup().getValue().isShowing());
         screen.getTeamsPopup().getValue().performItemClick(0);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(form.submitButton.isEnabled());

@@ -50,6 +50,11 @@ public class RegistrationPlayerSearchInfoFragmentTest extends AppTest {
         RegistrationPlayerSearchInfoFragment screen = (RegistrationPlayerSearchInfoFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         SearchBindingBase2 form = (SearchBindingBase2) screen.getBinding2();
         assertFalse(form.button1.isEnabled());
+        assertEquals("Continue", form.button1.getText());
+        // the club and birth date fields have room for their labels over the boxes the user taps
+        AppSession.layOut(activity);
+        assertEquals(form.searchEditText.getChildAt(0).getHeight(), form.searchEditText.getHeight());
+        assertEquals(form.editText.getChildAt(0).getHeight(), form.editText.getHeight());
 
         AppSession.pickClub(activity, form.searchEditText, "Northside");
         assertEquals("Northside FC", form.searchEditText.getBinding().etField.getText().toString());

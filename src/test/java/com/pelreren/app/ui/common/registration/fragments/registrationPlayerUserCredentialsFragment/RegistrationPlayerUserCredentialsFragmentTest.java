@@ -59,6 +59,7 @@ public class RegistrationPlayerUserCredentialsFragmentTest extends AppTest {
         form.userAgreementCheckbox.binding.ivCheckboxImage.performClick();
         form.gdprAgreementCheckbox.binding.ivCheckboxImage.performClick();
         assertTrue(form.continueButton.isEnabled());
+        assertEquals("Continue", form.continueButton.getText());
         // the button takes clicks 500 ms apart, counted from boot: let the clock pass that first
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         form.continueButton.performClick();
