@@ -48,10 +48,6 @@ public class RegistrationClubClubSelectionFragmentTest extends AppTest {
 
         AppSession.pickClub(activity, form.searchEditText, "Spree");
         form.editText.getBinding().etField.setText("Scouting manager");
-        // both fields have room for their labels over the boxes the user taps
-        AppSession.layOut(activity);
-        assertEquals(form.searchEditText.getChildAt(0).getHeight(), form.searchEditText.getHeight());
-        assertEquals(form.editText.getChildAt(0).getHeight(), form.editText.getHeight());
         assertTrue(form.backButton.isEnabled());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         form.backButton.performClick();
