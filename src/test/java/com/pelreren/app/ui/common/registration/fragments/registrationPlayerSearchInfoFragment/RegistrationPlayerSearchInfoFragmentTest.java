@@ -51,12 +51,23 @@ public class RegistrationPlayerSearchInfoFragmentTest extends AppTest {
         SearchBindingBase2 form = (SearchBindingBase2) screen.getBinding2();
         assertFalse(form.button1.isEnabled());
         assertEquals("Continue", form.button1.getText());
-        // the club and birth date fields have room for their labels over the boxes the user taps
+        // under their labels, the club and birth date boxes the user taps show whole
         AppSession.layOut(activity);
-        assertEquals(form.searchEditText.getChildAt(0).getHeight(), form.searchEditText.getHeight());
-        assertEquals(form.editText.getChildAt(0).getHeight(), form.editText.getHeight());
+        int box = activity.getResources().getDimensionPixelSize(R.dimen.component_medium_height);
+        assertEquals(box, form.searchEditText.getBinding().etField.getHeight());
+        assertEquals(box, form.editText.getBinding().etField.getHeight());
 
-        AppSession.pickClub(activity, form.searchEditText, "Northside");
+        form.searchEditText.getBinding().etField.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        app.ui.search.SearchDialogFragment search = (app.ui.search.SearchDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SearchDialog");
+        ((com.pelreren.app.tortaVel.common.views.SCSearchInput) search.getBinding4().searchInput).getMSCEditText().getBinding().etField.setText("Northside");
+        androidx.recyclerview.widget.RecyclerView results = (androidx.recyclerview.widget.RecyclerView) search.getBinding4().resultsList;
+        assertTrue(AppSession.awaitMainLooper(() -> results.findViewHolderForAdapterPosition(0) != null));
+        app.ui.holder.ClubHolder row = (app.ui.holder.ClubHolder) results.findViewHolderForAdapterPosition(0);
+        // a club row shows the club's name, and no code (a country's row has one)
+        assertEquals("", ((android.widget.TextView) row.binding.titleView).getText().toString());
+        row.binding.textLayout.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("Northside FC", form.searchEditText.getBinding().etField.getText().toString());
         AppSession.pickDate(form.editText.getBinding().etField, 2008, 8, 2);
         assertTrue(form.button1.isEnabled());
