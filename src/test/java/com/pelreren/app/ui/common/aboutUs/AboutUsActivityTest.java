@@ -40,9 +40,12 @@ public class AboutUsActivityTest extends AppTest {
         AppSession.layOut(activity);
         assertEquals(2, list.getChildCount());
         assertTrue(list.getChildAt(1).getLeft() < list.getWidth());
+        float density = activity.getResources().getDisplayMetrics().density;
         for (int i = 0; i < 2; i++) {
             ImageView logo = list.getChildAt(i).findViewById(R.id.iv_logo);
             assertTrue(AppSession.awaitMainLooper(() -> logo.getDrawable() instanceof BitmapDrawable));
+            // The club's name is drawn on its logo a seventh of the logo's height high: the tile shows it 12dp high or more.
+            assertTrue(logo.getHeight() / 7f >= 12 * density);
         }
     }
 }

@@ -11,11 +11,16 @@ import android.widget.ListPopupWindow;
 import app.databinding.BasePlayerProfileEditBinding;
 import app.deeplink.AppDataManager;
 import app.deeplink.TokenStore;
+import app.ui.ellanor.TabIntents;
 
 import com.bumptech.glide.d_2;
+import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.player.PlayerPreferences;
 import com.pelreren.app.dataLayer.player.PlayerPreferencesPost;
 import com.pelreren.app.dataLayer.registration.UpdatePlayerTechnicalData;
+import com.pelreren.app.ui.player.mainTab.PlayerMainTabActivity;
+
+import evnezo.EvneZoFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,8 +55,15 @@ public class PlayerProfileEditActivityTest extends AppTest {
     @Test
     public void savesTheChosenFootAndPosition() throws Exception {
         AppSession.signIn("deniz");
-        PlayerProfileEditActivity activity = Robolectric.buildActivity(PlayerProfileEditActivity.class,
-                PlayerProfileEditActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        // The profile tab's edit button opens the screen.
+        PlayerMainTabActivity main = Robolectric.buildActivity(PlayerMainTabActivity.class,
+                TabIntents.createMainTabIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
+        assertTrue(AppSession.awaitMainLooper(() -> main.getSupportFragmentManager().findFragmentByTag("0") != null));
+        main.findViewById(R.id.tiv_profile).performClick();
+        assertTrue(AppSession.awaitMainLooper(() -> main.getSupportFragmentManager().findFragmentByTag("4") instanceof EvneZoFragment));
+        EvneZoFragment profile = (EvneZoFragment) main.getSupportFragmentManager().findFragmentByTag("4");
+        profile.getBinding2().tabToolbar.asConstraintLayout().performClick();
+        PlayerProfileEditActivity activity = Robolectric.buildActivity(PlayerProfileEditActivity.class, AppSession.awaitNextActivity()).setup().get();
         PlayerProfileEditViewModel model = (PlayerProfileEditViewModel) activity.getViewModel();
         assertTrue(AppSession.awaitMainLooper(() -> model.initialProfileData != null && model.getEditProfileData().getValue() != null));
         BasePlayerProfileEditBinding binding = (BasePlayerProfileEditBinding) activity.getBinding();
@@ -78,11 +90,14 @@ public class PlayerProfileEditActivityTest extends AppTest {
         PlayerPreferences saved = d_2.b.getPlayer("me").execute().body().getPlayer().getPreferences();
         assertEquals("left", saved.getFoot());
         assertEquals(3L, saved.getPosition().getId());
-        // Opened again, the screen re-reads the saved player and shows the picked position.
-        PlayerProfileEditActivity reopened = Robolectric.buildActivity(PlayerProfileEditActivity.class,
-                PlayerProfileEditActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        assertTrue(activity.isFinishing());
+        // Back on the profile tab, the edit button opens the screen again: it re-reads the saved player, shows the
+        // picked position and offers that position's roles.
+        profile.getBinding2().tabToolbar.asConstraintLayout().performClick();
+        PlayerProfileEditActivity reopened = Robolectric.buildActivity(PlayerProfileEditActivity.class, AppSession.awaitNextActivity()).setup().get();
         BasePlayerProfileEditBinding again = (BasePlayerProfileEditBinding) reopened.getBinding();
         assertTrue(AppSession.awaitMainLooper(() -> picked.equals(again.positionField.getBinding().etField.getText().toString())));
+        assertTrue(AppSession.awaitMainLooper(() -> again.roleField.getBinding().etField.isEnabled()));
     }
 
     @Test
