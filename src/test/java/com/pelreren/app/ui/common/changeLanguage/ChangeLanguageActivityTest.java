@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 
 import android.app.AlertDialog;
 
+import app.databinding.SettingsBindingBase;
+
 import com.bumptech.glide.d_2;
 import com.phrase.android.sdk.Phrase;
 import com.pelreren.app.R;
@@ -85,6 +87,7 @@ public class ChangeLanguageActivityTest extends AppTest {
         assertEquals("Anwendungssprache", languageRow.getText());
         assertEquals("Deutsch", languageRow.getLanguage());
         assertEquals("Unterstützung", ((SettingsHeaderView) settings.findViewById(R.id.support)).getText());
+        assertEquals("Abmelden", ((SettingsBindingBase) settings.getBinding()).titleText.getText().toString());
     }
 
     @Test
