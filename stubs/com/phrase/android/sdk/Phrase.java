@@ -19,13 +19,26 @@ public final class Phrase {
     private Phrase() {
     }
 
+    /** The application's strings follow the locale chosen at the time they are read. */
     public static Context wrapApplicationContext(Context base) {
-        if (localeCode == null) {
-            return new ContextWrapper(base);
-        }
-        Configuration configuration = new Configuration(base.getResources().getConfiguration());
-        configuration.setLocale(new Locale(localeCode));
-        return new ContextWrapper(base.createConfigurationContext(configuration));
+        return new ContextWrapper(base) {
+            private String code;
+            private Resources localized;
+
+            @Override
+            public Resources getResources() {
+                if (localeCode == null || localeCode.equals(base.getResources().getConfiguration().getLocales().get(0).getLanguage())) {
+                    return base.getResources();
+                }
+                if (!localeCode.equals(code)) {
+                    Configuration configuration = new Configuration(base.getResources().getConfiguration());
+                    configuration.setLocale(new Locale(localeCode));
+                    localized = base.createConfigurationContext(configuration).getResources();
+                    code = localeCode;
+                }
+                return localized;
+            }
+        };
     }
 
     /** Once the screen has its context, its resources are set to the chosen locale. */

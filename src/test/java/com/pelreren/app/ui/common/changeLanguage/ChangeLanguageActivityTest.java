@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.LinearLayout;
 
 import android.app.AlertDialog;
@@ -26,6 +28,7 @@ import com.pelreren.app.ui.player.settings.SettingsActivity;
 import com.pelreren.app.ui.player.settings.views.SettingsHeaderView;
 import com.pelreren.app.ui.player.settings.views.SettingsItemView;
 
+import java.time.Duration;
 import java.util.Locale;
 
 import org.junit.After;
@@ -87,7 +90,11 @@ public class ChangeLanguageActivityTest extends AppTest {
         assertEquals("Anwendungssprache", languageRow.getText());
         assertEquals("Deutsch", languageRow.getLanguage());
         assertEquals("Unterstützung", ((SettingsHeaderView) settings.findViewById(R.id.support)).getText());
-        assertEquals("Abmelden", ((SettingsBindingBase) settings.getBinding()).titleText.getText().toString());
+        SettingsBindingBase screen = (SettingsBindingBase) settings.getBinding();
+        assertEquals("Abmelden", screen.titleText.getText().toString());
+        // The title the screen's view model reads from the app's strings, bound on the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Einstellungen", screen.toolbar.subtitleView.getText().toString());
     }
 
     @Test
