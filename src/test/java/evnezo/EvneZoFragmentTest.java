@@ -39,6 +39,11 @@ public class EvneZoFragmentTest extends AppTest {
         EvneZoFragment fragment = (EvneZoFragment) activity.getSupportFragmentManager().findFragmentByTag("4");
         assertEquals(AppDataManager.currentPlayer.getId(), ((Player) fragment.getViewModel().getPlayer().getValue()).getId());
 
+        // the edit-profile button shows what it opens, not a placeholder
+        android.view.View editProfile = fragment.getBinding2().tabToolbar.asConstraintLayout();
+        assertEquals("My profile", ((android.widget.TextView) editProfile.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Complete your profile", ((android.widget.TextView) editProfile.findViewById(R.id.tv_text)).getText().toString());
+
         fragment.getBinding2().avatarImage.performClick();
         Intent next = AppSession.awaitNextActivity();
         assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());

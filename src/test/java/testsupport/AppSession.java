@@ -149,7 +149,11 @@ public final class AppSession {
                 row.performClick();
             }
         }
-        picker.getDialog().findViewById(com.pelreren.app.R.id.tv_apply_button).performClick();
+        com.pelreren.app.tortaVel.common.views.SCButton apply = picker.getDialog().findViewById(com.pelreren.app.R.id.tv_apply_button);
+        if (apply.getText().isEmpty()) {
+            throw new AssertionError("the picker's Apply button shows no label");
+        }
+        apply.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,6 +1,7 @@
 package com.pelreren.app.modules.user.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -30,6 +31,8 @@ public class UserProfileActivityTest extends AppTest {
         TextView weekly = ((UserProfileBinding) activity.getBinding()).weeklyGoalsText;
         assertTrue(AppSession.awaitMainLooper(() -> weekly.getText().toString().endsWith("/ 5 analyses")));
         assertEquals("B level scout", ((UserProfileBinding) activity.getBinding()).scoutLevelText.getText().toString());
+        // selin has no bio: its row stays hidden rather than showing a placeholder
+        assertFalse(activity.findViewById(R.id.tv_info).isShown());
         activity.findViewById(R.id.iv_settings).performClick();
         Intent next = AppSession.awaitNextActivity();
         assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());

@@ -55,6 +55,9 @@ public class PlayerCheckoutActivityTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> vm.getPaymentItems().getValue() != null));
         CheckoutBinding screen = (CheckoutBinding) activity.getBinding3();
         ShadowActivity shadow = Shadows.shadowOf(activity);
+        // Labels read words, not placeholders: the summary's total, and no empty second line under the sale agreement.
+        assertEquals("Total", ((android.widget.TextView) ((View) screen.paymentSection.purchaseButton.getParent()).findViewById(com.pelreren.app.R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, screen.checkboxFirst.getBinding().tvSubtext.getVisibility());
 
         // The invoice address: its screen saves one and hands it back with the e-mail typed there; the checkout keeps both.
         ((View) screen.footer.loadingView).performClick();

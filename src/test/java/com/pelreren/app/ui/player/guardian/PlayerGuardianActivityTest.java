@@ -3,12 +3,20 @@ package com.pelreren.app.ui.player.guardian;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.RadioButton;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.PlayerGuardianBinding;
 import app.deeplink.AppDataManager;
 
 import com.bumptech.glide.d_2;
+import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.guardian.Guardian;
 
 import java.io.Serializable;
@@ -43,15 +51,30 @@ public class PlayerGuardianActivityTest extends AppTest {
         PlayerGuardianViewModel model = activity.getViewModel();
         assertTrue(AppSession.awaitMainLooper(() -> !model.guardianDegreeList.isEmpty()));
 
-        model.onNameTextChange("Ayse Yilmaz");
-        model.setGuardianDegree(model.guardianDegreeList.get(0));
-        model.onPhoneTextChange(true, "90", "5551234567");
+        PlayerGuardianBinding binding = (PlayerGuardianBinding) activity.getBinding();
+        binding.emailInput.getBinding().etField.setText("Ayse Yilmaz");
+        // the degree field opens the picker of degrees: tap Father, then the pick button
+        binding.nameInput.getBinding().etField.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("player_tag_selection_dialog");
+        RecyclerView rows = sheet.getDialog().findViewById(R.id.rv_list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1000);
+        assertEquals(3, rows.getChildCount());
+        RadioButton father = rows.getChildAt(1).findViewById(R.id.rb_item);
+        assertEquals("Father", father.getText().toString());
+        father.performClick();
+        sheet.getDialog().findViewById(R.id.btn_pick_item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Father", binding.nameInput.getBinding().etField.getText().toString());
+        binding.phoneInput.getBinding().etPhone.setText("555 123 45 67");
         assertEquals(Boolean.TRUE, model.getSaveButtonAvailability().getValue());
-        ((PlayerGuardianBinding) activity.getBinding()).errorView.performClick();
+        binding.errorView.performClick();
 
         assertTrue(AppSession.awaitMainLooper(() -> Boolean.TRUE.equals(model.isFinishWithBroadcast().getValue())));
         Guardian saved = d_2.b.getPlayerGuardian(playerId).execute().body().getGuardian();
         assertEquals("Ayse Yilmaz", saved.getName());
+        assertEquals("father", saved.getDegree());
         assertEquals("+90 5551234567", saved.getPhone());
     }
 
