@@ -33,6 +33,8 @@ public class UserProfileActivityTest extends AppTest {
         assertEquals("B level scout", ((UserProfileBinding) activity.getBinding()).scoutLevelText.getText().toString());
         // selin has no bio: its row stays hidden rather than showing a placeholder
         assertFalse(activity.findViewById(R.id.tv_info).isShown());
+        // a scout and promoter is offered the remaining role in words
+        assertEquals("You are a scout and promoter", ((TextView) activity.findViewById(R.id.tv_missing_role_title)).getText().toString());
         activity.findViewById(R.id.iv_settings).performClick();
         Intent next = AppSession.awaitNextActivity();
         assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());

@@ -49,7 +49,8 @@ public class PlayerGuardianActivityTest extends AppTest {
         intent.putExtra("player_id", (Serializable) null);
         PlayerGuardianActivity activity = Robolectric.buildActivity(PlayerGuardianActivity.class, intent).setup().get();
         PlayerGuardianViewModel model = activity.getViewModel();
-        assertTrue(AppSession.awaitMainLooper(() -> !model.guardianDegreeList.isEmpty()));
+        // the degrees, then the saved guardian, fill the form before the user types over it
+        assertTrue(AppSession.awaitMainLooper(() -> !model.guardianDegreeList.isEmpty() && model.getGuardianName().getValue() != null));
 
         PlayerGuardianBinding binding = (PlayerGuardianBinding) activity.getBinding();
         binding.emailInput.getBinding().etField.setText("Ayse Yilmaz");

@@ -55,7 +55,9 @@ public class PurchasableItemListActivityTest extends AppTest {
         assertFalse(page[0].binding.emptyState.getRoot().isShown());
         // The purchase button ignores taps in the first 500 ms of uptime (its debounce window).
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_purchase).performClick();
+        com.pelreren.app.tortaVel.common.views.SCButton purchase = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_purchase);
+        assertEquals("Purchase report", purchase.getText());
+        purchase.performClick();
         Intent next = AppSession.awaitNextActivity();
         assertEquals(PlayerCheckoutActivity.class.getName(), next.getComponent().getClassName());
         PurchasableItem item = next.getParcelableExtra("purchasableItem");
