@@ -44,6 +44,8 @@ public class RequestedTaskCancellationDialogTest extends AppTest {
         Match match = requestAnalysisOfNewMatch("2032-03-01 15:00:00");
         RequestedTaskCancellationDialog dialog = openCancelDialogOfNewestRequest();
         assertEquals(match.getId(), dialog.getMatch().getId());
+        // The sheet shows the reasons, not yet the cancelled page.
+        assertFalse(dialog.binding.completeButton.isShown());
 
         // "I changed my mind", picked from the reasons spinner's list.
         pick(dialog, "I changed my mind");
@@ -51,6 +53,9 @@ public class RequestedTaskCancellationDialogTest extends AppTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         dialog.binding.cancellationButton.performClick();
         assertTrue(AppSession.awaitMainLooper(() -> Boolean.TRUE.equals(dialog.getViewModel().getShowResultPage().getValue())));
+        // The cancelled page replaces the reasons.
+        assertTrue(dialog.binding.completeButton.isShown());
+        assertFalse(dialog.binding.reasonsSpinner.isShown());
 
         assertEquals("cancelled", taskGroupOf(match).getStatus());
     }

@@ -825,10 +825,11 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                     Objects.requireNonNull(itemLeagueSelectionBinding3);
                     ((ImageView) itemLeagueSelectionBinding3.thirdView).setVisibility(8);
                 }
-                // The success text replaces the reasons view even when there is no container.
+                // The success text replaces the reasons view even when there is no container (the binding's
+                // cancelSuccessLayout holds the reasons, shown first by onViewCreated; reasonsLayout the success).
                 CancellationReasonsBinding cancellationReasonsBinding = requestedTaskCancellationDialog.binding;
-                cancellationReasonsBinding.reasonsLayout.setVisibility(8);
-                cancellationReasonsBinding.cancelSuccessLayout.setVisibility(0);
+                cancellationReasonsBinding.cancelSuccessLayout.setVisibility(8);
+                cancellationReasonsBinding.reasonsLayout.setVisibility(0);
                 Context context = requestedTaskCancellationDialog.getContext();
                 // The cancel broadcast is skipped when the dialog has no context.
                 if (context != null) {

@@ -4,29 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import app.creatematch.listeners.RivalClubOrStadiumSelectedHandler;
 import app.databinding.PlayerCreateMatchBindingBase;
 import app.deeplink.AppDataManager;
 
-import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
-import com.pelreren.app.dataLayer.club.Club;
 import com.pelreren.app.dataLayer.SCMessage;
 import com.pelreren.app.dataLayer.SpinnerUpdate;
-import com.pelreren.app.dataLayer.Stadium;
 import com.pelreren.app.dataLayer.task.TaskGroupDemand;
 import com.pelreren.app.dataLayer.team.Team;
 import com.pelreren.app.ui.player.checkout.PlayerCheckoutActivity;
 
-import dialogs.DatePickerFragment;
-import dialogs.TimePickerFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -62,26 +58,16 @@ public class CreateMatchActivityTest extends AppTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         PlayerCreateMatchBindingBase form = (PlayerCreateMatchBindingBase) activity.getBinding();
 
-        // Date and time from their pickers.
-        form.editText1.getBinding().etField.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        ((DatePickerFragment) activity.getSupportFragmentManager().findFragmentByTag("datePicker")).onDateSet(null, 2031, 4, 10);
-        form.editText4.getBinding().etField.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TimePickerFragment) {
-                ((TimePickerFragment) f).onTimeSet(null, 15, 30);
-            }
-        }
+        // Date and time from their pickers (the field, the picker, its OK).
+        AppSession.pickDate(form.editText1.getBinding().etField, 2031, 4, 10);
+        pickTime(form.editText4.getBinding().etField, 15, 30);
         // The player's own team from its spinner's picker (its row, then Apply); the player's team plays at home.
         AppSession.pickFromSpinner(form.secondSpinner.getBinding().spinnerContainer, activity.getSupportFragmentManager(), null);
         assertEquals(ownTeam(vm).getPickableName(), form.secondSpinner.getBinding().selectedItemText.getText().toString());
-        form.radioGroup.check(R.id.rb_home_team);
-        // The rival club and the stadium as their search pickers hand them over.
-        Club rival = (Club) d_2.b.search("clubs", "Spree", 1, null, 1, 15, null).execute().body().getClubs().get(0);
-        new RivalClubOrStadiumSelectedHandler(activity, 0).invoke(rival);
-        Stadium stadium = (Stadium) d_2.b.search("stadiums", "North", 1, null, 1, 15, null).execute().body().getStadiums().get(0);
-        new RivalClubOrStadiumSelectedHandler(activity, 1).invoke(stadium);
+        form.radioGroup.findViewById(R.id.rb_home_team).performClick();
+        // The rival club and the stadium from their search dialogs (the field, the query, the row found).
+        AppSession.pickClub(activity, form.searchEditText1, "Spree");
+        AppSession.pickClub(activity, form.searchEditText2, "North");
         assertEquals(Boolean.TRUE, vm.isCreateButtonAvailable().getValue());
 
         form.button.performClick();
@@ -104,26 +90,28 @@ public class CreateMatchActivityTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> vm.getClub().getValue() != null));
 
         // The player's own club as the rival: refused with a message, no rival kept.
-        Club own = (Club) d_2.b.search("clubs", "Northside", 1, null, 1, 15, null).execute().body().getClubs().get(0);
-        new RivalClubOrStadiumSelectedHandler(activity, 0).invoke(own);
+        PlayerCreateMatchBindingBase form = (PlayerCreateMatchBindingBase) activity.getBinding();
+        AppSession.pickClub(activity, form.searchEditText1, "Northside");
         assertEquals(activity.getString(R.string.create_match_clubs_cannot_be_same), ((SCMessage) vm.getMessage().getValue()).getText(activity));
         assertNull(vm.matchCreationData.getRivalClub());
 
-        // A time on a day already gone: the time is cleared.
-        Calendar yesterday = Calendar.getInstance();
-        yesterday.add(Calendar.DAY_OF_MONTH, -1);
-        activity.onDateSet(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
-        PlayerCreateMatchBindingBase form = (PlayerCreateMatchBindingBase) activity.getBinding();
-        form.editText4.getBinding().etField.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TimePickerFragment) {
-                ((TimePickerFragment) f).onTimeSet(null, 0, 0);
-            }
-        }
+        // A time already gone (today at midnight; the picker offers no earlier day): the time is cleared.
+        Calendar today = Calendar.getInstance();
+        AppSession.pickDate(form.editText1.getBinding().etField, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        pickTime(form.editText4.getBinding().etField, 0, 0);
         assertNull(vm.matchCreationData.getMatchTime());
         assertEquals("", String.valueOf(form.editText4.getText()));
         assertEquals(Boolean.FALSE, vm.isCreateButtonAvailable().getValue());
+    }
+
+    /** Taps a time field, sets the time in the picker it opens and taps its OK. */
+    private static void pickTime(View field, int hour, int minute) {
+        field.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Team ownTeam(PlayerCreateMatchViewModel vm) {
