@@ -1,5 +1,6 @@
 // Stands in for Firebase Remote Config (no server here): values are the in-app defaults that the
-// app stores, so every key reads its default; fetching finds nothing new.
+// app stores, so every key reads its default, unless a value is published for it as the console would
+// (-Dremote.<key>=<value>); fetching finds nothing new.
 package configs;
 
 import config.RemoteConfigSettings;
@@ -47,7 +48,7 @@ public final class RemoteConfigClient {
     }
 
     public String getString(String key) {
-        return defaultsCache.values().optString(key, "");
+        return System.getProperty("remote." + key, defaultsCache.values().optString(key, ""));
     }
 
     public boolean getBoolean(String key) {

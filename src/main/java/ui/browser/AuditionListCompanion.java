@@ -35,9 +35,10 @@ public final class AuditionListCompanion {
         return createIntent(context, clearTask);
     }
 
-    /** Opens this companion's own screen: the credentials (kind 1) or the audition list (kind 18). */
+    /** Opens this companion's own screen: the credentials (kind 1), the create-match form (kind 22) or the audition list (kind 18). */
     public Intent createIntent(Context context) {
         String screen = this.kind == 1 ? "com.pelreren.app.ui.common.credentials.CredentialsActivity"
+                : this.kind == 22 ? "com.pelreren.app.ui.player.createMatch.CreateMatchActivity"
                 : "com.pelreren.app.ui.player.auditionList.AuditionListActivity";
         return new Intent().setClassName(context, screen);
     }

@@ -13,8 +13,8 @@ import app.ui.videocontents.VideoWatchListener;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click listener of several screens; kind picks the screen and target its owner. Kinds 1 (audition
- * list footer) and 5 (wallet footer) are their parts' to add.
+ * Click listener of several screens; kind picks the screen and target its owner. Kind 5 (wallet
+ * footer) is its part's to add.
  */
 public final class FooterClickListener implements View.OnClickListener {
     public final int kind;
@@ -31,6 +31,10 @@ public final class FooterClickListener implements View.OnClickListener {
             case 0:
                 // The support subject field opens the subject spinner.
                 ((PlayerSupportBinding) ((PlayerSupportActivity) this.owner).getBinding3()).categorySpinner.performClick();
+                return;
+            case 1:
+                // The upcoming matches list's footer (its adapter's fragment) creates a match.
+                ((app.upcomingmatches.PlayerUpcomingMatchesFragment) ((cybenia.AuditionListAdapter) this.owner).model).getViewModel().onCreateMatchClicked();
                 return;
             case 2: {
                 // The feed's close button leaves the feed at the current video.

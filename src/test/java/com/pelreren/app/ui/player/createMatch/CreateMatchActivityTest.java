@@ -21,6 +21,7 @@ import com.pelreren.app.dataLayer.SpinnerUpdate;
 import com.pelreren.app.dataLayer.task.TaskGroupDemand;
 import com.pelreren.app.dataLayer.team.Team;
 import com.pelreren.app.ui.player.checkout.PlayerCheckoutActivity;
+import com.pelreren.app.ui.player.purchasableItemList.PurchasableItemListActivity;
 
 
 import org.junit.After;
@@ -51,26 +52,37 @@ public class CreateMatchActivityTest extends AppTest {
         AppSession.signIn("deniz");
         // The remote config flag that opens the form, as the config service would deliver it.
         AppDataManager.appConfigs.setUpcomingMatchesPurchaseAvailable(true);
-        CreateMatchActivity activity = Robolectric.buildActivity(CreateMatchActivity.class,
-                CreateMatchActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        // The form from the upcoming matches list's "Create match" row.
+        PurchasableItemListActivity list = Robolectric.buildActivity(PurchasableItemListActivity.class,
+                PurchasableItemListActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), "upcomingMatches")).setup().get();
+        View[] footer = new View[1];
+        assertTrue(AppSession.awaitMainLooper(() -> {
+            AppSession.layOut(list);
+            footer[0] = list.getWindow().getDecorView().findViewById(R.id.tv_create_match);
+            return footer[0] != null;
+        }));
+        ((View) footer[0].getParent()).performClick();
+        Intent form = AppSession.awaitNextActivity();
+        assertEquals(CreateMatchActivity.class.getName(), form.getComponent().getClassName());
+        CreateMatchActivity activity = Robolectric.buildActivity(CreateMatchActivity.class, form).setup().get();
         PlayerCreateMatchViewModel vm = activity.getViewModel();
         assertTrue(AppSession.awaitMainLooper(() -> vm.getTeamsSpinnerUpdate().getValue() != null && vm.getClub().getValue() != null));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        PlayerCreateMatchBindingBase form = (PlayerCreateMatchBindingBase) activity.getBinding();
+        PlayerCreateMatchBindingBase screen = (PlayerCreateMatchBindingBase) activity.getBinding();
 
         // Date and time from their pickers (the field, the picker, its OK).
-        AppSession.pickDate(form.editText1.getBinding().etField, 2031, 4, 10);
-        pickTime(form.editText4.getBinding().etField, 15, 30);
+        AppSession.pickDate(screen.editText1.getBinding().etField, 2031, 4, 10);
+        pickTime(screen.editText4.getBinding().etField, 15, 30);
         // The player's own team from its spinner's picker (its row, then Apply); the player's team plays at home.
-        AppSession.pickFromSpinner(form.secondSpinner.getBinding().spinnerContainer, activity.getSupportFragmentManager(), null);
-        assertEquals(ownTeam(vm).getPickableName(), form.secondSpinner.getBinding().selectedItemText.getText().toString());
-        form.radioGroup.findViewById(R.id.rb_home_team).performClick();
+        AppSession.pickFromSpinner(screen.secondSpinner.getBinding().spinnerContainer, activity.getSupportFragmentManager(), null);
+        assertEquals(ownTeam(vm).getPickableName(), screen.secondSpinner.getBinding().selectedItemText.getText().toString());
+        screen.radioGroup.findViewById(R.id.rb_home_team).performClick();
         // The rival club and the stadium from their search dialogs (the field, the query, the row found).
-        AppSession.pickClub(activity, form.searchEditText1, "Spree");
-        AppSession.pickClub(activity, form.searchEditText2, "North");
+        AppSession.pickClub(activity, screen.searchEditText1, "Spree");
+        AppSession.pickClub(activity, screen.searchEditText2, "North");
         assertEquals(Boolean.TRUE, vm.isCreateButtonAvailable().getValue());
 
-        form.button.performClick();
+        screen.button.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         DialogFragment preview = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("create_match_preview_dialog");
         preview.getDialog().findViewById(R.id.btn_approve).performClick();
