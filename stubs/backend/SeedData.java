@@ -19,8 +19,8 @@ final class SeedData {
         {"id": 3, "name": "Berlin", "country": {"id": 2, "name": "Germany"}}
       ],
       "stadiums": [
-        {"id": 1, "name": "North Field", "city_id": 1, "eligibility_for_recording": "eligible"},
-        {"id": 2, "name": "Harbour Ground", "city_id": 2, "eligibility_for_recording": "eligible"}
+        {"id": 1, "name": "North Field", "city_id": 1, "city": {"id": 1, "name": "Istanbul"}, "eligibility_for_recording": "eligible"},
+        {"id": 2, "name": "Harbour Ground", "city_id": 2, "city": {"id": 2, "name": "Izmir"}, "eligibility_for_recording": "eligible"}
       ],
       "clubs": [
         {"id": 1, "name": "Northside FC", "image_url": "http://127.0.0.1:8089/media/clubs/1.png", "is_national": false, "league": {"id": 1, "name": "U17 Elite League"}, "country": {"id": 1, "name": "Türkiye"},

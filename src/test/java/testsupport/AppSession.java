@@ -150,7 +150,11 @@ public final class AppSession {
                 row.performClick();
             }
         }
-        picker.getDialog().findViewById(com.pelreren.app.R.id.tv_apply_button).performClick();
+        com.pelreren.app.tortaVel.common.views.SCButton apply = picker.getDialog().findViewById(com.pelreren.app.R.id.tv_apply_button);
+        if (!"Apply".equals(apply.getText())) {
+            throw new AssertionError("the picker's Apply button reads '" + apply.getText() + "'");
+        }
+        apply.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,6 +1,7 @@
 package com.pelreren.app.ui.player.createMatch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -69,6 +71,8 @@ public class CreateMatchActivityTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> vm.getTeamsSpinnerUpdate().getValue() != null && vm.getClub().getValue() != null));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         PlayerCreateMatchBindingBase screen = (PlayerCreateMatchBindingBase) activity.getBinding();
+        // A new stadium's city stays hidden while "Cannot find stadium" is not ticked.
+        assertFalse(screen.spinner.isShown());
 
         // Date and time from their pickers (the field, the picker, its OK).
         AppSession.pickDate(screen.editText1.getBinding().etField, 2031, 4, 10);
@@ -85,6 +89,7 @@ public class CreateMatchActivityTest extends AppTest {
         screen.button.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         DialogFragment preview = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("create_match_preview_dialog");
+        assertEquals("North Field, Istanbul", ((TextView) preview.getDialog().findViewById(R.id.tv_stadium)).getText().toString());
         preview.getDialog().findViewById(R.id.btn_approve).performClick();
         Intent next = AppSession.awaitNextActivity();
         assertEquals(PlayerCheckoutActivity.class.getName(), next.getComponent().getClassName());
