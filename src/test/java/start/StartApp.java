@@ -99,6 +99,9 @@ public class StartApp extends AppTest {
             String value = target.length < 2 ? null : target[1].startsWith("@code:") ? AppSession.backend().sentCode(target[1].substring(6)) : target[1];
             if (view == null) {
                 pick(Integer.parseInt(target[0]));
+            } else if (action[0].equals("scroll")) {
+                // "scroll:list=n" swipes a list until its row n is in sight
+                ((androidx.recyclerview.widget.RecyclerView) view).scrollToPosition(Integer.parseInt(value));
             } else if (action[0].equals("touch")) {
                 touch((TextView) view, target[1]);
             } else if (action[0].equals("type")) {
@@ -173,7 +176,7 @@ public class StartApp extends AppTest {
             System.out.println("fragments: " + names);
         }
         View root = screen.getWindow().getDecorView();
-        Dialog dialog = shownDialog();
+        Dialog dialog = shownDialog(screen);
         if (dialog != null && dialog.isShowing()) {
             root = dialog.getWindow().getDecorView();
             System.out.println("dialog: " + dialog.getClass().getName());
@@ -250,7 +253,7 @@ public class StartApp extends AppTest {
      * looked up among the system's (a date picker's button1).
      */
     private static View find(Activity screen, String idNames) {
-        Dialog dialog = shownDialog();
+        Dialog dialog = shownDialog(screen);
         View view = (dialog != null && dialog.isShowing() ? dialog.getWindow() : screen.getWindow()).getDecorView();
         for (String idName : idNames.split("/")) {
             String[] child = idName.split("#");
@@ -271,11 +274,16 @@ public class StartApp extends AppTest {
         return view;
     }
 
-    /** The dialog shown last that is still showing (a closed one over it no longer hides it). */
-    private static Dialog shownDialog() {
+    /** The dialog shown last that is still showing over the screen in front (a closed one over it no longer hides it). */
+    private static Dialog shownDialog(Activity screen) {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
+            android.content.Context owner = dialogs.get(i).getContext();
+            while (!(owner instanceof Activity) && owner instanceof android.content.ContextWrapper) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            // a stopped screen's dialog below the one in front is hidden, as Android hides it
+            if (dialogs.get(i).isShowing() && (!(owner instanceof Activity) || owner == screen)) {
                 return dialogs.get(i);
             }
         }
@@ -321,7 +329,7 @@ public class StartApp extends AppTest {
     }
 
     private static View withText(Activity screen, String words) {
-        Dialog dialog = shownDialog();
+        Dialog dialog = shownDialog(screen);
         List<View> found = new ArrayList<>();
         withText((dialog != null ? dialog.getWindow() : screen.getWindow()).getDecorView(), words, found);
         View view = found.get(0);
