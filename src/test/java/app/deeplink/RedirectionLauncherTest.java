@@ -3,14 +3,20 @@ package app.deeplink;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.enums.RedirectionTarget;
 import com.pelreren.app.dataLayer.user.UserRegistrationInformation;
 import com.pelreren.app.ui.academy.AcademyActivity;
+import com.pelreren.app.ui.academy.matchDetail.MatchDetailSession;
+import com.pelreren.app.ui.academy.matchDetail.RendaRoDetailFragment;
 import com.pelreren.app.ui.common.splash.SplashActivity;
 import com.pelreren.app.ui.common.welcome.WelcomeActivity;
 import com.pelreren.app.ui.player.mainTab.PlayerMainTabActivity;
@@ -88,15 +94,22 @@ public class RedirectionLauncherTest extends AppTest {
         assertEquals(WalletActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** The role decides: the academy's match link opens that match in the academy; a player's link leaves an academy on its home, the link kept. */
+    /** The role decides: the academy's match link opens that (bought) match's detail in the academy; a player's link leaves an academy on its home, the link kept. */
     @Test
     public void roleDecidesTheTarget() throws Exception {
         AppSession.signIn("northside");
-        Intent match = launchTapped("https://pelreren.app/matches/1/renda-ro/2");
+        // test code pays for the match, as the payment provider would (a match not bought shows its toast and closes again)
+        MatchDetailSession.buy(1);
+        Intent match = launchTapped("https://pelreren.app/matches/1/renda-ro/1");
         assertEquals(AcademyActivity.class.getName(), match.getComponent().getClassName());
-        assertEquals(2L, match.getLongExtra("matchId", 0));
+        assertEquals(1L, match.getLongExtra("matchId", 0));
         assertEquals(RedirectionTarget.RendaRoDetail, match.getSerializableExtra("screenType"));
         assertEquals(1L, AppDataManager.currentAcademy.getId());
+        AcademyActivity academy = Robolectric.buildActivity(AcademyActivity.class, match).setup().get();
+        NavHostFragment host = (NavHostFragment) academy.getSupportFragmentManager().findFragmentById(R.id.academyHostFragment);
+        assertTrue(AppSession.awaitMainLooper(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof RendaRoDetailFragment
+                && ((RendaRoDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).viewModelFactory != null));
+        assertEquals(1L, academy.navController.getCurrentBackStackEntry().getArguments().getLong("matchId"));
 
         Intent home = launchTapped("https://pelreren.app/player/wallet");
         assertEquals(AcademyActivity.class.getName(), home.getComponent().getClassName());

@@ -6,16 +6,19 @@ import com.pelreren.app.dataLayer.Campaign
 import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.ui.player.privaRio.PrivaRioViewModel
 import listeners.ifSuccess
-import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun PrivaRioViewModel.CampaignKickOffLoad(campaign: Campaign) {
 
-    // Suspends until PrivaRioCallback2 resumes exactly once with the kickoff result for this
-    // campaign.
-    val result = suspendCoroutine<SCResult<*>> { continuation ->
+    // Suspends until PrivaRioCallback2 resumes the helper (whose result is read here) exactly once
+    // with the kickoff result for this campaign.
+    val result = suspendCoroutineUninterceptedOrReturn<SCResult<*>> { continuation ->
+        val helper = ik.ApiRequestHelper(continuation.intercepted())
         KickOffRepository.getMicroService()
             .getCampaignKickOff(campaign.id)
-            .enqueue(PrivaRioCallback2(this, ik.ApiRequestHelper(continuation)) as http.NetworkCallback<Campaign>)
+            .enqueue(PrivaRioCallback2(this, helper) as http.NetworkCallback<Campaign>)
+        helper.a()
     }
 
     // Only a successful result is handed to CampaignCodeSuccessHandler. Other outcomes are

@@ -2,6 +2,7 @@ package com.pelreren.app.ui.player.privaRio;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -45,6 +46,15 @@ public final class PrivaRioActivity extends InjectedActivityBase {
         ActivityPlayerPrivaRioBinding binding = (ActivityPlayerPrivaRioBinding) getBinding();
         binding.topBar.setViewModel(getViewModel());
         binding.campaignCard.mViewModel = getViewModel();
+        // The loaded content fills the info card; its campaign (with the code once asked for) the campaign card.
+        getViewModel().getContent().observe(this, content -> {
+            ((TextView) binding.infoCard.findViewById(R.id.tv_title)).setText(content.getHeadline());
+            ((TextView) binding.infoCard.findViewById(R.id.tv_subtitle)).setText(content.getSummary());
+        });
+        getViewModel().getCampaign().observe(this, campaign -> {
+            binding.campaignCard.mCampaign = campaign;
+            binding.campaignCard.invalidateAll();
+        });
     }
 
     /** The top bar's back arrow closes the detail. */

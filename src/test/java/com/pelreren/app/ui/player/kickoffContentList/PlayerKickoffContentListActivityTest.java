@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.ActivityPlayerPrivaRioBinding;
 import app.databinding.BaseTagsSortBinding;
 
+import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.Tag;
 import com.pelreren.app.dataLayer.KickOffContent;
 import com.pelreren.app.ui.player.privaRio.PrivaRioActivity;
@@ -53,6 +56,12 @@ public class PlayerKickoffContentListActivityTest extends AppTest {
         row.components.cardView.performClick();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(PrivaRioActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(((KickOffContent) activity.adapter.items.get(0)).getId(), next.getStringExtra(PrivaRioActivity.CONTENT_ID));
+        KickOffContent tapped = (KickOffContent) activity.adapter.items.get(0);
+        assertEquals(tapped.getId(), next.getStringExtra(PrivaRioActivity.CONTENT_ID));
+
+        // the detail loads the tapped content and shows it (its load waited forever while the result was never handed back)
+        PrivaRioActivity detail = Robolectric.buildActivity(PrivaRioActivity.class, next).setup().get();
+        TextView title = ((ActivityPlayerPrivaRioBinding) detail.getBinding()).infoCard.findViewById(R.id.tv_title);
+        assertTrue(AppSession.awaitMainLooper(() -> tapped.getHeadline().contentEquals(title.getText())));
     }
 }

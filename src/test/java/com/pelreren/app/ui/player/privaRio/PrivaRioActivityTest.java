@@ -1,0 +1,39 @@
+package com.pelreren.app.ui.player.privaRio;
+
+import static org.junit.Assert.assertTrue;
+
+import java.time.Duration;
+
+import android.os.Looper;
+
+import app.databinding.ActivityPlayerPrivaRioBinding;
+import app.databinding.CampaignItemBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import testsupport.AppSession;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrivaRioActivityTest extends AppTest {
+
+    /** The content's campaign card: the show-code button fetches the player's code and the card shows it. */
+    @Test
+    public void showCodeButtonShowsTheCampaignCode() throws Exception {
+        AppSession.signIn("deniz");
+        PrivaRioActivity activity = Robolectric.buildActivity(PrivaRioActivity.class,
+                PrivaRioActivity.DEFAULT_OPTIONS.newIntent(RuntimeEnvironment.getApplication(), "c4")).setup().get();
+        CampaignItemBinding card = (CampaignItemBinding) ((ActivityPlayerPrivaRioBinding) activity.getBinding()).campaignCard;
+        assertTrue(AppSession.awaitMainLooper(() -> "Boot partner".contentEquals(card.titleText.getText())));
+
+        // a person's tap comes a moment later (the button ignores taps too close together)
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        card.button.performClick();
+        assertTrue(AppSession.awaitMainLooper(() -> card.codeText.getText().toString().startsWith("BOOTS-")));
+    }
+}
