@@ -109,7 +109,7 @@ public final class AppSession {
         AppDataManager.currentPlayer = d_2.b.getPlayer(String.valueOf(user.getPlayerId())).execute().body().getPlayer();
     }
 
-    /** Taps a club search field, types the query into the search dialog it opens and taps the first club found. */
+    /** Taps a club (or stadium) search field, types the query into the search dialog it opens and taps the first one found. */
     public static void pickClub(androidx.fragment.app.FragmentActivity activity,
                                 com.pelreren.app.tortaVel.common.views.search.SCSearchEditText field, String query) throws InterruptedException {
         field.getBinding().etField.performClick();
@@ -120,7 +120,8 @@ public final class AppSession {
         if (!awaitMainLooper(() -> results.findViewHolderForAdapterPosition(0) != null)) {
             throw new AssertionError("no club found for " + query);
         }
-        ((app.ui.holder.ClubHolder) results.findViewHolderForAdapterPosition(0)).binding.textLayout.performClick();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = results.findViewHolderForAdapterPosition(0);
+        (row instanceof app.ui.holder.ClubHolder ? ((app.ui.holder.ClubHolder) row).binding : ((app.ui.holder.StadiumHolder) row).binding).textLayout.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
