@@ -82,6 +82,24 @@ public class StartApp extends AppTest {
                 screen = follow();
                 continue;
             }
+            if (step.equals("relaunch")) {
+                // the user leaves and opens the app again from the launcher later: its screens are gone
+                screens.get(screens.size() - 1).pause().stop();
+                while (!screens.isEmpty()) {
+                    screens.remove(screens.size() - 1).destroy();
+                }
+                starts.clear();
+                open(launch);
+                screen = follow();
+                continue;
+            }
+            if (step.startsWith("decide:")) {
+                // "decide:<phone>=accepted" or "=rejected:<reason>": the back office decides that user's application
+                String[] decision = step.substring(7).split("=", 2);
+                String[] verdict = decision[1].split(":", 2);
+                AppSession.backend().decideApplication(decision[0], verdict[0].equals("accepted"), verdict.length > 1 ? verdict[1] : null);
+                continue;
+            }
             if (step.equals("photo:")) {
                 int before = shown;
                 photo(screen);
