@@ -33,6 +33,13 @@ public class OnboardingActivityTest extends AppTest {
         OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class, intent).setup().get();
         OnboardingBinding binding = (OnboardingBinding) activity.getBinding();
         assertEquals(4, binding.viewPagerOnboarding.getAdapter().getItemCount());
+        // the first page shows its message and its words, and no other text
+        shadowOf(Looper.getMainLooper()).idle();
+        app.databinding.LoadingContentBinding page = ((app.onboarding.OnboardingViewHolder) ((androidx.recyclerview.widget.RecyclerView) binding.viewPagerOnboarding.getChildAt(0)).findViewHolderForAdapterPosition(0)).binding;
+        java.util.List<CharSequence> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < page.rootLayout.getChildCount(); i++)
+            if (page.rootLayout.getChildAt(i) instanceof android.widget.TextView) texts.add(((android.widget.TextView) page.rootLayout.getChildAt(i)).getText());
+        assertEquals(java.util.List.of(page.actionText.getText(), page.messageText.getText()), texts);
 
         // A swipe from the third page onto the last, as the pager reports it.
         float[][] swipe = {{2, 0f}, {2, 0.5f}, {2, 0.95f}, {3, 0f}};
