@@ -54,9 +54,10 @@ public class AcademyCreateUpdatePlayerFragmentTest extends AppTest {
         AcademyCreateUpdatePlayerFragment form = (AcademyCreateUpdatePlayerFragment) shown(activity);
         // under their labels, the boxes the window shows are whole (a 56dp slot left each a sliver)
         int box = activity.getResources().getDimensionPixelSize(R.dimen.component_medium_height);
-        for (com.pelreren.app.tortaVel.common.views.SCEditText field : List.of(form.getBinding2().extraEdit1, form.getBinding2().cvcEdit))
+        for (com.pelreren.app.tortaVel.common.views.SCEditText field : List.of(form.getBinding2().expiryEdit, form.getBinding2().cvcEdit))
             assertEquals(box, field.getBinding().etField.getHeight());
-        form.getBinding2().expiryEdit.getBinding().etField.setText("Arda Yildiz");
+        // the name typed into the field under "Personal info" that the screen shows for it
+        ((com.pelreren.app.tortaVel.common.views.SCEditText) form.requireView().findViewById(R.id.scet_fullname)).getBinding().etField.setText("Arda Yildiz");
         form.getBinding2().phoneEdit2.setFullNumberWithPlus("+905557770054");
         // As the birth date picker reports its date.
         form.getViewModel().onBirthdateChange("2009-04-12");
