@@ -132,7 +132,7 @@ public class StartApp extends AppTest {
                     ((TextView) (focused instanceof TextView ? focused : view)).append(String.valueOf(key));
                 }
             } else {
-                view.performClick();
+                AppSession.tap(view);
             }
             int before = shown;
             screen = follow();

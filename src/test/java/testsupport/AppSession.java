@@ -104,6 +104,27 @@ public final class AppSession {
         root.layout(0, 0, 1080, 1920);
     }
 
+    /**
+     * Taps a view as a finger does: its scrolling parents first scroll it into sight (as a user scrolls); the tap fails
+     * on a view that is disabled, not shown, laid out with no size, or outside its window.
+     */
+    public static void tap(android.view.View view) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.getClass().getSimpleName();
+        if (!view.isShown() || !view.isEnabled() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(name + " can't be tapped: shown " + view.isShown() + ", enabled " + view.isEnabled()
+                    + ", size " + view.getWidth() + "x" + view.getHeight());
+        }
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!view.getGlobalVisibleRect(seen)) {
+            throw new AssertionError(name + " is outside the window: " + seen);
+        }
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Loads the signed-in player's profile as the app's start does (AppDataManager.currentPlayer); the caller clears it. */
     public static void loadPlayer(User user) throws Exception {
         AppDataManager.currentPlayer = d_2.b.getPlayer(String.valueOf(user.getPlayerId())).execute().body().getPlayer();
