@@ -149,7 +149,7 @@ override fun invoke(obj: Any?): Any? {
 
         5 -> {
             val country = obj as Country
-            (customViews as CountryCodeDialog).onCountrySelectedAction?.invoke(country.nameCode.orEmpty())
+            (customViews as CountryCodeDialog).onCountrySelectedAction?.invoke(country)
             return Unit
         }
 

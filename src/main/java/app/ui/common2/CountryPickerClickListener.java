@@ -5,14 +5,15 @@ import android.view.View;
 import com.pelreren.app.tortaVel.common.views.CountryCodeDialog;
 import com.pelreren.app.tortaVel.common.views.SCPhoneEditText;
 import com.pelreren.app.dataLayer.Country;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import androidx.fragment.app.FragmentManager;
 
 import app.callbacks3.ActionHandler;
-import collections.IterableHelpers;
-import collections.ListHelpers;
-import fragments.FragmentHostManager;
-import phone.PhoneNumberHelper;
+import collections.CollectionUtils;
+import handlers.PhoneUtilHandler;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import runtime.RuntimeHelpers;
-import strings.StringHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,38 +40,36 @@ public final class CountryPickerClickListener implements View.OnClickListener {
         SCPhoneEditText sCPhoneEditText = this.phoneEditText;
         switch (this.kind) {
             case 0:
-                int i = SCPhoneEditText.DEFAULT_MODE;
                 RuntimeHelpers.checkNotNullParameter("this$0", sCPhoneEditText);
-                FragmentHostManager hostManager = sCPhoneEditText.fragmentManager;
+                FragmentManager hostManager = sCPhoneEditText.getFragmentManager();
                 // Without a fragment manager the click does nothing.
                 if (hostManager != null) {
-                    int dialogMode = CountryCodeDialog.DEFAULT_MODE;
                     // Each supported calling code yields exactly one Country, built from the
                     // region returned for it.
-                    Set<Integer> unmodifiableSet = Collections.unmodifiableSet(AppComponent.phoneUtil().regionCodesByCallingCode.keySet());
+                    Set<Integer> unmodifiableSet = Collections.unmodifiableSet(PhoneUtilHandler.phoneUtil().getSupportedCallingCodes());
                     RuntimeHelpers.checkNotNullExpressionValue("getSupportedCallingCodes(...)", unmodifiableSet);
-                    ArrayList arrayList = new ArrayList(IterableHelpers.sizeOf(unmodifiableSet));
+                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(unmodifiableSet));
                     for (Integer callingCode : unmodifiableSet) {
-                        PhoneNumberHelper phoneUtil = AppComponent.phoneUtil();
+                        PhoneNumberUtil phoneUtil = PhoneUtilHandler.phoneUtil();
                         RuntimeHelpers.checkNotNull(callingCode);
-                        String region = phoneUtil.regionCodeForCountryCode(callingCode);
+                        String region = phoneUtil.getRegionCodeForCountryCode(callingCode);
                         String displayCountry = new Locale("", region).getDisplayCountry();
-                        int d = AppComponent.phoneUtil().countryCodeForRegion(region);
+                        int d = PhoneUtilHandler.phoneUtil().getCountryCodeForRegion(region);
                         RuntimeHelpers.checkNotNull(displayCountry);
                         RuntimeHelpers.checkNotNull(region);
                         arrayList.add(new Country(displayCountry, region, String.valueOf(d), RuntimeHelpers.flagEmoji(region)));
                     }
                     // Removing TR,PL and appending them again gives DE,NL,FR,BE,AL,BA,MK,TR,PL, so
                     // TR and PL always come last.
-                    List split = StringHelpers.split("TR,PL,DE,NL,FR,BE,AL,BA,MK", new String[]{","});
-                    List split2 = StringHelpers.split("TR,PL", new String[]{","});
+                    List split = StringsKt.split("TR,PL,DE,NL,FR,BE,AL,BA,MK", new String[]{","}, false, 0);
+                    List split2 = StringsKt.split("TR,PL", new String[]{","}, false, 0);
                     ArrayList filtered = new ArrayList();
                     for (Object code : split) {
                         if (!split2.contains((String) code)) {
                             filtered.add(code);
                         }
                     }
-                    ArrayList orderedCodes = ListHelpers.plus(filtered, (Collection) split2);
+                    List orderedCodes = CollectionsKt.plus(filtered, (Collection) split2);
                     ArrayList arrayList2 = new ArrayList();
                     for (Object code : orderedCodes) {
                         Country country = null;
@@ -87,13 +86,13 @@ public final class CountryPickerClickListener implements View.OnClickListener {
                     }
                     ArrayList others = new ArrayList();
                     for (Object obj : arrayList) {
-                        if (!ListHelpers.contains(orderedCodes, ((Country) obj).getNameCode())) {
+                        if (!CollectionsKt.contains(orderedCodes, ((Country) obj).getNameCode())) {
                             others.add(obj);
                         }
                     }
                     // Unlisted countries come first. The listed ones follow at the end, in the
                     // order above.
-                    ArrayList countries = ListHelpers.plus(others, arrayList2);
+                    List countries = CollectionsKt.plus(others, (Iterable) arrayList2);
                     CountryCodeDialog countryCodeDialog = new CountryCodeDialog();
                     countryCodeDialog.countries = countries;
                     // The picker receives TR,PL as its filtered codes.
@@ -103,11 +102,10 @@ public final class CountryPickerClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = SCPhoneEditText.DEFAULT_MODE;
                 RuntimeHelpers.checkNotNullParameter("this$0", sCPhoneEditText);
                 // Clearing the text empties only the number field. The chosen country code is not
                 // touched.
-                sCPhoneEditText.mPhoneEditText.setText("");
+                sCPhoneEditText.getMPhoneEditText().setText("");
                 return;
         }
     }

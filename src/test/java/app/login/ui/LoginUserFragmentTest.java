@@ -4,33 +4,50 @@ import testsupport.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LoginUserBinding;
 import app.deeplink.TokenStore;
+import app.ui.holder.CountryHolder;
 
+import com.pelreren.app.tortaVel.common.views.CountryCodeDialog;
+import com.pelreren.app.tortaVel.common.views.SCSearchInput;
 import com.pelreren.app.ui.common.login.AuthenticationActivity;
+import com.pelreren.app.ui.common.welcome.WelcomeActivity;
 import com.pelreren.app.ui.player.mainTab.PlayerMainTabActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import testsupport.AppSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginUserFragmentTest extends AppTest {
-    /** A user in Turkey (the phone set to that region) signs in with the phone number (the screen's first method) and the password. */
+    /** A user whose phone is set to another region picks Türkiye in the country-code picker and signs in with the phone number and the password. */
     @Test
-    @Config(qualifiers = "en-rTR")
     public void loginWithPhoneStoresTokenAndOpensPlayerMainTab() throws Exception {
         AppSession.backend();
         AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
         LoginUserFragment fragment = (LoginUserFragment) activity.getSupportFragmentManager().findFragmentById(com.pelreren.app.R.id.fl_content);
         LoginUserBinding binding = (LoginUserBinding) fragment.getBinding2();
+
+        AppSession.tap(binding.phoneInput.getBinding().countryCodePicker);
+        CountryCodeDialog picker = (CountryCodeDialog) activity.getSupportFragmentManager().findFragmentByTag("countryDialog");
+        ((SCSearchInput) picker.getBinding().searchInput).getMSCEditText().getBinding().etField.setText("+90");
+        RecyclerView countries = (RecyclerView) picker.getBinding().resultsList;
+        assertTrue(AppSession.awaitMainLooper(() -> countries.findViewHolderForAdapterPosition(0) != null));
+        AppSession.tap(((CountryHolder) countries.findViewHolderForAdapterPosition(0)).binding.textLayout);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("+90", binding.phoneInput.getBinding().countryCode.getText().toString());
 
         binding.phoneInput.getBinding().etPhone.setText("555 000 00 11");
         binding.passwordInput.getBinding().etField.setText("secret123");
@@ -41,5 +58,18 @@ public class LoginUserFragmentTest extends AppTest {
         assertNotNull(next);
         assertEquals(PlayerMainTabActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(TokenStore.currentToken);
+    }
+
+    /** Back on the login form, the first one, leaves it for the welcome screen. */
+    @Test
+    public void backOnTheLoginFormReturnsToWelcome() throws Exception {
+        AppSession.backend();
+        AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(WelcomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -25,12 +25,12 @@ import app.databinding.SearchActivityBinding
 import app.ui.common2.AnimationEndListener
 
 class CountryCodeDialog : DialogFragment() {
-    private var countries: MutableList<Any?> = ArrayList<Any?>()
-    private var filteredCountries: MutableList<Any?> = ArrayList<Any?>()
+    @JvmField var countries: MutableList<Any?> = ArrayList<Any?>()
+    @JvmField var filteredCountries: MutableList<Any?> = ArrayList<Any?>()
     var adapter: CountryListAdapter? = null
     lateinit var binding: SearchActivityBinding
 
-    var onCountrySelectedAction: ((String) -> Unit)? = null
+    @JvmField var onCountrySelectedAction: ((Country) -> Unit)? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -71,11 +71,11 @@ class CountryCodeDialog : DialogFragment() {
         resultsList.setHasFixedSize(true)
         resultsList.layoutManager = LinearLayoutManager(resultsList.context)
 
-        // A selection starts the dismiss animation and then reports the region code at once, while
+        // A selection starts the dismiss animation and then reports the country at once, while
         // the dialog is still on screen.
         adapter = CountryListAdapter(countries, true, filteredCountries) { regionCode ->
             dismissWithAnimation()
-            onCountrySelectedAction?.invoke((regionCode as Country).nameCode.orEmpty())
+            onCountrySelectedAction?.invoke(regionCode as Country)
         }
         resultsList.adapter = adapter
 

@@ -21,6 +21,7 @@ import images.flagResource
 import images.loadImage
 import locale.getRegion
 import app.ui.phone.PhoneNumberTextWatcher
+import app.ui.common2.CountryPickerClickListener
 import utils.VisibilityUtils
 
 class SCPhoneEditText(
@@ -158,14 +159,8 @@ class SCPhoneEditText(
             getRegion(context)
         )
 
-        countryCodePicker.setOnClickListener {
-            val dialog = CountryCodeDialog()
-            dialog.onCountrySelectedAction = { regionCode ->
-                setCountry(PhoneNumberUtil.getInstance().getCountryCodeForRegion(regionCode).toString(), regionCode)
-            }
-            // Without a fragmentManager, tapping the picker does nothing.
-            fragmentManager?.let { dialog.show(it, "CountryCodeSelectorDialog") }
-        }
+        // Without a fragmentManager, tapping the picker does nothing.
+        countryCodePicker.setOnClickListener(CountryPickerClickListener(this, 0))
 
         clearIcon.setOnClickListener {
             mPhoneEditText.text?.clear()

@@ -99,7 +99,9 @@ public final class AuthenticationActivity extends InjectedActivityBase implement
         // The first screen uses NONE, so neither animation branch in navigateToFragment applies.
         navigateToFragment(new LoginUserFragment(), TransitionType.NONE);
 
-        getOnBackPressedDispatcher().addCallback(new BackPressHandler(3, this));
+        // With the activity as its owner it is asked before the fragment manager's own callback,
+        // which would pop the first form and leave the screen empty.
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(3, this));
 
         f_2.K(this);
 
