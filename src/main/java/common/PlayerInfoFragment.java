@@ -1,7 +1,10 @@
 package common;
 
+import android.content.IntentFilter;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.CustomInfoCardModel;
@@ -9,6 +12,7 @@ import com.pelreren.app.tortaVel.common.views.infoCustomCard.InfoCardCustomView;
 import com.pelreren.app.ui.player.profile.fragment.PlayerProfileFragmentViewModel;
 
 import app.callbacks.DateUtils2;
+import app.handlers.TaggedReceiver;
 import app.imageloader.ReferenceAdapter;
 import app.matchreport.FunctionReferenceAdapter;
 import app.ui.base2.BaseFragment;
@@ -21,6 +25,8 @@ import app.ui.base2.BaseFragment;
 public final class PlayerInfoFragment extends BaseFragment<PlayerProfileFragmentViewModel, ViewDataBinding> {
     public static final int DEFAULT_INDEX = 0;
     private PlayerProfileFragmentViewModel viewModel;
+    /** Hands an endorsement made on the endorsement screen to this profile while its view exists. */
+    private final TaggedReceiver endorsementReceiver = new TaggedReceiver(15, this);
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -44,6 +50,13 @@ public final class PlayerInfoFragment extends BaseFragment<PlayerProfileFragment
     public void setupViews() {
         InfoCardCustomView card = getBinding().getRoot().findViewById(R.id.player_info_card);
         getViewModel().getPlayerInfoData().observe(this, model -> card.bindCardData((CustomInfoCardModel) model));
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(endorsementReceiver, new IntentFilter("com.pelreren.app.ENDORSEMENT_CHANGED"));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(endorsementReceiver);
     }
 
     @Override

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import app.databinding.EndorsementBinding;
+import app.databinding.EndorsementBinding3;
+import app.databinding.InfoCardsBinding;
+import app.ui.ellanor.TabIntents;
 
 import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
@@ -13,6 +16,11 @@ import com.pelreren.app.dataLayer.SCMessage;
 import com.pelreren.app.dataLayer.endorsement.EndorsementAttribute;
 import com.pelreren.app.dataLayer.endorsement.EndorsementSummary;
 import com.pelreren.app.dataLayer.player.Player;
+import com.pelreren.app.ui.player.profile.PlayerProfileActivity;
+
+import common.PlayerInfoFragment;
+
+import evnezo.EvneZoFragment;
 
 import java.util.List;
 
@@ -31,13 +39,14 @@ public class PlayerEndorsementActivityTest extends AppTest {
     @Test
     public void endorsesATeammatesAttribute() throws Exception {
         AppSession.signIn("deniz");
-        // The teammate's profile opens this screen with the player and the summary it has loaded.
-        Player teammate = d_2.b.getPlayer("2").execute().body().getPlayer();
-        EndorsementSummary summary = d_2.b.getEndorsementSummary(2).execute().body().getEndorsementSummary();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerEndorsementActivity.class);
-        intent.putExtra("PLAYER", teammate);
-        intent.putExtra("PLAYER_ID", 2);
-        intent.putExtra("PLAYER_ENDORSEMENT_SUMMARY", summary);
+        // The teammate's profile, whose endorsement card opens this screen with the player and the summary it has loaded.
+        PlayerProfileActivity profile = Robolectric.buildActivity(PlayerProfileActivity.class,
+                TabIntents.newIntent(RuntimeEnvironment.getApplication(), 2L)).setup().get();
+        assertTrue(AppSession.awaitMainLooper(() -> info(profile) != null && info(profile).getViewModel().getEndorsementSummary().getValue() != null));
+        InfoCardsBinding cards = (InfoCardsBinding) info(profile).getBinding();
+        assertEquals("0", points(cards, "Physical"));
+        AppSession.tap(cards.firstInfoCard.b());
+        Intent intent = AppSession.awaitNextActivity();
         PlayerEndorsementActivity activity = Robolectric.buildActivity(PlayerEndorsementActivity.class, intent).setup().get();
         PlayerEndorsementViewModel model = activity.getViewModel();
         EndorsementBinding binding = (EndorsementBinding) activity.getBinding();
@@ -56,6 +65,26 @@ public class PlayerEndorsementActivityTest extends AppTest {
         boolean endorsed = stored.getEndorsements().stream().flatMap(e -> e.getAttributes().stream())
                 .anyMatch(a -> a.getId().equals(attribute.getId()) && Boolean.TRUE.equals(a.isEndorsed()));
         assertTrue(endorsed);
+
+        // Back on the profile, its card counts the endorsement.
+        activity.finish();
+        assertTrue(AppSession.awaitMainLooper(() -> "1".equals(points(cards, "Physical"))));
+    }
+
+    private static PlayerInfoFragment info(PlayerProfileActivity profile) {
+        EvneZoFragment fragment = (EvneZoFragment) profile.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
+        return fragment == null ? null : (PlayerInfoFragment) fragment.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PlayerInfoFragment).findFirst().orElse(null);
+    }
+
+    /** The points the profile's endorsement card shows beside a category's name. */
+    private static String points(InfoCardsBinding cards, String category) {
+        for (Object row : new Object[]{cards.firstInfoCard.contentView, cards.firstInfoCard.actionView, cards.firstInfoCard.badgeView}) {
+            if (category.contentEquals(((EndorsementBinding3) row).endorsementName.getText())) {
+                return ((EndorsementBinding3) row).endorsementPoints.getText().toString();
+            }
+        }
+        return null;
     }
 
     @Test
