@@ -180,7 +180,7 @@ final class SeedData {
       ],
       "notifications": [
         {"id": 1, "time_ago": "2 hours ago", "is_read": false, "payload": {"title": "Analysis ready", "subtitle": "Northside U17 - Harbour U17", "text": "Your match analysis is ready.", "target": "match_report", "target_id": "1", "target_url": "app://player/analyses"}, "_user_id": 1},
-        {"id": 2, "time_ago": "1 day ago", "is_read": false, "payload": {"title": "New follower", "subtitle": "", "text": "Can Yilmaz follows you.", "target": "player_profile", "target_id": "3"}, "_user_id": 1},
+        {"id": 2, "time_ago": "1 day ago", "is_read": false, "payload": {"title": "New follower", "subtitle": "", "text": "Can Yilmaz follows you.", "target": "player_profile", "target_id": "3", "target_url": "app://player/profile"}, "_user_id": 1},
         {"id": 3, "time_ago": "3 days ago", "is_read": true, "payload": {"title": "Welcome", "subtitle": "", "text": "Welcome to the app.", "target": null}, "_user_id": 1},
         {"id": 4, "time_ago": "1 hour ago", "is_read": false, "payload": {"title": "New task", "subtitle": "", "text": "A recording task is open near you."}, "_user_id": 2},
         {"id": 5, "time_ago": "2 days ago", "is_read": false, "payload": {"title": "Payment", "subtitle": "", "text": "Your earnings were updated."}, "_user_id": 2},
