@@ -944,7 +944,15 @@ public final class LocalBackend {
         if (phone == null && email == null) {
             throw new Fail(422, "A phone number or an e-mail address is required.");
         }
-        if (first("users", u -> (phone != null && phone.equals(u.get("phone"))) || (email != null && email.equals(u.get("email")))) != null) {
+        Map<String, Object> known = first("users", u -> (phone != null && phone.equals(u.get("phone"))) || (email != null && email.equals(u.get("email"))));
+        if (known != null && "club".equals(type) && "club_selection".equals(known.get("_screen"))) {
+            // a club user whose sign-up stands at the club step sends the rest of it: the application waits for the back office
+            known.put("_password", password(r, "password"));
+            known.put("_club_application", obj("club_id", r.f("club_id"), "role", r.f("role")));
+            known.put("_screen", "club_application_waiting");
+            return actor(known);
+        }
+        if (known != null) {
             throw new Fail(422, "This phone number or e-mail address is already registered.");
         }
         boolean player = "player".equals(type);

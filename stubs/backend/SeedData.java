@@ -93,6 +93,10 @@ final class SeedData {
         {"id": 6, "firstname": "Harbour", "lastname": "United", "type": "club", "email": "club@example.com", "phone": "+905550000016",
          "activated": true, "associated": true, "has_player_application": false, "roles": [],
          "_username": "harbourfc", "_password": "secret123", "_club_id": 2, "_screen": "completed", "_reg_type": "club",
+         "_prefs": {"attr_value_base": "", "locale": "en"}, "_wallet": 0.0},
+        {"id": 7, "firstname": "Ozan", "lastname": "Yildiz", "type": "club", "email": "ozan@example.com", "phone": "+12015550170",
+         "activated": true, "associated": false, "has_player_application": false, "roles": [],
+         "_username": "ozan", "_password": "secret123", "_screen": "club_selection", "_reg_type": "club",
          "_prefs": {"attr_value_base": "", "locale": "en"}, "_wallet": 0.0}
       ],
       "academies": [

@@ -76,8 +76,9 @@ class SplashViewModel(
 
     /**
      * A failed preferences load is only logged, and authentication continues. With a token, the
-     * user is fetched only when registration is complete. Any failure in either request goes to
-     * onGetUserFailed to reset the session state.
+     * user is fetched as the login fetches it, so an unfinished registration resumes with its
+     * user's fields. Any failure in either request goes to onGetUserFailed to reset the session
+     * state.
      */
     fun checkUserAuthentication() {
         viewModelScope.launch {
@@ -98,7 +99,7 @@ class SplashViewModel(
                 try {
                     val registrationInformation = getRegistrationStatus()
                     regInf = registrationInformation
-                    if (!RegistrationUtils.isRegistrationIncomplete(registrationInformation)) AppDataManager.setCurrentUser(getUser())
+                    AppDataManager.setCurrentUser(getUser())
                 } catch (e: Exception) {
                     onGetUserFailed()
                 }
@@ -119,8 +120,8 @@ class SplashViewModel(
     private fun handleNavigationForAuthorizedUser() {
         val regInf = this.regInf
         when {
-            // Registration is checked first because the current user is never loaded while
-            // registration is incomplete. Every later branch dereferences currentUser with
+            // Registration is checked first: an unfinished registration resumes in the wizard
+            // whatever the user's role flags. Every later branch dereferences currentUser with
             // !!, so it must be set by then.
             regInf != null && RegistrationUtils.isRegistrationIncomplete(regInf) -> {
                 navigateToTarget.value = NavigationEvent(NavigationTarget.WelcomeActivity, this.regInf)

@@ -6,6 +6,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.PlayerIdInformationBindingBase;
+import app.databinding.SearchBindingBase2;
+import app.databinding.SearchLayoutBinding;
+import app.deeplink.AppDataManager;
+import app.ui.holder.SimpleHolder;
+import com.pelreren.app.ui.common.registration.fragments.registrationPlayerIDInfoFragment.RegistrationPlayerIDInfoFragment;
+import com.pelreren.app.ui.common.registration.fragments.registrationPlayerPlayerSelectionFragment.RegistrationPlayerPlayerSelectionFragment;
+import com.pelreren.app.ui.common.registration.fragments.registrationPlayerSearchInfoFragment.RegistrationPlayerSearchInfoFragment;
+import com.pelreren.app.ui.common.splash.SplashActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import org.robolectric.shadows.ShadowActivity;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -93,28 +113,66 @@ public class RegistrationErrorsTest extends AppTest {
         assertFalse(form.continueButton.isEnabled());
     }
 
-    /** A rejected application shows the reason; applying again goes back to the search with club and birth date cleared. */
+    /**
+     * A rejected player opens the app again: the result shows the reason; applying again goes back to the search with
+     * club and birth date cleared, and the own record and a new ID photo send the new application.
+     */
     @Test
-    public void rejectedApplicationAppliesAgain() throws Exception {
+    public void rejectedApplicationAppliesAgainAfterReopening() throws Exception {
+        AppSession.clearFileProviderRoots();
         String phone = "+905551110029";
-        AppSession.signUpPlayer("Baris", "Acar", phone);
+        AppSession.signUpPlayer("Emre", "Demir", phone);
         AppSession.backend().decideApplication(phone, false, "The ID card photo is not readable.");
         UserFields fields = new UserFields();
         fields.setBirthdate(new Date());
         RegistrationState.userFields = fields;
-        RegistrationActivity activity = open("player_application_result", RegistrationType.PLAYER);
+        // opened again from the launcher: the session's user is not loaded yet
+        AppDataManager.currentUser = null;
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Robolectric.buildActivity(WelcomeActivity.class, AppSession.awaitNextActivity()).setup();
+        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class, AppSession.awaitNextActivity()).setup().get();
         LogOutBindingBase result = (LogOutBindingBase) ((RegistrationPlayerRegistrationResultFragment) screen(activity)).getBinding();
         String rejected = activity.getString(R.string.player_application_rejected_title);
         assertTrue(AppSession.awaitMainLooper(() -> rejected.equals(result.titleText.getText().toString())));
         assertEquals("The ID card photo is not readable.", result.descriptionText.getText().toString());
 
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        result.mainButton.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-
+        AppSession.tap(result.mainButton);
         assertEquals(R.id.playerRegistrationPlayerSearchInfo, activity.navController.getCurrentDestination().getId());
         assertNull(RegistrationState.userFields.getBirthdate());
         assertNull(RegistrationState.userFields.getClub());
+
+        SearchBindingBase2 search = (SearchBindingBase2) ((RegistrationPlayerSearchInfoFragment) screen(activity)).getBinding2();
+        AppSession.pickClub(activity, search.searchEditText, "Northside");
+        AppSession.pickDate(search.editText.getBinding().etField, 2008, 8, 2);
+        AppSession.tap(search.button1);
+        RecyclerView list = ((SearchLayoutBinding) ((RegistrationPlayerPlayerSelectionFragment) screen(activity)).getBinding()).resultsList;
+        assertTrue(AppSession.awaitMainLooper(() -> list.findViewHolderForAdapterPosition(0) != null));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppSession.tap(((SimpleHolder) list.findViewHolderForAdapterPosition(0)).binding.containerLayout);
+
+        // upload, "Select photo", and the gallery's picture through the crop screen
+        PlayerIdInformationBindingBase id = (PlayerIdInformationBindingBase) ((RegistrationPlayerIDInfoFragment) screen(activity)).getBinding();
+        File file = new File(activity.getFilesDir(), "id-card.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppSession.tap(id.uploadButton);
+        AppSession.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_photo));
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent pick = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(FileProvider.getUriForFile(activity, "com.pelreren.app.fileprovider", file)));
+        Intent crop = shadow.getNextStartedActivityForResult().intent;
+        Uri output = crop.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+        Files.copy(file.toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", output));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppSession.tap(id.approveButton);
+
+        assertTrue(AppSession.awaitMainLooper(() -> activity.navController.getCurrentDestination().getId() == R.id.playerRegistrationUserApplicationReceivedFragment));
+        assertEquals("player_application_waiting", d_2.b.getRegistrationStep().execute().body().getUserRegistrationInformation().getCurrentScreen());
     }
 
     /** A rejected player logs out: signed out, the welcome screen opens. */

@@ -46,6 +46,13 @@ class TalmeLixFragment : BaseHiltFragment<TalmeLixViewModel, OtpVerificationBind
         observe(viewModel.descriptionTextData) { FunctionReferenceAdapter(21, this).invoke(it) }
         observe(viewModel.updateRemainingTimeText) { FunctionReferenceAdapter(22, this).invoke(it) }
         observe(viewModel.setResendButtonAvailability) { FunctionReferenceAdapter(23, this).invoke(it) }
+        observe(viewModel.setOtpComponentStatus) {
+            // a wrong code: the boxes turn red and empty for another try, as on the other code screens
+            with(binding.otpInput) {
+                clearAndShowKeyboard()
+                status = it
+            }
+        }
         observe(viewModel.onCodeVerified) {
             NavHostFragment.findNavController(this).navigate(R.id.action_to_player_search_info_fragment)
         }

@@ -12,6 +12,7 @@ import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.dataLayer.VerificationReissueTimeResponse
 import com.pelreren.app.dataLayer.enums.NavigationTargetForWelcome
 import com.pelreren.app.mvvm.BaseViewModel
+import com.pelreren.app.tortaVel.common.views.OtpInputView
 import com.pelreren.app.ui.common.registration.UserRegistrationType
 import ik.e_2
 import ik.l_2
@@ -32,6 +33,8 @@ class TalmeLixViewModel(val authRepository: AccountService, val verificationRepo
     val updateRemainingTimeText = MutableLiveData<String>()
     val setResendButtonAvailability = MutableLiveData<Boolean>()
     val onCodeVerified = MutableLiveData<Boolean>()
+    /** The code boxes' state: Fail after a wrong code, as the other code screens show it. */
+    val setOtpComponentStatus = MutableLiveData<OtpInputView.Status>()
 
     private var countDownTimer: CountDownTimer? = null
 
@@ -73,7 +76,10 @@ class TalmeLixViewModel(val authRepository: AccountService, val verificationRepo
                 hideLoader()
                 onCodeVerified.value = true
             }
-            result.ifError { hideLoader() }
+            result.ifError {
+                hideLoader()
+                setOtpComponentStatus.value = OtpInputView.Status.Fail
+            }
         }
     }
 

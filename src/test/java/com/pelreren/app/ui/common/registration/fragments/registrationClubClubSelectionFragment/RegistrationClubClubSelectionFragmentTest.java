@@ -3,19 +3,24 @@ package com.pelreren.app.ui.common.registration.fragments.registrationClubClubSe
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.SearchBindingBase;
 import app.registration3.RegistrationState;
+import app.databinding.PasswordFormBinding;
+import app.databinding.PlayerCardBinding;
+import app.databinding.RegistrationContactBindingBase;
+import com.bumptech.glide.d_2;
+import com.pelreren.app.ui.common.registration.fragments.registrationUserContactInfoFragment.RegistrationUserContactInfoFragment;
+import com.pelreren.app.ui.common.registration.fragments.registrationUserOnboardingFragment.RegistrationUserOnboardingFragment;
+import com.pelreren.app.ui.common.registration.fragments.registrationUserSetPasswordFragment.RegistrationUserSetPasswordFragment;
+import com.pelreren.app.ui.common.splash.SplashActivity;
+import com.pelreren.app.ui.common.welcome.WelcomeActivity;
 
 import com.pelreren.app.R;
-import com.pelreren.app.dataLayer.registration.UserFields;
-import com.pelreren.app.dataLayer.user.UserRegistrationInformation;
 import com.pelreren.app.ui.common.registration.RegistrationActivity;
-import com.pelreren.app.ui.common.registration.RegistrationType;
 
 import java.time.Duration;
 
@@ -23,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import testsupport.AppSession;
@@ -32,29 +36,45 @@ import testsupport.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationClubClubSelectionFragmentTest extends AppTest {
 
-    /** A club user picks the club and gives a role: both are kept for the application, and the password step follows. */
+    /**
+     * A club user whose sign-up stands at the club step opens the app: the wizard resumes at the club onboarding; with
+     * the phone, the club and a role given and a password set, the application waits for its review.
+     */
     @Test
-    public void clubAndRoleKeptForApplication() throws Exception {
-        AppSession.backend();
-        RegistrationState.userFields = new UserFields();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegistrationActivity.class)
-                .putExtra("registrationInformation", new UserRegistrationInformation("", "", RegistrationType.CLUB.getType()));
-        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class, intent).setup().get();
-        activity.navController.navigate(R.id.action_to_club_selection_fragment);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.registrationHostContainer);
-        RegistrationClubClubSelectionFragment screen = (RegistrationClubClubSelectionFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        SearchBindingBase form = (SearchBindingBase) screen.getBinding();
+    public void clubUserResumesAndApplies() throws Exception {
+        AppSession.signIn("ozan");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Robolectric.buildActivity(WelcomeActivity.class, AppSession.awaitNextActivity()).setup();
+        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class, AppSession.awaitNextActivity()).setup().get();
+        assertEquals(R.id.clubRegistrationUserOnboardingFragment, activity.navController.getCurrentDestination().getId());
+        AppSession.tap(((PlayerCardBinding) ((RegistrationUserOnboardingFragment) screen(activity)).getBinding()).cardRoot);
 
+        RegistrationContactBindingBase contact = (RegistrationContactBindingBase) ((RegistrationUserContactInfoFragment) screen(activity)).getBinding();
+        assertEquals("Ozan Yildiz", contact.nameInput.getText().toString());
+        contact.phoneInput.getBinding().etPhone.setText("2015550170");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppSession.tap(contact.continueButton);
+
+        SearchBindingBase form = (SearchBindingBase) ((RegistrationClubClubSelectionFragment) screen(activity)).getBinding();
         AppSession.pickClub(activity, form.searchEditText, "Spree");
         form.editText.getBinding().etField.setText("Scouting manager");
-        assertTrue(form.backButton.isEnabled());
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        form.backButton.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(R.id.clubRegistrationUserSetPasswordFragment, activity.navController.getCurrentDestination().getId());
+        AppSession.tap(form.backButton);
         assertEquals(3L, RegistrationState.userFields.getClub().getId());
         assertEquals("Scouting manager", RegistrationState.userFields.getRole());
+
+        PasswordFormBinding password = (PasswordFormBinding) ((RegistrationUserSetPasswordFragment) screen(activity)).getBinding();
+        password.passwordField.getBinding().etField.setText("secret456");
+        AppSession.tap(password.checkboxThree.binding.ivCheckboxImage);
+        AppSession.tap(password.checkboxOne.binding.ivCheckboxImage);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppSession.tap(password.submitButton);
+
+        assertTrue(AppSession.awaitMainLooper(() -> activity.navController.getCurrentDestination().getId() == R.id.clubRegistrationUserApplicationReceivedFragment));
+        assertEquals("club_application_waiting", d_2.b.getRegistrationStep().execute().body().getUserRegistrationInformation().getCurrentScreen());
+    }
+
+    private static Object screen(RegistrationActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.registrationHostContainer);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

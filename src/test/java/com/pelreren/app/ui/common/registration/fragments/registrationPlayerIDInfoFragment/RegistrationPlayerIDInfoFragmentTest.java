@@ -49,6 +49,7 @@ public class RegistrationPlayerIDInfoFragmentTest extends AppTest {
     /** A new player who picked an own record uploads an ID card photo and applies: the application waits for its result. */
     @Test
     public void idPhotoSendsApplication() throws Exception {
+        AppSession.clearFileProviderRoots();
         String phone = "+905551110021";
         AppSession.signUpPlayer("Emre", "Demir", phone);
         UserFields fields = new UserFields();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.LocalBackend;
 import com.bumptech.glide.d_2;
@@ -36,8 +38,9 @@ import testsupport.AppTest;
 public class RegistrationPlayerUserCredentialsFragmentTest extends AppTest {
 
     /**
-     * The player's credentials step, its checkbox labels drawn, filled in and sent: signed up and signed in; the
-     * activation code the back end has sent, typed in, moves the step on to the player search.
+     * The player's credentials step, its checkbox labels drawn, filled in and sent: signed up and signed in; a wrong
+     * activation code shows the back end's error and keeps the step; the code the back end has sent, typed in, moves the
+     * step on to the player search.
      */
     @Test
     public void playerSignupReachesActivation() throws Exception {
@@ -56,13 +59,13 @@ public class RegistrationPlayerUserCredentialsFragmentTest extends AppTest {
         form.nameEditText.getBinding().etField.setText("Kerem Can Aydin");
         form.phoneEditText.getBinding().etPhone.setText("2015550123");
         form.passwordEditText.getBinding().etField.setText("secret123");
-        form.userAgreementCheckbox.binding.ivCheckboxImage.performClick();
-        form.gdprAgreementCheckbox.binding.ivCheckboxImage.performClick();
+        AppSession.tap(form.userAgreementCheckbox.binding.ivCheckboxImage);
+        AppSession.tap(form.gdprAgreementCheckbox.binding.ivCheckboxImage);
         assertTrue(form.continueButton.isEnabled());
         assertEquals("Continue", form.continueButton.getText());
         // the button takes clicks 500 ms apart, counted from boot: let the clock pass that first
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        form.continueButton.performClick();
+        AppSession.tap(form.continueButton);
 
         String phone = form.phoneEditText.getText();
         assertTrue(AppSession.awaitMainLooper(() -> activity.navController.getCurrentDestination().getId() == R.id.playerTalmeLixFragment));
@@ -70,12 +73,22 @@ public class RegistrationPlayerUserCredentialsFragmentTest extends AppTest {
         assertNotNull(code);
 
         TalmeLixFragment otp = (TalmeLixFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        // typed digit by digit, each into the box that has the focus (the boxes move it on)
+        String wrong = code.equals("111111") ? "222222" : "111111";
+        typeCode(activity, otp, wrong);
+        assertTrue(AppSession.awaitMainLooper(() -> ShadowToast.getLatestToast() != null));
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_message);
+        assertEquals("The code is not valid.", message.getText().toString());
+        assertEquals(R.id.playerTalmeLixFragment, activity.navController.getCurrentDestination().getId());
+        typeCode(activity, otp, code);
+        assertTrue(AppSession.awaitMainLooper(() -> activity.navController.getCurrentDestination().getId() == R.id.playerRegistrationPlayerSearchInfo));
+        assertEquals("player_selection", d_2.b.getRegistrationStep().execute().body().getUserRegistrationInformation().getCurrentScreen());
+    }
+
+    /** Types the code digit by digit, each into the box that has the focus (the boxes move it on). */
+    private static void typeCode(RegistrationActivity activity, TalmeLixFragment otp, String code) {
         ((OtpVerificationBindingBase) otp.getBinding2()).otpInput.getEditTexts()[0].requestFocus();
         for (int i = 0; i < 6; i++) {
             ((android.widget.EditText) activity.getWindow().getDecorView().findFocus()).append(String.valueOf(code.charAt(i)));
         }
-        assertTrue(AppSession.awaitMainLooper(() -> activity.navController.getCurrentDestination().getId() == R.id.playerRegistrationPlayerSearchInfo));
-        assertEquals("player_selection", d_2.b.getRegistrationStep().execute().body().getUserRegistrationInformation().getCurrentScreen());
     }
 }

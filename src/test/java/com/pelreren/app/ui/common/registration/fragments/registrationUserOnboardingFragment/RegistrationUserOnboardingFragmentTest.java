@@ -42,8 +42,7 @@ public class RegistrationUserOnboardingFragmentTest extends AppTest {
         assertEquals(activity.getString(R.string.club_onboarding_club_title), card.priceText.getText().toString());
         assertEquals(activity.getString(R.string.club_onboarding_review_title), card.statusText.getText().toString());
 
-        card.cardRoot.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AppSession.tap(card.cardRoot);
 
         assertEquals(R.id.clubRegistrationUserContactInfoFragment, activity.navController.getCurrentDestination().getId());
     }
