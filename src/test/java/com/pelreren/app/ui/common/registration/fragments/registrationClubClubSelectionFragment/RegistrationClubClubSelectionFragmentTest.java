@@ -63,7 +63,7 @@ public class RegistrationClubClubSelectionFragmentTest extends AppTest {
         assertEquals("Scouting manager", RegistrationState.userFields.getRole());
 
         PasswordFormBinding password = (PasswordFormBinding) ((RegistrationUserSetPasswordFragment) screen(activity)).getBinding();
-        password.passwordField.getBinding().etField.setText("secret456");
+        password.passwordField.getBinding().etField.setText("secret123");
         AppSession.tap(password.checkboxThree.binding.ivCheckboxImage);
         AppSession.tap(password.checkboxOne.binding.ivCheckboxImage);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -71,6 +71,8 @@ public class RegistrationClubClubSelectionFragmentTest extends AppTest {
 
         assertTrue(AppSession.awaitMainLooper(() -> activity.navController.getCurrentDestination().getId() == R.id.clubRegistrationUserApplicationReceivedFragment));
         assertEquals("club_application_waiting", d_2.b.getRegistrationStep().execute().body().getUserRegistrationInformation().getCurrentScreen());
+        // the seed user's sign-up stands at the club step again for the tests that follow
+        d_2.b.updateRegistrationStep("club_selection").execute();
     }
 
     private static Object screen(RegistrationActivity activity) {
