@@ -1,6 +1,7 @@
 package com.pelreren.app.ui.player.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -39,5 +40,12 @@ public class PlayerNotificationsActivityTest extends AppTest {
         list.getChildAt(0).performClick();
         Intent next = AppSession.awaitNextActivity();
         assertEquals("com.pelreren.app.ui.player.mainTab.PlayerMainTabActivity", next.getComponent().getClassName());
+        // Every other row with an arrow opens its target too.
+        for (int row = 1; row < list.getChildCount(); row++) {
+            if (((app.databinding.NotificationItemBindingBase) androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(row))).imageAvatar.isShown()) {
+                AppSession.tap(list.getChildAt(row));
+                assertNotNull("row " + row, AppSession.awaitNextActivity());
+            }
+        }
     }
 }
