@@ -834,7 +834,10 @@ public final class LocalBackend {
         open("GET", "micro:leagues/{l}/seasons/{s}/fixtures", r -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> m : inSeason(r)) {
-                out.add(obj("id", str(m.get("id")), "sc_id", num(m.get("id")), "match_time", m.get("match_time"), "match_status", m.get("match_status"), "home_team", m.get("home_team"),
+                // this service sends the time as RFC 3339 and a finished match as full_time (SCDateFormat.RFC_3339, Fixture.isFinished)
+                String time = java.time.LocalDateTime.parse(str(m.get("match_time")).replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault())
+                        .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX"));
+                out.add(obj("id", str(m.get("id")), "sc_id", num(m.get("id")), "match_time", time, "match_status", "finished".equals(m.get("match_status")) ? "full_time" : m.get("match_status"), "home_team", m.get("home_team"),
                         "away_team", m.get("away_team"), "home_scored", m.get("home_scored"), "away_scored", m.get("away_scored"), "round", m.get("round")));
             }
             return obj("fixtures", out);
@@ -860,7 +863,7 @@ public final class LocalBackend {
         open("GET", "micro:content-hub/contents", r -> {
             String tag = r.q("filter[tag]");
             List<Map<String, Object>> list = where("contents", c -> tag == null || tag.isEmpty() || hasTag(c, tag));
-            return obj("contents", page(list, r), "pagination", pagination(list.size(), r));
+            return obj("contents", page(list, r), "meta", obj("pagination", pagination(list.size(), r)));
         });
         open("GET", "micro:content-hub/contents/{cid}", r -> obj("content", first("contents", c -> r.p("cid").equals(c.get("id")))));
         open("GET", "micro:content-hub/campaigns/{cid}/code", r -> {
@@ -1344,7 +1347,7 @@ public final class LocalBackend {
             totals.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).limit(limit).forEach(e -> {
                 Map<String, Object> p = new LinkedHashMap<>(find("players", e.getKey()));
                 p.put("name", p.get("firstname") + " " + p.get("lastname"));
-                data.add(obj("player", p, "team", p.get("team"), "values", obj(type, e.getValue())));
+                data.add(obj("player", p, "team", p.get("team"), "values", obj(type, e.getValue()), "values_with_text", obj(type, String.valueOf(e.getValue()))));
             });
             out.add(obj("type", type, "title", "goal".equals(type) ? "Goals" : "Passes", "key_column", type,
                     "columns", List.of(obj("id", type, "name", "goal".equals(type) ? "Goals" : "Passes")), "data", data));

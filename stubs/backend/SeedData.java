@@ -222,7 +222,8 @@ final class SeedData {
       ],
       "quick_access": [
         {"icon_type": "leagues", "title": "Leagues", "subtitle": "Standings and leaders", "start_color": "#4A148C", "end_color": "#8E24AA", "redirect_url": "app://player/leagues"},
-        {"icon_type": "auditions", "title": "Auditions", "subtitle": "Open trials", "start_color": "#E65100", "end_color": "#FB8C00", "redirect_url": "app://player/cybenia"}
+        {"icon_type": "auditions", "title": "Auditions", "subtitle": "Open trials", "start_color": "#E65100", "end_color": "#FB8C00", "redirect_url": "app://player/cybenia"},
+        {"icon_type": "leaderboard", "title": "Leaderboard", "subtitle": "The league's top players", "start_color": "#880E4F", "end_color": "#D81B60", "redirect_url": "app://player/leaderboard"}
       ],
       "academy_quick_access": [
         {"icon_type": "players", "title": "Players", "subtitle": "Your squad", "start_color": "#004D40", "end_color": "#26A69A", "redirect_url": "app://academy-players"},

@@ -35,7 +35,6 @@ public class LeaderboardsFragmentTest extends AppTest {
         ((ViewPager2) activity.findViewById(R.id.vp_tabs)).setCurrentItem(2, false);
         View[] wholeList = new View[1];
         assertTrue(AppSession.awaitMainLooper(() -> {
-            AppSession.layOut(activity);
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
                 if (f instanceof LeaderboardsFragment && f.getView() != null) {
                     wholeList[0] = f.getView().findViewById(R.id.rl_whole_list);
@@ -43,11 +42,12 @@ public class LeaderboardsFragmentTest extends AppTest {
             }
             return wholeList[0] != null;
         }));
-        // the round's leaders: deniz first as "Me", the next by name
+        // the round's leaders: deniz first as "Me" with his goals, the next by name
         View goals = (View) wholeList[0].getParent();
         assertEquals("1. Me", ((android.widget.TextView) goals.findViewById(R.id.tv_player_name)).getText().toString());
+        assertEquals("2", ((android.widget.TextView) goals.findViewById(R.id.tv_player_points)).getText().toString());
         assertEquals("Can Yilmaz", ((android.widget.TextView) goals.findViewById(R.id.item_tv_player_name)).getText().toString());
-        wholeList[0].performClick();
+        AppSession.tap(wholeList[0]);
         Intent next = AppSession.awaitNextActivity();
         assertEquals(PlayerLeaderboardDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("goal", next.getStringExtra("type"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pelreren.app.R;
@@ -42,7 +41,7 @@ public class LeaderboardActivityTest extends AppTest {
         TextView leader = activity.findViewById(R.id.first_player).findViewById(R.id.tv_player_name);
         assertTrue(AppSession.awaitMainLooper(() -> !"-".contentEquals(leader.getText()) && leader.getText().length() > 0));
         assertEquals("Deniz Kaya", leader.getText().toString());
-        ((ViewGroup) activity.findViewById(R.id.first_player)).getChildAt(0).performClick();
+        AppSession.tap(activity.findViewById(R.id.first_player));
         Intent next = AppSession.awaitNextActivity();
         assertEquals(PlayerProfileActivity.class.getName(), next.getComponent().getClassName());
     }

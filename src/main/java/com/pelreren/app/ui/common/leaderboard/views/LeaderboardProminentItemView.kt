@@ -73,7 +73,8 @@ internal class LeaderboardProminentItemView(context: Context, attrs: AttributeSe
                 tvPlayerTypeValue.backgroundTintList = ColorStateList.valueOf(context.getColor(R.color.white16))
             }
 
-            root.setOnClickListener(ItemClickListener(item, playerClickHandler))
+            // The whole podium place takes the tap, not only the picture and texts inside it.
+            this@LeaderboardProminentItemView.setOnClickListener(ItemClickListener(item, playerClickHandler))
         }
     }
 }
