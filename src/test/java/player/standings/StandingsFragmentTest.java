@@ -33,7 +33,6 @@ public class StandingsFragmentTest extends AppTest {
                 PlayerLeaguesActivity.companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         RecyclerView[] list = new RecyclerView[1];
         boolean listed = AppSession.awaitMainLooper(() -> {
-            AppSession.layOut(activity);
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
                 if (f instanceof StandingsFragment && f.getView() != null) {
                     list[0] = f.getView().findViewById(R.id.rv_standings);
@@ -43,7 +42,7 @@ public class StandingsFragmentTest extends AppTest {
         });
         assertTrue("fragments " + activity.getSupportFragmentManager().getFragments() + " list " + list[0]
                 + (list[0] == null ? "" : " items " + list[0].getAdapter().getItemCount() + " children " + list[0].getChildCount()), listed);
-        ((android.view.ViewGroup) list[0].getChildAt(1)).getChildAt(0).performClick();
+        AppSession.tap(((android.view.ViewGroup) list[0].getChildAt(1)).getChildAt(0));
         Intent next = AppSession.awaitNextActivity();
         assertEquals(NortaVelActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(((Club) next.getParcelableExtra("club_object")).getId() > 0);

@@ -50,10 +50,10 @@ public class PlayerKickoffContentListActivityTest extends AppTest {
         assertEquals("t1", ((Tag) activity.getViewModel().getSelectedTag().getValue()).getId());
         assertEquals(List.of(training), activity.getViewModel().tagList); // the handed list, not fetched again
 
-        AppSession.layOut(activity);
         RecyclerView list = ((BaseTagsSortBinding) activity.getBinding()).tagsList;
+        assertTrue(AppSession.awaitMainLooper(() -> list.findViewHolderForAdapterPosition(0) != null));
         ItemViewHolder row = (ItemViewHolder) list.findViewHolderForAdapterPosition(0);
-        row.components.cardView.performClick();
+        AppSession.tap(row.components.cardView);
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(PrivaRioActivity.class.getName(), next.getComponent().getClassName());
         KickOffContent tapped = (KickOffContent) activity.adapter.items.get(0);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,8 +34,10 @@ public class PlayerLeaderboardDetailActivityTest extends AppTest {
         PlayerLeaderboardDetailActivity activity = Robolectric.buildActivity(PlayerLeaderboardDetailActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_list);
         assertTrue(AppSession.awaitMainLooper(() -> list.getAdapter().getItemCount() > 0));
-        AppSession.layOut(activity);
-        list.getChildAt(list.getChildCount() - 1).performClick();
+        // the leader heads the screen with his goals
+        assertEquals("2", ((TextView) activity.findViewById(R.id.tv_leader_value)).getText().toString());
+        assertTrue(AppSession.awaitMainLooper(() -> list.getChildCount() > 0));
+        AppSession.tap(list.getChildAt(list.getChildCount() - 1));
         Intent next = AppSession.awaitNextActivity();
         assertEquals(PlayerProfileActivity.class.getName(), next.getComponent().getClassName());
     }
