@@ -255,7 +255,13 @@ final class SeedData {
          "tags": [{"id": "t3", "name": "Mindset"}], "author": {"name": "Coach Ali"}, "content": [{"type": "text", "text": "Write down one thing to improve."}]},
         {"id": "c4", "headline": "Sprint technique", "summary": "Arm drive and posture.", "read_time": 4, "created_at": "2024-05-07 09:00:00", "type": "article",
          "tags": [{"id": "t1", "name": "Training"}], "author": {"name": "Coach Ali"}, "content": [{"type": "text", "text": "Drive the arms from the shoulder."}],
-         "campaign": {"id": "camp1", "title": "Boot partner", "description": "A discount code for boots.", "is_used": false}}
+         "campaign": {"id": "camp1", "title": "Boot partner", "description": "A discount code for boots.", "is_used": false}},
+        {"id": "c5", "headline": "Weak foot passing", "summary": "Ten minutes a day.", "read_time": 3, "created_at": "2024-04-20 09:00:00", "type": "article",
+         "tags": [{"id": "t1", "name": "Training"}], "author": {"name": "Coach Ali"}, "content": [{"type": "text", "text": "Pass against a wall with the weaker foot."}]},
+        {"id": "c6", "headline": "Heading safely", "summary": "Neck and timing.", "read_time": 3, "created_at": "2024-04-15 09:00:00", "type": "article",
+         "tags": [{"id": "t1", "name": "Training"}], "author": {"name": "Coach Ali"}, "content": [{"type": "text", "text": "Meet the ball with the forehead."}]},
+        {"id": "c7", "headline": "Cooling down", "summary": "After every session.", "read_time": 2, "created_at": "2024-04-10 09:00:00", "type": "article",
+         "tags": [{"id": "t1", "name": "Training"}], "author": {"name": "Coach Ali"}, "content": [{"type": "text", "text": "Jog slowly, then stretch."}]}
       ],
       "campaign_codes": [{"id": "camp1", "_codes": ["BOOTS-1001", "BOOTS-1002", "BOOTS-1003"]}],
       "league_categories": [
