@@ -85,6 +85,10 @@ public final class DialogBuilder {
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(cancelable);
         dialog.setContentView(root);
+        if (!this.fullScreen) {
+            // a phone dialog's width: the theme's dialog sets no minimum, so the window would wrap its 64dp image
+            dialog.getWindow().setLayout((int) (this.context.getResources().getDisplayMetrics().widthPixels * 0.95f), ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
         dialog.show();
         return dialog;
     }

@@ -51,10 +51,10 @@ public class AgreementsDialogTest extends AppTest {
         }
         assertEquals(Arrays.asList(AgreementType.USER, AgreementType.GDPR_USER, AgreementType.CLARIFICATION_PLAYER, AgreementType.CLUB), asked);
         for (SCCheckbox box : boxes) {
-            box.findViewById(R.id.iv_checkbox_image).performClick();
+            AppSession.tap(box.findViewById(R.id.iv_checkbox_image));
         }
         assertTrue(complete.isEnabled());
-        complete.performClick();
+        AppSession.tap(complete);
 
         assertTrue(AppSession.awaitMainLooper(() -> missingAgreements().isEmpty()));
     }

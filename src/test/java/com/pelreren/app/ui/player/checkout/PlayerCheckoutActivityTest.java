@@ -60,7 +60,7 @@ public class PlayerCheckoutActivityTest extends AppTest {
         assertEquals(View.GONE, screen.checkboxFirst.getBinding().tvSubtext.getVisibility());
 
         // The invoice address: its screen saves one and hands it back with the e-mail typed there; the checkout keeps both.
-        ((View) screen.footer.loadingView).performClick();
+        AppSession.tap(screen.footer.searchInput);
         Intent addressScreen = shadow.getNextStartedActivityForResult().intent;
         assertEquals(PlayerInvoiceAddressActivity.class.getName(), addressScreen.getComponent().getClassName());
         Address saved = d_2.b.createAddress(new AddressRequestData("Kadikoy Cd. 12", 1L, "Kadikoy")).execute().body().getResult();
@@ -70,15 +70,15 @@ public class PlayerCheckoutActivityTest extends AppTest {
 
         // Sale agreement, then a new card.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.checkboxFirst.getBinding().ivCheckboxImage.performClick();
-        screen.paymentOptionsView.getBinding().linearContainer.getChildAt(0).performClick();
+        AppSession.tap(screen.checkboxFirst.getBinding().ivCheckboxImage);
+        AppSession.tap(screen.paymentOptionsView.getBinding().linearContainer.getChildAt(0));
         ((SCEditText) screen.selectorView.subtitleView).getBinding().etField.setText("Deniz Kaya");
         ((SCEditText) screen.selectorView.imageCard).getBinding().etField.setText("4111111111111111");
         ((SCEditText) screen.selectorView.textLayout).getBinding().etField.setText("12/30");
         ((SCEditText) screen.selectorView.imageView).getBinding().etField.setText("123");
         assertTrue(screen.paymentSection.purchaseButton.isEnabled());
 
-        screen.paymentSection.purchaseButton.performClick();
+        AppSession.tap(screen.paymentSection.purchaseButton);
         assertTrue(AppSession.awaitMainLooper(() -> shadow.peekNextStartedActivityForResult() != null));
         Intent bank = shadow.getNextStartedActivityForResult().intent;
         assertEquals(PaymentBrowserActivity.class.getName(), bank.getComponent().getClassName());
@@ -117,7 +117,7 @@ public class PlayerCheckoutActivityTest extends AppTest {
         PaymentOptionView row = (PaymentOptionView) screen.paymentOptionsView.getBinding().linearContainer.getChildAt(savedCardRow(vm));
         assertTrue(row.getBinding().title.getText().toString().contains("1111"));
 
-        row.getBinding().deleteButton.performClick();
+        AppSession.tap(row.getBinding().deleteButton);
         assertTrue(AppSession.awaitMainLooper(() -> savedCardRow(vm) < 0));
         for (CreditCard card : d_2.b.getCreditCards().execute().body().getCreditCards()) {
             assertFalse(card.getLastFourDigits().equals("1111"));

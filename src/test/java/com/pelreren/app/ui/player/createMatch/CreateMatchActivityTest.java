@@ -80,17 +80,17 @@ public class CreateMatchActivityTest extends AppTest {
         // The player's own team from its spinner's picker (its row, then Apply); the player's team plays at home.
         AppSession.pickFromSpinner(screen.secondSpinner.getBinding().spinnerContainer, activity.getSupportFragmentManager(), null);
         assertEquals(ownTeam(vm).getPickableName(), screen.secondSpinner.getBinding().selectedItemText.getText().toString());
-        screen.radioGroup.findViewById(R.id.rb_home_team).performClick();
+        AppSession.tap(screen.radioGroup.findViewById(R.id.rb_home_team));
         // The rival club and the stadium from their search dialogs (the field, the query, the row found).
         AppSession.pickClub(activity, screen.searchEditText1, "Spree");
         AppSession.pickClub(activity, screen.searchEditText2, "North");
         assertEquals(Boolean.TRUE, vm.isCreateButtonAvailable().getValue());
 
-        screen.button.performClick();
+        AppSession.tap(screen.button);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         DialogFragment preview = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("create_match_preview_dialog");
         assertEquals("North Field, Istanbul", ((TextView) preview.getDialog().findViewById(R.id.tv_stadium)).getText().toString());
-        preview.getDialog().findViewById(R.id.btn_approve).performClick();
+        AppSession.tap(preview.getDialog().findViewById(R.id.btn_approve));
         Intent next = AppSession.awaitNextActivity();
         assertEquals(PlayerCheckoutActivity.class.getName(), next.getComponent().getClassName());
         TaskGroupDemand demand = next.getParcelableExtra("purchasableItem");

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
-
+import android.view.ViewGroup;
 import android.widget.ListPopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import app.databinding.BasePlayerProfileEditBinding;
 import app.deeplink.AppDataManager;
@@ -59,31 +63,36 @@ public class PlayerProfileEditActivityTest extends AppTest {
         PlayerMainTabActivity main = Robolectric.buildActivity(PlayerMainTabActivity.class,
                 TabIntents.createMainTabIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
         assertTrue(AppSession.awaitMainLooper(() -> main.getSupportFragmentManager().findFragmentByTag("0") != null));
-        main.findViewById(R.id.tiv_profile).performClick();
+        AppSession.tap(main.findViewById(R.id.tiv_profile));
         assertTrue(AppSession.awaitMainLooper(() -> main.getSupportFragmentManager().findFragmentByTag("4") instanceof EvneZoFragment));
         EvneZoFragment profile = (EvneZoFragment) main.getSupportFragmentManager().findFragmentByTag("4");
-        profile.getBinding2().tabToolbar.asConstraintLayout().performClick();
+        AppSession.tap(profile.getBinding2().tabToolbar.asConstraintLayout());
         PlayerProfileEditActivity activity = Robolectric.buildActivity(PlayerProfileEditActivity.class, AppSession.awaitNextActivity()).setup().get();
         PlayerProfileEditViewModel model = (PlayerProfileEditViewModel) activity.getViewModel();
         assertTrue(AppSession.awaitMainLooper(() -> model.initialProfileData != null && model.getEditProfileData().getValue() != null));
         BasePlayerProfileEditBinding binding = (BasePlayerProfileEditBinding) activity.getBinding();
+        // The screen opens under its hint, which reads what can be edited here; Understood closes it.
+        Dialog hint = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("")).getDialog();
+        assertEquals(activity.getString(R.string.player_profile_edit_dialog_text), ((TextView) ((ViewGroup) hint.findViewById(R.id.tv_understood).getParent()).getChildAt(1)).getText().toString());
+        AppSession.tap(hint.findViewById(R.id.tv_understood));
+        assertFalse(hint.isShowing());
         // The positions of the player's age group are offered once they arrive.
         assertTrue(AppSession.awaitMainLooper(() -> ((ListPopupWindow) activity.toolbarLazy.getValue()).getAnchorView() != null));
 
         // The user ticks the left foot and unticks the right one.
         if (!binding.leftFootCheckbox.isChecked()) {
-            binding.leftFootCheckbox.performClick();
+            AppSession.tap(binding.leftFootCheckbox);
         }
         if (binding.rightFootCheckbox.isChecked()) {
-            binding.rightFootCheckbox.performClick();
+            AppSession.tap(binding.rightFootCheckbox);
         }
-        binding.positionField.getBinding().etField.performClick();
+        AppSession.tap(binding.positionField.getBinding().etField);
         ListPopupWindow positions = (ListPopupWindow) activity.toolbarLazy.getValue();
         assertTrue(positions.isShowing());
         positions.performItemClick(2);
         String picked = binding.positionField.getBinding().etField.getText().toString();
         assertEquals(Boolean.TRUE, model.isUpdateAvailable().getValue());
-        binding.saveButton.performClick();
+        AppSession.tap(binding.saveButton);
 
         assertTrue(AppSession.awaitMainLooper(() -> Boolean.TRUE.equals(model.isFinishWithBroadcast().getValue())));
         // Read back, the player has the picked position.

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 
 import app.checkout.AddressInfo;
@@ -47,9 +50,17 @@ public class PlayerInvoiceAddressActivityTest extends AppTest {
         form.cityEdit.getBinding().etField.setText("Konak");
         form.addressEdit.setText("Cumhuriyet Blv. 7");
         assertEquals(Boolean.TRUE, vm.isDataValid().getValue());
+        // The chosen city reads in full on the form, drawn whole and not under the district field.
+        View city = form.countrySpinner.getBinding().selectedItemText;
+        Rect seen = new Rect();
+        assertTrue(city.getGlobalVisibleRect(seen) && seen.height() == city.getHeight() && "Izmir".contentEquals(((TextView) city).getText()));
+        int[] cityAt = new int[2], districtAt = new int[2];
+        city.getLocationInWindow(cityAt);
+        form.cityEdit.getLocationInWindow(districtAt);
+        assertTrue(cityAt[1] + city.getHeight() <= districtAt[1]);
 
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        form.saveButton.performClick();
+        AppSession.tap(form.saveButton);
         assertTrue(AppSession.awaitMainLooper(activity::isFinishing));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
         Intent result = Shadows.shadowOf(activity).getResultIntent();
