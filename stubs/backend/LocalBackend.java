@@ -537,7 +537,16 @@ public final class LocalBackend {
         });
         get("api/matches/{id}/squads", r -> obj("squads", squadsWithCharts(where("squads", s -> r.p("id").equals(str(s.get("match_id")))))));
         get("api/matches/{id}/squad-player", r -> obj("squad_player", squadPlayer(num(r.p("id")), num(r.q("player_id")))));
-        get("api/matches/{id}/match-summary", r -> obj("match_summary", where("match_summary", s -> r.p("id").equals(str(s.get("match_id"))))));
+        get("api/matches/{id}/match-summary", r -> {
+            // The seed keeps each event's minute; the app reads match_time in seconds from kick-off (minute 12 is 11:00-11:59).
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> s : where("match_summary", s -> r.p("id").equals(str(s.get("match_id"))))) {
+                Map<String, Object> e = new LinkedHashMap<>(s);
+                e.put("match_time", (num(s.get("match_time")) - 1) * 60);
+                out.add(e);
+            }
+            return obj("match_summary", out);
+        });
         get("api/matches/{id}/videos", r -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> v : where("videos", v -> r.p("id").equals(str(v.get("_match_id"))) && v.get("_period") != null)) {
@@ -788,7 +797,7 @@ public final class LocalBackend {
         post("api/academies/players/create", r -> {
             Map<String, Object> academy = academy(r);
             Map<String, Object> p = add("players", obj("firstname", need(r, "firstname"), "lastname", need(r, "lastname"), "birthdate", need(r, "birthdate"),
-                    "foot", r.f("foot"), "has_image", false, "image_url", "", "positions", r.f("position_id") == null ? List.of() : List.of(find("positions", num(r.f("position_id")))),
+                    "foot", r.f("foot"), "has_image", false, "image_url", "", "positions", r.f("position_id") == null ? List.of() : List.of(mainPosition(r.f("position_id"))),
                     "team", null, "meta", obj("is_active", true), "_guardian", r.body.get("guardian"), "_phone", r.f("phone")));
             list(academy, "_players").add(p.get("id"));
             return obj("player", p);
@@ -799,6 +808,9 @@ public final class LocalBackend {
                 if (r.f(k) != null) {
                     p.put(k, r.f(k));
                 }
+            }
+            if (r.f("position_id") != null) {
+                p.put("positions", List.of(mainPosition(r.f("position_id"))));
             }
             if (r.body.get("guardian") != null) {
                 p.put("_guardian", r.body.get("guardian"));
@@ -1064,6 +1076,13 @@ public final class LocalBackend {
             throw new Fail(403, "This user is not an academy.");
         }
         return find("academies", num(r.user.get("_academy_id")));
+    }
+
+    /** A player's main position: the position as listed, marked main. */
+    private Map<String, Object> mainPosition(Object id) {
+        Map<String, Object> position = new LinkedHashMap<>(find("positions", num(id)));
+        position.put("is_main", true);
+        return position;
     }
 
     private Object setActive(Req r, boolean active) {

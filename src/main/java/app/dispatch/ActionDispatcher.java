@@ -69,7 +69,9 @@ public final class ActionDispatcher extends Lambda<Unit> implements Function0<Un
                 ((app.ui.base2.BaseActivity2) receiver).onAppBarBackPressed();
                 break;
             case 7:
-                // The academy player was saved: back to the screen that opened the form.
+                // The academy player was saved: the player's card reloads it, and the form goes back to it.
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(((Fragment) receiver).requireContext())
+                        .sendBroadcast(new Intent("com.pelreren.app.ACADEMY_PLAYER_INFO_CHANGED"));
                 NavHostFragment.findNavController((Fragment) receiver).popBackStack();
                 break;
             case 8: {

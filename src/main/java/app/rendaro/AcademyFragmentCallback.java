@@ -140,7 +140,9 @@ public final class AcademyFragmentCallback implements Function1<Object, Unit> {
             case 11: {
                 PlayerFormData data = (PlayerFormData) value;
                 binding.expiryEdit.setText(data.personalInfo.fullName);
-                binding.cardNumberEdit.setText(data.personalInfo.birthdate);
+                // Shown as the birth date picker shows a date; the view model keeps the sent form.
+                String birthdate = data.personalInfo.birthdate;
+                binding.cardNumberEdit.setText(birthdate == null ? null : app.callbacks.DateUtils2.formatDate(birthdate, com.pelreren.app.utils.SCDateFormat.ReversedShortDashed, com.pelreren.app.utils.SCDateFormat.ShortWithFullMonth));
                 if (data.personalInfo.phone != null) {
                     binding.phoneEdit2.setFullNumberWithPlus(data.personalInfo.phone);
                 }

@@ -165,6 +165,8 @@ public final class AcademyCreateUpdatePlayerFragment
         // EditorActionHandler ids 0 and 1 separate the guardian name field from the player phone
         // field.
         edit2.getMPhoneEditText().setOnEditorActionListener(new EditorActionHandler(1, this));
+        // Kinds 8 and up open the position list.
+        binding.extraEdit2.setOnClickListener(new AcademyFieldClickListener(this, 8));
         AcademyFieldClickListener nameClick = new AcademyFieldClickListener(this, 6);
         binding.nameEdit.setOnClickListener(nameClick);
         CreateUpdateClickCallback buttonClick = new CreateUpdateClickCallback(this, 0);

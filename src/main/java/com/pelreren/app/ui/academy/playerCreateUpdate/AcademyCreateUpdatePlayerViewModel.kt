@@ -362,6 +362,7 @@ class AcademyCreateUpdatePlayerViewModel(
                     it.foot,
                     it.position
                 )
+                isPlayerInfoEnabled.value = true
             }
         }
         initialData.value = PlayerFormData(personalInfo, playerInfo)

@@ -33,6 +33,8 @@ public class RendaRoSummaryFragmentTest extends AppTest {
         // The event shows as a row, with no empty state over the list.
         AppSession.layOut(session.activity);
         assertNotNull(binding.itemsList.findViewHolderForAdapterPosition(0));
+        // It reads the seed's minute of the goal (12), not the seconds the app takes it in.
+        assertTrue(shows(binding.itemsList.findViewHolderForAdapterPosition(0).itemView, "12'"));
         assertEquals(View.GONE, binding.emptyState.getRoot().getVisibility());
         // Each half plays its own video.
         binding.firstCard.containerLayout.performClick();
@@ -42,5 +44,17 @@ public class RendaRoSummaryFragmentTest extends AppTest {
         binding.listContainer.performClick();
         Intent next = AppSession.awaitNextActivity();
         assertEquals(VideoClipsPlayerActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view.isShown();
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -58,14 +58,30 @@ public class AcademyCreateUpdatePlayerFragmentTest extends AppTest {
             assertEquals(box, field.getBinding().etField.getHeight());
         // the name typed into the field under "Personal info" that the screen shows for it
         ((com.pelreren.app.tortaVel.common.views.SCEditText) form.requireView().findViewById(R.id.scet_fullname)).getBinding().etField.setText("Arda Yildiz");
-        form.getBinding2().phoneEdit2.setFullNumberWithPlus("+905557770054");
+        form.getBinding2().phoneEdit2.getBinding().etPhone.setText("2025550154");
         // As the birth date picker reports its date.
         form.getViewModel().onBirthdateChange("2009-04-12");
+        // Player info: the position picked from the list its field opens, and a foot.
+        AppSession.tap(form.getBinding2().subheaderText);
+        AppSession.tap(form.getBinding2().extraEdit2.getBinding().etField);
+        assertTrue(form.positionPopupWindow.isShowing());
+        form.positionPopupWindow.performItemClick(3);
+        AppSession.tap(form.getBinding2().secondFootCheckbox);
+        // Guardian info: the relation picked in its sheet and approved.
+        AppSession.tap(form.getBinding2().headerText);
+        form.getBinding2().extraEdit1.getBinding().etField.setText("Ayla Yildiz");
+        form.getBinding2().phoneEdit1.getBinding().etPhone.setText("2025550160");
+        AppSession.tap(form.getBinding2().nameEdit.getBinding().etField);
+        DialogFragment relation = (DialogFragment) form.getChildFragmentManager().findFragmentByTag("player_tag_selection_dialog");
+        androidx.recyclerview.widget.RecyclerView rows = relation.getDialog().findViewById(R.id.rv_list);
+        AppSession.tap(rows.getChildAt(0).findViewById(R.id.rb_item));
+        AppSession.tap(relation.getDialog().findViewById(R.id.btn_pick_item));
+        assertEquals("Mother", form.getBinding2().nameEdit.getBinding().etField.getText().toString());
         AppSession.awaitMainLooper(() -> true);
         assertTrue("create enabled: " + form.getViewModel().isCreateUpdateEnabled().getValue(), form.getBinding2().submitButton.isEnabled());
         // The button takes taps from half a second of uptime on, as on a device.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        form.getBinding2().submitButton.performClick();
+        AppSession.tap(form.getBinding2().submitButton);
         assertTrue(AppSession.awaitMainLooper(() -> form.getParentFragmentManager().findFragmentByTag("player_summary_dialog") != null));
         DialogFragment summary = (DialogFragment) form.getParentFragmentManager().findFragmentByTag("player_summary_dialog");
         summary.getDialog().findViewById(R.id.btn_approve).performClick();
@@ -74,36 +90,43 @@ public class AcademyCreateUpdatePlayerFragmentTest extends AppTest {
         List<Player> found = d_2.b.getPlayers(Map.of("q", "Arda Yildiz")).execute().body().getPlayers();
         assertEquals(1, found.size());
         assertEquals("2009-04-12", found.get(0).getBirthdate());
+        assertEquals("Striker", found.get(0).getPosition().getName());
+        assertEquals("mother", d_2.b.getGuardian(found.get(0).getId()).execute().body().getGuardian().getDegree());
     }
 
     @Test
-    public void aPlayerWithoutANameCannotBeSent() throws Exception {
+    public void anEditIsSavedAndAPlayerWithoutANameCannotBeSent() throws Exception {
         AppSession.signIn("northside");
         AcademyActivity activity = Robolectric.buildActivity(AcademyActivity.class,
                 AcademyActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyDashboardFragment));
         // Deniz's card, from the players list, and its player information's Edit.
-        ((AcademyDashboardFragment) shown(activity)).getBinding2().primaryButtonBinding.containerLayout.performClick();
+        AppSession.tap(((AcademyDashboardFragment) shown(activity)).getBinding2().primaryButtonBinding.containerLayout);
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyPlayersFragment
                 && !((AcademyPlayersFragment) shown(activity)).adapter.players.isEmpty()));
         AppSession.layOut(activity);
-        ((AcademyPlayersFragment) shown(activity)).getBinding2().recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.tap(((AcademyPlayersFragment) shown(activity)).getBinding2().recyclerView.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof NorneNoFragment
                 && ((InfoCardsBindingBase) ((NorneNoFragment) shown(activity)).getBinding()).rightInfoCard.getBinding().titleView.getVisibility() == View.VISIBLE));
-        ((InfoCardsBindingBase) ((NorneNoFragment) shown(activity)).getBinding()).rightInfoCard.getBinding().titleView.performClick();
+        NorneNoFragment card = (NorneNoFragment) shown(activity);
+        AppSession.tap(((InfoCardsBindingBase) card.getBinding()).rightInfoCard.getBinding().titleView);
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyCreateUpdatePlayerFragment));
         AcademyCreateUpdatePlayerFragment form = (AcademyCreateUpdatePlayerFragment) shown(activity);
-        // The form opens filled with the player's data.
+        // The form opens filled with the player's data: name, his phone, birth date as the picker shows one, position.
         assertTrue(AppSession.awaitMainLooper(() -> "Deniz Kaya".equals(form.getBinding2().expiryEdit.getBinding().etField.getText().toString())));
         assertTrue(AppSession.awaitMainLooper(() -> "Striker".equals(form.getBinding2().extraEdit2.getBinding().etField.getText().toString())));
-        form.getBinding2().phoneEdit2.setFullNumberWithPlus("+905557770055");
-        AppSession.awaitMainLooper(() -> true);
-        assertTrue(form.getBinding2().submitButton.isEnabled());
+        assertEquals("12 April 2008", form.getBinding2().cardNumberEdit.getBinding().etField.getText().toString());
+        assertTrue(form.getBinding2().phoneEdit2.getBinding().etPhone.getText().toString().replaceAll("\\D", "").endsWith("5550000011"));
         form.getBinding2().expiryEdit.getBinding().etField.setText("");
         AppSession.awaitMainLooper(() -> true);
         assertFalse(form.getBinding2().submitButton.isEnabled());
-        form.getBinding2().expiryEdit.getBinding().etField.setText("Deniz Kaya");
-        AppSession.awaitMainLooper(() -> true);
-        assertTrue(form.getBinding2().submitButton.isEnabled());
+        form.getBinding2().expiryEdit.getBinding().etField.setText("Deniz Kayaoglu");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppSession.tap(form.getBinding2().submitButton);
+        // Saved: back on his card, which reads the new name.
+        assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof NorneNoFragment
+                && "Deniz Kayaoglu".equals(((NorneNoFragment) shown(activity)).getViewModel().getPlayer().getValue().getDisplayName())));
+        assertEquals("Kayaoglu", d_2.b.getPlayer("1").execute().body().getPlayer().getLastname());
+        d_2.b.updatePlayer(1L, new com.pelreren.app.networkLayer.request.CreatePlayerRequestData("Deniz", "Kaya", null, null, null, null, null, null)).execute();
     }
 }

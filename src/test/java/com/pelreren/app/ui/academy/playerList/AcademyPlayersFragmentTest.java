@@ -44,7 +44,11 @@ public class AcademyPlayersFragmentTest extends AppTest {
         RecyclerView list = players.getBinding2().recyclerView;
         // The first row as the screen lays it out, where the user taps it.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        list.getChildAt(0).performClick();
+        // Each row reads its player's position, in a column with room for it.
+        android.widget.TextView position = list.getChildAt(0).findViewById(R.id.tv_player_position);
+        assertEquals("FW", position.getText().toString());
+        assertTrue(position.getWidth() > 0 && position.isShown());
+        AppSession.tap(list.getChildAt(0));
         AppSession.awaitMainLooper(() -> true);
         assertEquals(R.id.academyPlayerProfileFragment, activity.navController.getCurrentDestination().getId());
     }
