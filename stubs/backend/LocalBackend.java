@@ -591,7 +591,9 @@ public final class LocalBackend {
             List<Object> items = new ArrayList<>();
             for (Map<String, Object> s : where("squads", s -> r.p("id").equals(str(s.get("match_id"))))) {
                 for (Object sp : (List<?>) s.get("lineup")) {
-                    items.add(obj("x", 0.2 + 0.15 * items.size(), "y", "home".equals(s.get("side")) ? 0.3 : 0.7, "side", s.get("side"), "type", "player",
+                    // Each side's players stand in its own half of the pitch (home x 0-0.5, away 0.5-1), as the app maps them.
+                    int n = ((List<?>) s.get("lineup")).indexOf(sp);
+                    items.add(obj("x", "home".equals(s.get("side")) ? 0.25 - 0.1 * n : 0.75 + 0.1 * n, "y", "home".equals(s.get("side")) ? 0.3 : 0.7, "side", s.get("side"), "type", "player",
                             "jersey_number", str(map(sp).get("jersey_number")), "player", map(sp).get("player")));
                 }
             }

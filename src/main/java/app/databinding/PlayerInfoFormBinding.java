@@ -74,7 +74,7 @@ public final class PlayerInfoFormBinding extends CreditFormBindingBase {
     private PlayerInfoFormBinding(final View view, final Object[] array) {
         // These arguments are positional and follow the base constructor's parameter list. Two
         // SCEditText or TextView slots swapped here would still compile but bind the wrong views.
-        super(null, view, (TextView)array[19], (TextView)array[10], (SCButton)array[25], (TextView)array[17], (TextView)array[8], (FootCheckboxComponent)array[14], (FootCheckboxComponent)array[15], (LinearLayout)array[20], (LinearLayout)array[11], (TopBarBinding)array[1], (SCEditText)array[6], (SCEditText)array[5], (SCEditText)array[21], (SCEditText)array[12], (SCEditText)array[22], (SCEditText)array[3], (SCPhoneEditText)array[23], (SCPhoneEditText)array[4], (TextView)array[16], (TextView)array[18], (TextView)array[9]);
+        super(null, view, (TextView)array[19], (TextView)array[10], (SCButton)array[25], (TextView)array[18], (TextView)array[16], (FootCheckboxComponent)array[14], (FootCheckboxComponent)array[15], (LinearLayout)array[20], (LinearLayout)array[11], (TopBarBinding)array[1], (SCEditText)array[6], (SCEditText)array[5], (SCEditText)array[21], (SCEditText)array[12], (SCEditText)array[22], (SCEditText)array[3], (SCPhoneEditText)array[23], (SCPhoneEditText)array[4], (TextView)array[9], (TextView)array[17], (TextView)array[8]);
         final LinearLayout linearLayout = (LinearLayout)array[24];
         final LinearLayout linearLayout2 = (LinearLayout)array[13];
         final TextView textView = (TextView)array[2];

@@ -51,7 +51,7 @@ public final class MatchDetailSession {
 
     /** Taps the tab as the user does. */
     void selectTab(int index) throws InterruptedException {
-        detail.getBinding2().tabView.getChildAt(index).performClick();
+        AppSession.tap(detail.getBinding2().tabView.getChildAt(index));
         AppSession.awaitMainLooper(() -> true);
     }
 }

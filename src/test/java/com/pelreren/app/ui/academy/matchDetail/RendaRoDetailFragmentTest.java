@@ -38,6 +38,16 @@ public class RendaRoDetailFragmentTest extends AppTest {
         assertEquals("2 : 1", session.detail.getBinding2().headerBinding.scoreText.getText().toString());
         assertEquals("Northside Academy", session.detail.getBinding2().headerBinding.homeNameText.getText().toString());
         assertEquals("Harbour United Academy", session.detail.getBinding2().headerBinding.awayNameText.getText().toString());
+        // On the window: the score reads between the two names, and the tabs have room for their labels.
+        AppSession.awaitMainLooper(() -> true);
+        app.databinding.MatchCardBinding header = session.detail.getBinding2().headerBinding;
+        android.graphics.Rect home = new android.graphics.Rect(), score = new android.graphics.Rect(), away = new android.graphics.Rect();
+        assertTrue(header.awayNameText.getGlobalVisibleRect(home));
+        assertTrue(header.scoreText.getGlobalVisibleRect(score));
+        assertTrue(header.homeNameText.getGlobalVisibleRect(away));
+        assertTrue(home + " " + score + " " + away, home.right <= score.left && score.right <= away.left);
+        View tab = session.detail.getBinding2().tabView.getChildAt(0);
+        assertTrue(tab.getHeight() > 0 && tab.getHeight() >= tab.getMeasuredHeight() && tab.getBottom() <= session.detail.getBinding2().tabView.getHeight());
         assertEquals(0, session.detail.getBinding2().viewPager.getCurrentItem());
         session.selectTab(2);
         assertEquals(2, session.detail.getBinding2().viewPager.getCurrentItem());

@@ -23,5 +23,11 @@ public class RendaRoSquadsFragmentTest extends AppTest {
         // The seed match's home side starts two players.
         assertTrue(AppSession.awaitMainLooper(() -> squads.getBinding2().pitchView.getItems().size() == 2));
         assertEquals("9", squads.getBinding2().pitchView.getItems().get(0).getBinding().tvJerseyNumber.getText().toString());
+        // The away side's one starter stands whole on its pitch.
+        AppSession.tap(squads.requireView().findViewById(com.pelreren.app.R.id.cv_second_button));
+        assertTrue(AppSession.awaitMainLooper(() -> squads.getBinding2().pitchView.getItems().size() == 1));
+        AppSession.awaitMainLooper(() -> true);
+        android.view.View away = squads.getBinding2().pitchView.getItems().get(0);
+        assertTrue(away.getLeft() + ".." + away.getRight(), away.getLeft() >= 0 && away.getRight() <= squads.getBinding2().pitchView.getWidth());
     }
 }
