@@ -624,6 +624,9 @@ public final class LocalBackend {
                 }
                 totals.put(key[0], sum);
             }
+            // the minutes played are kept with the player's analysis of the match (meta.time_played)
+            Map<String, Object> analysis = first("analyses", a -> r.q("match_id").equals(str(a.get("_match_id"))) && r.q("player_id").equals(str(a.get("_player_id"))));
+            totals.put("time_played", analysis == null ? totals.get("time_played") : map(analysis.get("meta")).get("time_played"));
             return obj("match_player_statistics", obj("id", num(r.q("match_id")), "statistics", totals));
         });
         get("api/radar-charts", r -> {
@@ -1114,6 +1117,9 @@ public final class LocalBackend {
             // Each team with the academy of its club, if the club has one.
             Map<String, Object> team = new LinkedHashMap<>(map(m.get(side)));
             team.put("academy", first("academies", a -> str(map(a.get("club")).get("id")).equals(str(map(team.get("club")).get("id")))));
+            // and the league the match is played in (Team.league: id, name, image_url)
+            Map<String, Object> league = m.get("_league_id") == null ? null : league(l -> m.get("_league_id").equals(l.get("id")));
+            team.put("league", league == null ? null : obj("id", league.get("sc_id"), "name", league.get("name"), "image_url", league.get("logo_url")));
             m.put(side, team);
         }
         return m;

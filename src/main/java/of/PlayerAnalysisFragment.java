@@ -178,8 +178,6 @@ public final class PlayerAnalysisFragment extends ComponentFragment<PlayerAnalys
 
         TransferStory[] storys = new TransferStory[]{AppDataManager.appConfigs.getTransferStory()};
 
-        // Without a story, no receiver is registered at all. onStop relies on this case being
-        // tolerated.
         if (storys[0] != null) {
 
             // The array has exactly one element, so this is the same story checked above.
@@ -187,12 +185,13 @@ public final class PlayerAnalysisFragment extends ComponentFragment<PlayerAnalys
             storyView.setPlayerName(first.getPlayerFullname());
             storyView.setPlayerImage(first.getImageURL());
             storyView.setVideoUrl(first.getVideoURL());
-
-            LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(requireContext());
-            // Registered twice with separate filters, one for each action, on the same receiver.
-            broadcastManager.registerReceiver(checkoutReceiver, new IntentFilter("com.pelreren.app.CHECKOUT_COMPLETED_KEY"));
-            broadcastManager.registerReceiver(checkoutReceiver, new IntentFilter("com.pelreren.app.REQUESTED_TASK_CANCELLED"));
         }
+
+        // A completed checkout or a cancelled request reloads the counts and "Last purchased", with or without a story.
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(requireContext());
+        // Registered twice with separate filters, one for each action, on the same receiver.
+        broadcastManager.registerReceiver(checkoutReceiver, new IntentFilter("com.pelreren.app.CHECKOUT_COMPLETED_KEY"));
+        broadcastManager.registerReceiver(checkoutReceiver, new IntentFilter("com.pelreren.app.REQUESTED_TASK_CANCELLED"));
     }
 
     @Override

@@ -85,7 +85,7 @@ class UiEventDispatcher(
             21 -> onTextChanged(value as String)
             20 -> {
                 val it = (value as VideoContent)
-                ((target as PlayerMatchReportVideoShareFragment).viewModel as PlayerMatchReportVideoShareViewModel).onVideoItemClick(it)
+                ((target as PlayerMatchReportVideoShareFragment).viewModel.value as PlayerMatchReportVideoShareViewModel).onVideoItemClick(it)
             }
             19 -> {
                 val it = (value as ShareDataType)

@@ -2,6 +2,7 @@ package app.matchreport.tutorial;
 
 import android.app.Dialog;
 import android.content.res.Resources;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -113,6 +114,27 @@ public final class TutorialDialogFragment extends q_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    /**
+     * Scrolls the page (and the tab's own scroller) until the step's target is in sight below the step's words, which
+     * are shown over the top of the screen, and gives its place on the screen.
+     */
+    private static RectF inSight(View target) {
+        int room = target.getRootView().getHeight() / 2;
+        target.requestRectangleOnScreen(new Rect(0, -room, target.getWidth(), target.getHeight()), true);
+        return ViewExtensions.toRectF(target);
+    }
+
+    /** For a target highlighted together with a view below it, the words below both: as much of them as fits, from the target's top. */
+    private static RectF inSight(View target, View through) {
+        int[] top = new int[2];
+        int[] bottom = new int[2];
+        target.getLocationOnScreen(top);
+        through.getLocationOnScreen(bottom);
+        target.requestRectangleOnScreen(new Rect(0, 0, target.getWidth(), target.getHeight()), true);
+        target.requestRectangleOnScreen(new Rect(0, 0, target.getWidth(), bottom[1] + through.getHeight() - top[1]), true);
+        return ViewExtensions.toRectF(target);
+    }
+
     public final void showNextStep() {
         // stepIndex is advanced before the bounds check, so each call moves exactly one step.
         // Starting from -1, the first call shows step 0.
@@ -150,9 +172,9 @@ public final class TutorialDialogFragment extends q_2 {
                             HighlightRect[] highlightRects = new HighlightRect[2];
                             // This step highlights the match info block and the header together.
                             RelativeLayout rlMatchInfo = ((PlayerMatchReportBinding) activity.getBinding()).matchInfo.infoLayout;
-                            RectF matchInfoRect = ViewExtensions.toRectF(rlMatchInfo);
-                            highlightRects[0] = new HighlightRect(matchInfoRect, 0.0F, 0.0F, 30);
                             View headerRoot = ((PlayerMatchReportBinding) activity.getBinding()).playerHeader.getRoot();
+                            RectF matchInfoRect = inSight(rlMatchInfo, headerRoot);
+                            highlightRects[0] = new HighlightRect(matchInfoRect, 0.0F, 0.0F, 30);
                             RectF headerRect = ViewExtensions.toRectF(headerRoot);
                             highlightRects[1] = new HighlightRect(headerRect, 0.0F, 0.0F, 30);
                             // Rectangles are stored on the step before it is passed to showStep,
@@ -166,13 +188,13 @@ public final class TutorialDialogFragment extends q_2 {
                             HighlightRect[] highlightRects = new HighlightRect[2];
                             // Both video steps highlight tab 0 together with a region inside the
                             // video tab.
-                            RectF tabRect = ViewExtensions.toRectF(((PlayerMatchReportBinding) activity.getBinding()).tabView.getTabView(0));
-                            highlightRects[0] = new HighlightRect(tabRect, 0.0F, 0.0F, 30);
                             TabPagerAdapter mAdapter = activity.pagerAdapter;
                             PlayerMatchReportVideoFragment halfVideosTab =
                                     (PlayerMatchReportVideoFragment) mAdapter.createTabFragment(PlayerMatchReportDetail.TabType.Video);
                             LinearLayout halfVideosContainer = ((MatchReportVideoBinding) halfVideosTab.getBinding()).secondLayout;
-                            RectF containerRect = ViewExtensions.toRectF(halfVideosContainer);
+                            RectF containerRect = inSight(halfVideosContainer);
+                            RectF tabRect = ViewExtensions.toRectF(((PlayerMatchReportBinding) activity.getBinding()).tabView.getTabView(0));
+                            highlightRects[0] = new HighlightRect(tabRect, 0.0F, 0.0F, 30);
                             float bottom = containerRect.bottom;
                             // Extends the highlight 16 dp below the half-videos container, e.g. 48
                             // px at density 3.0.
@@ -185,13 +207,13 @@ public final class TutorialDialogFragment extends q_2 {
                     case HIGHLIGHTED_VIDEO:
                         {
                             HighlightRect[] highlightRects = new HighlightRect[2];
-                            RectF tabRect = ViewExtensions.toRectF(((PlayerMatchReportBinding) activity.getBinding()).tabView.getTabView(0));
-                            highlightRects[0] = new HighlightRect(tabRect, 0.0F, 0.0F, 30);
                             TabPagerAdapter mAdapter = activity.pagerAdapter;
                             PlayerMatchReportVideoFragment halfVideosTab =
                                     (PlayerMatchReportVideoFragment) mAdapter.createTabFragment(PlayerMatchReportDetail.TabType.Video);
                             LinearLayout shortVideoContainer = ((MatchReportVideoBinding) halfVideosTab.getBinding()).fourthLayout;
-                            RectF containerRect = ViewExtensions.toRectF(shortVideoContainer);
+                            RectF containerRect = inSight(shortVideoContainer);
+                            RectF tabRect = ViewExtensions.toRectF(((PlayerMatchReportBinding) activity.getBinding()).tabView.getTabView(0));
+                            highlightRects[0] = new HighlightRect(tabRect, 0.0F, 0.0F, 30);
                             float bottom = containerRect.bottom;
                             // Extends the highlight 24 dp below the short video container, e.g. 72
                             // px at density 3.0.
@@ -234,18 +256,14 @@ public final class TutorialDialogFragment extends q_2 {
                             // This rectangle is measured only after both scroll offsets above are
                             // applied, so the highlight is read from the scrolled layout.
                             LinearLayout momentGroups = ((MatchReportVideoBinding) ((PlayerMatchReportVideoFragment) momentsAdapter.createTabFragment(type)).getBinding()).thirdLayout;
-                            RectF momentGroupsRect = ViewExtensions.toRectF(momentGroups);
+                            RectF momentGroupsRect = inSight(momentGroups);
                             tutorialStep.highlightRects = m1_2.A(new HighlightRect(momentGroupsRect, 0.0F, 0.0F, 30));
                             showStep.invoke(tutorialStep);
                             break;
                         }
                     case STAT_CLICK:
                         {
-                            ((PlayerMatchReportBinding) activity.getBinding()).coordinator.setScrollY(0);
-                            TabPagerAdapter mAdapter = activity.pagerAdapter;
-                            ((MatchReportVideoBinding) ((PlayerMatchReportVideoFragment) mAdapter.createTabFragment(PlayerMatchReportDetail.TabType.Video)).getBinding()).scrollView
-                                    .setScrollY(0);
-                            RectF statisticsContainer = ViewExtensions.toRectF(((PlayerMatchReportBinding) activity.getBinding()).tabView.getTabView(1));
+                            RectF statisticsContainer = inSight(((PlayerMatchReportBinding) activity.getBinding()).tabView.getTabView(1));
                             tutorialStep.highlightRects = m1_2.A(new HighlightRect(statisticsContainer, 0.0F, 0.0F, 30));
                             // Only the steps ending in _CLICK set clickRects. All other steps
                             // leave it null, as the constructor sets it.
@@ -267,7 +285,7 @@ public final class TutorialDialogFragment extends q_2 {
                         }
                     case NOTES_CLICK:
                         {
-                            RectF noteInfoContainer = ViewExtensions.toRectF(((PlayerMatchReportBinding) activity.getBinding()).tabView.getTabView(2));
+                            RectF noteInfoContainer = inSight(((PlayerMatchReportBinding) activity.getBinding()).tabView.getTabView(2));
                             tutorialStep.highlightRects = m1_2.A(new HighlightRect(noteInfoContainer, 0.0F, 0.0F, 30));
                             tutorialStep.clickRects = m1_2.A(noteInfoContainer);
                             showStep.invoke(tutorialStep);

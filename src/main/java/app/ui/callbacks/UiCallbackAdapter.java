@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.DateUtils2;
+import app.databinding.PlayerMatchReportBinding;
 import app.databinding.TagCarouselBinding;
 import app.ui.adapter.BannerPageChangeListener;
 import app.ui.adapter.HomeItemsAdapter;
@@ -294,6 +295,10 @@ public final class UiCallbackAdapter implements Function1<Object, Unit> {
                     tutorial.host = activity;
                     activity.presenter = tutorial;
                     tutorial.show(activity.getSupportFragmentManager(), "match_report_tutorial");
+                } else if (Boolean.FALSE.equals(value) && activity.presenter != null) {
+                    // Finished: the tutorial and the share preview it laid over the page go away.
+                    activity.presenter.dismiss();
+                    ((PlayerMatchReportBinding) activity.getBinding()).contentLayout.removeView(activity.shareHelper);
                 }
                 break;
             }

@@ -56,7 +56,13 @@ public final class AnalysisDetailActivity extends InjectedActivityBase {
 
     @Override
     public void onInitialize(Bundle bundle) {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false) {
+            // The rows are views made in code (match card, chart, tabs, notes, compare button): each as wide as the list.
+            @Override
+            public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+                return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
+            }
+        };
         this.adapter = new PlayerAnalysisDetailAdapter(this, new ActionLambda(5, this), new AnalysisDetailCallback(this, 0), new AnalysisDetailCallback(this, 1), new AnalysisDetailCallback(this, 2));
         RecyclerBindingBase binding = (RecyclerBindingBase) getBinding();
         // Fixed size lets the RecyclerView skip its own re-layout when adapter contents change.

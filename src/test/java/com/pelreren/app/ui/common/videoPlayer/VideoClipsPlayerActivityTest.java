@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,11 +21,14 @@ import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetail.TabT
 import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetailActivity;
 
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
@@ -42,20 +46,21 @@ public class VideoClipsPlayerActivityTest extends AppTest {
                 PlayerMatchReportDetail.newIntentByIds(RuntimeEnvironment.getApplication(), 1L, 1L, false)).setup().get();
         assertTrue(AppSession.awaitMainLooper(() -> report.pagerAdapter != null));
         // The video tab as a user opens it: its title tapped in the tab bar, the pager laid out.
-        ((PlayerMatchReportBinding) report.getBinding3()).tabView.getTabView(report.pagerAdapter.tabs.indexOf(TabType.Video)).performClick();
+        AppSession.tap(((PlayerMatchReportBinding) report.getBinding3()).tabView.getTabView(report.pagerAdapter.tabs.indexOf(TabType.Video)));
         assertTrue(AppSession.awaitMainLooper(() -> {
-            AppSession.layOut(report);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return report.pagerAdapter.fragmentCache.get(TabType.Video) != null;
         }));
         PlayerMatchReportVideoFragment videoTab = (PlayerMatchReportVideoFragment) report.pagerAdapter.fragmentCache.get(TabType.Video);
         RecyclerView groups = ((MatchReportVideoBinding) videoTab.getBinding()).recyclerView;
         assertTrue(AppSession.awaitMainLooper(() -> {
-            AppSession.layOut(report);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return groups.getChildCount() > 0;
         }));
 
         // Deniz's goals: a tap on the group opens its clips.
-        groups.getChildAt(0).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppSession.tap(groups.getChildAt(0));
         Intent clips = AppSession.awaitNextActivity();
         assertEquals(VideoClipsPlayerActivity.class.getName(), clips.getComponent().getClassName());
 

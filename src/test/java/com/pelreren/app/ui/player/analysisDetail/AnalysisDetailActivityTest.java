@@ -4,16 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.bumptech.glide.d_2;
-import com.pelreren.app.networkLayer.request.CheckoutRequestData;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.d_2;
+import com.pelreren.app.R;
+import com.pelreren.app.networkLayer.request.CheckoutRequestData;
+import com.pelreren.app.ui.player.bravoMex.PlayerBravoMexActivity;
+
+import app.databinding.LeagueMatchBaseBinding;
 import languagesettings.AnalysisIntents;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
@@ -21,21 +37,67 @@ import testsupport.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class AnalysisDetailActivityTest extends AppTest {
 
+    /** The bought analysis an-1 reads the seed's minutes, round and note; compare opens the match's squads. */
     @Test
-    public void purchasedAnalysisShowsItsSectionsWithTheMatchStatistics() throws Exception {
-        AppSession.signIn("deniz");
-        int purchaseId = d_2.b.createPurchase(new CheckoutRequestData(1, 0.0, 0, "TRY", "123", "Deniz Kaya", 250.0, "deniz@example.com", 1L, 1L,
-                null, "match", "MOBILE_ANDROID", "12", "4111111111111111", "30", "credit_card", null, null)).execute().body().getPurchase().getId();
-        AppSession.backend().setPaid(purchaseId);
+    public void purchasedAnalysisShowsItsValuesAndOpensTheSquadsToCompare() throws Exception {
+        // signed in, with the player's profile loaded, as the app's start does
+        AppSession.loadPlayer(AppSession.signIn("deniz"));
+        try {
+            int purchaseId = d_2.b.createPurchase(new CheckoutRequestData(1, 0.0, 0, "TRY", "123", "Deniz Kaya", 250.0, "deniz@example.com", 1L, 1L,
+                    null, "match", "MOBILE_ANDROID", "12", "4111111111111111", "30", "credit_card", null, null)).execute().body().getPurchase().getId();
+            AppSession.backend().setPaid(purchaseId);
 
-        AnalysisDetailActivity activity = Robolectric.buildActivity(AnalysisDetailActivity.class,
-                AnalysisIntents.newIntent(RuntimeEnvironment.getApplication(), "an-1", false)).setup().get();
-        AnalysisDetailViewModel model = activity.getViewModel();
-        assertTrue(AppSession.awaitMainLooper(() -> model.getSectionItem().getValue() != null && model.getAnalysis() != null));
+            AnalysisDetailActivity activity = Robolectric.buildActivity(AnalysisDetailActivity.class,
+                    AnalysisIntents.newIntent(RuntimeEnvironment.getApplication(), "an-1", false)).setup().get();
+            AnalysisDetailViewModel model = activity.getViewModel();
+            assertTrue(AppSession.awaitMainLooper(() -> model.getSectionItem().getValue() != null && model.getAnalysis() != null));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(model.getAnalysis().isBought());
 
-        assertEquals(1L, (long) model.getMatch().getId());
-        assertTrue(model.getAnalysis().isBought());
-        assertFalse(model.getSectionsItem().getValue().isEmpty());
-        assertFalse(model.getSectionItem().getValue().items.isEmpty());
+            // What the list shows, row by row as the user scrolls it.
+            RecyclerView list = activity.findViewById(R.id.rv_analysis_detail);
+            List<String> texts = new ArrayList<>();
+            View compare = null;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                View row = list.findViewHolderForAdapterPosition(i).itemView;
+                texts(row, texts);
+                // info, chart, then the compare button
+                compare = i == 2 ? row : compare;
+            }
+            assertTrue(texts.toString(), texts.contains(activity.getString(R.string.played_minute_info, "80")));
+            assertTrue(texts.toString(), texts.contains(activity.getString(R.string.round_info, "12")));
+            assertTrue(texts.toString(), texts.contains("U17 Elite League"));
+            assertTrue(texts.toString(), texts.contains("Two finishes with the right foot."));
+            assertFalse(texts.toString(), texts.contains("Club view title"));
+
+            // Compare: the match's squads, where the player to compare with is picked.
+            AppSession.tap(compare);
+            Intent squads = AppSession.awaitNextActivity();
+            assertEquals(PlayerBravoMexActivity.class.getName(), squads.getComponent().getClassName());
+            PlayerBravoMexActivity squadsScreen = Robolectric.buildActivity(PlayerBravoMexActivity.class, squads).setup().get();
+            LeagueMatchBaseBinding binding = (LeagueMatchBaseBinding) squadsScreen.getBinding();
+            assertEquals(activity.getString(R.string.round_info, "12"), binding.tvWeek.getText().toString());
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            AppSession.tap(binding.cvAwayTeamName);
+            assertTrue(AppSession.awaitMainLooper(() -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return binding.rvSquad.findViewHolderForAdapterPosition(1) != null;
+            }));
+            // the squad's header, then its players
+            assertTrue(binding.rvSquad.getAdapter().getItemCount() > 1);
+        } finally {
+            app.deeplink.AppDataManager.currentPlayer = null;
+        }
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 }

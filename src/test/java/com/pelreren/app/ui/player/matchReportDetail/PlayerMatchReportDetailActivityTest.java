@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.RectF;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import matchreport.PlayerMatchReportStatisticsFragment;
 
@@ -21,6 +24,12 @@ import app.databinding.PlayerMatchReportBinding;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
+
+import app.deeplink.AppDataManager;
+import app.matchreport.tutorial.HighlightRect;
+import app.matchreport.tutorial.TutorialDialogFragment;
+import com.pelreren.app.ui.player.matchReportDetail.submodules.statistics.share.PlayerMatchReportMiroLixActivity;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
@@ -36,29 +45,66 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerMatchReportDetailActivityTest extends AppTest {
 
+    /**
+     * A bought report, opened the first time: its tutorial walks the page on the host's window (each step's target in
+     * sight, the tabs it asks for touched through the overlay) and Complete closes it; then the tabs and Share are used.
+     */
     @Test
-    public void purchasedReportOpensWithItsTabsAndStatistics() throws Exception {
-        AppSession.signIn("deniz");
-        int purchaseId = d_2.b.createPurchase(new CheckoutRequestData(1, 0.0, 0, "TRY", "123", "Deniz Kaya", 250.0, "deniz@example.com", 1L, 1L,
-                null, "match", "MOBILE_ANDROID", "12", "4111111111111111", "30", "credit_card", null, null)).execute().body().getPurchase().getId();
-        AppSession.backend().setPaid(purchaseId);
+    public void purchasedReportWalksThroughItsTutorialThenItsTabsAndShare() throws Exception {
+        AppSession.loadPlayer(AppSession.signIn("deniz"));
+        // deniz has not seen the tutorial yet (another test of the run may have opened a report)
+        app.deeplink.AddressUtils.prefs.putMap("sc_example_match_report_tutorial_dialog", new java.util.HashMap<>());
+        try {
+            int purchaseId = d_2.b.createPurchase(new CheckoutRequestData(1, 0.0, 0, "TRY", "123", "Deniz Kaya", 250.0, "deniz@example.com", 1L, 1L,
+                    null, "match", "MOBILE_ANDROID", "12", "4111111111111111", "30", "credit_card", null, null)).execute().body().getPurchase().getId();
+            AppSession.backend().setPaid(purchaseId);
 
-        Intent intent = PlayerMatchReportDetail.newIntentByIds(RuntimeEnvironment.getApplication(), 1L, 1L, false);
-        PlayerMatchReportDetailActivity activity = Robolectric.buildActivity(PlayerMatchReportDetailActivity.class, intent).setup().get();
-        PlayerMatchReportViewModel model = activity.getViewModel();
-        AppSession.awaitMainLooper(() -> model.getStatistics().getValue() != null && model.getNotes().getValue() != null);
+            Intent intent = PlayerMatchReportDetail.newIntentByIds(RuntimeEnvironment.getApplication(), 1L, 1L, false);
+            PlayerMatchReportDetailActivity activity = Robolectric.buildActivity(PlayerMatchReportDetailActivity.class, intent).setup().get();
+            PlayerMatchReportViewModel model = activity.getViewModel();
+            assertTrue("notes", AppSession.awaitMainLooper(() -> model.getNotes().getValue() != null));
+            assertTrue("tutorial", AppSession.awaitMainLooper(() -> activity.presenter != null));
+            TutorialDialogFragment tutorial = activity.presenter;
+            int window = activity.getWindow().getDecorView().getHeight();
+            for (int step = 0; tutorial.getDialog() != null && tutorial.getDialog().isShowing(); step++) {
+                // a person's next tap comes a moment later (buttons ignore taps too close together)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                assertEquals(step, tutorial.stepIndex);
+                List<?> highlights = model.getTutorialSteps().get(step).highlightRects;
+                RectF target = highlights == null ? null : ((HighlightRect) highlights.get(0)).rect;
+                assertTrue("step " + step + "'s target in sight: " + target, target == null || target.top >= 0 && target.top < window && target.bottom > target.top);
+                if (tutorial.steps == null) {
+                    AppSession.tap(tutorial.dialogBinding.btnNext);
+                } else {
+                    // the step asks for a tab (or Share): a finger on it, through the overlay
+                    RectF place = (RectF) tutorial.steps.get(0);
+                    assertTrue(place.top >= 0 && place.bottom <= window);
+                    long now = SystemClock.uptimeMillis();
+                    tutorial.dialogBinding.rlContent.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, place.centerX(), place.centerY(), 0));
+                }
+            }
+            assertEquals(model.getTutorialSteps().size(), tutorial.stepIndex);
 
-        // The pager attaches its tabs on the next frames.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(Arrays.asList(TabType.Video, TabType.Statistics, TabType.Notes), model.getTabs().getValue());
-        assertEquals(Boolean.TRUE, model.isBought().getValue());
-        assertEquals(1L, model.getMatch().getValue().getId());
-        assertNotNull(model.getSquadPlayer().getValue());
-        assertTrue(!model.getStatistics().getValue().isEmpty());
-        assertEquals(3, ((PlayerMatchReportBinding) activity.getBinding3()).viewPager.getAdapter().getItemCount());
-        PlayerMatchReportStatisticsFragment statisticsTab = (PlayerMatchReportStatisticsFragment) activity.pagerAdapter.createTabFragment(TabType.Statistics);
-        assertTrue(statisticsTab.isAdded());
-        assertEquals(model.getStatistics().getValue().size(), statisticsTab.playerMatchReportStatisticsAdapter.getItemCount());
+            // The tabs, each shown when tapped; the statistics and notes read back.
+            PlayerMatchReportBinding binding = (PlayerMatchReportBinding) activity.getBinding3();
+            for (int tab = 2; tab >= 0; tab--) {
+                AppSession.tap(binding.tabView.getTabView(tab));
+                assertEquals(tab, binding.viewPager.getCurrentItem());
+            }
+            assertEquals(Arrays.asList(TabType.Video, TabType.Statistics, TabType.Notes), model.getTabs().getValue());
+            assertTrue(!model.getStatistics().getValue().isEmpty() && !model.getNotes().getValue().isEmpty());
+            PlayerMatchReportStatisticsFragment statisticsTab = (PlayerMatchReportStatisticsFragment) activity.pagerAdapter.createTabFragment(TabType.Statistics);
+            assertEquals(model.getStatistics().getValue().size(), statisticsTab.playerMatchReportStatisticsAdapter.getItemCount());
+
+            // Share: the statistics card is offered and opens its share screen.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            AppSession.tap(binding.topBar.subtitleView);
+            androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("create_share_preview_dialog");
+            AppSession.tap(sheet.requireView().findViewById(com.pelreren.app.R.id.ll_statistic));
+            assertEquals(PlayerMatchReportMiroLixActivity.class.getName(), AppSession.awaitNextActivity().getComponent().getClassName());
+        } finally {
+            AppDataManager.currentPlayer = null;
+        }
     }
 
     @Test
@@ -88,6 +134,8 @@ public class PlayerMatchReportDetailActivityTest extends AppTest {
         AppSession.backend().setPaid(purchaseId);
         shadowOf(activity).receiveResult(checkout, android.app.Activity.RESULT_OK, null);
         assertTrue(AppSession.awaitMainLooper(() -> Boolean.TRUE.equals(screen.get().getViewModel().isBought().getValue())));
+        // its content loaded to the end (the loads run on, into the next test, otherwise)
+        assertTrue(AppSession.awaitMainLooper(() -> screen.get().getViewModel().getNotes().getValue() != null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotNull(((PlayerMatchReportBinding) screen.get().getBinding3()).viewPager.getAdapter());
     }

@@ -4,26 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
-import com.pelreren.app.dataLayer.VideoContent;
 import com.pelreren.app.networkLayer.request.CheckoutRequestData;
 import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetail;
 import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetailActivity;
 import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportViewModel;
-import com.pelreren.app.ui.player.matchReportDetail.ShareDataType;
 import com.pelreren.app.ui.player.matchReportDetail.submodules.share.PlayerMatchReportShareActivity;
 
+import java.time.Duration;
 import java.util.List;
+
+import app.databinding.PlayerMatchReportBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
@@ -41,8 +44,11 @@ public class PlayerMatchReportVideoShareFragmentTest extends AppTest {
                 PlayerMatchReportDetail.newIntentByIds(RuntimeEnvironment.getApplication(), 1L, 1L, false)).setup().get();
         PlayerMatchReportViewModel reportModel = report.getViewModel();
         assertTrue(AppSession.awaitMainLooper(() -> reportModel.getGoalVideos() != null && reportModel.getNotes().getValue() != null));
-        // The share dialog's goals entry.
-        reportModel.onShareData(ShareDataType.Goals);
+        // Share, then the dialog's goals entry.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppSession.tap(((PlayerMatchReportBinding) report.getBinding3()).topBar.subtitleView);
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) report.getSupportFragmentManager().findFragmentByTag("create_share_preview_dialog");
+        AppSession.tap(sheet.requireView().findViewById(R.id.ll_goals));
         Intent share = AppSession.awaitNextActivity();
         assertEquals(PlayerMatchReportShareActivity.class.getName(), share.getComponent().getClassName());
 
@@ -55,8 +61,13 @@ public class PlayerMatchReportVideoShareFragmentTest extends AppTest {
         assertEquals(2, videos.size());
         assertEquals(2, list.playerMatchReportVideoAdapter.getItemCount());
 
-        list.getViewModel().onVideoItemClick((VideoContent) videos.get(0));
-        AppSession.awaitMainLooper(() -> true);
+        androidx.recyclerview.widget.RecyclerView rows = ((app.databinding.TopBarRecyclerBinding) list.getBinding2()).recyclerView;
+        assertTrue(AppSession.awaitMainLooper(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rows.getChildCount() > 0;
+        }));
+        AppSession.tap(rows.getChildAt(0));
         assertEquals(R.id.playerMatchReportVideoSharePreviewFragment, activity.navController.getCurrentDestination().getId());
     }
+
 }
