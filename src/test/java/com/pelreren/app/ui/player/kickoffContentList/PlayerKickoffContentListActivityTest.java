@@ -46,7 +46,7 @@ public class PlayerKickoffContentListActivityTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerKickoffContentListActivity.class).putExtras(args)
                 .putExtra("SELECTED_TAG_ID", training.getId());
         PlayerKickoffContentListActivity activity = Robolectric.buildActivity(PlayerKickoffContentListActivity.class, intent).setup().get();
-        assertTrue(AppSession.awaitMainLooper(() -> activity.adapter.getItemCount() == 2));
+        assertTrue(AppSession.awaitMainLooper(() -> activity.adapter.getItemCount() == 5));
         assertEquals("t1", ((Tag) activity.getViewModel().getSelectedTag().getValue()).getId());
         assertEquals(List.of(training), activity.getViewModel().tagList); // the handed list, not fetched again
 
