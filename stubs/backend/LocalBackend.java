@@ -420,6 +420,17 @@ public final class LocalBackend {
             }
             return new Html(200, null, "<html><body><h1>" + a.get("name") + "</h1><p>" + a.get("_text") + "</p></body></html>");
         });
+        // The pages the settings open outside the app: the data-provider application form and the guides.
+        open("GET", "forms/data-provider", r -> new Html(200, null, "<html><body><h1>Apply for a role</h1>"
+                + "<p>Tell us which role you would like to take on (data provider, scout or video expert) and write to us.</p></body></html>"));
+        open("GET", "web/{page}", r -> {
+            String[] page = Map.of("scout-guide", new String[] {"Scout handbook", "How to find, watch and report on players."},
+                    "video-expert-guide", new String[] {"Video expert guide", "How to film and tag a match."}).get(r.p("page"));
+            if (page == null) {
+                throw new Fail(404, "No such page.");
+            }
+            return new Html(200, null, "<html><body><h1>" + page[0] + "</h1><p>" + page[1] + "</p></body></html>");
+        });
         get("api/invitations/information", r -> obj("information", obj("referral_link", BASE + "/invite/" + r.user.get("id"),
                 "registered_player_count", count("users", u -> num(r.user.get("id")).equals(num(u.get("_invited_by")))), "total_registered_user_count", db.get("users").size(),
                 "earning", obj("amount", 50.0 * count("users", u -> num(r.user.get("id")).equals(num(u.get("_invited_by")))), "currency", "TRY"),

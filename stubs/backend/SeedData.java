@@ -184,7 +184,7 @@ final class SeedData {
         {"id": 3, "time_ago": "3 days ago", "is_read": true, "payload": {"title": "Welcome", "subtitle": "", "text": "Welcome to the app.", "target": null}, "_user_id": 1},
         {"id": 4, "time_ago": "1 hour ago", "is_read": false, "payload": {"title": "New task", "subtitle": "", "text": "A recording task is open near you."}, "_user_id": 2},
         {"id": 5, "time_ago": "2 days ago", "is_read": false, "payload": {"title": "Payment", "subtitle": "", "text": "Your earnings were updated."}, "_user_id": 2},
-        {"id": 6, "time_ago": "3 days ago", "is_read": false, "payload": {"title": "Invite players", "subtitle": "", "text": "Invite players and earn a reward.", "target_url": "app://promoter/invite"}, "_user_id": 2}
+        {"id": 6, "time_ago": "3 days ago", "is_read": false, "payload": {"title": "Invite players", "subtitle": "", "text": "Invite players and earn a reward.", "target": "referral", "target_url": "app://promoter/invite"}, "_user_id": 2}
       ],
       "agreements": [
         {"type": "user", "name": "Membership agreement", "lang": "en", "url": "http://127.0.0.1:8089/static/agreements/user",

@@ -51,6 +51,9 @@ public class StartApp extends AppTest {
     private final List<Intent> starts = new ArrayList<>();
     /** What the app asked another app for (a photo from the gallery or camera), till "photo:" answers it. */
     private Intent asked;
+    /** The page each WebView was last given, as the host loaded it, and the text it shows. */
+    private final java.util.Map<android.webkit.WebView, String> loaded = new java.util.WeakHashMap<>();
+    private final java.util.Map<android.webkit.WebView, String> pageTexts = new java.util.WeakHashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -59,6 +62,8 @@ public class StartApp extends AppTest {
             old[i].delete();
         }
         AppSession.backend();
+        // the services the app's start asked for run before anything else, as Android runs them
+        services();
         String user = System.getProperty("start.user", "");
         if (!user.isEmpty()) {
             AppSession.signIn(user);
@@ -161,12 +166,25 @@ public class StartApp extends AppTest {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         for (int quiet = 0; quiet < 200; quiet++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = app.getNextStartedActivity();
+            if (services()) {
+                quiet = 0;
+                continue;
+            }
             Activity top = screens.get(screens.size() - 1).get();
+            if (pages(top)) {
+                show(top);
+                quiet = 0;
+                continue;
+            }
+            Intent next = app.getNextStartedActivity();
             if (next != null && next.getComponent() == null && next.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()) == null) {
                 // another app's screen (the gallery, the camera): "photo:" answers it
                 asked = next;
-                System.out.println("asks another app: " + next.getAction());
+                System.out.println("asks another app: " + next.getAction() + (next.getData() != null ? " " + next.getData() : ""));
+                if (next.getData() != null && next.getData().getScheme().startsWith("http")) {
+                    // the system's browser shows the page
+                    System.out.println("browser shows: " + fetch(next.getDataString()));
+                }
             } else if (next != null) {
                 open(next);
                 quiet = 0;
@@ -183,6 +201,71 @@ public class StartApp extends AppTest {
             }
         }
         return screens.get(screens.size() - 1).get();
+    }
+
+    /** Runs the services the app started (the host's part: Android creates each and hands it its start). */
+    private static boolean services() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent service = shadowOf(app).getNextStartedService();
+        if (service == null) {
+            return false;
+        }
+        String name = service.getComponent() != null ? service.getComponent().getClassName()
+                : app.getPackageManager().resolveService(service, 0).serviceInfo.name;
+        System.out.println("runs service: " + name);
+        Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), service).create().startCommand(0, 1);
+        return true;
+    }
+
+    /**
+     * Loads the page each WebView of the screen (or its dialog) was given, as the host's WebView does: fetches it, prints
+     * its text and tells the app's WebViewClient the page started and finished.
+     */
+    private boolean pages(Activity screen) throws Exception {
+        List<View> webViews = new ArrayList<>();
+        Dialog dialog = shownDialog(screen);
+        webViews(screen.getWindow().getDecorView(), webViews);
+        if (dialog != null) {
+            webViews(dialog.getWindow().getDecorView(), webViews);
+        }
+        boolean any = false;
+        for (View view : webViews) {
+            android.webkit.WebView webView = (android.webkit.WebView) view;
+            String url = shadowOf(webView).getLastLoadedUrl();
+            if (url == null || url.equals(loaded.get(webView))) {
+                continue;
+            }
+            loaded.put(webView, url);
+            android.webkit.WebViewClient client = shadowOf(webView).getWebViewClient();
+            client.onPageStarted(webView, url, null);
+            String page = fetch(url);
+            System.out.println("page " + url + ": " + page);
+            pageTexts.put(webView, page.replaceFirst("^\\d+ ", ""));
+            client.onPageFinished(webView, url);
+            any = true;
+        }
+        return any;
+    }
+
+    private static void webViews(View view, List<View> found) {
+        if (view instanceof android.webkit.WebView) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            webViews(((ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
+    /** A page's status and text, as a browser reads it. */
+    private static String fetch(String url) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            java.io.InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+            String page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            return connection.getResponseCode() + " " + page.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+        } catch (java.io.IOException e) {
+            return "not loaded: " + e;
+        }
     }
 
     private void show(Activity screen) throws Exception {
@@ -205,7 +288,22 @@ public class StartApp extends AppTest {
         File file = new File("target/screens/" + (++shown) + "-" + screen.getClass().getSimpleName() + ".png");
         file.getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        for (java.util.Map.Entry<android.webkit.WebView, String> page : pageTexts.entrySet()) {
+            // the host's WebView draws no page: its text is drawn where the page shows
+            if (page.getKey().isShown() && page.getKey().getRootView() == root) {
+                int[] at = new int[2];
+                page.getKey().getLocationInWindow(at);
+                android.text.TextPaint paint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+                paint.setTextSize(14 * screen.getResources().getDisplayMetrics().density);
+                canvas.save();
+                canvas.translate(at[0] + 8, at[1] + 8);
+                android.text.StaticLayout.Builder.obtain(page.getValue(), 0, page.getValue().length(), paint, Math.max(page.getKey().getWidth() - 16, 1))
+                        .build().draw(canvas);
+                canvas.restore();
+            }
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -466,7 +466,7 @@ public final class ActionDispatcher extends qk.j_2 implements pk.a_2 {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                pk.l_2 function = (pk.l_2) this.second;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.second;
                 AppVersion appVersion2 = AddressUtils.appVersion;
                 if (appVersion2 == null) {
                     ci.f_2.O("version");

@@ -21,7 +21,7 @@ import tasks.Task;
 /**
  * The force-update gate: fetches the remote config, copies its values into
  * AppDataManager.appConfigs, then answers whether this app version is below the one it asks for
- * (update_current_version_android).
+ * (update_current_version_android; for the tasks' screens update_task_version_android).
  */
 public final class c_2 {
 
@@ -36,6 +36,7 @@ public final class c_2 {
         config.fetchAndActivate().onSuccessTask(FetchCallbacks.INSTANCE, activated -> {
             AppConfigs app = AppDataManager.appConfigs;
             app.setForceUpdateVersion(config.getString("update_current_version_android"));
+            app.setTaskForceUpdateVersion(config.getString("update_task_version_android"));
             app.setUpdateUrl(config.getString("update_store_url_android"));
             app.setUserMomentsAdEnabled(config.getBoolean("is_user_moments_ad_enabled"));
             app.setUserMomentsAdOrder((int) config.getLong("user_moments_ad_order"));

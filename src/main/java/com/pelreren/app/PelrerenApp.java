@@ -173,6 +173,7 @@ public class PelrerenApp extends BaseApplication {
         // names.
         HashMap<String, Object> remoteConfigDefaults = RegistrationGate.mapOf(new PositionPair[]{
                 new PositionPair("update_current_version_android", "1.0.0"),
+                new PositionPair("update_task_version_android", "1.0.0"),
                 new PositionPair("update_store_url_android", getResources().getString(R.string.store_url)),
                 new PositionPair("is_user_moments_ad_enabled", false),
                 new PositionPair("user_moments_ad_order", 0),

@@ -9,11 +9,13 @@ import com.pelreren.app.tortaVel.common.views.CustomSpinnerView;
 import com.pelreren.app.tortaVel.common.views.SCCheckbox;
 import com.pelreren.app.tortaVel.common.views.SCSearchInput;
 import app.login.reset.LoginUserForgotPasswordFragment;
+import com.pelreren.app.modules.user.referral.ReferralActivity;
 import com.pelreren.app.ui.academy.playerProfile.ButtonType;
 import com.pelreren.app.ui.academy.playerProfile.NorneNoFragment;
 import itemselect.ItemSelectionLayout;
 
 import app.dalrofen.DalroFenDialog;
+import app.referral.ime.CountrySelectionFragment;
 import app.ui.common2.BottomSheetContainerFragment;
 import app.ui.common2.BottomSheetKeyListener;
 import app.ui.search.SearchDialogFragment;
@@ -24,7 +26,7 @@ import com.pelreren.app.tortaVel.common.views.search.SCSearchEditText;
  * Click listener of the app's views; kind says which view holds it and what a click does:
  * 4 is the cancel text of the spinner's picker (DalroFenDialog), 5 opens that picker for a
  * CustomSpinnerView, 6 closes a BottomSheetContainerFragment, 7 toggles an SCCheckbox, 9 is the cancel text of an SCSearchInput,
- * 11 the close icon of the search dialog, 12 opens that dialog for an SCSearchEditText, 25 the academy player card's menu icon, 26 that menu's remove row. The other kinds are joined
+ * 11 the close icon of the search dialog, 12 opens that dialog for an SCSearchEditText, 20 the promoter country sheet's Cancel, 22 the referral screen's back arrow, 25 the academy player card's menu icon, 26 that menu's remove row. The other kinds are joined
  * with the views that use them.
  */
 public final class o_2 implements View.OnClickListener {
@@ -100,6 +102,14 @@ public final class o_2 implements View.OnClickListener {
                 dialog.show(field.getFragmentManager(), "SearchDialog");
                 return;
             }
+            case 20:
+                // The promoter country sheet's Cancel closes the sheet.
+                ((CountrySelectionFragment) target).dismiss();
+                return;
+            case 22:
+                // The referral screen's back arrow leaves the screen.
+                ((ReferralActivity) target).finish();
+                return;
             case 25:
                 // The academy player card's menu icon offers the card's actions for the loaded player.
                 ((NorneNoFragment) target).getViewModel().onAppBarRightIconClicked();

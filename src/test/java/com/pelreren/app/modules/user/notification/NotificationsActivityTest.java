@@ -32,7 +32,9 @@ public class NotificationsActivityTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> list.getAdapter().getItemCount() == 3));
         AppSession.layOut(activity);
         View invite = list.getLayoutManager().findViewByPosition(2);
-        invite.findViewById(R.id.rl_root).performClick();
+        // the row that opens something shows its arrow
+        assertTrue(invite.findViewById(R.id.iv_arrow).getHeight() > 0);
+        AppSession.tap(invite.findViewById(R.id.rl_root));
         Intent next = AppSession.awaitNextActivity();
         assertEquals(ReferralActivity.class.getName(), next.getComponent().getClassName());
     }

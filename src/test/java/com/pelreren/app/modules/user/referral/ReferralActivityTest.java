@@ -1,6 +1,7 @@
 package com.pelreren.app.modules.user.referral;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -62,5 +63,22 @@ public class ReferralActivityTest extends AppTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(binding.referralLinkText.getText()));
+    }
+
+    @Test
+    public void promoterCancelsTheCountrySheetThenLeavesByTheArrow() throws Exception {
+        AppSession.signIn("selin");
+        ReferralActivity activity = Robolectric.buildActivity(ReferralActivity.class,
+                ReferralActivity.Companion.newIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
+        assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager()
+                .findFragmentByTag("promoter_country_selection_fragment") != null));
+        CountrySelectionFragment sheet = (CountrySelectionFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("promoter_country_selection_fragment");
+        AppSession.tap(sheet.requireView().findViewById(com.pelreren.app.R.id.btn_discard));
+        assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager()
+                .findFragmentByTag("promoter_country_selection_fragment") == null));
+        assertFalse(activity.isFinishing());
+        AppSession.tap(((ReferralBinding) activity.getBinding()).topBarView.getBinding().imageView);
+        assertTrue(activity.isFinishing());
     }
 }

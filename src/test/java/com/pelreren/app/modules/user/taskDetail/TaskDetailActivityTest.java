@@ -34,25 +34,30 @@ public class TaskDetailActivityTest extends AppTest {
                     TasksActivity.LAYOUT_CONFIG.newIntent(RuntimeEnvironment.getApplication())).setup();
             RecyclerView available = list.get().findViewById(R.id.rv_available_tasks);
             assertTrue(AppSession.awaitMainLooper(() -> available.getAdapter().getItemCount() > 0));
-            available.measure(0, 0);
-            available.layout(0, 0, 1080, 10000);
             int position = 0;
             while (((TaskListAdapter) available.getAdapter()).tasks.get(position).getId() != 2L) {
                 position++;
             }
-            available.getLayoutManager().findViewByPosition(position).performClick();
+            AppSession.tap(available.getLayoutManager().findViewByPosition(position));
             Intent intent = AppSession.awaitNextActivity();
             list.pause().stop();
             TaskDetailActivity activity = Robolectric.buildActivity(TaskDetailActivity.class, intent).setup().get();
             assertTrue(AppSession.awaitMainLooper(() -> activity.findViewById(R.id.tv_acquire_button).isShown()));
             assertEquals("Players analysis: Northside FC U17", ((TaskDetailBinding) activity.getBinding()).tvTaskTitle.getText().toString());
-            activity.findViewById(R.id.tv_acquire_button).performClick();
+            android.widget.TextView take = activity.findViewById(R.id.tv_acquire_button);
+            // the button's words read on its colour
+            assertTrue(((android.graphics.drawable.GradientDrawable) take.getBackground()).getColor().getDefaultColor() != take.getCurrentTextColor());
+            AppSession.tap(take);
             assertTrue(AppSession.awaitMainLooper(TaskDetailActivityTest::enrolledInTaskTwo));
             assertTrue(AppSession.awaitMainLooper(activity::isFinishing));
             // back on the task list, it shows the task among the acquired ones
             list.restart().resume();
             RecyclerView acquired = list.get().findViewById(R.id.rv_acquired_tasks);
             assertTrue(AppSession.awaitMainLooper(() -> ((TaskListAdapter) acquired.getAdapter()).tasks.stream().anyMatch(t -> t.getId() == 2L)));
+            // among the available ones, her acquired task's row can be reached and opened
+            assertTrue(AppSession.awaitMainLooper(() -> acquired.getChildCount() > 0));
+            AppSession.tap(acquired.getChildAt(0));
+            assertEquals(2L, AppSession.awaitNextActivity().getLongExtra("id", -1));
         } finally {
             d_2.b.disenrollTask(2L).execute();
         }

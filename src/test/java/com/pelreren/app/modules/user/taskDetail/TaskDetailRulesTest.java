@@ -32,7 +32,7 @@ public class TaskDetailRulesTest extends AppTest {
         AppSession.signIn("selin");
         TaskDetailActivity activity = open(4L, false);
         assertTrue(AppSession.awaitMainLooper(() -> activity.findViewById(R.id.tv_acquire_button).isShown()));
-        activity.findViewById(R.id.tv_acquire_button).performClick();
+        AppSession.tap(activity.findViewById(R.id.tv_acquire_button));
         assertTrue(AppSession.awaitMainLooper(() -> ShadowToast.getLatestToast() != null));
         assertEquals("This task is full.", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_message)).getText().toString());
         assertFalse(enrolledIn(4L));
@@ -44,10 +44,12 @@ public class TaskDetailRulesTest extends AppTest {
         d_2.b.enrollTask(3L).execute();
         TaskDetailActivity activity = open(3L, true);
         assertTrue(AppSession.awaitMainLooper(() -> activity.findViewById(R.id.tv_drop_button).isShown()));
-        activity.findViewById(R.id.tv_drop_button).performClick();
+        TextView drop = activity.findViewById(R.id.tv_drop_button);
+        assertTrue(((android.graphics.drawable.GradientDrawable) drop.getBackground()).getColor().getDefaultColor() != drop.getCurrentTextColor());
+        AppSession.tap(drop);
         AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager().findFragmentByTag("yesNo") != null);
         DialogFragment confirm = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("yesNo");
-        confirm.requireDialog().findViewById(R.id.tv_positive).performClick();
+        AppSession.tap(confirm.requireDialog().findViewById(R.id.tv_positive));
         assertTrue(AppSession.awaitMainLooper(() -> !enrolledIn(3L)));
     }
 

@@ -33,8 +33,6 @@ public class TasksActivityTest extends AppTest {
                 TasksActivity.LAYOUT_CONFIG.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         RecyclerView available = activity.findViewById(R.id.rv_available_tasks);
         assertTrue(AppSession.awaitMainLooper(() -> available.getAdapter().getItemCount() > 0));
-        available.measure(0, 0);
-        available.layout(0, 0, 1080, 10000);
         // each seed task's row is titled by its type (squad and team tasks name their team)
         Map<Long, String> titles = Map.of(1L, "Task list title video recording task", 2L, "Players analysis: Northside FC U17",
                 3L, "Opposition analysis: Harbour United U17", 4L, "Task list title video recording task");
@@ -43,9 +41,23 @@ public class TasksActivityTest extends AppTest {
             long id = ((taskList.TaskListAdapter) available.getAdapter()).tasks.get(available.getChildAdapterPosition(row)).getId();
             assertEquals(titles.get(id), ((TextView) row.findViewById(R.id.tv_assignment)).getText().toString());
         }
-        available.getChildAt(0).performClick();
+        AppSession.tap(available.getChildAt(0));
         Intent next = AppSession.awaitNextActivity();
         assertEquals(TaskDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(((taskList.TaskListAdapter) available.getAdapter()).tasks.get(0).getId(), next.getLongExtra("id", -1));
+    }
+
+    /** The tasks need the version the remote config publishes for them: an older app can't open them. */
+    @Test
+    public void anAppOlderThanTheTasksVersionLeavesTheTasks() throws Exception {
+        AppSession.signIn("selin");
+        System.setProperty("remote.update_task_version_android", "99.0.0");
+        try {
+            TasksActivity activity = Robolectric.buildActivity(TasksActivity.class,
+                    TasksActivity.LAYOUT_CONFIG.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+            assertTrue(AppSession.awaitMainLooper(activity::isFinishing));
+        } finally {
+            System.clearProperty("remote.update_task_version_android");
+        }
     }
 }
