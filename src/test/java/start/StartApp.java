@@ -293,13 +293,18 @@ public class StartApp extends AppTest {
         for (java.util.Map.Entry<android.webkit.WebView, String> page : pageTexts.entrySet()) {
             // the host's WebView draws no page: its text is drawn where the page shows
             if (page.getKey().isShown() && page.getKey().getRootView() == root) {
+                // the host's WebView is laid out with no size: the page takes its parent's width below its top margin
+                View web = page.getKey();
+                View box = web.getWidth() > 0 ? web : (View) web.getParent();
+                int top = box != web && web.getLayoutParams() instanceof ViewGroup.MarginLayoutParams
+                        ? ((ViewGroup.MarginLayoutParams) web.getLayoutParams()).topMargin : 0;
                 int[] at = new int[2];
-                page.getKey().getLocationInWindow(at);
+                box.getLocationInWindow(at);
                 android.text.TextPaint paint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
                 paint.setTextSize(14 * screen.getResources().getDisplayMetrics().density);
                 canvas.save();
-                canvas.translate(at[0] + 8, at[1] + 8);
-                android.text.StaticLayout.Builder.obtain(page.getValue(), 0, page.getValue().length(), paint, Math.max(page.getKey().getWidth() - 16, 1))
+                canvas.translate(at[0] + 8, at[1] + top + 8);
+                android.text.StaticLayout.Builder.obtain(page.getValue(), 0, page.getValue().length(), paint, Math.max(box.getWidth() - 16, 1))
                         .build().draw(canvas);
                 canvas.restore();
             }
