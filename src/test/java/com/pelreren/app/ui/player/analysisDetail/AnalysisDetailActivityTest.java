@@ -40,6 +40,7 @@ public class AnalysisDetailActivityTest extends AppTest {
     /** The bought analysis an-1 reads the seed's minutes, round and note; compare opens the match's squads. */
     @Test
     public void purchasedAnalysisShowsItsValuesAndOpensTheSquadsToCompare() throws Exception {
+        com.pelreren.app.dataLayer.player.Player before = app.deeplink.AppDataManager.currentPlayer;
         // signed in, with the player's profile loaded, as the app's start does
         AppSession.loadPlayer(AppSession.signIn("deniz"));
         try {
@@ -88,7 +89,7 @@ public class AnalysisDetailActivityTest extends AppTest {
             // the squad's header, then its players
             assertTrue(binding.rvSquad.getAdapter().getItemCount() > 1);
         } finally {
-            app.deeplink.AppDataManager.currentPlayer = null;
+            app.deeplink.AppDataManager.currentPlayer = before;
         }
     }
 

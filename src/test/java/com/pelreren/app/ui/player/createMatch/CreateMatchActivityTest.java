@@ -60,11 +60,6 @@ public class CreateMatchActivityTest extends AppTest {
         View[] footer = new View[1];
         assertTrue(AppSession.awaitMainLooper(() -> {
             AppSession.layOut(list);
-            // the "Create match" row ends the list of the team's upcoming matches
-            androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.rv_analysis_detail);
-            if (rows != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0) {
-                rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-            }
             footer[0] = list.getWindow().getDecorView().findViewById(R.id.tv_create_match);
             return footer[0] != null;
         }));

@@ -51,6 +51,7 @@ public class PlayerMatchReportDetailActivityTest extends AppTest {
      */
     @Test
     public void purchasedReportWalksThroughItsTutorialThenItsTabsAndShare() throws Exception {
+        com.pelreren.app.dataLayer.player.Player before = app.deeplink.AppDataManager.currentPlayer;
         AppSession.loadPlayer(AppSession.signIn("deniz"));
         // deniz has not seen the tutorial yet (another test of the run may have opened a report)
         app.deeplink.AddressUtils.prefs.putMap("sc_example_match_report_tutorial_dialog", new java.util.HashMap<>());
@@ -103,7 +104,7 @@ public class PlayerMatchReportDetailActivityTest extends AppTest {
             AppSession.tap(sheet.requireView().findViewById(com.pelreren.app.R.id.ll_statistic));
             assertEquals(PlayerMatchReportMiroLixActivity.class.getName(), AppSession.awaitNextActivity().getComponent().getClassName());
         } finally {
-            AppDataManager.currentPlayer = null;
+            app.deeplink.AppDataManager.currentPlayer = before;
         }
     }
 
