@@ -227,6 +227,8 @@ public final class AcademyCreateUpdatePlayerFragment
         editText7.getBinding().etField.setFocusable(false);
         editText7.getBinding().etField.setClickable(true);
         editText7.setLabelText(getString(R.string.position));
+        // The position list pops up anchored under the position field, as the club list does.
+        positionPopupWindow.setAnchorView(editText7);
         SCEditText editText8 = binding.extraEdit1;
         editText8.setSize(SCEditText.Size.Medium);
         editText8.setHint(editText8.getResources().getString(R.string.guardian_name_surname));

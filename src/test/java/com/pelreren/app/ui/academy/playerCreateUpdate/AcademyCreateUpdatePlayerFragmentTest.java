@@ -63,6 +63,7 @@ public class AcademyCreateUpdatePlayerFragmentTest extends AppTest {
         form.getViewModel().onBirthdateChange("2009-04-12");
         // Player info: the position picked from the list its field opens, and a foot.
         AppSession.tap(form.getBinding2().subheaderText);
+        assertTrue(AppSession.awaitMainLooper(() -> form.getViewModel().getPositionData().getValue() != null));
         AppSession.tap(form.getBinding2().extraEdit2.getBinding().etField);
         assertTrue(form.positionPopupWindow.isShowing());
         form.positionPopupWindow.performItemClick(3);
