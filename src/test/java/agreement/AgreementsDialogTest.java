@@ -23,12 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
 
 @RunWith(RobolectricTestRunner.class)
+// text measured as on a device, so the dialog's width is what a user sees
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AgreementsDialogTest extends AppTest {
 
     @Test
