@@ -122,6 +122,10 @@ final class SeedData {
          "away_team": {"id": 4, "name": "Spree U17", "display_name": "Spree Athletic U17", "club": {"id": 3, "name": "Spree Athletic", "image_url": ""}},
          "stadium": {"id": 1, "name": "North Field"}, "task_id": 3,
          "meta": {"display_status": "upcoming", "is_bought": false, "original_price": 300.0, "currency": "TRY", "bank_currency": "TRY"}},
+        {"id": 6, "match_status": "not_started", "recording_status": "requested", "ready_status": "not_ready", "match_time": "2030-06-08 16:00:00", "round": 15, "_league_id": "l1", "_season_id": "s2024",
+         "home_team": {"id": 3, "name": "Harbour U17", "display_name": "Harbour United U17", "club": {"id": 2, "name": "Harbour United", "image_url": ""}},
+         "away_team": {"id": 1, "name": "Northside U17", "display_name": "Northside FC U17", "club": {"id": 1, "name": "Northside FC", "image_url": ""}},
+         "stadium": {"id": 2, "name": "Harbour Ground"}, "meta": {"display_status": "upcoming", "is_bought": false, "has_discount": false, "original_price": 300.0, "currency": "TRY", "bank_currency": "TRY"}},
         {"id": 4, "match_status": "finished", "recording_status": "not_recorded", "ready_status": "not_ready", "match_time": "2024-04-20 11:00:00", "round": 8, "_league_id": "l2", "_season_id": "s2024b",
          "home_team": {"id": 2, "name": "Northside U19", "display_name": "Northside FC U19", "club": {"id": 1, "name": "Northside FC", "image_url": ""}}, "away_team": {"id": 5, "name": "Harbour U19", "display_name": "Harbour United U19", "club": {"id": 2, "name": "Harbour United", "image_url": ""}}, "home_scored": 3, "away_scored": 1, "home_team_scored": 3, "away_team_scored": 1,
          "stadium": {"id": 1, "name": "North Field"}, "meta": {"display_status": "not_ready", "is_bought": false}},
@@ -164,7 +168,8 @@ final class SeedData {
       ],
       "task_group_demands": [
         {"id": 1, "task_group_id": 1, "status": "waiting", "_team_id": 1, "match": {"id": 3}, "meta": {"price": 300.0, "completion_time": "48h", "currency": "TRY", "bank_currency": "TRY"}},
-        {"id": 2, "task_group_id": 2, "status": "waiting", "_team_id": 1, "match": {"id": 2}, "meta": {"price": 250.0, "completion_time": "48h", "currency": "TRY", "bank_currency": "TRY"}}
+        {"id": 2, "task_group_id": 2, "status": "waiting", "_team_id": 1, "match": {"id": 2}, "meta": {"price": 250.0, "completion_time": "48h", "currency": "TRY", "bank_currency": "TRY"}},
+        {"id": 3, "task_group_id": null, "status": "waiting", "_team_id": 1, "match": {"id": 6}, "meta": {"price": 300.0, "completion_time": "48h", "currency": "TRY", "bank_currency": "TRY"}}
       ],
       "task_groups": [
         {"id": 1, "state": "active", "status": "waiting", "created_at": "2024-05-20 10:00:00", "type": "match_analysis", "match": {"id": 3}, "_player_id": 1},

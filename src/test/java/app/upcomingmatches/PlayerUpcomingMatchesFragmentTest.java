@@ -46,8 +46,7 @@ public class PlayerUpcomingMatchesFragmentTest extends AppTest {
         AppSession.signIn("deniz");
         // The remote config flag that opens upcoming-match purchases, as the config service would deliver it.
         AppDataManager.appConfigs.setUpcomingMatchesPurchaseAvailable(true);
-        // A match of the player's team (Northside U17) that no analysis has been requested for yet.
-        d_2.b.createMatch(new MatchCreationRequestData(1L, 4L, 1L, null, null, "2031-05-10 15:00:00", "requested", "not_started", null)).execute();
+        // The seed's match of the player's team (Northside U17) that no analysis has been requested for yet.
         PurchasableItemListActivity activity = Robolectric.buildActivity(PurchasableItemListActivity.class,
                 PurchasableItemListActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), "upcomingMatches")).setup().get();
         PlayerUpcomingMatchesFragment[] page = new PlayerUpcomingMatchesFragment[1];

@@ -16,6 +16,7 @@ import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
 import com.pelreren.app.networkLayer.request.CheckoutRequestData;
 import com.pelreren.app.ui.player.bravoMex.PlayerBravoMexActivity;
+import com.pelreren.app.ui.player.matchPlayerCompare.PlayerMatchPlayerCompareActivity;
 
 import app.databinding.LeagueMatchBaseBinding;
 import languagesettings.AnalysisIntents;
@@ -86,8 +87,15 @@ public class AnalysisDetailActivityTest extends AppTest {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 return binding.rvSquad.findViewHolderForAdapterPosition(1) != null;
             }));
-            // the squad's header, then its players
-            assertTrue(binding.rvSquad.getAdapter().getItemCount() > 1);
+            // the squad's header, then its players: tapping one compares him with deniz
+            View other = null;
+            for (int i = 0; i < binding.rvSquad.getAdapter().getItemCount() && other == null; i++) {
+                other = binding.rvSquad.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rl_squad_player);
+            }
+            AppSession.tap(other);
+            Intent compareWith = AppSession.awaitNextActivity();
+            assertEquals(PlayerMatchPlayerCompareActivity.class.getName(), compareWith.getComponent().getClassName());
+            assertEquals(3L, compareWith.getLongExtra("otherPlayerID", 0));
         } finally {
             app.deeplink.AppDataManager.currentPlayer = before;
         }

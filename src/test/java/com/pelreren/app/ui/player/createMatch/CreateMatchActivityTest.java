@@ -60,6 +60,12 @@ public class CreateMatchActivityTest extends AppTest {
         View[] footer = new View[1];
         assertTrue(AppSession.awaitMainLooper(() -> {
             AppSession.layOut(list);
+            // the "Create match" row ends the team's upcoming matches (more of them in a full run): scrolled to as a user does
+            androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.rv_analysis_detail);
+            if (rows != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0) {
+                rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+                AppSession.layOut(list);
+            }
             footer[0] = list.getWindow().getDecorView().findViewById(R.id.tv_create_match);
             return footer[0] != null;
         }));
