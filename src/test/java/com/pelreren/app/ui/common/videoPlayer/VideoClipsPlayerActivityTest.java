@@ -63,6 +63,9 @@ public class VideoClipsPlayerActivityTest extends AppTest {
         AppSession.tap(groups.getChildAt(0));
         Intent clips = AppSession.awaitNextActivity();
         assertEquals(VideoClipsPlayerActivity.class.getName(), clips.getComponent().getClassName());
+        // The match's video full screen: the thumbnail's play button.
+        AppSession.tap(((MatchReportVideoBinding) videoTab.getBinding()).thumbnailView.getChildAt(1));
+        assertEquals(com.pelreren.app.modules.common.fullScreenVideo.FullScreenVideoActivity.class.getName(), AppSession.awaitNextActivity().getComponent().getClassName());
 
         VideoClipsPlayerActivity activity = Robolectric.buildActivity(VideoClipsPlayerActivity.class, clips).setup().get();
         VideoClipsPlayerViewModel model = activity.getViewModel();

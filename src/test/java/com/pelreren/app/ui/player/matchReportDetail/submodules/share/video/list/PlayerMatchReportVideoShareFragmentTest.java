@@ -37,6 +37,7 @@ public class PlayerMatchReportVideoShareFragmentTest extends AppTest {
     @Test
     public void theGoalVideosAreListedAndAChosenOneOpensItsPreview() throws Exception {
         AppSession.signIn("deniz");
+        AppSession.clearFileProviderRoots();
         int purchaseId = d_2.b.createPurchase(new CheckoutRequestData(1, 0.0, 0, "TRY", "123", "Deniz Kaya", 250.0, "deniz@example.com", 1L, 1L,
                 null, "match", "MOBILE_ANDROID", "12", "4111111111111111", "30", "credit_card", null, null)).execute().body().getPurchase().getId();
         AppSession.backend().setPaid(purchaseId);
@@ -68,6 +69,15 @@ public class PlayerMatchReportVideoShareFragmentTest extends AppTest {
         }));
         AppSession.tap(rows.getChildAt(0));
         assertEquals(R.id.playerMatchReportVideoSharePreviewFragment, activity.navController.getCurrentDestination().getId());
+
+        // The preview's download: the video is fetched and offered in the chooser.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        Fragment preview = activity.getSupportFragmentManager().findFragmentById(R.id.shareHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppSession.tap(((app.databinding.VideoSharePreviewBinding) ((com.pelreren.app.ui.player.matchReportDetail.submodules.share.video.preview.PlayerMatchReportVideoSharePreviewFragment) preview).getBinding()).actionButton);
+        Intent chooser = AppSession.awaitNextActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("video/*", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
     }
 
 }
