@@ -46,7 +46,13 @@ public class VideoClipsPlayerActivityTest extends AppTest {
                 PlayerMatchReportDetail.newIntentByIds(RuntimeEnvironment.getApplication(), 1L, 1L, false)).setup().get();
         assertTrue(AppSession.awaitMainLooper(() -> report.pagerAdapter != null));
         // The video tab as a user opens it: its title tapped in the tab bar, the pager laid out.
-        AppSession.tap(((PlayerMatchReportBinding) report.getBinding3()).tabView.getTabView(report.pagerAdapter.tabs.indexOf(TabType.Video)));
+        android.view.View[] videoTitle = new android.view.View[1];
+        assertTrue(AppSession.awaitMainLooper(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            videoTitle[0] = ((PlayerMatchReportBinding) report.getBinding3()).tabView.getTabView(report.pagerAdapter.tabs.indexOf(TabType.Video));
+            return videoTitle[0].isShown() && videoTitle[0].getWidth() > 0;
+        }));
+        AppSession.tap(videoTitle[0]);
         assertTrue(AppSession.awaitMainLooper(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return report.pagerAdapter.fragmentCache.get(TabType.Video) != null;

@@ -81,24 +81,31 @@ public class AnalysisDetailActivityTest extends AppTest {
             PlayerBravoMexActivity squadsScreen = Robolectric.buildActivity(PlayerBravoMexActivity.class, squads).setup().get();
             LeagueMatchBaseBinding binding = (LeagueMatchBaseBinding) squadsScreen.getBinding();
             assertEquals(activity.getString(R.string.round_info, "12"), binding.tvWeek.getText().toString());
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // the squads loaded (a player's row), then the away side: its header, then its players
+            assertTrue(AppSession.awaitMainLooper(() -> squadRow(binding.rvSquad) != null));
             AppSession.tap(binding.cvAwayTeamName);
-            assertTrue(AppSession.awaitMainLooper(() -> {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                return binding.rvSquad.findViewHolderForAdapterPosition(1) != null;
-            }));
-            // the squad's header, then its players: tapping one compares him with deniz
-            View other = null;
-            for (int i = 0; i < binding.rvSquad.getAdapter().getItemCount() && other == null; i++) {
-                other = binding.rvSquad.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rl_squad_player);
-            }
-            AppSession.tap(other);
+            View[] other = new View[1];
+            assertTrue(AppSession.awaitMainLooper(() -> (other[0] = squadRow(binding.rvSquad)) != null));
+            // tapping a player compares him with deniz
+            AppSession.tap(other[0]);
             Intent compareWith = AppSession.awaitNextActivity();
             assertEquals(PlayerMatchPlayerCompareActivity.class.getName(), compareWith.getComponent().getClassName());
             assertEquals(3L, compareWith.getLongExtra("otherPlayerID", 0));
         } finally {
             app.deeplink.AppDataManager.currentPlayer = before;
         }
+    }
+
+    /** The first player's row the squad list shows, after it is laid out. */
+    private static View squadRow(RecyclerView squad) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int i = 0; i < squad.getChildCount(); i++) {
+            View row = squad.getChildAt(i).findViewById(R.id.rl_squad_player);
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
     }
 
     private static void texts(View view, List<String> out) {
