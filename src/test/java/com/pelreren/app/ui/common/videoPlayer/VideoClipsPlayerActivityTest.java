@@ -46,7 +46,13 @@ public class VideoClipsPlayerActivityTest extends AppTest {
                 PlayerMatchReportDetail.newIntentByIds(RuntimeEnvironment.getApplication(), 1L, 1L, false)).setup().get();
         assertTrue(AppSession.awaitMainLooper(() -> report.pagerAdapter != null));
         // The video tab as a user opens it: its title tapped in the tab bar, the pager laid out.
-        AppSession.tap(((PlayerMatchReportBinding) report.getBinding3()).tabView.getTabView(report.pagerAdapter.tabs.indexOf(TabType.Video)));
+        android.view.View[] videoTitle = new android.view.View[1];
+        assertTrue(AppSession.awaitMainLooper(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            videoTitle[0] = ((PlayerMatchReportBinding) report.getBinding3()).tabView.getTabView(report.pagerAdapter.tabs.indexOf(TabType.Video));
+            return videoTitle[0].isShown() && videoTitle[0].getWidth() > 0;
+        }));
+        AppSession.tap(videoTitle[0]);
         assertTrue(AppSession.awaitMainLooper(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return report.pagerAdapter.fragmentCache.get(TabType.Video) != null;
@@ -63,6 +69,9 @@ public class VideoClipsPlayerActivityTest extends AppTest {
         AppSession.tap(groups.getChildAt(0));
         Intent clips = AppSession.awaitNextActivity();
         assertEquals(VideoClipsPlayerActivity.class.getName(), clips.getComponent().getClassName());
+        // The match's video full screen: the thumbnail's play button.
+        AppSession.tap(((MatchReportVideoBinding) videoTab.getBinding()).thumbnailView.getChildAt(1));
+        assertEquals(com.pelreren.app.modules.common.fullScreenVideo.FullScreenVideoActivity.class.getName(), AppSession.awaitNextActivity().getComponent().getClassName());
 
         VideoClipsPlayerActivity activity = Robolectric.buildActivity(VideoClipsPlayerActivity.class, clips).setup().get();
         VideoClipsPlayerViewModel model = activity.getViewModel();
