@@ -11,10 +11,6 @@ import com.pelreren.app.ui.player.editContactInfo.EditContactType;
 
 import java.util.Objects;
 
-import com.google.i18n.phonenumbers.NumberParseException;
-import com.google.i18n.phonenumbers.PhoneNumberUtil;
-import handlers.PhoneUtilHandler;
-
 import kotlin.NoWhenBranchMatchedException;
 
 import velbeRa.ActivateEmailOrPasswordChange;
@@ -90,16 +86,21 @@ public final class VelbeRaViewModel extends BaseViewModel {
     }
 
     /**
-     * The number as the phone field showed it with its country code: libphonenumber's
-     * international format, e.g. "+905321234567" becomes "+90 532 123 45 67" and "+12015550147"
-     * "+1 201-555-0147". A number that does not parse is shown as it is.
+     * Groups the characters from the right as rest-3-2-2, counting the spaces already inserted.
+     * Example: "905321234567" becomes "90 532 123 45 67". Needs at least 10 characters or
+     * substring throws; exactly 10 leaves a leading space. The phone field's own punctuation is left out first.
      */
     private String formatPhoneNumber(String phone) {
-        try {
-            return PhoneUtilHandler.phoneUtil().format(PhoneUtilHandler.phoneUtil().parse(phone, null), PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
-        } catch (NumberParseException e) {
-            return phone;
-        }
+        phone = phone.replaceAll("[^+0-9]", "");
+        String convertedPhone = phone.substring(0, phone.length() - 2) + " " +
+                phone.substring(phone.length() - 2, phone.length());
+        convertedPhone = convertedPhone.substring(0, convertedPhone.length() - 5) + " " +
+                convertedPhone.substring(convertedPhone.length() - 5, convertedPhone.length());
+        convertedPhone = convertedPhone.substring(0, convertedPhone.length() - 9) + " " +
+                convertedPhone.substring(convertedPhone.length() - 9, convertedPhone.length());
+        convertedPhone = convertedPhone.substring(0, convertedPhone.length() - 13) + " " +
+                convertedPhone.substring(convertedPhone.length() - 13, convertedPhone.length());
+        return convertedPhone;
     }
 
     public final void onCodeCompleted(String code) {
