@@ -1,24 +1,28 @@
 package app.upcomingmatches;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.checkout.PurchasableItem;
+import app.databinding.CheckoutBinding;
+import app.databinding.SwipeRefreshBindingBase;
 import app.deeplink.AppDataManager;
 
 import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
-import com.pelreren.app.networkLayer.request.MatchCreationRequestData;
-import com.pelreren.app.dataLayer.task.TaskGroupDemand;
+import com.pelreren.app.dataLayer.Address;
+import com.pelreren.app.networkLayer.request.AddressRequestData;
+import com.pelreren.app.tortaVel.common.views.SCEditText;
 import com.pelreren.app.ui.player.checkout.PlayerCheckoutActivity;
 import com.pelreren.app.ui.player.purchasableItemList.PurchasableItemListActivity;
+import com.pelreren.app.ui.player.requestedTasks.RequestedTasksActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
@@ -42,36 +47,75 @@ public class PlayerUpcomingMatchesFragmentTest extends AppTest {
     }
 
     @Test
-    public void listsTheTeamsUpcomingMatchAndOpensItsCheckout() throws Exception {
+    public void requestsAnUpcomingMatchsAnalysisThroughCheckoutIntoTheRequestedList() throws Exception {
         AppSession.signIn("deniz");
         // The remote config flag that opens upcoming-match purchases, as the config service would deliver it.
         AppDataManager.appConfigs.setUpcomingMatchesPurchaseAvailable(true);
-        // The seed's match of the player's team (Northside U17) that no analysis has been requested for yet.
         PurchasableItemListActivity activity = Robolectric.buildActivity(PurchasableItemListActivity.class,
                 PurchasableItemListActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), "upcomingMatches")).setup().get();
         PlayerUpcomingMatchesFragment[] page = new PlayerUpcomingMatchesFragment[1];
         assertTrue(AppSession.awaitMainLooper(() -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof PlayerUpcomingMatchesFragment) {
-                    page[0] = (PlayerUpcomingMatchesFragment) f;
-                }
+                page[0] = f instanceof PlayerUpcomingMatchesFragment ? (PlayerUpcomingMatchesFragment) f : page[0];
             }
             return page[0] != null && page[0].getViewModel().getTaskGroupListUpdate().getValue() != null;
         }));
         // The purchase button ignores taps in the first 500 ms of uptime (its debounce window).
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        RecyclerView list = page[0].getBinding().matchesRecycler;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        View purchase = null;
-        for (int i = 0; i < list.getChildCount() && purchase == null; i++) {
-            View button = list.getChildAt(i).findViewById(R.id.btn_purchase);
-            purchase = button != null && button.isShown() ? button : null;
+        // The seed's match 6 of the player's team (Harbour U17 - Northside U17), no analysis requested yet.
+        AppSession.tap(row(page[0].getBinding().matchesRecycler, "8 June Saturday, 16:00").findViewById(R.id.btn_purchase));
+        PlayerCheckoutActivity checkout = Robolectric.buildActivity(PlayerCheckoutActivity.class,
+                Shadows.shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+        assertTrue(AppSession.awaitMainLooper(() -> checkout.getViewModel().getPaymentItems().getValue() != null));
+        CheckoutBinding screen = (CheckoutBinding) checkout.getBinding3();
+        ShadowActivity shadow = Shadows.shadowOf(checkout);
+
+        // The invoice address screen hands back the address it saved; then the agreement, a new card, purchase.
+        AppSession.tap(screen.footer.searchInput);
+        Address saved = d_2.b.createAddress(new AddressRequestData("Kadikoy Cd. 12", 1L, "Kadikoy")).execute().body().getResult();
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("address", saved).putExtra("email", "deniz@example.com"));
+        assertTrue(AppSession.awaitMainLooper(() -> checkout.getViewModel().getAddressInfo().getValue() != null));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppSession.tap(screen.checkboxFirst.getBinding().ivCheckboxImage);
+        AppSession.tap(screen.paymentOptionsView.getBinding().linearContainer.getChildAt(0));
+        ((SCEditText) screen.selectorView.subtitleView).getBinding().etField.setText("Deniz Kaya");
+        ((SCEditText) screen.selectorView.imageCard).getBinding().etField.setText("4111111111111111");
+        ((SCEditText) screen.selectorView.textLayout).getBinding().etField.setText("12/30");
+        ((SCEditText) screen.selectorView.imageView).getBinding().etField.setText("123");
+        AppSession.tap(screen.paymentSection.purchaseButton);
+        assertTrue(AppSession.awaitMainLooper(() -> shadow.peekNextStartedActivityForResult() != null));
+        // The bank approves the payment (the provider's side is test code).
+        AppSession.backend().setPaid(shadow.getNextStartedActivityForResult().intent.getIntExtra("purchaseId", 0));
+
+        // The requested analyses list now holds the match, waiting for it to be played.
+        RequestedTasksActivity requested = Robolectric.buildActivity(RequestedTasksActivity.class,
+                RequestedTasksActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView list = ((SwipeRefreshBindingBase) requested.getBinding()).listView;
+        assertTrue(AppSession.awaitMainLooper(() -> requested.adapter.getItemCount() > 0));
+        View card = row(list, "8 June Saturday, 16:00");
+        assertTrue(texts(card).contains("Harbour United U17") && texts(card).contains("Northside FC U17"));
+    }
+
+    /** The list's row that shows those words, scrolled to as a user scrolls. */
+    private static View row(RecyclerView list, String words) {
+        for (int scrolls = 0; scrolls < 20; scrolls++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(words)) {
+                    return list.getChildAt(i);
+                }
+            }
+            list.scrollBy(0, list.getHeight() / 2);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        purchase.performClick();
-        Intent next = AppSession.awaitNextActivity();
-        assertEquals(PlayerCheckoutActivity.class.getName(), next.getComponent().getClassName());
-        PurchasableItem item = next.getParcelableExtra("purchasableItem");
-        assertTrue(item instanceof TaskGroupDemand);
+        throw new AssertionError("no row reads " + words);
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "|" : "");
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
     }
 }

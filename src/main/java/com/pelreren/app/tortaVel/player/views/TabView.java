@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A row of tab titles. Pressing a title selects it and passes its index to onChangeListener; the
- * selected title is blue on white, the others white on blue.
+ * selected title is white on blue (highlighted), the others blue on white.
  */
 public final class TabView extends LinearLayout {
     public final List<TextView> tabTextViews = new ArrayList<>();
@@ -66,8 +66,8 @@ public final class TabView extends LinearLayout {
             TextView tab = tabTextViews.get(i);
             boolean selected = i == index;
             tab.setSelected(selected);
-            tab.setBackgroundColor(getContext().getColor(selected ? R.color.white : R.color.primaryBlue));
-            tab.setTextColor(getContext().getColor(selected ? R.color.primaryBlue : R.color.white));
+            tab.setBackgroundColor(getContext().getColor(selected ? R.color.primaryBlue : R.color.white));
+            tab.setTextColor(getContext().getColor(selected ? R.color.white : R.color.primaryBlue));
         }
     }
 
