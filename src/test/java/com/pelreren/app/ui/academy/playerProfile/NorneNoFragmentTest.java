@@ -85,6 +85,11 @@ public class NorneNoFragmentTest extends AppTest {
 
         // Passive: the card closes to the list, which now holds the player as passive.
         Dialog menu = openMenu(activity, id);
+        // a non-member's card: his information under its title, no edit and no guardian card (it read "Action update, Subtitle, Title")
+        InfoCardsBindingBase card = (InfoCardsBindingBase) ((NorneNoFragment) shown(activity)).getBinding();
+        assertEquals("Player information", ((TextView) card.rightInfoCard.findViewById(R.id.tv_title)).getText().toString());
+        assertFalse(card.rightInfoCard.findViewById(R.id.btn_action_update).isShown());
+        assertFalse(card.leftInfoCard.isShown());
         assertEquals("Make player passive", ((TextView) menu.findViewById(R.id.tv_player_status)).getText().toString());
         menu.findViewById(R.id.ll_player_status).performClick();
         assertTrue(AppSession.awaitMainLooper(() -> listed(activity, id) != null && !listed(activity, id).isActive()));

@@ -50,7 +50,18 @@ public class PlayerKickoffContentListActivityTest extends AppTest {
         assertEquals("t1", ((Tag) activity.getViewModel().getSelectedTag().getValue()).getId());
         assertEquals(List.of(training), activity.getViewModel().tagList); // the handed list, not fetched again
 
-        RecyclerView list = ((BaseTagsSortBinding) activity.getBinding()).tagsList;
+        // the screen's title and the sort button's label beside its arrow (the arrow was drawn over the label); its sheet opens
+        BaseTagsSortBinding views = (BaseTagsSortBinding) activity.getBinding();
+        assertEquals("Category", views.topBar.subtitleView.getText().toString()); // the bar binds its title there
+        assertEquals("Newest first", views.sortTypeButton.getBinding().tvText.getText().toString());
+        assertTrue(views.sortTypeButton.getBinding().ivRightIcon.getLeft() >= views.sortTypeButton.getBinding().tvText.getRight());
+        AppSession.tap(views.sortTypeButton);
+        assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager().findFragmentByTag("player_tag_selection_dialog") != null));
+        TextView sheetTitle = activity.getSupportFragmentManager().findFragmentByTag("player_tag_selection_dialog").requireView().findViewById(R.id.screen_title);
+        assertEquals("Content sorting", sheetTitle.getText().toString());
+        ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("player_tag_selection_dialog")).dismiss();
+
+        RecyclerView list = views.tagsList;
         assertTrue(AppSession.awaitMainLooper(() -> list.findViewHolderForAdapterPosition(0) != null));
         ItemViewHolder row = (ItemViewHolder) list.findViewHolderForAdapterPosition(0);
         AppSession.tap(row.components.cardView);
