@@ -487,10 +487,15 @@ public final class LocalBackend {
             }
             if (r.body.get("preferences") instanceof Map) {
                 p.put("preferences", r.body.get("preferences"));
-                // the position is sent by id and read back as the position itself
+                // the position is sent by id and read back as the position itself, and as the player's main position
                 Object positionId = map(p.get("preferences")).get("position_id");
                 if (positionId != null) {
                     map(p.get("preferences")).put("position", find("positions", num(positionId)));
+                    p.put("positions", List.of(mainPosition(positionId)));
+                }
+                // the preferred foot is the player's foot, which the profile reads
+                if (map(p.get("preferences")).get("foot") != null) {
+                    p.put("foot", map(p.get("preferences")).get("foot"));
                 }
             }
             if (r.f("team_id") != null && !"0".equals(r.f("team_id"))) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListPopupWindow;
 import android.widget.TextView;
@@ -28,6 +29,8 @@ import evnezo.EvneZoFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,10 +48,10 @@ public class PlayerProfileEditActivityTest extends AppTest {
     @After
     public void forgetPlayer() throws Exception {
         AppDataManager.currentPlayer = null;
-        // deniz's foot and position back as seeded
+        // deniz's foot and position (ST) back as seeded
         if (TokenStore.currentToken != null) {
             UpdatePlayerTechnicalData seeded = new UpdatePlayerTechnicalData();
-            seeded.setPreferences(new PlayerPreferencesPost("right", null, null, null));
+            seeded.setPreferences(new PlayerPreferencesPost("right", 4, null, null));
             seeded.setBirthdate("2008-04-12");
             seeded.setHeight(176);
             seeded.setWeight(64);
@@ -100,6 +103,13 @@ public class PlayerProfileEditActivityTest extends AppTest {
         assertEquals("left", saved.getFoot());
         assertEquals(3L, saved.getPosition().getId());
         assertTrue(activity.isFinishing());
+        // The profile tab reloads and its card reads the saved foot and position.
+        Predicate<String> shown = text -> {
+            ArrayList<View> found = new ArrayList<>();
+            main.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        };
+        assertTrue(AppSession.awaitMainLooper(() -> shown.test(activity.getString(R.string.left)) && shown.test("CM")));
         // Back on the profile tab, the edit button opens the screen again: it re-reads the saved player, shows the
         // picked position and offers that position's roles.
         profile.getBinding2().tabToolbar.asConstraintLayout().performClick();

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.pelreren.app.R;
+import com.pelreren.app.ui.common.aboutUs.AboutUsActivity;
+import com.pelreren.app.ui.common.aboutUs.AboutUsViewModel;
 import com.pelreren.app.ui.common.changeLanguage.ChangeLanguageActivity;
 import com.pelreren.app.ui.player.settings.views.SettingsHeaderView;
 
@@ -34,6 +36,16 @@ public class SettingsActivityTest extends AppTest {
         activity.findViewById(R.id.application_language).performClick();
         Intent next = AppSession.awaitNextActivity();
         assertEquals(ChangeLanguageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void opensAboutUsFromTheLowestRow() throws Exception {
+        AppSession.signIn("deniz");
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        // The page scrolls down to its last row, as a finger does.
+        AppSession.tap(activity.findViewById(R.id.about_us));
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, AppSession.awaitNextActivity()).setup().get();
+        assertEquals(activity.getString(R.string.about_us), ((AboutUsViewModel) about.getViewModel()).getAppBarTitle().getValue());
     }
 
     private static String headerOver(View row) {
