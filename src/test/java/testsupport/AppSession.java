@@ -133,8 +133,7 @@ public final class AppSession {
     /** Taps a club (or stadium) search field, types the query into the search dialog it opens and taps the first one found. */
     public static void pickClub(androidx.fragment.app.FragmentActivity activity,
                                 com.pelreren.app.tortaVel.common.views.search.SCSearchEditText field, String query) throws InterruptedException {
-        field.getBinding().etField.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        tap(field.getBinding().etField);
         app.ui.search.SearchDialogFragment search = (app.ui.search.SearchDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SearchDialog");
         ((com.pelreren.app.tortaVel.common.views.SCSearchInput) search.getBinding4().searchInput).getMSCEditText().getBinding().etField.setText(query);
         androidx.recyclerview.widget.RecyclerView results = (androidx.recyclerview.widget.RecyclerView) search.getBinding4().resultsList;
@@ -142,40 +141,34 @@ public final class AppSession {
             throw new AssertionError("no club found for " + query);
         }
         androidx.recyclerview.widget.RecyclerView.ViewHolder row = results.findViewHolderForAdapterPosition(0);
-        (row instanceof app.ui.holder.ClubHolder ? ((app.ui.holder.ClubHolder) row).binding : ((app.ui.holder.StadiumHolder) row).binding).textLayout.performClick();
+        tap((row instanceof app.ui.holder.ClubHolder ? ((app.ui.holder.ClubHolder) row).binding : ((app.ui.holder.StadiumHolder) row).binding).textLayout);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     /** Taps a birth date field and sets the date in the date picker it opens (month from 0). */
     public static void pickDate(android.view.View field, int year, int month, int day) {
-        field.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        tap(field);
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Taps a custom spinner, the row reading that text in the picker it opens (the first row if none given), and Apply. */
     public static void pickFromSpinner(android.view.View spinner, androidx.fragment.app.FragmentManager manager, String text) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        spinner.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        tap(spinner);
         androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment) manager.findFragmentByTag("CustomSpinnerDialog");
         androidx.recyclerview.widget.RecyclerView rows = picker.getDialog().findViewById(com.pelreren.app.R.id.rv_teams);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 5000);
         for (int i = 0; i < rows.getChildCount(); i++) {
             android.widget.TextView row = rows.getChildAt(i).findViewById(com.pelreren.app.R.id.tv_item_name);
             if (row != null && (text == null ? i == 0 : text.contentEquals(row.getText()))) {
-                row.performClick();
+                tap(row);
             }
         }
         com.pelreren.app.tortaVel.common.views.SCButton apply = picker.getDialog().findViewById(com.pelreren.app.R.id.tv_apply_button);
         if (apply.getText().isEmpty()) {
             throw new AssertionError("the picker's Apply button shows no label");
         }
-        apply.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        tap(apply);
     }
 }

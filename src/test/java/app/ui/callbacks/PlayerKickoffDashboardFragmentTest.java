@@ -45,16 +45,16 @@ public class PlayerKickoffDashboardFragmentTest extends AppTest {
         assertEquals("Get your match analysis", binding.bannerView.getItems().get(0).getTitle());
 
         AppSession.layOut(activity);
-        binding.tagsList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.tap(binding.tagsList.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(PlayerLeaguesActivity.class.getName(), AppSession.awaitNextActivity().getComponent().getClassName());
         // the carousel turns its pages on a timer: back to the first banner
         ViewPager2 pager = binding.bannerView.findViewById(R.id.banner_carousel_view);
         pager.setCurrentItem(0, false);
         AppSession.layOut(activity);
-        ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.tap(((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView);
         assertEquals(PurchasableItemListActivity.class.getName(), AppSession.awaitNextActivity().getComponent().getClassName());
 
-        binding.placeholderImage.performClick();
+        AppSession.tap(binding.placeholderImage);
         Intent next = AppSession.awaitNextActivity();
         assertEquals(PlayerNotificationsActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -49,7 +49,7 @@ public class AcademyDashboardFragmentTest extends AppTest {
         // Both show as rows.
         AppSession.layOut(activity);
         assertNotNull(dashboard.getBinding2().quickAccessList.findViewHolderForAdapterPosition(1));
-        dashboard.getBinding2().primaryButtonBinding.containerLayout.performClick();
+        AppSession.tap(dashboard.getBinding2().primaryButtonBinding.containerLayout);
         AppSession.awaitMainLooper(() -> true);
         assertEquals(R.id.academyPlayersFragment, activity.navController.getCurrentDestination().getId());
     }

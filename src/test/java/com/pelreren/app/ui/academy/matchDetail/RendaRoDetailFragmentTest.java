@@ -56,7 +56,7 @@ public class RendaRoDetailFragmentTest extends AppTest {
         // A player on the pitch opens the player's match report, which loads its tabs.
         RendaRoSquadsFragment squads = session.detail.viewModelFactory.squadsFragment;
         assertTrue(AppSession.awaitMainLooper(() -> squads.getBinding2().pitchView.getItems().size() == 2));
-        squads.getBinding2().pitchView.getItems().get(0).performClick();
+        AppSession.tap(squads.getBinding2().pitchView.getItems().get(0));
         Intent next = AppSession.awaitNextActivity();
         assertEquals(PlayerMatchReportDetailActivity.class.getName(), next.getComponent().getClassName());
         PlayerMatchReportDetailActivity report = Robolectric.buildActivity(PlayerMatchReportDetailActivity.class, next).setup().get();

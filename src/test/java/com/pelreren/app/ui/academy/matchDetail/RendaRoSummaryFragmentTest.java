@@ -31,17 +31,17 @@ public class RendaRoSummaryFragmentTest extends AppTest {
         // The match's videos come with the second request.
         assertTrue(AppSession.awaitMainLooper(() -> summary.getViewModel().matchVideos != null));
         // The event shows as a row, with no empty state over the list.
-        AppSession.layOut(session.activity);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertNotNull(binding.itemsList.findViewHolderForAdapterPosition(0));
         // It reads the seed's minute of the goal (12), not the seconds the app takes it in.
         assertTrue(shows(binding.itemsList.findViewHolderForAdapterPosition(0).itemView, "12'"));
         assertEquals(View.GONE, binding.emptyState.getRoot().getVisibility());
         // Each half plays its own video.
-        binding.firstCard.containerLayout.performClick();
+        AppSession.tap(binding.firstCard.containerLayout);
         assertEquals("http://127.0.0.1:8089/media/v1.mp4", AppSession.awaitNextActivity().getStringExtra("VIDEO_URL"));
-        binding.secondCard.containerLayout.performClick();
+        AppSession.tap(binding.secondCard.containerLayout);
         assertEquals("http://127.0.0.1:8089/media/v2.mp4", AppSession.awaitNextActivity().getStringExtra("VIDEO_URL"));
-        binding.listContainer.performClick();
+        AppSession.tap(binding.listContainer);
         Intent next = AppSession.awaitNextActivity();
         assertEquals(VideoClipsPlayerActivity.class.getName(), next.getComponent().getClassName());
     }

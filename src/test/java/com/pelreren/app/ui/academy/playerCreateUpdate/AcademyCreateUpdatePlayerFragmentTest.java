@@ -49,7 +49,7 @@ public class AcademyCreateUpdatePlayerFragmentTest extends AppTest {
         AcademyActivity activity = Robolectric.buildActivity(AcademyActivity.class,
                 AcademyActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyDashboardFragment));
-        ((AcademyDashboardFragment) shown(activity)).getBinding2().secondaryButtonBinding.containerLayout.performClick();
+        AppSession.tap(((AcademyDashboardFragment) shown(activity)).getBinding2().secondaryButtonBinding.containerLayout);
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyCreateUpdatePlayerFragment));
         AcademyCreateUpdatePlayerFragment form = (AcademyCreateUpdatePlayerFragment) shown(activity);
         // under their labels, the boxes the window shows are whole (a 56dp slot left each a sliver)
@@ -85,7 +85,7 @@ public class AcademyCreateUpdatePlayerFragmentTest extends AppTest {
         AppSession.tap(form.getBinding2().submitButton);
         assertTrue(AppSession.awaitMainLooper(() -> form.getParentFragmentManager().findFragmentByTag("player_summary_dialog") != null));
         DialogFragment summary = (DialogFragment) form.getParentFragmentManager().findFragmentByTag("player_summary_dialog");
-        summary.getDialog().findViewById(R.id.btn_approve).performClick();
+        AppSession.tap(summary.getDialog().findViewById(R.id.btn_approve));
         // Saved, the form closes back to the dashboard.
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyDashboardFragment));
         List<Player> found = d_2.b.getPlayers(Map.of("q", "Arda Yildiz")).execute().body().getPlayers();

@@ -62,7 +62,7 @@ public class AcademyPlayersFragmentTest extends AppTest {
         activity.navController.navigate(R.id.action_to_academy_players_fragment);
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.academyHostFragment);
         assertTrue(AppSession.awaitMainLooper(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AcademyPlayersFragment));
-        ((AcademyPlayersFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding2().topBar.rightIcon.performClick();
+        AppSession.tap(((AcademyPlayersFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding2().topBar.rightIcon);
         assertTrue(AppSession.awaitMainLooper(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AcademyPlayersSearchFragment));
         AcademyPlayersSearchFragment search = (AcademyPlayersSearchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         search.getBinding().searchInput.getMSCEditText().getBinding().etField.setText("Emre");
@@ -70,7 +70,7 @@ public class AcademyPlayersFragmentTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> results.getAdapter().getItemCount() == 1));
         results.measure(0, 0);
         results.layout(0, 0, 1080, 1920);
-        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.tap(results.findViewHolderForAdapterPosition(0).itemView);
         AppSession.awaitMainLooper(() -> true);
         assertEquals(R.id.academyPlayerProfileFragment, activity.navController.getCurrentDestination().getId());
     }

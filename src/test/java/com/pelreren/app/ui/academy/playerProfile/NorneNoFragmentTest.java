@@ -60,8 +60,8 @@ public class NorneNoFragmentTest extends AppTest {
         AcademyPlayersFragment players = (AcademyPlayersFragment) shown(activity);
         int row = players.adapter.players.indexOf(listed(activity, id));
         players.getBinding2().recyclerView.scrollToPosition(row);
-        AppSession.layOut(activity);
-        players.getBinding2().recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        AppSession.tap(players.getBinding2().recyclerView.findViewHolderForAdapterPosition(row).itemView);
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof NorneNoFragment));
         NorneNoFragment card = (NorneNoFragment) shown(activity);
         // The loader goes once the card has its guardian.
@@ -80,26 +80,26 @@ public class NorneNoFragmentTest extends AppTest {
         AcademyActivity activity = Robolectric.buildActivity(AcademyActivity.class,
                 AcademyActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyDashboardFragment));
-        ((AcademyDashboardFragment) shown(activity)).getBinding2().primaryButtonBinding.containerLayout.performClick();
+        AppSession.tap(((AcademyDashboardFragment) shown(activity)).getBinding2().primaryButtonBinding.containerLayout);
         assertTrue(AppSession.awaitMainLooper(() -> listed(activity, id) != null));
 
         // Passive: the card closes to the list, which now holds the player as passive.
         Dialog menu = openMenu(activity, id);
         assertEquals("Make player passive", ((TextView) menu.findViewById(R.id.tv_player_status)).getText().toString());
-        menu.findViewById(R.id.ll_player_status).performClick();
+        AppSession.tap(menu.findViewById(R.id.ll_player_status));
         assertTrue(AppSession.awaitMainLooper(() -> listed(activity, id) != null && !listed(activity, id).isActive()));
         assertFalse(d_2.b.getPlayer(String.valueOf(id)).execute().body().getPlayer().isActive());
 
         // Active again: the card offers it.
         menu = openMenu(activity, id);
         assertEquals("Make player active", ((TextView) menu.findViewById(R.id.tv_player_status)).getText().toString());
-        menu.findViewById(R.id.ll_player_status).performClick();
+        AppSession.tap(menu.findViewById(R.id.ll_player_status));
         assertTrue(AppSession.awaitMainLooper(() -> listed(activity, id) != null && listed(activity, id).isActive()));
 
         // Removal asks first; approved, the player leaves the academy's list.
-        openMenu(activity, id).findViewById(R.id.ll_player_extract).performClick();
+        AppSession.tap(openMenu(activity, id).findViewById(R.id.ll_player_extract));
         assertTrue(AppSession.awaitMainLooper(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppSession.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyPlayersFragment && listed(activity, id) == null));
         List<Player> own = d_2.b.getPlayers(java.util.Map.of("q", "Ozan Sezer")).execute().body().getPlayers();
         assertTrue(own.isEmpty());

@@ -32,7 +32,7 @@ public class AgreementsActivityTest extends AppTest {
     public void opensAndReadsEachPlayerAgreement() throws Exception {
         AppSession.signIn("deniz");
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settings.findViewById(R.id.agreements).performClick();
+        AppSession.tap(settings.findViewById(R.id.agreements));
         AgreementsActivity activity = Robolectric.buildActivity(AgreementsActivity.class, AppSession.awaitNextActivity()).setup().get();
         AgreementsBinding binding = (AgreementsBinding) activity.getBinding();
         assertEquals(3, binding.buttonContainer.getChildCount());
@@ -42,7 +42,7 @@ public class AgreementsActivityTest extends AppTest {
         String[] types = {"player", "gdpr_player", "clarification_player"};
         for (int i = 0; i < types.length; i++) {
             BindingLayout button = (BindingLayout) binding.buttonContainer.getChildAt(i);
-            button.performClick();
+            AppSession.tap(button);
             AgreementDialogFragment[] dialog = new AgreementDialogFragment[1];
             assertTrue(AppSession.awaitMainLooper(() -> (dialog[0] = shownDialog(activity)) != null));
             WebView page = dialog[0].getDialog().findViewById(R.id.wv_browser);
@@ -51,7 +51,7 @@ public class AgreementsActivityTest extends AppTest {
             assertEquals("http://127.0.0.1:8089/static/agreements/" + types[i], shadowOf(page).getLastLoadedUrl());
             assertEquals(((TextView) button.getChildAt(0)).getText().toString(),
                     ((TextView) dialog[0].getDialog().findViewById(R.id.tv_header)).getText().toString());
-            dialog[0].getDialog().findViewById(R.id.icon_button_close).performClick();
+            AppSession.tap(dialog[0].getDialog().findViewById(R.id.icon_button_close));
             assertTrue(AppSession.awaitMainLooper(() -> shownDialog(activity) == null));
         }
     }

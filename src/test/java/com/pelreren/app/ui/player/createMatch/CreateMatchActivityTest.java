@@ -129,12 +129,10 @@ public class CreateMatchActivityTest extends AppTest {
 
     /** Taps a time field, sets the time in the picker it opens and taps its OK. */
     private static void pickTime(View field, int hour, int minute) {
-        field.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AppSession.tap(field);
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(hour, minute);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AppSession.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private static Team ownTeam(PlayerCreateMatchViewModel vm) {

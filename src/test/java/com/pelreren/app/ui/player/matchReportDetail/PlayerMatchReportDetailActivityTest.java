@@ -124,7 +124,7 @@ public class PlayerMatchReportDetailActivityTest extends AppTest {
         assertEquals(null, model.getStatistics().getValue());
         // The button ignores taps in the first half second of uptime (the emulated clock starts near 0).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ((PlayerMatchReportBinding) activity.getBinding3()).reportPanel.button.performClick();
+        AppSession.tap(((PlayerMatchReportBinding) activity.getBinding3()).reportPanel.button);
         Intent checkout = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(PlayerCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
         assertEquals(matchId, ((Match) checkout.getParcelableExtra("purchasableItem")).getId());

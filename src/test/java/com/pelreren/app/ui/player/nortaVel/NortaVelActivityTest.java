@@ -52,7 +52,7 @@ public class NortaVelActivityTest extends AppTest {
         // with players loaded the empty state stays hidden
         assertEquals(View.GONE, ((SpinnerListBinding) activity.getBinding()).bottomSheet.getRoot().getVisibility());
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.tap(list.findViewHolderForAdapterPosition(0).itemView);
 
         Intent next = AppSession.awaitNextActivity();
         assertNotNull(next);

@@ -50,14 +50,13 @@ public class PurchasableItemListActivityTest extends AppTest {
             return page[0] != null && page[0].adapter != null && page[0].adapter.getItemCount() > 0;
         }));
         RecyclerView list = page[0].binding.itemsList;
-        AppSession.layOut(activity);
         // A full list shows no empty state beside it.
         assertFalse(page[0].binding.emptyState.getRoot().isShown());
         // The purchase button ignores taps in the first 500 ms of uptime (its debounce window).
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         com.pelreren.app.tortaVel.common.views.SCButton purchase = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_purchase);
         assertEquals("Purchase report", purchase.getText());
-        purchase.performClick();
+        AppSession.tap(purchase);
         Intent next = AppSession.awaitNextActivity();
         assertEquals(PlayerCheckoutActivity.class.getName(), next.getComponent().getClassName());
         PurchasableItem item = next.getParcelableExtra("purchasableItem");
