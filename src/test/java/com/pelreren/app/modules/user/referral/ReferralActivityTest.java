@@ -74,6 +74,9 @@ public class ReferralActivityTest extends AppTest {
                 .findFragmentByTag("promoter_country_selection_fragment") != null));
         CountrySelectionFragment sheet = (CountrySelectionFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("promoter_country_selection_fragment");
+        // Cancel stays in the window once the countries have arrived.
+        assertTrue(AppSession.awaitMainLooper(() -> ((androidx.recyclerview.widget.RecyclerView) sheet.requireView()
+                .findViewById(com.pelreren.app.R.id.rv_countries)).getChildCount() > 0));
         AppSession.tap(sheet.requireView().findViewById(com.pelreren.app.R.id.btn_discard));
         assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager()
                 .findFragmentByTag("promoter_country_selection_fragment") == null));

@@ -112,7 +112,7 @@ public class PlayerProfileEditActivityTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> shown.test(activity.getString(R.string.left)) && shown.test("CM")));
         // Back on the profile tab, the edit button opens the screen again: it re-reads the saved player, shows the
         // picked position and offers that position's roles.
-        profile.getBinding2().tabToolbar.asConstraintLayout().performClick();
+        AppSession.tap(profile.getBinding2().tabToolbar.asConstraintLayout());
         PlayerProfileEditActivity reopened = Robolectric.buildActivity(PlayerProfileEditActivity.class, AppSession.awaitNextActivity()).setup().get();
         BasePlayerProfileEditBinding again = (BasePlayerProfileEditBinding) reopened.getBinding();
         assertTrue(AppSession.awaitMainLooper(() -> picked.equals(again.positionField.getBinding().etField.getText().toString())));
@@ -134,7 +134,7 @@ public class PlayerProfileEditActivityTest extends AppTest {
 
         activity.showProfilePicture(photo);
         assertEquals(Boolean.TRUE, model.isUpdateAvailable().getValue());
-        model.onSaveButtonPressed();
+        AppSession.tap(((BasePlayerProfileEditBinding) activity.getBinding()).saveButton);
 
         assertTrue(AppSession.awaitMainLooper(() -> Boolean.TRUE.equals(model.isFinishWithBroadcast().getValue())));
         assertFalse(d_2.b.getPlayer("me").execute().body().getPlayer().getImageUrl().isEmpty());
