@@ -57,11 +57,12 @@ public class StartApp extends AppTest {
 
     @Test
     public void start() throws Exception {
-        File[] old = new File("target/screens").listFiles();
+        File[] old = concat(new File("target/screens").listFiles(), new File("target/gallery").listFiles());
         for (int i = 0; old != null && i < old.length; i++) {
             old[i].delete();
         }
         AppSession.backend();
+        Robolectric.buildContentProvider(Gallery.class).create("media");
         // the services the app's start asked for run before anything else, as Android runs them
         services();
         String user = System.getProperty("start.user", "");
@@ -105,6 +106,23 @@ public class StartApp extends AppTest {
                 AppSession.backend().decideApplication(decision[0], verdict[0].equals("accepted"), verdict.length > 1 ? verdict[1] : null);
                 continue;
             }
+            if (step.equals("allow")) {
+                // the system's permission dialog: Allow
+                allow(screen);
+                screen = follow();
+                continue;
+            }
+            if (step.startsWith("choose:")) {
+                // "choose:n": the chooser's n-th entry of the app's own (listed before other apps'), as the system starts it
+                Intent entry = (Intent) asked.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[Integer.parseInt(step.substring(7))];
+                android.content.pm.ActivityInfo info = entry.resolveActivityInfo(screen.getPackageManager(), 0);
+                open(new Intent(entry).setClassName(info.packageName, info.name));
+                // the entry's result goes to the screen that asked for the chooser
+                starts.set(starts.size() - 1, asked);
+                asked = null;
+                screen = follow();
+                continue;
+            }
             if (step.equals("photo:")) {
                 int before = shown;
                 photo(screen);
@@ -146,6 +164,10 @@ public class StartApp extends AppTest {
                 show(screen);
             }
         }
+    }
+
+    private static File[] concat(File[] a, File[] b) {
+        return a == null ? b : b == null ? a : java.util.stream.Stream.concat(java.util.Arrays.stream(a), java.util.Arrays.stream(b)).toArray(File[]::new);
     }
 
     private void open(Intent intent) throws Exception {
@@ -285,6 +307,14 @@ public class StartApp extends AppTest {
         List<String> texts = new ArrayList<>();
         texts(root, texts);
         System.out.println("texts: " + texts);
+        File[] saved = new File("target/gallery").listFiles();
+        for (int i = 0; saved != null && i < saved.length; i++) {
+            // what the gallery holds, read back
+            android.graphics.BitmapFactory.Options size = new android.graphics.BitmapFactory.Options();
+            size.inJustDecodeBounds = true;
+            android.graphics.BitmapFactory.decodeFile(saved[i].getPath(), size);
+            System.out.println("gallery holds: " + saved[i] + ", " + saved[i].length() + " bytes, " + size.outWidth + "x" + size.outHeight + " " + size.outMimeType);
+        }
         File file = new File("target/screens/" + (++shown) + "-" + screen.getClass().getSimpleName() + ".png");
         file.getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
@@ -320,12 +350,9 @@ public class StartApp extends AppTest {
      * allowing first the permission the app asked for it (the system dialog's Allow).
      */
     private void photo(Activity screen) throws Exception {
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest permission = shadowOf(screen).getLastRequestedPermission();
         if (asked != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(asked.getAction())) {
             // the system's permission dialog first: Allow
-            asked = null;
-            shadowOf(screen.getApplication()).grantPermissions(permission.requestedPermissions);
-            screen.onRequestPermissionsResult(permission.requestCode, permission.requestedPermissions, new int[permission.requestedPermissions.length]);
+            allow(screen);
             follow();
         }
         File file = new File(screen.getFilesDir(), "photo.jpg");
@@ -343,6 +370,59 @@ public class StartApp extends AppTest {
                 : new Intent().setData(androidx.core.content.FileProvider.getUriForFile(screen, screen.getPackageName() + ".fileprovider", file));
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, picked);
         asked = null;
+    }
+
+    /** The system's permission dialog's Allow: the permissions the screen asked for are granted. */
+    private void allow(Activity screen) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest permission = shadowOf(screen).getLastRequestedPermission();
+        asked = null;
+        shadowOf(screen.getApplication()).grantPermissions(permission.requestedPermissions);
+        screen.onRequestPermissionsResult(permission.requestCode, permission.requestedPermissions, new int[permission.requestedPermissions.length]);
+    }
+
+    /** The host's gallery (MediaStore): keeps each entry the app adds in a file under target/gallery/ and prints it. */
+    public static class Gallery extends android.content.ContentProvider {
+        private final List<File> entries = new ArrayList<>();
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            entries.add(new File("target/gallery/" + entries.size() + "-" + values.getAsString("mime_type").replace('/', '.')));
+            System.out.println("gallery: new " + values + " at " + uri + "/" + entries.size());
+            return android.content.ContentUris.withAppendedId(uri, entries.size());
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            File file = entries.get((int) android.content.ContentUris.parseId(uri) - 1);
+            file.getParentFile().mkdirs();
+            System.out.println("gallery: " + uri + " written to " + file);
+            return android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {
+            return null;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) {
+            return 0;
+        }
     }
 
     private static void fragments(List<Fragment> fragments, List<String> names) {

@@ -1,5 +1,6 @@
 package app.registration2
 
+import app.ui.base2.BaseActivity2
 import android.os.Bundle
 import registration3.ActionLambda
 import app.callbacks.PlayerProfileData
@@ -161,7 +162,7 @@ class UiEventDispatcher(
                 val v = (target as PlayerMatchReportMiroLixActivity)
                 // The view model is updated before the row is refreshed so the rebind shows the
                 // new check state. Only that one row is redrawn.
-                (v.viewModel as PlayerMatchReportMiroLixViewModel).onCheckStatisticItem(position)
+                ((v as BaseActivity2).viewModel as PlayerMatchReportMiroLixViewModel).onCheckStatisticItem(position)
                 v.adapter.notifyItemChanged(position)
             }
             else -> {

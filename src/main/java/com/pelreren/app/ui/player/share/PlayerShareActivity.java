@@ -110,7 +110,8 @@ public final class PlayerShareActivity extends ComponentActivityBase {
     public void onResume() {
         super.onResume();
         // Sent on every resume, including a return from a share, so the loader named by this
-        // action is hidden.
+        // action is hidden, as is this screen's own, shown while the share was made.
+        getLoader().hide();
         LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("PlayerMatchReportMiroLixActivityHideLoader"));
     }
 }

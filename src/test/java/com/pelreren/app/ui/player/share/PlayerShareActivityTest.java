@@ -5,8 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import app.databinding.PagerBaseBinding;
 import app.player.share2.PlayerShareImage;
@@ -15,6 +21,7 @@ import com.bumptech.glide.d_2;
 import com.pelreren.app.dataLayer.match.Match;
 import com.pelreren.app.dataLayer.squad.SquadPlayer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -25,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
@@ -33,7 +41,7 @@ import testsupport.AppTest;
 public class PlayerShareActivityTest extends AppTest {
 
     @Test
-    public void theChosenCardIsRenderedToAnImageAndOfferedInTheChooser() throws Exception {
+    public void theChosenCardIsRenderedToAnImageOfferedInTheChooserAndSavedToTheGallery() throws Exception {
         AppSession.signIn("deniz");
         AppSession.clearFileProviderRoots();
         Match match = d_2.b.getMatch(1L).execute().body().getResult();
@@ -50,7 +58,11 @@ public class PlayerShareActivityTest extends AppTest {
 
         // The button ignores taps in the first half second of uptime (the emulated clock starts near 0).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ((PagerBaseBinding) activity.getBinding3()).button.performClick();
+        // the gallery's next entry, as the host numbers it, keeps what is written there
+        ByteArrayOutputStream gallery = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).setNextDatabaseIdForInserts(0);
+        shadowOf(activity.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), gallery);
+        AppSession.tap(((PagerBaseBinding) activity.getBinding3()).button);
 
         Intent chooser = AppSession.awaitNextActivity();
         assertNotNull(chooser);
@@ -59,5 +71,16 @@ public class PlayerShareActivityTest extends AppTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertTrue(new File(send.getStringExtra("file_path")).length() > 0);
+
+        // Save to gallery, the app's own entry first in the chooser, as the system starts it; its permission allowed
+        Intent save = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        ActivityInfo entry = save.resolveActivityInfo(activity.getPackageManager(), 0);
+        SaveToGalleryActivity saver = Robolectric.buildActivity(SaveToGalleryActivity.class, save.setClassName(entry.packageName, entry.name)).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(saver).getLastRequestedPermission();
+        shadowOf(saver.getApplication()).grantPermissions(asked.requestedPermissions);
+        saver.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertEquals(Activity.RESULT_OK, shadowOf(saver).getResultCode());
+        assertTrue(gallery.size() > 0);
+        assertNotNull(BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size()));
     }
 }
