@@ -633,8 +633,19 @@ public final class LocalBackend {
             }
             return obj("player_highlight_moments", List.of(obj("name", "Goals", "type", "goal", "moments", moments)));
         });
-        get("api/content-videos/goals", r -> obj("videos", where("videos", x -> str(x.get("_match_id")).equals(r.q("match_id"))
-                && (r.q("player_id") == null || r.q("player_id").equals(str(x.get("_player_id")))))));
+        get("api/content-videos/goals", r -> {
+            // The player's goals of the match, each a goal video cut from the half it was scored in: the match, the score then, its time (s).
+            List<Object> goals = new ArrayList<>();
+            for (Map<String, Object> e : where("match_summary", x -> str(x.get("match_id")).equals(r.q("match_id")) && "new_goal".equals(x.get("event_type"))
+                    && (r.q("player_id") == null || r.q("player_id").equals(str(map(map(x.get("params")).get("player")).get("id")))))) {
+                Map<String, Object> video = first("videos", x -> str(x.get("_match_id")).equals(r.q("match_id")) && e.get("match_period").equals(x.get("_period")));
+                String[] score = str(map(e.get("params")).get("score")).split("-");
+                goals.add(obj("id", video.get("id") + "-" + e.get("id"), "type", "goal", "thumbnail_url", video.get("thumbnail_url"), "url", video.get("url"),
+                        "meta", obj("fixture", match(num(r.q("match_id")), r.user), "scorer_player", map(e.get("params")).get("player"),
+                                "score", obj("home_team", Integer.parseInt(score[0]), "away_team", Integer.parseInt(score[1]), "match_time", num(e.get("match_time")) * 60))));
+            }
+            return obj("videos", goals);
+        });
         get("api/match-player-statistics", r -> {
             // The player's totals in the match, summed by type from its statistics (PlayerStatistics).
             List<?> general = (List<?>) stats(find("matches", num(r.q("match_id"))), num(r.q("player_id"))).get("statistics");
