@@ -64,10 +64,13 @@ public class PlayerMatchReportMiroLixActivityTest extends AppTest {
             }
         }
         assertEquals(3, statistics.size());
-        model.onCheckStatisticItem(statistics.get(0));
-        model.onCheckStatisticItem(statistics.get(1));
+        // each statistic's row ticked as a user does
+        androidx.recyclerview.widget.RecyclerView list = ((MiroLixBinding) activity.getBinding()).recyclerView;
+        assertTrue(AppSession.awaitMainLooper(() -> list.getChildCount() == rows.size()));
+        AppSession.tap(list.getChildAt(statistics.get(0)));
+        AppSession.tap(list.getChildAt(statistics.get(1)));
         assertFalse(((MiroLixBinding) activity.getBinding()).shareButton.isEnabled());
-        model.onCheckStatisticItem(statistics.get(2));
+        AppSession.tap(list.getChildAt(statistics.get(2)));
         assertTrue(((MiroLixBinding) activity.getBinding()).shareButton.isEnabled());
         // The button ignores taps in the first half second of uptime (the emulated clock starts near 0).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -67,6 +67,8 @@ public class PlayerMatchReportVideoShareFragmentTest extends AppTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return rows.getChildCount() > 0;
         }));
+        // each row tells its goal: the teams, the score then and the minute
+        assertEquals("Goal minute: 12", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.tv_goal_minitus)).getText().toString());
         AppSession.tap(rows.getChildAt(0));
         assertEquals(R.id.playerMatchReportVideoSharePreviewFragment, activity.navController.getCurrentDestination().getId());
 
