@@ -34,8 +34,8 @@ public class TasksActivityTest extends AppTest {
         RecyclerView available = activity.findViewById(R.id.rv_available_tasks);
         assertTrue(AppSession.awaitMainLooper(() -> available.getAdapter().getItemCount() > 0));
         // each seed task's row is titled by its type (squad and team tasks name their team)
-        Map<Long, String> titles = Map.of(1L, "Task list title video recording task", 2L, "Players analysis: Northside FC U17",
-                3L, "Opposition analysis: Harbour United U17", 4L, "Task list title video recording task");
+        Map<Long, String> titles = Map.of(1L, "Video recording", 2L, "Players analysis: Northside FC U17",
+                3L, "Opposition analysis: Harbour United U17", 4L, "Video recording");
         for (int i = 0; i < available.getChildCount(); i++) {
             View row = available.getChildAt(i);
             long id = ((taskList.TaskListAdapter) available.getAdapter()).tasks.get(available.getChildAdapterPosition(row)).getId();

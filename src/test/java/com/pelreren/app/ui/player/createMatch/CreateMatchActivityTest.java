@@ -77,7 +77,7 @@ public class CreateMatchActivityTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> vm.getTeamsSpinnerUpdate().getValue() != null && vm.getClub().getValue() != null));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         PlayerCreateMatchBindingBase screen = (PlayerCreateMatchBindingBase) activity.getBinding();
-        // A new stadium's city stays hidden while "Cannot find stadium" is not ticked.
+        // A new stadium's city stays hidden while "I can't find the stadium" is not ticked.
         assertFalse(screen.spinner.isShown());
 
         // Date and time from their pickers (the field, the picker, its OK).
