@@ -118,7 +118,7 @@ class ActivityMethodReference(val kind: Int, val owner: Any) : Function1<Any?, U
                 val usableWalletAmount = usableWalletInfo.amount
                 if (usableWalletAmount != null) {
                     // When usableWalletAmount is null, both texts keep their previous values.
-                    a.requireBinding().checkboxThird.binding.tvText.text = "${
+                    a.requireBinding().checkboxThird.binding.tvSubtext.text = "${
                         a.resources.getString(R.string.usable_wallet_amount)
                     }: $usableWalletAmount"
 

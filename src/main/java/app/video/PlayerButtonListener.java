@@ -139,7 +139,7 @@ public final class PlayerButtonListener implements Function1<Object, Unit>, Func
             }
             case 27: {
                 SaleAgreementData agreement = (SaleAgreementData) value;
-                checkout().checkboxFirst.getBinding().tvText.setText(agreement.playerFullname + " - " + agreement.totalPrice);
+                checkout().checkboxFirst.getBinding().tvText.setText(((PlayerCheckoutActivity) receiver).getString(R.string.checkout_sale_agreement, agreement.playerFullname, agreement.totalPrice));
                 checkout().checkboxFirst.setOnClickAction(new CheckboxAction((PlayerCheckoutActivity) receiver, checkout().checkboxFirst, 2));
                 break;
             }

@@ -25,6 +25,7 @@ import app.checkout.PurchasableItem
 import app.checkout.SaleAgreementData
 import app.checkout.SummaryInfo
 import app.checkout.ThreeDomainSecureInfo
+import app.checkout.UsableWalletInfo
 
 import com.pelreren.app.R
 import com.pelreren.app.tortaVel.player.views.AnalysisTaskView
@@ -113,7 +114,7 @@ class PlayerCheckoutViewModel(
                 value?.balance ?: 0.0,
                 purchasableItem.matchItem?.meta?.maxUsableWalletAmount ?: 0.0
             )
-
+            usableWalletInfo.value = UsableWalletInfo(Price(usableWalletAmount, value?.currency), Price(purchasableItem.matchItem?.meta?.maxUsableWalletAmount ?: 0.0, value?.currency))
         }
     var useWalletBalance: Boolean = false
     var usableWalletAmount: Double = 0.0

@@ -88,6 +88,31 @@ public class PlayerCheckoutActivityTest extends AppTest {
     }
 
     @Test
+    public void paysWithASavedCardAndTheWalletAndOpensTheBankPage() throws Exception {
+        AppSession.signIn("deniz");
+        d_2.b.createAddress(new AddressRequestData("Kadikoy Cd. 12", 1L, "Kadikoy")).execute();
+        Match match = d_2.b.getMatch(2L).execute().body().getResult();
+        PlayerCheckoutActivity activity = Robolectric.buildActivity(PlayerCheckoutActivity.class,
+                AnalysisIntents.checkoutIntent(RuntimeEnvironment.getApplication(), match)).setup().get();
+        PlayerCheckoutViewModel vm = activity.getViewModel();
+        assertTrue(AppSession.awaitMainLooper(() -> savedCardRow(vm, "0001") >= 0 && vm.getAddressInfo().getValue() != null));
+        CheckoutBinding screen = (CheckoutBinding) activity.getBinding3();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        // The seed's saved card, then the wallet: 100 TRY of its 150 pays half of the 200 TRY match.
+        AppSession.tap(screen.paymentOptionsView.getBinding().linearContainer.getChildAt(savedCardRow(vm, "0001")));
+        AppSession.tap(screen.checkboxThird.getBinding().ivCheckboxImage);
+        assertEquals("Usable wallet amount: 100.00 TRY", screen.checkboxThird.getBinding().tvSubtext.getText().toString());
+        AppSession.tap(screen.checkboxFirst.getBinding().ivCheckboxImage);
+        AppSession.tap(screen.paymentSection.purchaseButton);
+        assertTrue(AppSession.awaitMainLooper(() -> shadow.peekNextStartedActivityForResult() != null));
+        Intent bank = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(PaymentBrowserActivity.class.getName(), bank.getComponent().getClassName());
+        assertTrue(bank.getStringExtra("html"), bank.getStringExtra("html").contains("Amount: 100.0 TRY"));
+    }
+
+    @Test
     public void theDemandOfAnUpcomingMatchOpensItsCheckout() throws Exception {
         AppSession.signIn("deniz");
         long matchId = d_2.b.createMatch(new MatchCreationRequestData(1L, 4L, 1L, null, null, "2031-06-10 15:00:00", "requested", "not_started", null)).execute().body().getMatch().getId();
@@ -112,22 +137,22 @@ public class PlayerCheckoutActivityTest extends AppTest {
         PlayerCheckoutActivity activity = Robolectric.buildActivity(PlayerCheckoutActivity.class,
                 AnalysisIntents.checkoutIntent(RuntimeEnvironment.getApplication(), match)).setup().get();
         PlayerCheckoutViewModel vm = activity.getViewModel();
-        assertTrue(AppSession.awaitMainLooper(() -> savedCardRow(vm) >= 0));
+        assertTrue(AppSession.awaitMainLooper(() -> savedCardRow(vm, "1111") >= 0));
         CheckoutBinding screen = (CheckoutBinding) activity.getBinding3();
-        PaymentOptionView row = (PaymentOptionView) screen.paymentOptionsView.getBinding().linearContainer.getChildAt(savedCardRow(vm));
+        PaymentOptionView row = (PaymentOptionView) screen.paymentOptionsView.getBinding().linearContainer.getChildAt(savedCardRow(vm, "1111"));
         assertTrue(row.getBinding().title.getText().toString().contains("1111"));
 
         AppSession.tap(row.getBinding().deleteButton);
-        assertTrue(AppSession.awaitMainLooper(() -> savedCardRow(vm) < 0));
+        assertTrue(AppSession.awaitMainLooper(() -> savedCardRow(vm, "1111") < 0));
         for (CreditCard card : d_2.b.getCreditCards().execute().body().getCreditCards()) {
             assertFalse(card.getLastFourDigits().equals("1111"));
         }
     }
 
-    private static int savedCardRow(PlayerCheckoutViewModel vm) {
+    private static int savedCardRow(PlayerCheckoutViewModel vm, String lastDigits) {
         List<PaymentItem> items = vm.getPaymentItems().getValue();
         for (int i = 0; items != null && i < items.size(); i++) {
-            if (items.get(i).type == CheckoutPaymentType.SavedCard && items.get(i).title.contains("1111")) {
+            if (items.get(i).type == CheckoutPaymentType.SavedCard && items.get(i).title.contains(lastDigits)) {
                 return i;
             }
         }
