@@ -52,7 +52,7 @@ public class LoginUserFragmentTest extends AppTest {
         binding.phoneInput.getBinding().etPhone.setText("555 000 00 11");
         binding.passwordInput.getBinding().etField.setText("secret123");
         assertTrue(binding.submitButton.isEnabled());
-        binding.submitButton.performClick();
+        AppSession.tap(binding.submitButton);
 
         Intent next = AppSession.awaitNextActivity();
         assertNotNull(next);

@@ -77,7 +77,7 @@ public class RegistrationPlayerIDInfoFragmentTest extends AppTest {
         }
         Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        form.uploadButton.performClick();
+        AppSession.tap(form.uploadButton);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_photo).performClick();
         ShadowActivity shadow = Shadows.shadowOf(activity);
@@ -92,7 +92,7 @@ public class RegistrationPlayerIDInfoFragmentTest extends AppTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(form.approveButton.isEnabled());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        form.approveButton.performClick();
+        AppSession.tap(form.approveButton);
 
         assertTrue(AppSession.awaitMainLooper(() -> activity.navController.getCurrentDestination().getId() == R.id.playerRegistrationUserApplicationReceivedFragment));
         assertEquals("player_application_waiting", d_2.b.getRegistrationStep().execute().body().getUserRegistrationInformation().getCurrentScreen());

@@ -55,11 +55,11 @@ public class RegistrationUserSetPasswordFragmentTest extends AppTest {
         PasswordFormBinding form = (PasswordFormBinding) screen.getBinding();
 
         form.passwordField.getBinding().etField.setText("secret123");
-        form.checkboxThree.binding.ivCheckboxImage.performClick();
-        form.checkboxOne.binding.ivCheckboxImage.performClick();
+        AppSession.tap(form.checkboxThree.binding.ivCheckboxImage);
+        AppSession.tap(form.checkboxOne.binding.ivCheckboxImage);
         assertTrue(form.submitButton.isEnabled());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        form.submitButton.performClick();
+        AppSession.tap(form.submitButton);
 
         Intent next = AppSession.awaitNextActivity();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
