@@ -254,14 +254,20 @@ public class StartApp extends AppTest {
         for (View view : webViews) {
             android.webkit.WebView webView = (android.webkit.WebView) view;
             String url = shadowOf(webView).getLastLoadedUrl();
+            // a page given as HTML (loadData) is read as given
+            org.robolectric.shadows.ShadowWebView.LoadData html = shadowOf(webView).getLastLoadData();
+            String given = html == null ? null : "data:" + html.mimeType + "," + html.data;
+            if (url == null || url.equals(loaded.get(webView))) {
+                url = given;
+            }
             if (url == null || url.equals(loaded.get(webView))) {
                 continue;
             }
             loaded.put(webView, url);
             android.webkit.WebViewClient client = shadowOf(webView).getWebViewClient();
             client.onPageStarted(webView, url, null);
-            String page = fetch(url);
-            System.out.println("page " + url + ": " + page);
+            String page = url.equals(given) ? "200 " + html.data.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim() : fetch(url);
+            System.out.println("page " + (url.equals(given) ? "given as HTML" : url) + ": " + page);
             pageTexts.put(webView, page.replaceFirst("^\\d+ ", ""));
             client.onPageFinished(webView, url);
             any = true;
@@ -323,11 +329,14 @@ public class StartApp extends AppTest {
         for (java.util.Map.Entry<android.webkit.WebView, String> page : pageTexts.entrySet()) {
             // the host's WebView draws no page: its text is drawn where the page shows
             if (page.getKey().isShown() && page.getKey().getRootView() == root) {
-                // the host's WebView is laid out with no size: the page takes its parent's width below its top margin
+                // the host's WebView is laid out with no size: the page takes its parent's width below the WebView's top
                 View web = page.getKey();
                 View box = web.getWidth() > 0 ? web : (View) web.getParent();
-                int top = box != web && web.getLayoutParams() instanceof ViewGroup.MarginLayoutParams
-                        ? ((ViewGroup.MarginLayoutParams) web.getLayoutParams()).topMargin : 0;
+                int top = box != web ? web.getTop() : 0;
+                if (box != web && web.getLayoutParams() instanceof android.widget.RelativeLayout.LayoutParams) {
+                    int below = ((android.widget.RelativeLayout.LayoutParams) web.getLayoutParams()).getRule(android.widget.RelativeLayout.BELOW);
+                    top = Math.max(top, below != 0 ? box.findViewById(below).getBottom() : 0);
+                }
                 int[] at = new int[2];
                 box.getLocationInWindow(at);
                 android.text.TextPaint paint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);

@@ -38,9 +38,9 @@ public class AcademySettingsFragmentTest extends AppTest {
         AcademyActivity activity = Robolectric.buildActivity(AcademyActivity.class,
                 AcademyActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyDashboardFragment));
-        ((AcademyDashboardFragment) shown(activity)).getBinding2().backgroundImage.performClick();
+        AppSession.tap(((AcademyDashboardFragment) shown(activity)).getBinding2().backgroundImage);
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademySettingsFragment));
-        ((AcademySettingsFragment) shown(activity)).getBinding2().headerText.performClick();
+        AppSession.tap(((AcademySettingsFragment) shown(activity)).getBinding2().headerText);
         Intent next = AppSession.awaitNextActivity();
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
         // The back end no longer takes the session's token.
