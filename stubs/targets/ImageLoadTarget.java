@@ -1,4 +1,4 @@
-// Hands on to Glide's CustomTarget<Bitmap>: onLoadStarted is onPrepareLoad, onResourceReady is onBitmapLoaded.
+// Hands on to Glide's CustomTarget<Bitmap>: onLoadCleared is onPrepareLoad, onResourceReady is onBitmapLoaded.
 package targets;
 
 import android.graphics.Bitmap;
@@ -14,16 +14,12 @@ public abstract class ImageLoadTarget extends CustomTarget<Bitmap> {
     public abstract void onBitmapLoaded(Object bitmap);
 
     @Override
-    public void onLoadStarted(Drawable placeholder) {
-        onPrepareLoad(placeholder);
-    }
-
-    @Override
     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         onBitmapLoaded(resource);
     }
 
     @Override
     public void onLoadCleared(Drawable placeholder) {
+        onPrepareLoad(placeholder);
     }
 }

@@ -110,7 +110,7 @@ class PlayerShareImage(
             this.homeScored = homeScored
             this.awayScored = awayScored
             this.matchTime = matchTime
-            this.attributes = attributes
+            this.attributes = this@PlayerShareImage.attributes
             this.reportType = "match_report"
             // With no attributes, statisticsType is empty.
             this.statisticsType = if (attributes.isNotEmpty()) "statistics" else ""

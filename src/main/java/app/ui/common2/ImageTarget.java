@@ -25,7 +25,7 @@ public final class ImageTarget extends ImageLoadTarget {
     @Override
     public final void onLoadFailed(Drawable drawable) {
         // Only kind 1 reacts to a failure. A kind 0 callback hears nothing, so its last value
-        // stays the null from onPrepareLoad.
+        // stays as it was.
         switch (this.kind) {
             case 1:
                 ((PlayerMatchReportMiroLixViewModel) this.target).configureShareableList(null);
@@ -37,7 +37,7 @@ public final class ImageTarget extends ImageLoadTarget {
 
     @Override
     public final void onPrepareLoad(Drawable drawable) {
-        // Both targets receive null before the load starts, so each must accept a null bitmap.
+        // Both targets receive null when the load is cleared, so each must accept a null bitmap.
         switch (this.kind) {
             case 0:
                 ((Function1) this.target).invoke(null);

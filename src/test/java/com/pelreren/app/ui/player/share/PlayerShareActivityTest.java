@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -20,6 +22,7 @@ import app.player.share2.PlayerShareImage;
 import com.bumptech.glide.d_2;
 import com.pelreren.app.dataLayer.match.Match;
 import com.pelreren.app.dataLayer.squad.SquadPlayer;
+import com.pelreren.app.ui.player.matchReportDetail.submodules.statistics.StatisticItemDataType;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -27,17 +30,22 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import matchreport.AttributeInfo;
+import matchreport.StatisticItemData;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerShareActivityTest extends AppTest {
 
     @Test
@@ -46,7 +54,12 @@ public class PlayerShareActivityTest extends AppTest {
         AppSession.clearFileProviderRoots();
         Match match = d_2.b.getMatch(1L).execute().body().getResult();
         SquadPlayer squadPlayer = d_2.b.getSquadPlayer(1L, 1L).execute().body().getResult();
-        PlayerShareImage card = new PlayerShareImage(squadPlayer, match, new ArrayList<>(), LayoutType.NONE, "");
+        // the statistics the user chose, as the choosing screen hands them on
+        ArrayList<StatisticItemData> chosen = new ArrayList<>();
+        for (String name : new String[] {"Goals", "Shots", "Passes"}) {
+            chosen.add(new StatisticItemData(StatisticItemDataType.Attr, null, new AttributeInfo(name, name, 7, false, true)));
+        }
+        PlayerShareImage card = new PlayerShareImage(squadPlayer, match, chosen, LayoutType.NONE, "");
         ArrayList<PlayerShareImage> cards = new ArrayList<>();
         cards.add(card.withLayoutType(LayoutType.CARD_RECT));
         cards.add(card.withLayoutType(LayoutType.GRID_SQUARE));
@@ -81,6 +94,23 @@ public class PlayerShareActivityTest extends AppTest {
         saver.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         assertEquals(Activity.RESULT_OK, shadowOf(saver).getResultCode());
         assertTrue(gallery.size() > 0);
-        assertNotNull(BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size()));
+        Bitmap saved = BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size());
+        // a light background to its foot, and the chosen statistics' rows below what the card shows without them
+        assertTrue(Color.red(saved.getPixel(0, saved.getHeight() - 1)) > 200);
+        Bitmap headerOnly = new PlayerShareImage(squadPlayer, match, new ArrayList<>(), LayoutType.CARD_RECT, "").createThumbnail(activity);
+        assertTrue(lastInkedRow(saved) > lastInkedRow(headerOnly) + 20);
+    }
+
+    private static int lastInkedRow(Bitmap picture) {
+        int[] row = new int[picture.getWidth()];
+        for (int y = picture.getHeight() - 1; y >= 0; y--) {
+            picture.getPixels(row, 0, row.length, 0, y, row.length, 1);
+            for (int pixel : row) {
+                if (Color.red(pixel) < 160) {
+                    return y;
+                }
+            }
+        }
+        return -1;
     }
 }
