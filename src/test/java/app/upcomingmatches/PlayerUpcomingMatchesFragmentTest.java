@@ -19,7 +19,6 @@ import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.Address;
 import com.pelreren.app.networkLayer.request.AddressRequestData;
-import com.pelreren.app.tortaVel.common.views.SCEditText;
 import com.pelreren.app.ui.player.checkout.PlayerCheckoutActivity;
 import com.pelreren.app.ui.player.purchasableItemList.PurchasableItemListActivity;
 import com.pelreren.app.ui.player.requestedTasks.RequestedTasksActivity;
@@ -76,13 +75,7 @@ public class PlayerUpcomingMatchesFragmentTest extends AppTest {
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("address", saved).putExtra("email", "deniz@example.com"));
         assertTrue(AppSession.awaitMainLooper(() -> checkout.getViewModel().getAddressInfo().getValue() != null));
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        AppSession.tap(screen.checkboxFirst.getBinding().ivCheckboxImage);
-        AppSession.tap(screen.paymentOptionsView.getBinding().linearContainer.getChildAt(0));
-        ((SCEditText) screen.selectorView.subtitleView).getBinding().etField.setText("Deniz Kaya");
-        ((SCEditText) screen.selectorView.imageCard).getBinding().etField.setText("4111111111111111");
-        ((SCEditText) screen.selectorView.textLayout).getBinding().etField.setText("12/30");
-        ((SCEditText) screen.selectorView.imageView).getBinding().etField.setText("123");
+        com.pelreren.app.ui.player.checkout.PlayerCheckoutActivityTest.agreeAndTypeANewCard(screen);
         AppSession.tap(screen.paymentSection.purchaseButton);
         assertTrue(AppSession.awaitMainLooper(() -> shadow.peekNextStartedActivityForResult() != null));
         // The bank approves the payment (the provider's side is test code).

@@ -35,30 +35,18 @@ public class ReferralActivityTest extends AppTest {
 
     @Test
     public void promoterPicksACountryThenSharesTheInvitation() throws Exception {
-        AppSession.signIn("selin");
-        ReferralActivity activity = Robolectric.buildActivity(ReferralActivity.class,
-                ReferralActivity.Companion.newIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
-        assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager()
-                .findFragmentByTag("promoter_country_selection_fragment") != null));
-        CountrySelectionFragment sheet = (CountrySelectionFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("promoter_country_selection_fragment");
+        ReferralActivity activity = openReferral();
+        CountrySelectionFragment sheet = countrySheet(activity);
         RecyclerView countries = (RecyclerView) sheet.getBinding().imageCard;
-        assertTrue(AppSession.awaitMainLooper(() -> countries.getAdapter().getItemCount() > 0));
-        // The sheet's window laid out at a phone's size: the sheet sizes to its content.
-        android.view.View sheetWindow = sheet.requireDialog().getWindow().getDecorView();
-        sheetWindow.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        sheetWindow.layout(0, 0, 1080, 1920);
-        assertTrue(countries.getChildCount() > 0);
-        countries.getChildAt(0).performClick();
-        ((SCButton) sheet.getBinding().containerLayout).performClick();
+        AppSession.tap(countries.getChildAt(0));
+        AppSession.tap((SCButton) sheet.getBinding().containerLayout);
 
         ReferralBinding binding = (ReferralBinding) activity.getBinding();
         assertTrue(AppSession.awaitMainLooper(() -> activity.presenter.invitationInfo != null));
         assertNotNull(AppDataManager.currentUser.getCountry());
         assertTrue(binding.referralLinkText.getText().toString().endsWith("/invite/2"));
         assertEquals("0", binding.registeredPlayerCountText.getText().toString());
-        binding.btnInvitePlayer.performClick();
+        AppSession.tap(binding.btnInvitePlayer);
         Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -67,21 +55,31 @@ public class ReferralActivityTest extends AppTest {
 
     @Test
     public void promoterCancelsTheCountrySheetThenLeavesByTheArrow() throws Exception {
-        AppSession.signIn("selin");
-        ReferralActivity activity = Robolectric.buildActivity(ReferralActivity.class,
-                ReferralActivity.Companion.newIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
-        assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager()
-                .findFragmentByTag("promoter_country_selection_fragment") != null));
-        CountrySelectionFragment sheet = (CountrySelectionFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("promoter_country_selection_fragment");
+        ReferralActivity activity = openReferral();
         // Cancel stays in the window once the countries have arrived.
-        assertTrue(AppSession.awaitMainLooper(() -> ((androidx.recyclerview.widget.RecyclerView) sheet.requireView()
-                .findViewById(com.pelreren.app.R.id.rv_countries)).getChildCount() > 0));
+        CountrySelectionFragment sheet = countrySheet(activity);
         AppSession.tap(sheet.requireView().findViewById(com.pelreren.app.R.id.btn_discard));
         assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager()
                 .findFragmentByTag("promoter_country_selection_fragment") == null));
         assertFalse(activity.isFinishing());
         AppSession.tap(((ReferralBinding) activity.getBinding()).topBarView.getBinding().imageView);
         assertTrue(activity.isFinishing());
+    }
+
+    /** The promoter's referral screen, opened as selin. */
+    private static ReferralActivity openReferral() throws Exception {
+        AppSession.signIn("selin");
+        return Robolectric.buildActivity(ReferralActivity.class,
+                ReferralActivity.Companion.newIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
+    }
+
+    /** The country sheet the screen opens for a promoter with no country, once its countries have arrived. */
+    private static CountrySelectionFragment countrySheet(ReferralActivity activity) throws Exception {
+        assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager()
+                .findFragmentByTag("promoter_country_selection_fragment") != null));
+        CountrySelectionFragment sheet = (CountrySelectionFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("promoter_country_selection_fragment");
+        assertTrue(AppSession.awaitMainLooper(() -> ((RecyclerView) sheet.getBinding().imageCard).getChildCount() > 0));
+        return sheet;
     }
 }

@@ -69,13 +69,7 @@ public class PlayerCheckoutActivityTest extends AppTest {
         assertEquals("invoice@example.com", vm.getAddressInfo().getValue().email);
 
         // Sale agreement, then a new card.
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        AppSession.tap(screen.checkboxFirst.getBinding().ivCheckboxImage);
-        AppSession.tap(screen.paymentOptionsView.getBinding().linearContainer.getChildAt(0));
-        ((SCEditText) screen.selectorView.subtitleView).getBinding().etField.setText("Deniz Kaya");
-        ((SCEditText) screen.selectorView.imageCard).getBinding().etField.setText("4111111111111111");
-        ((SCEditText) screen.selectorView.textLayout).getBinding().etField.setText("12/30");
-        ((SCEditText) screen.selectorView.imageView).getBinding().etField.setText("123");
+        agreeAndTypeANewCard(screen);
         assertTrue(screen.paymentSection.purchaseButton.isEnabled());
 
         AppSession.tap(screen.paymentSection.purchaseButton);
@@ -158,5 +152,15 @@ public class PlayerCheckoutActivityTest extends AppTest {
         }
         return -1;
     }
-}
 
+    /** Ticks the sale agreement, picks a new card and types it, as the user does (the buttons wait out their debounce). */
+    public static void agreeAndTypeANewCard(CheckoutBinding screen) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppSession.tap(screen.checkboxFirst.getBinding().ivCheckboxImage);
+        AppSession.tap(screen.paymentOptionsView.getBinding().linearContainer.getChildAt(0));
+        ((SCEditText) screen.selectorView.subtitleView).getBinding().etField.setText("Deniz Kaya");
+        ((SCEditText) screen.selectorView.imageCard).getBinding().etField.setText("4111111111111111");
+        ((SCEditText) screen.selectorView.textLayout).getBinding().etField.setText("12/30");
+        ((SCEditText) screen.selectorView.imageView).getBinding().etField.setText("123");
+    }
+}
