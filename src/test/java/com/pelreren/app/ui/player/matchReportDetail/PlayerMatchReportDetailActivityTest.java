@@ -7,14 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import matchreport.PlayerMatchReportStatisticsFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
+import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.match.Match;
 import com.pelreren.app.ui.player.checkout.PlayerCheckoutActivity;
 import com.pelreren.app.networkLayer.request.CheckoutRequestData;
@@ -85,17 +89,28 @@ public class PlayerMatchReportDetailActivityTest extends AppTest {
                 }
             }
             assertEquals(model.getTutorialSteps().size(), tutorial.stepIndex);
-
-            // The tabs, each shown when tapped; the statistics and notes read back.
+            // the page it leaves shows the report's header: the teams and the player
             PlayerMatchReportBinding binding = (PlayerMatchReportBinding) activity.getBinding3();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("header in sight", binding.matchInfo.infoLayout.getGlobalVisibleRect(new Rect()) && binding.playerHeader.nameText.getGlobalVisibleRect(new Rect()));
+
+            // The tabs, each shown when tapped; the statistics and notes read back as rows.
             for (int tab = 2; tab >= 0; tab--) {
                 AppSession.tap(binding.tabView.getTabView(tab));
                 assertEquals(tab, binding.viewPager.getCurrentItem());
+                if (tab == 2) {
+                    RecyclerView notes = activity.pagerAdapter.createTabFragment(TabType.Notes).requireView().findViewById(R.id.rv_notes);
+                    assertEquals(2, notes.getChildCount());
+                    assertTrue(notes.getChildAt(0).getGlobalVisibleRect(new Rect()));
+                    assertTrue(((TextView) ((ViewGroup) notes.getChildAt(0)).getChildAt(1)).getText().toString().startsWith("Strong runs behind the line"));
+                } else if (tab == 1) {
+                    RecyclerView rows = activity.pagerAdapter.createTabFragment(TabType.Statistics).requireView().findViewById(R.id.rv_analysis_statistics);
+                    assertEquals(model.getStatistics().getValue().size(), rows.getChildCount());
+                    assertTrue(rows.getChildAt(1).getGlobalVisibleRect(new Rect()));
+                }
             }
             assertEquals(Arrays.asList(TabType.Video, TabType.Statistics, TabType.Notes), model.getTabs().getValue());
-            assertTrue(!model.getStatistics().getValue().isEmpty() && !model.getNotes().getValue().isEmpty());
-            PlayerMatchReportStatisticsFragment statisticsTab = (PlayerMatchReportStatisticsFragment) activity.pagerAdapter.createTabFragment(TabType.Statistics);
-            assertEquals(model.getStatistics().getValue().size(), statisticsTab.playerMatchReportStatisticsAdapter.getItemCount());
+            assertTrue(!model.getStatistics().getValue().isEmpty());
 
             // Share: the statistics card is offered and opens its share screen.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
