@@ -432,7 +432,7 @@ class FunctionReferenceAdapter private constructor(
             5 -> {
                 val activity = u as PlayerMatchReportDetailActivity
                 val toolbar = (activity.binding as ActivityPlayerMatchReportDetailBinding).topBar
-                val label = toolbar.subtitleView
+                val label = toolbar.titleView
                 label.setText(activity.getString(R.string.share))
                 // The label text is set even when it is hidden: 0 is VISIBLE and 8 is GONE.
                 label.setVisibility(if (value) 0 else 8)

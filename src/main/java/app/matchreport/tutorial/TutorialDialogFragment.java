@@ -302,7 +302,7 @@ public final class TutorialDialogFragment extends q_2 {
                         }
                     case SHARE_CLICK:
                         {
-                            TextView tvButtonText = ((PlayerMatchReportBinding) activity.getBinding()).topBar.subtitleView;
+                            TextView tvButtonText = ((PlayerMatchReportBinding) activity.getBinding()).topBar.titleView;
                             RectF shareInfoContainer = ViewExtensions.toRectF(tvButtonText);
                             tutorialStep.highlightRects = m1_2.A(new HighlightRect(shareInfoContainer, 0.0F, 0.0F, 30));
                             tutorialStep.clickRects = m1_2.A(shareInfoContainer);

@@ -70,7 +70,7 @@ public final class PlayerMatchReportDetailActivity extends ComponentActivityBase
     @Override // app.matchreport.ComponentActivityBase
     public final void onSetupComplete() {
         ((PlayerMatchReportBinding) getBinding3()).reportPanel.button.setOnClickListener(new ActionLambda(22, this));
-        ((PlayerMatchReportBinding) getBinding3()).topBar.subtitleView.setOnClickListener(new ClickHandler(22, this));
+        ((PlayerMatchReportBinding) getBinding3()).topBar.titleView.setOnClickListener(new ClickHandler(22, this));
     }
 
     @Override // app.injection.InjectedActivityBase

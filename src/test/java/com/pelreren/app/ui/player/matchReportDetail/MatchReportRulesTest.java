@@ -109,7 +109,7 @@ public class MatchReportRulesTest extends AppTest {
         assertEquals(2, screen.viewPager.getCurrentItem());
         tutorial.dialogBinding.btnNext.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tapThrough(tutorial, screen.topBar.subtitleView);
+        tapThrough(tutorial, screen.topBar.titleView);
         tutorial.dialogBinding.btnNext.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(Boolean.FALSE, first.getShouldShowTutorial().getValue());

@@ -114,7 +114,8 @@ public class PlayerMatchReportDetailActivityTest extends AppTest {
 
             // Share: the statistics card is offered and opens its share screen.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            AppSession.tap(binding.topBar.subtitleView);
+            assertEquals(activity.getString(com.pelreren.app.R.string.match_report_title), binding.topBar.subtitleView.getText().toString());
+            AppSession.tap(binding.topBar.titleView);
             androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("create_share_preview_dialog");
             AppSession.tap(sheet.requireView().findViewById(com.pelreren.app.R.id.ll_statistic));
             assertEquals(PlayerMatchReportMiroLixActivity.class.getName(), AppSession.awaitNextActivity().getComponent().getClassName());

@@ -47,7 +47,7 @@ public class PlayerMatchReportVideoShareFragmentTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> reportModel.getGoalVideos() != null && reportModel.getNotes().getValue() != null));
         // Share, then the dialog's goals entry.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        AppSession.tap(((PlayerMatchReportBinding) report.getBinding3()).topBar.subtitleView);
+        AppSession.tap(((PlayerMatchReportBinding) report.getBinding3()).topBar.titleView);
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) report.getSupportFragmentManager().findFragmentByTag("create_share_preview_dialog");
         AppSession.tap(sheet.requireView().findViewById(R.id.ll_goals));
         Intent share = AppSession.awaitNextActivity();
