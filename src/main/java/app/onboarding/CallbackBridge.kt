@@ -158,8 +158,10 @@ class CallbackBridge(
                         isUserInputEnabled = false
                     }
                     binding2.headerBinding.apply {
-                        homeNameText.text = match.homeTeam?.academy?.name
-                        awayNameText.text = match.awayTeam?.academy?.name
+                        // The header's start column (awayNameText) holds the home side, as its
+                        // match binding fills it: home name, score, away name.
+                        awayNameText.text = match.homeTeam?.academy?.name
+                        homeNameText.text = match.awayTeam?.academy?.name
                         // With homeScored 2 and awayScored 1 this shows "2 : 1"; a match without a
                         // home score shows "- : -".
                         scoreText.text = if (match.homeScored != null) "${match.homeScored} : ${match.awayScored}" else "- : -"

@@ -18,6 +18,7 @@ import com.pelreren.app.dataLayer.ListUpdate;
 import com.pelreren.app.dataLayer.academy.Academy;
 import com.pelreren.app.dataLayer.match.Match;
 import com.pelreren.app.dataLayer.team.Team;
+import com.pelreren.app.utils.SCDateFormat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,7 +157,7 @@ public final class AcademyMatchesFragment extends HiltMatchesFragmentBase<Academ
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             Match match = matches.get(position);
             ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(teamName(match.getHomeTeam()) + " - " + teamName(match.getAwayTeam()));
-            ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(match.getMatchTime() == null ? "" : match.getMatchTime());
+            ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(match.getMatchTime() == null ? "" : DateUtils2.convert(match.getMatchTime(), SCDateFormat.ReversedFullDashed, SCDateFormat.FullWithDayWithoutYear));
             holder.itemView.setOnClickListener(v -> new ActionDispatcher(fragment.getViewModel(), match, 3).invoke());
         }
 

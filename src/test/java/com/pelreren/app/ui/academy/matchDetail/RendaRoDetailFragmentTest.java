@@ -35,17 +35,26 @@ public class RendaRoDetailFragmentTest extends AppTest {
     @Test
     public void showsTheMatchAndSwitchesTabs() throws Exception {
         MatchDetailSession session = new MatchDetailSession(1);
+        // The matches list showed its time as the app's match rows do.
+        assertEquals("4 May Saturday, 15:00", session.listedTime);
         assertEquals("2 : 1", session.detail.getBinding2().headerBinding.scoreText.getText().toString());
-        assertEquals("Northside Academy", session.detail.getBinding2().headerBinding.homeNameText.getText().toString());
-        assertEquals("Harbour United Academy", session.detail.getBinding2().headerBinding.awayNameText.getText().toString());
-        // On the window: the score reads between the two names, and the tabs have room for their labels.
+        // On the window the header reads home, score, away (Northside won at home), and the tabs have room for their labels.
         AppSession.awaitMainLooper(() -> true);
         app.databinding.MatchCardBinding header = session.detail.getBinding2().headerBinding;
-        android.graphics.Rect home = new android.graphics.Rect(), score = new android.graphics.Rect(), away = new android.graphics.Rect();
-        assertTrue(header.awayNameText.getGlobalVisibleRect(home));
+        android.graphics.Rect score = new android.graphics.Rect();
         assertTrue(header.scoreText.getGlobalVisibleRect(score));
-        assertTrue(header.homeNameText.getGlobalVisibleRect(away));
-        assertTrue(home + " " + score + " " + away, home.right <= score.left && score.right <= away.left);
+        String left = null, right = null;
+        for (TextView name : new TextView[] {header.homeNameText, header.awayNameText}) {
+            android.graphics.Rect at = new android.graphics.Rect();
+            assertTrue(name.getGlobalVisibleRect(at));
+            if (at.right <= score.left) {
+                left = name.getText().toString();
+            } else if (score.right <= at.left) {
+                right = name.getText().toString();
+            }
+        }
+        assertEquals("Northside Academy", left);
+        assertEquals("Harbour United Academy", right);
         View tab = session.detail.getBinding2().tabView.getChildAt(0);
         assertTrue(tab.getHeight() > 0 && tab.getHeight() >= tab.getMeasuredHeight() && tab.getBottom() <= session.detail.getBinding2().tabView.getHeight());
         assertEquals(0, session.detail.getBinding2().viewPager.getCurrentItem());
