@@ -830,7 +830,7 @@ public final class LocalBackend {
             Map<String, Object> academy = academy(r);
             Map<String, Object> p = add("players", obj("firstname", need(r, "firstname"), "lastname", need(r, "lastname"), "birthdate", need(r, "birthdate"),
                     "foot", r.f("foot"), "has_image", false, "image_url", "", "positions", r.f("position_id") == null ? List.of() : List.of(mainPosition(r.f("position_id"))),
-                    "team", null, "meta", obj("is_active", true), "_guardian", r.body.get("guardian"), "_phone", r.f("phone")));
+                    "team", null, "meta", obj("is_active", true), "_guardian", r.body.get("guardian"), "user", obj("phone", r.f("phone"))));
             list(academy, "_players").add(p.get("id"));
             return obj("player", p);
         });
@@ -846,6 +846,9 @@ public final class LocalBackend {
             }
             if (r.body.get("guardian") != null) {
                 p.put("_guardian", r.body.get("guardian"));
+            }
+            if (r.f("phone") != null) {
+                map(p.computeIfAbsent("user", k -> new LinkedHashMap<>())).put("phone", r.f("phone"));
             }
             return obj("player", p);
         });

@@ -765,6 +765,8 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
             binding.statusIcon.setImageDrawable(icon);
             binding.valueView.setText(fragment.getString(R.string.non_member_player));
          } else {
+            // A card that has just become a member's shows the member's top bar again.
+            binding.topBar.getRoot().setVisibility(0);
             playerContainer.setVisibility(8);
          }
          break;

@@ -30,6 +30,7 @@ import com.pelreren.app.utils.SCDateFormat
 
 import app.callbacks.DateUtils2.formatDate
 import app.callbacks.DateUtils2.parseDate
+import app.deeplink.AppDataManager
 
 import java.time.ZoneId
 
@@ -78,6 +79,9 @@ class NorneNoViewModel(
         viewModelScope.launch {
             try {
                 val data = academyRepository.getNorneNo(playerId)
+                // The players list reloads (CallbackAdapter 5), as the card's success handler
+                // (norneNo.PlayerSuccessHandler) tells it: a created user made him a member.
+                academyNotify.value = AppDataManager.currentAcademy
 
                 configureData(data)
             } catch (e: Exception) {

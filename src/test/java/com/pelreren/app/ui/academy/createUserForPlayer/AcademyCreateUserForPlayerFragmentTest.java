@@ -22,6 +22,7 @@ import com.pelreren.app.R;
 import com.pelreren.app.networkLayer.request.CreatePlayerRequestData;
 import com.pelreren.app.ui.academy.AcademyActivity;
 import com.pelreren.app.ui.academy.dashboard.AcademyDashboardFragment;
+import com.pelreren.app.ui.academy.playerList.AcademyPlayersFragment;
 import com.pelreren.app.ui.academy.playerProfile.NorneNoFragment;
 
 import java.util.ArrayList;
@@ -68,27 +69,53 @@ public class AcademyCreateUserForPlayerFragmentTest extends AppTest {
                 AcademyActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
     }
 
+    /** The player of that id as the shown players list holds it, or null. */
+    static com.pelreren.app.dataLayer.player.Player listed(AcademyActivity activity, long id) {
+        if (shown(activity) instanceof AcademyPlayersFragment) {
+            for (Object p : ((AcademyPlayersFragment) shown(activity)).adapter.players) {
+                if (((com.pelreren.app.dataLayer.player.Player) p).getId() == id) {
+                    return (com.pelreren.app.dataLayer.player.Player) p;
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
     public void createsAnAppUserForAPlayerAndTellsTheApp() throws Exception {
         AcademyActivity activity = start();
         // A player of the test's own, so the seed's stay non-members.
         long id = d_2.b.createPlayer(new CreatePlayerRequestData("Baris", "Tekin", "2009-05-05", null, "left", null, null, null))
                 .execute().body().getPlayer().getId();
-        List<Intent> changes = new ArrayList<>();
-        AcademyCreateUserForPlayerFragment form = openForm(activity, changes, id);
-        assertEquals(id, form.getViewModel().playerId);
-        // As the phone field reports a valid number.
-        form.getViewModel().onPhoneChanged("+905557770062", true);
-        AppSession.awaitMainLooper(() -> true);
-        assertTrue(form.getBinding2().button.isEnabled());
-        form.getBinding2().button.performClick();
-        assertTrue(AppSession.awaitMainLooper(() -> !changes.isEmpty()));
+        // Players, his row, his card's "Create user".
+        assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyDashboardFragment));
+        AppSession.tap(((AcademyDashboardFragment) shown(activity)).getBinding2().primaryButtonBinding.containerLayout);
+        assertTrue(AppSession.awaitMainLooper(() -> listed(activity, id) != null));
+        AcademyPlayersFragment players = (AcademyPlayersFragment) shown(activity);
+        int row = players.adapter.players.indexOf(listed(activity, id));
+        players.getBinding2().recyclerView.scrollToPosition(row);
+        AppSession.layOut(activity);
+        AppSession.tap(players.getBinding2().recyclerView.findViewHolderForAdapterPosition(row).itemView);
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof NorneNoFragment));
-        // The card, reloaded, shows a member: the non-member strip is gone.
+        InfoCardsBindingBase nonMember = (InfoCardsBindingBase) ((NorneNoFragment) shown(activity)).getBinding();
+        assertTrue(AppSession.awaitMainLooper(() -> nonMember.button.isShown()));
+        AppSession.tap(nonMember.button);
+        assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyCreateUserForPlayerFragment));
+        AcademyCreateUserForPlayerFragment form = (AcademyCreateUserForPlayerFragment) shown(activity);
+        assertEquals(id, form.getViewModel().playerId);
+        form.getBinding2().phoneEditText.getBinding().etPhone.setText("2025550171");
+        AppSession.awaitMainLooper(() -> true);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        AppSession.tap(form.getBinding2().button);
+        // Back on his card, reloaded as a member: the non-member strip is gone and the top bar (back, menu) shows.
+        assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof NorneNoFragment));
         InfoCardsBindingBase card = (InfoCardsBindingBase) ((NorneNoFragment) shown(activity)).getBinding();
         assertTrue(AppSession.awaitMainLooper(() -> card.playerContainer.getVisibility() == View.GONE));
-        assertFalse(card.valueView.isShown());
         assertFalse(card.button.isShown());
+        assertTrue(AppSession.awaitMainLooper(() -> card.topBar.leftIcon.isShown()));
+        // Its back arrow: the players list holds him as a member.
+        AppSession.tap(card.topBar.leftIcon);
+        assertTrue(AppSession.awaitMainLooper(() -> listed(activity, id) != null && listed(activity, id).isMember()));
     }
 
     @Test

@@ -93,6 +93,8 @@ public class AcademyCreateUpdatePlayerFragmentTest extends AppTest {
         assertEquals("2009-04-12", found.get(0).getBirthdate());
         assertEquals("Striker", found.get(0).getPosition().getName());
         assertEquals("mother", d_2.b.getGuardian(found.get(0).getId()).execute().body().getGuardian().getDegree());
+        // the phone given is kept, where his card reads it
+        assertTrue(found.get(0).getUser().getPhone(), found.get(0).getUser().getPhone().replaceAll("\\D", "").endsWith("2025550154"));
     }
 
     @Test
@@ -122,12 +124,29 @@ public class AcademyCreateUpdatePlayerFragmentTest extends AppTest {
         AppSession.awaitMainLooper(() -> true);
         assertFalse(form.getBinding2().submitButton.isEnabled());
         form.getBinding2().expiryEdit.getBinding().etField.setText("Deniz Kayaoglu");
+        form.getBinding2().phoneEdit2.getBinding().etPhone.setText("5557770099");
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppSession.tap(form.getBinding2().submitButton);
-        // Saved: back on his card, which reads the new name.
+        // Saved: back on his card, which reads the new name and the new phone.
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof NorneNoFragment
                 && "Deniz Kayaoglu".equals(((NorneNoFragment) shown(activity)).getViewModel().getPlayer().getValue().getDisplayName())));
         assertEquals("Kayaoglu", d_2.b.getPlayer("1").execute().body().getPlayer().getLastname());
-        d_2.b.updatePlayer(1L, new com.pelreren.app.networkLayer.request.CreatePlayerRequestData("Deniz", "Kaya", null, null, null, null, null, null)).execute();
+        NorneNoFragment saved = (NorneNoFragment) shown(activity);
+        assertTrue(AppSession.awaitMainLooper(() -> texts(((InfoCardsBindingBase) saved.getBinding()).rightInfoCard).contains("+905557770099")));
+        d_2.b.updatePlayer(1L, new com.pelreren.app.networkLayer.request.CreatePlayerRequestData("Deniz", "Kaya", null, "+905550000011", null, null, null, null)).execute();
+    }
+
+    /** The texts the view and the views inside it show. */
+    static List<String> texts(View view) {
+        List<String> out = new java.util.ArrayList<>();
+        if (view instanceof android.widget.TextView && view.isShown()) {
+            out.add(((android.widget.TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
     }
 }
