@@ -3,6 +3,8 @@ package dialogs;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import z7.h_2;
 import z7.i_2;
 
@@ -21,6 +23,9 @@ public class BaseBottomSheetFragment extends i_2 {
         h_2 bottomSheetDialog = (h_2) super.q0(savedInstanceState);
         // Taps outside the sheet do not cancel it.
         bottomSheetDialog.setCanceledOnTouchOutside(false);
+        // Expanded from its first layout, as the show listener asks, with no slide up from
+        // collapsed: a list that fills while the sheet opens grows it in place, its foot in sight.
+        bottomSheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         configureDialog(bottomSheetDialog);
         return bottomSheetDialog;
     }
