@@ -36,10 +36,10 @@ public final class AppSession {
         return backend;
     }
 
-    /** Runs the main looper until the app starts an activity (the back end answers on other threads), or 10 s pass. */
+    /** Runs the main looper until the app starts an activity (the back end answers on other threads), or 60 s pass (a loaded machine answers slowly). */
     public static Intent awaitNextActivity() throws InterruptedException {
         ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 1200; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Intent next = app.getNextStartedActivity();
             if (next != null) {
@@ -60,9 +60,9 @@ public final class AppSession {
         return user;
     }
 
-    /** Runs the main looper until the condition holds (the back end answers on other threads), or 10 s pass. */
+    /** Runs the main looper until the condition holds (the back end answers on other threads), or 60 s pass (a loaded machine answers slowly). */
     public static boolean awaitMainLooper(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 1200; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return true;

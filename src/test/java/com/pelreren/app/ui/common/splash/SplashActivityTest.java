@@ -52,9 +52,9 @@ public class SplashActivityTest extends AppTest {
         RemoteConfigClient config = ServiceLocator.getInstance().get(RemoteConfigComponent.class).getDefault();
         config.defaultsCache.put(new ConfigContainer(new JSONObject().put("update_current_version_android", "9.0.0")));
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        assertNull(AppSession.awaitNextActivity());
+        assertTrue(AppSession.awaitMainLooper(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.expired_version),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }

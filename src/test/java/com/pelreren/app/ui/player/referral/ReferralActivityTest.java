@@ -20,7 +20,8 @@ public class ReferralActivityTest extends AppTest {
         ReferralActivity activity = Robolectric.buildActivity(ReferralActivity.class).setup().get();
         ReferralViewModel model = activity.getViewModel();
         assertTrue(AppSession.awaitMainLooper(() -> model.getInviteInfo().getValue() != null));
-        model.onInviteClicked();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        AppSession.tap(((app.databinding.ReferralFragmentBinding) activity.getBinding3()).inviteButton);
         assertEquals(Boolean.TRUE, model.getShowShareDialog().getValue());
     }
 }
