@@ -27,10 +27,7 @@ abstract class BaseFragment<VM : IBaseViewModel, DB : ViewDataBinding> : Fragmen
 
     val baseViewModel: IBaseViewModel get() = viewModel
 
-    /**
-     * Survives view destruction. When it is non-null, onCreateView reuses the same binding instead
-     * of inflating again.
-     */
+    /** The binding of the view made last. */
     var bindingInstance: ViewDataBinding? = null
 
     lateinit var baseActivity: BaseActivity2
@@ -71,12 +68,14 @@ abstract class BaseFragment<VM : IBaseViewModel, DB : ViewDataBinding> : Fragmen
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The binding is inflated once and reused when the view is recreated
-        if (bindingInstance == null) {
-            binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-            bindingInstance = binding
+        // A view made again (a tab shown again after another) is inflated anew, and its view model
+        // loads its data again as for the first view, so the observers hand that data to it.
+        if (bindingInstance != null) {
+            viewModel.onCreate(this)
         }
-        // This runs on every view creation, including when the binding is reused.
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        bindingInstance = binding
+        // This runs on every view creation; the view model follows the fragment's lifecycle.
         setupViewModel(viewModel)
         setupViews()
         onInitialize(savedInstanceState)

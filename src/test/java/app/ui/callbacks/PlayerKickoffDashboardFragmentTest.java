@@ -37,6 +37,11 @@ public class PlayerKickoffDashboardFragmentTest extends AppTest {
         PlayerMainTabActivity activity = Robolectric.buildActivity(PlayerMainTabActivity.class, intent).setup().get();
         assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager().findFragmentByTag("0") != null));
         PlayerKickoffDashboardFragment fragment = (PlayerKickoffDashboardFragment) activity.getSupportFragmentManager().findFragmentByTag("0");
+        assertTrue(AppSession.awaitMainLooper(() -> ((ActionItem) fragment.quickAccessAdapter.items.get(0)).getTitle() != null));
+        // The user goes to the Profile tab and comes back: Kickoff's view is made again and its cards read their words.
+        AppSession.tap(activity.findViewById(R.id.tiv_profile));
+        assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager().findFragmentByTag("4") != null));
+        AppSession.tap(activity.findViewById(R.id.tiv_kickoff));
         TagCarouselBinding binding = (TagCarouselBinding) fragment.getBinding2();
 
         assertTrue(AppSession.awaitMainLooper(() -> ((ActionItem) fragment.quickAccessAdapter.items.get(0)).getTitle() != null

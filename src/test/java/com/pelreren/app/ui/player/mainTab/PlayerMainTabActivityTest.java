@@ -38,6 +38,22 @@ public class PlayerMainTabActivityTest extends AppTest {
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("0"));
         assertEquals(PlayerKickoffDashboardFragment.class, activity.getSupportFragmentManager().findFragmentByTag("0").getClass());
         assertEquals(R.id.tiv_kickoff, ((BottomNavBaseBinding) activity.getBinding()).bottomNavigation.getSelectedItemId());
+
+        // Going from tab to tab and back, each tab's view is made again and reads its data.
+        assertTrue(AppSession.awaitMainLooper(() -> shows(activity, "Leagues")));
+        int[] tabs = {R.id.tiv_profile, R.id.tiv_kickoff, R.id.tiv_explore, R.id.tiv_profile, R.id.tiv_kickoff, R.id.tiv_analyses, R.id.tiv_profile};
+        String[] words = {"Northside FC U17", "Leagues", "Emre Demir", "Northside FC U17", "Leagues", "Harbour United U17", "Northside FC U17"};
+        for (int i = 0; i < tabs.length; i++) {
+            AppSession.tap(activity.findViewById(tabs[i]));
+            String word = words[i];
+            assertTrue(word, AppSession.awaitMainLooper(() -> shows(activity, word)));
+        }
+    }
+
+    private static boolean shows(PlayerMainTabActivity activity, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 
     @Test
