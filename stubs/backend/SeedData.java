@@ -50,6 +50,7 @@ final class SeedData {
          "general_index": 71.0, "physical_index": 68.0, "technical_index": 74.0, "mental_index": 70.0,
          "meta": {"follower_count": 12, "followee_count": 3, "is_following": false, "is_followed": false, "general_analysis_available": true, "analyzed_before": true,
                   "general_analysis_count": 1, "match_analysis_count": 2, "is_member": true, "is_active": true}, "_guardian": {"name": "Ayse Kaya", "degree": "mother", "phone": "+905550000001"},
+         "preferences": {"foot": "right", "position_id": 4, "position": {"id": 4, "name": "Striker", "abrv": "ST", "base_name": "Forward", "base_abrv": "FW", "rank": 4, "roles": []}},
          "user": {"id": 1, "firstname": "Deniz", "lastname": "Kaya", "phone": "+905550000011"}},
         {"id": 2, "firstname": "Emre", "lastname": "Demir", "image_url": "", "birthdate": "2008-09-02", "age": 16, "height": 181, "weight": 70.0,
          "foot": "left", "gender": "male", "has_image": false, "masked_phone": "+90 5** *** 22", "team": {"id": 1, "name": "Northside U17", "display_name": "Northside FC U17", "club": {"id": 1, "name": "Northside FC", "image_url": ""}},

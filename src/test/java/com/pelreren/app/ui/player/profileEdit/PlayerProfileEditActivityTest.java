@@ -82,6 +82,11 @@ public class PlayerProfileEditActivityTest extends AppTest {
         // The positions of the player's age group are offered once they arrive.
         assertTrue(AppSession.awaitMainLooper(() -> ((ListPopupWindow) activity.toolbarLazy.getValue()).getAnchorView() != null));
 
+        // The form opens with the player's foot and position, as the profile tab reads them.
+        assertTrue(binding.rightFootCheckbox.isChecked());
+        assertFalse(binding.leftFootCheckbox.isChecked());
+        assertEquals("Striker", binding.positionField.getBinding().etField.getText().toString());
+
         // The user ticks the left foot and unticks the right one.
         if (!binding.leftFootCheckbox.isChecked()) {
             AppSession.tap(binding.leftFootCheckbox);
