@@ -627,12 +627,12 @@ public final class LocalBackend {
             return obj("player_short_video", v.isEmpty() ? null : obj("id", 1, "url", v.get(0).get("url"), "thumbnail_url", v.get(0).get("thumbnail_url"), "duration", 12));
         });
         get("api/players/{pid}/matches/{id}/highlight-moments", r -> {
-            // The player's goals of the match (its summary), each cut from the player's match video around its minute.
+            // The player's goals of the match (its summary, match_time in seconds as there), each cut from the player's match video around its minute.
             List<Object> moments = new ArrayList<>();
             Map<String, Object> video = first("videos", x -> r.p("id").equals(str(x.get("_match_id"))) && r.p("pid").equals(str(x.get("_player_id"))));
             for (Map<String, Object> e : where("match_summary", x -> r.p("id").equals(str(x.get("match_id"))) && r.p("pid").equals(str(map(map(x.get("params")).get("player")).get("id"))))) {
                 long at = num(e.get("match_time")) * 60;
-                moments.add(obj("id", e.get("id"), "match_time", e.get("match_time"), "event_type", e.get("event_type"), "match_period", e.get("match_period"),
+                moments.add(obj("id", e.get("id"), "match_time", (num(e.get("match_time")) - 1) * 60, "event_type", e.get("event_type"), "match_period", e.get("match_period"),
                         "params", obj("player", map(e.get("params")).get("player"), "score", map(e.get("params")).get("score"), "score_side", e.get("side")),
                         "moment", video == null ? null : obj("video_id", e.get("id"), "start_time", at - 5, "end_time", at + 10, "thumbnail_url", video.get("thumbnail_url"), "url", video.get("url"))));
             }
@@ -907,6 +907,9 @@ public final class LocalBackend {
         open("GET", "micro:content-hub/contents", r -> {
             String tag = r.q("filter[tag]");
             List<Map<String, Object>> list = where("contents", c -> tag == null || tag.isEmpty() || hasTag(c, tag));
+            // "recency": newest first; "popularity": most viewed first
+            list.sort((a, b) -> "popularity".equals(r.q("sort")) ? Long.compare(num(b.getOrDefault("_views", 0)), num(a.getOrDefault("_views", 0)))
+                    : str(b.get("created_at")).compareTo(str(a.get("created_at"))));
             return obj("contents", page(list, r), "meta", obj("pagination", pagination(list.size(), r)));
         });
         open("GET", "micro:content-hub/contents/{cid}", r -> obj("content", first("contents", c -> r.p("cid").equals(c.get("id")))));

@@ -34,6 +34,7 @@ public final class KickoffItemCallback implements pk.l_2<Object, Unit>, app.func
                 for (SortType sortType : SortType.values()) {
                     if (sortType.getValue().equals(sortValue)) {
                         viewModel.setShortType(sortType);
+                        viewModel.getSelectedSort().setValue(((Pickable) value).getPickableName());
                         viewModel.retrieveItems();
                     }
                 }

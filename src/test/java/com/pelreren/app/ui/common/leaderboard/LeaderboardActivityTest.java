@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.TextView;
 
 import com.pelreren.app.R;
+import com.pelreren.app.tortaVel.common.views.CustomSpinnerView;
 import com.pelreren.app.ui.common.splash.SplashActivity;
 import com.pelreren.app.ui.player.mainTab.PlayerMainTabActivity;
 import com.pelreren.app.ui.player.profile.PlayerProfileActivity;
@@ -41,6 +43,11 @@ public class LeaderboardActivityTest extends AppTest {
         TextView leader = activity.findViewById(R.id.first_player).findViewById(R.id.tv_player_name);
         assertTrue(AppSession.awaitMainLooper(() -> !"-".contentEquals(leader.getText()) && leader.getText().length() > 0));
         assertEquals("Deniz Kaya", leader.getText().toString());
+        // the selected type reads in full under the top bar
+        TextView type = ((CustomSpinnerView) activity.findViewById(R.id.custom_team_spinner)).binding.selectedItemText;
+        assertEquals("Goals", type.getText().toString());
+        Rect seen = new Rect();
+        assertTrue(type.getGlobalVisibleRect(seen) && seen.height() == type.getHeight());
         AppSession.tap(activity.findViewById(R.id.first_player));
         Intent next = AppSession.awaitNextActivity();
         assertEquals(PlayerProfileActivity.class.getName(), next.getComponent().getClassName());

@@ -16,10 +16,13 @@ import app.video.VideoClipPlayData;
 
 import com.bumptech.glide.d_2;
 import com.pelreren.app.networkLayer.request.CheckoutRequestData;
+import com.pelreren.app.ui.common.videoPlayer.view.VideoClipInfoView;
 import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetail;
 import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetail.TabType;
 import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetailActivity;
 
+
+import databinding.ViewVideoClipInfoBinding;
 
 import java.time.Duration;
 
@@ -74,6 +77,18 @@ public class VideoClipsPlayerActivityTest extends AppTest {
         assertEquals(com.pelreren.app.modules.common.fullScreenVideo.FullScreenVideoActivity.class.getName(), AppSession.awaitNextActivity().getComponent().getClassName());
 
         VideoClipsPlayerActivity activity = Robolectric.buildActivity(VideoClipsPlayerActivity.class, clips).setup().get();
+        // The clip list, opened by its button: each row reads the goal's minute, scorer and score, light on the dark player.
+        AppSession.tap(activity.findViewById(com.pelreren.app.R.id.iv_show_list));
+        RecyclerView list = activity.findViewById(com.pelreren.app.R.id.rv_video_clips_portrait);
+        assertTrue(AppSession.awaitMainLooper(() -> list.getChildCount() == 2));
+        String[] minutes = {"12'", "71'"};
+        for (int i = 0; i < 2; i++) {
+            ViewVideoClipInfoBinding row = ((VideoClipInfoView) list.getChildAt(i)).getBinding();
+            assertEquals(minutes[i], row.tvMinute.getText().toString());
+            assertEquals("Deniz Kaya", row.tvText.getText().toString());
+            assertEquals(1, row.tvText.getLineCount());
+            assertEquals(android.graphics.Color.WHITE, row.tvText.getCurrentTextColor());
+        }
         VideoClipsPlayerViewModel model = activity.getViewModel();
         assertEquals(2, model.getVideoClips().getValue().size());
         VideoClipPlayData first = model.getVideoClipToPlay().getValue();

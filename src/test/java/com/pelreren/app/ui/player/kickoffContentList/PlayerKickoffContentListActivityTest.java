@@ -59,7 +59,13 @@ public class PlayerKickoffContentListActivityTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager().findFragmentByTag("player_tag_selection_dialog") != null));
         TextView sheetTitle = activity.getSupportFragmentManager().findFragmentByTag("player_tag_selection_dialog").requireView().findViewById(R.id.screen_title);
         assertEquals("Content sorting", sheetTitle.getText().toString());
-        ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("player_tag_selection_dialog")).dismiss();
+        // "Most popular first" picked and applied: the button reads it and the list comes most viewed first
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("player_tag_selection_dialog");
+        RecyclerView sorts = sheet.getDialog().findViewById(R.id.rv_list);
+        AppSession.tap(sorts.getChildAt(1).findViewById(R.id.rb_item));
+        AppSession.tap(sheet.getDialog().findViewById(R.id.btn_pick_item));
+        assertEquals("Most popular first", views.sortTypeButton.getBinding().tvText.getText().toString());
+        assertTrue(AppSession.awaitMainLooper(() -> activity.adapter.getItemCount() == 5 && "c5".equals(((KickOffContent) activity.adapter.items.get(0)).getId())));
 
         RecyclerView list = views.tagsList;
         assertTrue(AppSession.awaitMainLooper(() -> list.findViewHolderForAdapterPosition(0) != null));

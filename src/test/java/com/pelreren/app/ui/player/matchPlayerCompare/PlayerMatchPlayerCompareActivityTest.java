@@ -1,9 +1,12 @@
 package com.pelreren.app.ui.player.matchPlayerCompare;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import app.databinding.AnalysisDetailBinding3;
@@ -49,5 +52,12 @@ public class PlayerMatchPlayerCompareActivityTest extends AppTest {
         assertEquals("71.0", binding.valueText.getText().toString());
         assertEquals("69.0", binding.titleText.getText().toString());
         assertTrue(activity.getViewModel().getRadarChartData().getValue() != null);
+        // On the host's window the page scrolls to the own player's card and to the chart below the other's.
+        for (View part : new View[] {binding.leftStatsView.subtitleText, binding.radarChart}) {
+            part.requestRectangleOnScreen(new Rect(0, 0, part.getWidth(), part.getHeight()), true);
+            shadowOf(getMainLooper()).idle();
+            Rect seen = new Rect();
+            assertTrue(part.getGlobalVisibleRect(seen) && seen.height() == part.getHeight() && part.getHeight() > 0);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.pelreren.app.ui.player.matchReportDetail.submodules.share.video.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -72,12 +73,19 @@ public class PlayerMatchReportVideoShareFragmentTest extends AppTest {
         AppSession.tap(rows.getChildAt(0));
         assertEquals(R.id.playerMatchReportVideoSharePreviewFragment, activity.navController.getCurrentDestination().getId());
 
-        // The preview's download: the video is fetched and offered in the chooser.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        // The preview's download: while the storage permission is asked the dialog shows nothing; the system's Allow
+        // starts the download, which reads its percentage, and the video is offered in the chooser.
         Fragment preview = activity.getSupportFragmentManager().findFragmentById(R.id.shareHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppSession.tap(((app.databinding.VideoSharePreviewBinding) ((com.pelreren.app.ui.player.matchReportDetail.submodules.share.video.preview.PlayerMatchReportVideoSharePreviewFragment) preview).getBinding()).actionButton);
+        android.view.View download = preview.getChildFragmentManager().findFragmentByTag("FullScreenDialog").requireView();
+        assertFalse(download.isShown());
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         Intent chooser = AppSession.awaitNextActivity();
+        assertEquals(android.view.View.VISIBLE, download.getVisibility());
+        assertEquals("100%", ((android.widget.TextView) download.findViewById(R.id.tv_percentage)).getText().toString());
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("video/*", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
     }
