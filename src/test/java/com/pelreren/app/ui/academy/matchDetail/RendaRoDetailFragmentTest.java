@@ -73,7 +73,7 @@ public class RendaRoDetailFragmentTest extends AppTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1L, report.getViewModel().getMatch().getValue().getId());
         // Its loads ran to their end (notes for a tab an academy is not shown included): the share action is offered.
-        TextView share = ((PlayerMatchReportBinding) report.getBinding3()).topBar.subtitleView;
+        TextView share = ((PlayerMatchReportBinding) report.getBinding3()).topBar.titleView;
         assertEquals(report.getString(R.string.share), share.getText().toString());
         assertEquals(View.VISIBLE, share.getVisibility());
     }
