@@ -91,6 +91,9 @@ public final class PlayerProfileEditWarningDialog extends q_2 {
 
     @Override
     public Dialog q0(final Bundle bundle) {
+        // The fragment library asks for the dialog before its view: the warning's layout is
+        // inflated here, as the dialog is built around it.
+        Q(z(), null, bundle);
         final TitleValueBinding viewBinding = binding;
 
         if (viewBinding == null) {

@@ -95,6 +95,12 @@ public class PlayerProfileEditActivityTest extends AppTest {
         positions.performItemClick(2);
         String picked = binding.positionField.getBinding().etField.getText().toString();
         assertEquals(Boolean.TRUE, model.isUpdateAvailable().getValue());
+        // Back with the change asks first; Cancel stays on the form.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(AppSession.awaitMainLooper(() -> warning(activity) != null));
+        AppSession.tap(warning(activity).findViewById(R.id.tv_cancel));
+        assertTrue(AppSession.awaitMainLooper(() -> warning(activity) == null));
+        assertFalse(activity.isFinishing());
         AppSession.tap(binding.saveButton);
 
         assertTrue(AppSession.awaitMainLooper(() -> Boolean.TRUE.equals(model.isFinishWithBroadcast().getValue())));
@@ -117,6 +123,17 @@ public class PlayerProfileEditActivityTest extends AppTest {
         BasePlayerProfileEditBinding again = (BasePlayerProfileEditBinding) reopened.getBinding();
         assertTrue(AppSession.awaitMainLooper(() -> picked.equals(again.positionField.getBinding().etField.getText().toString())));
         assertTrue(AppSession.awaitMainLooper(() -> again.roleField.getBinding().etField.isEnabled()));
+        // A change there, Back, and the warning's Continue leaves the form unsaved.
+        again.heightField.getBinding().etField.setText("181");
+        reopened.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(AppSession.awaitMainLooper(() -> warning(reopened) != null));
+        AppSession.tap(warning(reopened).findViewById(R.id.tv_continue));
+        assertTrue(AppSession.awaitMainLooper(reopened::isFinishing));
+    }
+
+    private static Dialog warning(PlayerProfileEditActivity activity) {
+        DialogFragment shown = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("warningDialog");
+        return shown != null && shown.getDialog() != null && shown.getDialog().isShowing() ? shown.getDialog() : null;
     }
 
     @Test
