@@ -40,6 +40,8 @@ public class OnboardingActivityTest extends AppTest {
         for (int i = 0; i < page.rootLayout.getChildCount(); i++)
             if (page.rootLayout.getChildAt(i) instanceof android.widget.TextView) texts.add(((android.widget.TextView) page.rootLayout.getChildAt(i)).getText());
         assertEquals(java.util.List.of(page.actionText.getText(), page.messageText.getText()), texts);
+        // its button waits for the last page
+        assertEquals(View.INVISIBLE, binding.actionButton.getVisibility());
 
         // A swipe from the third page onto the last, as the pager reports it.
         float[][] swipe = {{2, 0f}, {2, 0.5f}, {2, 0.95f}, {3, 0f}};
