@@ -431,6 +431,16 @@ public final class LocalBackend {
             }
             return new Html(200, null, "<html><body><h1>" + page[0] + "</h1><p>" + page[1] + "</p></body></html>");
         });
+        // The site's pages the settings open in the in-app browser (the host's network takes the site's name here).
+        open("GET", "static/{page}", r -> {
+            String[] page = Map.of("privacy", new String[] {"User agreement", "What you agree to when you use the app, and how we keep and use your data."},
+                    "data-principles", new String[] {"Club data principles", "How clubs and academies may use the match data and videos of their players."},
+                    "about-us", new String[] {"About us", "We film and analyse youth football matches so that players can be seen and scouted."}).get(r.p("page"));
+            if (page == null) {
+                throw new Fail(404, "No such page.");
+            }
+            return new Html(200, null, "<html><body><h1>" + page[0] + "</h1><p>" + page[1] + "</p></body></html>");
+        });
         get("api/invitations/information", r -> obj("information", obj("referral_link", BASE + "/invite/" + r.user.get("id"),
                 "registered_player_count", count("users", u -> num(r.user.get("id")).equals(num(u.get("_invited_by")))), "total_registered_user_count", db.get("users").size(),
                 "earning", obj("amount", 50.0 * count("users", u -> num(r.user.get("id")).equals(num(u.get("_invited_by")))), "currency", "TRY"),

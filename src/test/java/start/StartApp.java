@@ -284,10 +284,20 @@ public class StartApp extends AppTest {
         }
     }
 
-    /** A page's status and text, as a browser reads it. */
-    private static String fetch(String url) {
+    /**
+     * A page's status and text, as a browser reads it. The host's network takes a site to the address its setting gives
+     * (-Dhost.resolver.rules="MAP <name> <address:port>, ..."), as a device's resolver would; the stand-in there speaks plain HTTP.
+     */
+    public static String fetch(String url) {
         try {
-            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            java.net.URL site = new java.net.URL(url);
+            for (String rule : System.getProperty("host.resolver.rules", "").split(",")) {
+                String[] map = rule.trim().split("\\s+");
+                if (map.length == 3 && map[0].equals("MAP") && map[1].equalsIgnoreCase(site.getHost())) {
+                    site = new java.net.URL("http://" + map[2] + site.getFile());
+                }
+            }
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) site.openConnection();
             java.io.InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
             String page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             return connection.getResponseCode() + " " + page.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
