@@ -342,7 +342,7 @@ public class StartApp extends AppTest {
                 // the host's WebView is laid out with no size: the page takes its parent's width below the WebView's top
                 View web = page.getKey();
                 View box = web.getWidth() > 0 ? web : (View) web.getParent();
-                int top = box != web ? web.getTop() : 0;
+                int top = box != web ? Math.max(web.getTop(), ((ViewGroup.MarginLayoutParams) web.getLayoutParams()).topMargin) : 0;
                 if (box != web && web.getLayoutParams() instanceof android.widget.RelativeLayout.LayoutParams) {
                     int below = ((android.widget.RelativeLayout.LayoutParams) web.getLayoutParams()).getRule(android.widget.RelativeLayout.BELOW);
                     top = Math.max(top, below != 0 ? box.findViewById(below).getBottom() : 0);
