@@ -19,9 +19,7 @@ import app.deeplink.AppDataManager;
 
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.SCMessage;
-import com.pelreren.app.dataLayer.SpinnerUpdate;
 import com.pelreren.app.dataLayer.task.TaskGroupDemand;
-import com.pelreren.app.dataLayer.team.Team;
 import com.pelreren.app.ui.player.checkout.PlayerCheckoutActivity;
 import com.pelreren.app.ui.player.purchasableItemList.PurchasableItemListActivity;
 
@@ -83,12 +81,12 @@ public class CreateMatchActivityTest extends AppTest {
         // Date and time from their pickers (the field, the picker, its OK).
         AppSession.pickDate(screen.editText1.getBinding().etField, 2031, 4, 10);
         pickTime(screen.editText4.getBinding().etField, 15, 30);
-        // The player's own team from its spinner's picker (its row, then Apply); the player's team plays at home.
-        AppSession.pickFromSpinner(screen.secondSpinner.getBinding().spinnerContainer, activity.getSupportFragmentManager(), null);
-        assertEquals(ownTeam(vm).getPickableName(), screen.secondSpinner.getBinding().selectedItemText.getText().toString());
+        // Another of the club's teams than the player's own, from its spinner's picker (its row, then Apply); it plays at home.
+        AppSession.pickFromSpinner(screen.secondSpinner.getBinding().spinnerContainer, activity.getSupportFragmentManager(), "Northside U19");
+        assertEquals("Northside U19", screen.secondSpinner.getBinding().selectedItemText.getText().toString());
         AppSession.tap(screen.radioGroup.findViewById(R.id.rb_home_team));
         // The rival club and the stadium from their search dialogs (the field, the query, the row found).
-        AppSession.pickClub(activity, screen.searchEditText1, "Spree");
+        AppSession.pickClub(activity, screen.searchEditText1, "Harbour");
         AppSession.pickClub(activity, screen.searchEditText2, "North");
         assertEquals(Boolean.TRUE, vm.isCreateButtonAvailable().getValue());
 
@@ -101,6 +99,7 @@ public class CreateMatchActivityTest extends AppTest {
         assertEquals(PlayerCheckoutActivity.class.getName(), next.getComponent().getClassName());
         TaskGroupDemand demand = next.getParcelableExtra("purchasableItem");
         assertEquals("2031-05-10 15:30:00", demand.getMatch().getMatchTime());
+        assertEquals("Northside U19", demand.getMatch().getHomeTeam().getName());
     }
 
     @Test
@@ -133,9 +132,5 @@ public class CreateMatchActivityTest extends AppTest {
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(hour, minute);
         AppSession.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
-    private static Team ownTeam(PlayerCreateMatchViewModel vm) {
-        return (Team) ((SpinnerUpdate<?>) vm.getTeamsSpinnerUpdate().getValue()).getItems().get(0);
     }
 }
