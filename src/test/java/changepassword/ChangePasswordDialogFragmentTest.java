@@ -35,7 +35,7 @@ public class ChangePasswordDialogFragmentTest extends AppTest {
         AppSession.signIn("eda");
         CredentialsActivity activity = Robolectric.buildActivity(CredentialsActivity.class,
                 CredentialsActivity.DEFAULT_CREDENTIAL_ARGS.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        ((PersonalInfoFormBinding) activity.getBinding()).phoneInput.getBinding().etField.performClick();
+        AppSession.tap(((PersonalInfoFormBinding) activity.getBinding()).phoneInput.getBinding().etField);
         shadowOf(Looper.getMainLooper()).idle();
         ChangePasswordDialogFragment dialog = (ChangePasswordDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("change_password_fragment");
         ChangePasswordBindingBase binding = (ChangePasswordBindingBase) dialog.getBinding();
@@ -47,7 +47,7 @@ public class ChangePasswordDialogFragmentTest extends AppTest {
             oldField.getBinding().etField.setText("secret123");
             newField.getBinding().etField.setText("changed789");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            binding.submitButton.performClick();
+            AppSession.tap(binding.submitButton);
 
             assertTrue(AppSession.awaitMainLooper(() -> dialog.isRemoving() || !dialog.isAdded()));
             assertTrue(d_2.b.login("eda", "changed789", "password", AddressUtils.sessionKey, AddressUtils.deviceId, null).execute().isSuccessful());

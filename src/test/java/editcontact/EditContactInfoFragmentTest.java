@@ -36,7 +36,7 @@ public class EditContactInfoFragmentTest extends AppTest {
         AppSession.signIn("selin");
         CredentialsActivity activity = Robolectric.buildActivity(CredentialsActivity.class,
                 CredentialsActivity.DEFAULT_CREDENTIAL_ARGS.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        ((PersonalInfoFormBinding) activity.getBinding()).nameInput.getBinding().etField.performClick();
+        AppSession.tap(((PersonalInfoFormBinding) activity.getBinding()).nameInput.getBinding().etField);
         shadowOf(Looper.getMainLooper()).idle();
         EditContactInfoFragment editor = (EditContactInfoFragment) activity.getSupportFragmentManager().findFragmentByTag("edit_contact_fragment");
         Fragment step = editor.getChildFragmentManager().getFragments().get(0);
@@ -46,7 +46,7 @@ public class EditContactInfoFragmentTest extends AppTest {
         binding.emailEditText.getBinding().etField.setText("selin.new@example.com");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(binding.button.isEnabled());
-        binding.button.performClick();
+        AppSession.tap(binding.button);
 
         assertTrue(AppSession.awaitMainLooper(() -> !editor.getChildFragmentManager().getFragments().isEmpty()
                 && editor.getChildFragmentManager().getFragments().get(0) instanceof EditContactOtpFragment));

@@ -44,7 +44,7 @@ public class EvneZoFragmentTest extends AppTest {
         assertEquals("My profile", ((android.widget.TextView) editProfile.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("Complete your profile", ((android.widget.TextView) editProfile.findViewById(R.id.tv_text)).getText().toString());
 
-        fragment.getBinding2().avatarImage.performClick();
+        AppSession.tap(fragment.getBinding2().avatarImage);
         Intent next = AppSession.awaitNextActivity();
         assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -62,7 +62,7 @@ public class PlayerAnalysisFragmentTest extends AppTest {
         assertEquals(fragment.getString(R.string.analysis_request_counts, counts.getActiveTaskGroupCount(), counts.getCancelledTaskGroupCount()),
                 ((TextView) binding.requestButton.getBinding().tvDescription).getText().toString());
 
-        ((PlayerAnalysesBinding) fragment.getBinding2()).ctaSection.ctaContainer.performClick();
+        AppSession.tap(((PlayerAnalysesBinding) fragment.getBinding2()).ctaSection.ctaContainer);
         Intent next = AppSession.awaitNextActivity();
         assertEquals(PlayerMatchReportDetailActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getExtras().get("exampleMatchReportInfo"));
@@ -93,7 +93,7 @@ public class PlayerAnalysisFragmentTest extends AppTest {
             AnalysisTaskView row = (AnalysisTaskView) list.getChildAt(i);
             card = "Spree Athletic U17".contentEquals(row.getBinding().tvAwayTeamName.getText()) ? row : card;
         }
-        card.getBinding().cardRoot.performClick();
+        AppSession.tap(card.getBinding().cardRoot);
         Intent next = AppSession.awaitNextActivity();
         assertEquals(PlayerMatchReportDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3L, next.getLongExtra("match_id", 0));

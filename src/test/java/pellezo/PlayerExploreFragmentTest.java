@@ -55,10 +55,10 @@ public class PlayerExploreFragmentTest extends AppTest {
         assertTrue(binding.recyclerViewPopularPlayers.getAdapter() instanceof ExplorerResultsAdapter);
         assertTrue(binding.recyclerViewMemberClubs.getAdapter() instanceof ClubListAdapter);
         AppSession.layOut(activity);
-        binding.recyclerViewVideos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.tap(binding.recyclerViewVideos.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(PlayerVideoContentsActivity.class.getName(), AppSession.awaitNextActivity().getComponent().getClassName());
 
-        ((PlayerDiscoverBindingBase) fragment.getBinding2()).searchEditText.getBinding().etField.performClick();
+        AppSession.tap(((PlayerDiscoverBindingBase) fragment.getBinding2()).searchEditText.getBinding().etField);
         Intent next = AppSession.awaitNextActivity();
         assertEquals(TelneRiaActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -51,7 +51,7 @@ public class RequestedTaskCancellationDialogTest extends AppTest {
         pick(dialog, "I changed my mind");
         assertTrue(dialog.binding.cancellationButton.isEnabled());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        dialog.binding.cancellationButton.performClick();
+        AppSession.tap(dialog.binding.cancellationButton);
         assertTrue(AppSession.awaitMainLooper(() -> Boolean.TRUE.equals(dialog.getViewModel().getShowResultPage().getValue())));
         // The cancelled page replaces the reasons.
         assertTrue(dialog.binding.completeButton.isShown());
@@ -91,14 +91,14 @@ public class RequestedTaskCancellationDialogTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> activity.adapter.getItemCount() > 1));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView list = ((SwipeRefreshBindingBase) activity.getBinding()).listView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 20000);
+        list.scrollToPosition(activity.adapter.getItemCount() - 1);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View cancel = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             View button = list.getChildAt(i).findViewById(R.id.btn_status);
             cancel = button != null && button.isShown() && button.isEnabled() ? button : cancel;
         }
-        cancel.performClick();
+        AppSession.tap(cancel);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("requested_task_cancellation_fragment");
         RequestedTaskCancellationDialog dialog = find(sheet.getDialog().getWindow().getDecorView());

@@ -35,7 +35,7 @@ public class EditContactOtpFragmentTest extends AppTest {
         AppSession.signIn("selin");
         CredentialsActivity activity = Robolectric.buildActivity(CredentialsActivity.class,
                 CredentialsActivity.DEFAULT_CREDENTIAL_ARGS.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        ((PersonalInfoFormBinding) activity.getBinding()).nameInput.getBinding().etField.performClick();
+        AppSession.tap(((PersonalInfoFormBinding) activity.getBinding()).nameInput.getBinding().etField);
         shadowOf(Looper.getMainLooper()).idle();
         EditContactInfoFragment editor = (EditContactInfoFragment) activity.getSupportFragmentManager().findFragmentByTag("edit_contact_fragment");
         d_2.b.sendCode("selin.otp@example.com").execute();
@@ -65,7 +65,7 @@ public class EditContactOtpFragmentTest extends AppTest {
         AppSession.signIn("selin");
         CredentialsActivity activity = Robolectric.buildActivity(CredentialsActivity.class,
                 CredentialsActivity.DEFAULT_CREDENTIAL_ARGS.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        ((PersonalInfoFormBinding) activity.getBinding()).nameInput.getBinding().etField.performClick();
+        AppSession.tap(((PersonalInfoFormBinding) activity.getBinding()).nameInput.getBinding().etField);
         shadowOf(Looper.getMainLooper()).idle();
         EditContactInfoFragment editor = (EditContactInfoFragment) activity.getSupportFragmentManager().findFragmentByTag("edit_contact_fragment");
         d_2.b.sendCode("selin.resend@example.com").execute();
@@ -79,12 +79,12 @@ public class EditContactOtpFragmentTest extends AppTest {
         assertEquals("01:00", ((OtpBindingBase) otp.getBinding2()).messageText.getText().toString());
         String first = AppSession.backend().sentCode("selin.resend@example.com");
 
-        ((OtpBindingBase) otp.getBinding2()).resendText.performClick();
+        AppSession.tap(((OtpBindingBase) otp.getBinding2()).resendText);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(first, AppSession.backend().sentCode("selin.resend@example.com"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(otp.getViewModel().reissueTime + 1));
         assertTrue(otp.getViewModel().isResendAvailable);
-        ((OtpBindingBase) otp.getBinding2()).resendText.performClick();
+        AppSession.tap(((OtpBindingBase) otp.getBinding2()).resendText);
 
         assertTrue(AppSession.awaitMainLooper(() -> !first.equals(AppSession.backend().sentCode("selin.resend@example.com"))));
     }

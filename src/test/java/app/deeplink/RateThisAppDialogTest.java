@@ -35,7 +35,7 @@ public class RateThisAppDialogTest extends AppTest {
         assertTrue(dialog.isShowing());
         assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("SCRateThisApp", 0).getBoolean("rta_opt_out", false));
 
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppSession.tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
         AppSession.awaitMainLooper(() -> !dialog.isShowing());
 
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("SCRateThisApp", 0).getBoolean("rta_opt_out", false));
@@ -50,7 +50,7 @@ public class RateThisAppDialogTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> RateThisAppDialog.dialogRef != null && RateThisAppDialog.dialogRef.get() != null));
         AlertDialog dialog = (AlertDialog) RateThisAppDialog.dialogRef.get();
 
-        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        AppSession.tap(dialog.getButton(DialogInterface.BUTTON_NEUTRAL));
         AppSession.awaitMainLooper(() -> !dialog.isShowing());
 
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("SCRateThisApp", 0);

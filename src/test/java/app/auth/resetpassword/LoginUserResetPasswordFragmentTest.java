@@ -42,7 +42,7 @@ public class LoginUserResetPasswordFragmentTest extends AppTest {
             binding.editText.getBinding().etField.setText(AppSession.backend().sentCode("eda"));
             binding.passwordEditText.getBinding().etField.setText("newsecret456");
             assertTrue(binding.button.isEnabled());
-            binding.button.performClick();
+            AppSession.tap(binding.button);
 
             assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof LoginUserFragment));
             assertTrue(d_2.b.login("eda", "newsecret456", "password", AddressUtils.sessionKey, AddressUtils.deviceId, null).execute().isSuccessful());

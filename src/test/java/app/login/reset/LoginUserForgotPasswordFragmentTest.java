@@ -36,19 +36,19 @@ public class LoginUserForgotPasswordFragmentTest extends AppTest {
         AppSession.backend();
         AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
         LoginUserFragment login = (LoginUserFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
-        ((LoginUserBinding) login.getBinding2()).footerText.performClick();
+        AppSession.tap(((LoginUserBinding) login.getBinding2()).footerText);
         assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof LoginUserForgotPasswordFragment));
         LoginUserForgotPasswordFragment forgot = (LoginUserForgotPasswordFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
         SignUpFormBinding binding = (SignUpFormBinding) forgot.getBinding2();
 
-        binding.containerLayout.performClick();
+        AppSession.tap(binding.containerLayout);
         binding.emailField.getBinding().etField.setText("nobody@example.com");
-        binding.submitButton.performClick();
+        AppSession.tap(binding.submitButton);
         assertTrue(AppSession.awaitMainLooper(() -> forgot.getViewModel().getMessage().getValue() != null));
         // a second try on the same screen, with the user's own address
         binding.emailField.getBinding().etField.setText("deniz@example.com");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        binding.submitButton.performClick();
+        AppSession.tap(binding.submitButton);
 
         assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof LoginUserResetPasswordFragment));
         Fragment reset = activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);

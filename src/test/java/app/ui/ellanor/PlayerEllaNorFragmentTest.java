@@ -50,7 +50,7 @@ public class PlayerEllaNorFragmentTest extends AppTest {
         for (int i = 0; i < card.getChildCount(); i++) {
             View child = card.getChildAt(i);
             if (child instanceof Button) {
-                child.performClick();
+                AppSession.tap(child);
             }
         }
         Intent next = AppSession.awaitNextActivity();

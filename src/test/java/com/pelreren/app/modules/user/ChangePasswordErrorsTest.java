@@ -32,7 +32,7 @@ public class ChangePasswordErrorsTest extends AppTest {
         AppSession.signIn("selin");
         PreferencesActivity preferences = Robolectric.buildActivity(PreferencesActivity.class,
                 PreferencesActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        preferences.findViewById(R.id.rl_change_password).performClick();
+        AppSession.tap(preferences.findViewById(R.id.rl_change_password));
         Intent next = AppSession.awaitNextActivity();
         ChangePasswordActivity activity = (ChangePasswordActivity) Robolectric.buildActivity(ChangePasswordActivity.class, next).setup().get();
 
@@ -40,7 +40,7 @@ public class ChangePasswordErrorsTest extends AppTest {
         ((EditText) activity.findViewById(R.id.et_new_password)).setText("changed789");
         ((EditText) activity.findViewById(R.id.et_new_password_again)).setText("changed789");
         assertTrue(activity.findViewById(R.id.tv_approve).isEnabled());
-        activity.findViewById(R.id.tv_approve).performClick();
+        AppSession.tap(activity.findViewById(R.id.tv_approve));
 
         assertTrue(AppSession.awaitMainLooper(() -> ShadowToast.getLatestToast() != null));
         assertEquals("The current password is wrong.", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_message)).getText().toString());

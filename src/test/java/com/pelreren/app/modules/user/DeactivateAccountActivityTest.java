@@ -28,10 +28,10 @@ public class DeactivateAccountActivityTest extends AppTest {
         AppSession.signIn("selin");
         DeactivateAccountActivity activity = Robolectric.buildActivity(DeactivateAccountActivity.class,
                 DeactivateAccountActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        activity.findViewById(R.id.tv_deactivate).performClick();
+        AppSession.tap(activity.findViewById(R.id.tv_deactivate));
         AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager().findFragmentByTag("yesNo") != null);
         DialogFragment confirm = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("yesNo");
-        confirm.requireDialog().findViewById(R.id.tv_positive).performClick();
+        AppSession.tap(confirm.requireDialog().findViewById(R.id.tv_positive));
         Intent next = AppSession.awaitNextActivity();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(AppSession.backend().deactivated("selin"));

@@ -34,7 +34,7 @@ public class PreferencesActivityTest extends AppTest {
         AppSession.layOut(activity);
         android.view.View row = activity.findViewById(R.id.rl_language);
         assertTrue(row.isShown() && row.getHeight() > 0);
-        row.performClick();
+        AppSession.tap(row);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getListView().performItemClick(null, 2, 2);
         Intent next = AppSession.awaitNextActivity();

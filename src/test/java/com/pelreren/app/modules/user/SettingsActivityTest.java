@@ -29,7 +29,7 @@ public class SettingsActivityTest extends AppTest {
         AppSession.layOut(activity);
         View row = activity.findViewById(R.id.rl_preferences);
         assertTrue(row.isShown() && row.getHeight() > 0);
-        row.performClick();
+        AppSession.tap(row);
         Intent next = AppSession.awaitNextActivity();
         assertEquals(PreferencesActivity.class.getName(), next.getComponent().getClassName());
     }

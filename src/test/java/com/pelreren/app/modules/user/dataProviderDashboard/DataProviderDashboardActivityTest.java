@@ -34,7 +34,7 @@ public class DataProviderDashboardActivityTest extends AppTest {
         AppSession.layOut(activity);
         android.view.View row = activity.findViewById(R.id.rl_available_tasks);
         assertTrue(row.isShown() && row.getHeight() > 0);
-        row.performClick();
+        AppSession.tap(row);
         Intent next = AppSession.awaitNextActivity();
         assertEquals(TasksActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -35,7 +35,7 @@ public class UserProfileActivityTest extends AppTest {
         assertFalse(activity.findViewById(R.id.tv_info).isShown());
         // a scout and promoter is offered the remaining role in words
         assertEquals("You are a scout and promoter", ((TextView) activity.findViewById(R.id.tv_missing_role_title)).getText().toString());
-        activity.findViewById(R.id.iv_settings).performClick();
+        AppSession.tap(activity.findViewById(R.id.iv_settings));
         Intent next = AppSession.awaitNextActivity();
         assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
     }

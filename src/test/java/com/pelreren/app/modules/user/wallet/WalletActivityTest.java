@@ -27,10 +27,10 @@ public class WalletActivityTest extends AppTest {
             WalletActivity activity = open();
             // the screen has just the two fields the user types in (no stray IBAN field that saves nothing)
             assertEquals(2, editTexts(activity.getWindow().getDecorView()));
-            activity.findViewById(R.id.tv_edit).performClick();
+            AppSession.tap(activity.findViewById(R.id.tv_edit));
             ((EditText) activity.findViewById(R.id.et_iban)).setText("330006100519786457841326");
             ((EditText) activity.findViewById(R.id.et_identity_number)).setText("12345678901");
-            activity.findViewById(R.id.tv_approve).performClick();
+            AppSession.tap(activity.findViewById(R.id.tv_approve));
             assertTrue(AppSession.awaitMainLooper(WalletActivityTest::ibanSaved));
             // opened again, the screen shows what was saved
             WalletActivity again = open();

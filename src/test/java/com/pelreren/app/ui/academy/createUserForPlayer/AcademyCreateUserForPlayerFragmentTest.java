@@ -58,7 +58,7 @@ public class AcademyCreateUserForPlayerFragmentTest extends AppTest {
         args.putParcelable("item_player", d_2.b.getPlayer(String.valueOf(playerId)).execute().body().getPlayer());
         activity.navController.navigate(R.id.academyPlayerProfileFragment, args);
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof NorneNoFragment));
-        ((InfoCardsBindingBase) ((NorneNoFragment) shown(activity)).getBinding()).button.performClick();
+        AppSession.tap(((InfoCardsBindingBase) ((NorneNoFragment) shown(activity)).getBinding()).button);
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyCreateUserForPlayerFragment));
         return (AcademyCreateUserForPlayerFragment) shown(activity);
     }
@@ -94,7 +94,7 @@ public class AcademyCreateUserForPlayerFragmentTest extends AppTest {
         AcademyPlayersFragment players = (AcademyPlayersFragment) shown(activity);
         int row = players.adapter.players.indexOf(listed(activity, id));
         players.getBinding2().recyclerView.scrollToPosition(row);
-        AppSession.layOut(activity);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         AppSession.tap(players.getBinding2().recyclerView.findViewHolderForAdapterPosition(row).itemView);
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof NorneNoFragment));
         InfoCardsBindingBase nonMember = (InfoCardsBindingBase) ((NorneNoFragment) shown(activity)).getBinding();
@@ -129,7 +129,7 @@ public class AcademyCreateUserForPlayerFragmentTest extends AppTest {
         // The academy's own seed login has this number.
         form.getViewModel().onPhoneChanged("+905550000013", true);
         AppSession.awaitMainLooper(() -> true);
-        form.getBinding2().button.performClick();
+        AppSession.tap(form.getBinding2().button);
         assertTrue(AppSession.awaitMainLooper(() -> form.getViewModel().getMessage().getValue() != null));
         assertTrue(changes.isEmpty());
         assertTrue(shown(activity) instanceof AcademyCreateUserForPlayerFragment);

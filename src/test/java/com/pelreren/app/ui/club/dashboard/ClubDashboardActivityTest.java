@@ -28,7 +28,7 @@ public class ClubDashboardActivityTest extends AppTest {
         assertTrue(club.isClub());
         ClubDashboardActivity activity = Robolectric.buildActivity(ClubDashboardActivity.class,
                 ClubDashboardActivity.companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        ((ClubDashboardBinding) activity.getBinding()).titleView.performClick();
+        AppSession.tap(((ClubDashboardBinding) activity.getBinding()).titleView);
         Intent next = AppSession.awaitNextActivity();
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
     }

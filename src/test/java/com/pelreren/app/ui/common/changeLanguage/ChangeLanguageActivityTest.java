@@ -57,7 +57,7 @@ public class ChangeLanguageActivityTest extends AppTest {
     /** The language screen as the settings row opens it. */
     private static ChangeLanguageActivity openFromSettings() throws Exception {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settings.findViewById(R.id.application_language).performClick();
+        AppSession.tap(settings.findViewById(R.id.application_language));
         return Robolectric.buildActivity(ChangeLanguageActivity.class, AppSession.awaitNextActivity()).setup().get();
     }
 
@@ -70,10 +70,10 @@ public class ChangeLanguageActivityTest extends AppTest {
         AppSession.signIn("deniz");
         ChangeLanguageActivity activity = openFromSettings();
         // English, Turkish, German, Polish: the user taps German and confirms.
-        languageRows(activity).getChildAt(2).performClick();
+        AppSession.tap(languageRows(activity).getChildAt(2));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppSession.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
 
         Intent restart = AppSession.awaitNextActivity();
         assertNotNull(restart);
@@ -105,7 +105,7 @@ public class ChangeLanguageActivityTest extends AppTest {
         int active = java.util.Arrays.asList(Language.English, Language.Turkish, Language.German, Language.Polish)
                 .indexOf(activity.getViewModel().localizationLanguage);
 
-        languageRows(activity).getChildAt(active).performClick();
+        AppSession.tap(languageRows(activity).getChildAt(active));
 
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown == null || !shown.isShowing());

@@ -44,7 +44,7 @@ public class CredentialsActivityTest extends AppTest {
         assertEquals(user.getPhone(), String.valueOf(binding.emailInput.getText()));
         assertEquals("deniz@example.com", String.valueOf(binding.nameInput.getText()));
 
-        binding.nameInput.getBinding().etField.performClick();
+        AppSession.tap(binding.nameInput.getBinding().etField);
         shadowOf(Looper.getMainLooper()).idle();
 
         EditContactInfoFragment editor = (EditContactInfoFragment) activity.getSupportFragmentManager().findFragmentByTag("edit_contact_fragment");
@@ -59,9 +59,9 @@ public class CredentialsActivityTest extends AppTest {
         AppSession.signIn("can");
         CredentialsActivity activity = Robolectric.buildActivity(CredentialsActivity.class,
                 CredentialsActivity.DEFAULT_CREDENTIAL_ARGS.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        ((PersonalInfoFormBinding) activity.getBinding()).errorText.performClick();
+        AppSession.tap(((PersonalInfoFormBinding) activity.getBinding()).errorText);
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppSession.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
 
         // The app starts again at its start screen, which takes the signed-out user to the welcome screen.
         Intent restart = AppSession.awaitNextActivity();

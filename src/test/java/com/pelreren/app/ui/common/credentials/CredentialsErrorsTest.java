@@ -52,7 +52,7 @@ public class CredentialsErrorsTest extends AppTest {
     @Test
     public void wrongOtpMarksTheCodeFailedAndKeepsTheEmail() throws Exception {
         CredentialsActivity activity = start("northside");
-        ((PersonalInfoFormBinding) activity.getBinding()).nameInput.getBinding().etField.performClick();
+        AppSession.tap(((PersonalInfoFormBinding) activity.getBinding()).nameInput.getBinding().etField);
         shadowOf(Looper.getMainLooper()).idle();
         EditContactInfoFragment editor = (EditContactInfoFragment) activity.getSupportFragmentManager().findFragmentByTag("edit_contact_fragment");
         d_2.b.sendCode("club.new@example.com").execute();
@@ -77,7 +77,7 @@ public class CredentialsErrorsTest extends AppTest {
     @Test
     public void wrongCurrentPasswordKeepsThePasswordAndTheDialog() throws Exception {
         CredentialsActivity activity = start("northside");
-        ((PersonalInfoFormBinding) activity.getBinding()).phoneInput.getBinding().etField.performClick();
+        AppSession.tap(((PersonalInfoFormBinding) activity.getBinding()).phoneInput.getBinding().etField);
         shadowOf(Looper.getMainLooper()).idle();
         ChangePasswordDialogFragment dialog = (ChangePasswordDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("change_password_fragment");
         ChangePasswordBindingBase binding = (ChangePasswordBindingBase) dialog.getBinding();
@@ -85,7 +85,7 @@ public class CredentialsErrorsTest extends AppTest {
         ((SCEditText) binding.getRoot().findViewById(R.id.scet_old_password)).getBinding().etField.setText("not-my-password");
         ((SCEditText) binding.getRoot().findViewById(R.id.scet_new_password)).getBinding().etField.setText("changed789");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        binding.submitButton.performClick();
+        AppSession.tap(binding.submitButton);
 
         assertTrue(AppSession.awaitMainLooper(() -> ((com.pelreren.app.mvvm.BaseViewModel) dialog.getBaseViewModel()).getMessage().getValue() != null));
         // the back end's answer is what the user is shown
@@ -98,7 +98,7 @@ public class CredentialsErrorsTest extends AppTest {
     @Test
     public void sendCodeTakesNoEmptyOrMalformedEmail() throws Exception {
         CredentialsActivity activity = start("northside");
-        ((PersonalInfoFormBinding) activity.getBinding()).nameInput.getBinding().etField.performClick();
+        AppSession.tap(((PersonalInfoFormBinding) activity.getBinding()).nameInput.getBinding().etField);
         shadowOf(Looper.getMainLooper()).idle();
         EditContactInfoFragment editor = (EditContactInfoFragment) activity.getSupportFragmentManager().findFragmentByTag("edit_contact_fragment");
         PlayerEditContactInfoSendCodeFragment step = (PlayerEditContactInfoSendCodeFragment) editor.getChildFragmentManager().getFragments().get(0);

@@ -65,13 +65,13 @@ public class AuthenticationErrorsTest extends AppTest {
         AuthenticationActivity activity = start();
         LoginUserFragment login = (LoginUserFragment) shown(activity);
         LoginUserBinding binding = (LoginUserBinding) login.getBinding2();
-        binding.containerLayout.performClick();
-        binding.emailInput.getBinding().etField.setText("deniz");
+        AppSession.tap(binding.containerLayout);
+        binding.emailInput.getBinding().etField.setText("deniz@example.com");
         binding.passwordInput.getBinding().etField.setText("wrong-password");
         // Every message the screen is asked to show (the stand-in's own text comes with it).
         List<String> shownTexts = new ArrayList<>();
         ((BaseViewModel) login.getViewModel()).getMessage().observeForever(m -> shownTexts.add(text((SCMessage) m)));
-        binding.submitButton.performClick();
+        AppSession.tap(binding.submitButton);
 
         String expected = RuntimeEnvironment.getApplication().getString(R.string.login_wrong_credentials);
         assertTrue(AppSession.awaitMainLooper(() -> shownTexts.contains(expected)));
@@ -86,9 +86,9 @@ public class AuthenticationErrorsTest extends AppTest {
         activity.navigateToFragment(forgot, TransitionType.FROM_RIGHT);
         shadowOf(Looper.getMainLooper()).idle();
         SignUpFormBinding binding = (SignUpFormBinding) forgot.getBinding2();
-        binding.containerLayout.performClick();
+        AppSession.tap(binding.containerLayout);
         binding.emailField.getBinding().etField.setText("nobody@example.com");
-        binding.submitButton.performClick();
+        AppSession.tap(binding.submitButton);
 
         assertTrue(AppSession.awaitMainLooper(() -> message(forgot.getViewModel()) != null));
         assertNull(AppSession.backend().sentCode("nobody@example.com"));
@@ -109,7 +109,7 @@ public class AuthenticationErrorsTest extends AppTest {
         BasePasswordBinding binding = (BasePasswordBinding) reset.getBinding2();
         binding.editText.getBinding().etField.setText("wxyz");
         binding.passwordEditText.getBinding().etField.setText("newsecret456");
-        binding.button.performClick();
+        AppSession.tap(binding.button);
 
         assertTrue(AppSession.awaitMainLooper(() -> message(reset.getViewModel()) != null));
         assertTrue(shown(activity) instanceof LoginUserResetPasswordFragment);

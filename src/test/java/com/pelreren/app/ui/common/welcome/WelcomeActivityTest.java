@@ -36,7 +36,7 @@ public class WelcomeActivityTest extends AppTest {
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class)).setup().get();
 
-        ((WelcomeBindingBase) activity.getBinding()).subtitleText.performClick();
+        AppSession.tap(((WelcomeBindingBase) activity.getBinding()).subtitleText);
 
         Intent next = AppSession.awaitNextActivity();
         assertNotNull(next);
@@ -66,13 +66,13 @@ public class WelcomeActivityTest extends AppTest {
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class)).setup().get();
 
-        ((WelcomeBindingBase) activity.getBinding()).titleText.performClick();
+        AppSession.tap(((WelcomeBindingBase) activity.getBinding()).titleText);
         shadowOf(Looper.getMainLooper()).idle();
 
         OnboardingDialogFragment sheet = (OnboardingDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
         assertNotNull(sheet);
         assertTrue(AddressUtils.prefs.sharedPreferences.getBoolean("sc_should_show_player_onboarding", false));
-        sheet.binding.button.performClick();
+        AppSession.tap(sheet.binding.button);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(""));
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
@@ -48,9 +52,10 @@ public class PlayerBravoMexActivityTest extends AppTest {
         }
         assertTrue(emre >= 0);
         RecyclerView list = ((LeagueMatchBaseBinding) activity.getBinding()).rvSquad;
-        RecyclerView.ViewHolder row = activity.squadPlayersAdapter.createViewHolder(list, activity.squadPlayersAdapter.getItemViewType(emre));
-        activity.squadPlayersAdapter.bindViewHolder(row, emre);
-        row.itemView.findViewById(R.id.rl_squad_player).performClick();
+        list.scrollToPosition(emre);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(emre);
+        AppSession.tap(row.itemView.findViewById(R.id.rl_squad_player));
 
         Intent next = AppSession.awaitNextActivity();
         assertNotNull(next);

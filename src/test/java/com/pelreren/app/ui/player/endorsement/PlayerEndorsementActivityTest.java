@@ -58,7 +58,7 @@ public class PlayerEndorsementActivityTest extends AppTest {
         // The attribute's row as a user sees it, and its endorse button.
         AppSession.layOut(activity);
         assertTrue(AppSession.awaitMainLooper(() -> binding.recyclerView.getChildCount() > 0));
-        binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_endorsement_tick).performClick();
+        AppSession.tap(binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_endorsement_tick));
 
         assertTrue(AppSession.awaitMainLooper(() -> "1".equals(binding.titleView.getText().toString())));
         EndorsementSummary stored = d_2.b.getEndorsementSummary(2).execute().body().getEndorsementSummary();
@@ -108,7 +108,7 @@ public class PlayerEndorsementActivityTest extends AppTest {
         AppSession.layOut(activity);
         int row = stamina;
         assertTrue(AppSession.awaitMainLooper(() -> binding.recyclerView.findViewHolderForAdapterPosition(row) != null));
-        binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.iv_endorsement_tick).performClick();
+        AppSession.tap(binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.iv_endorsement_tick));
 
         assertTrue(AppSession.awaitMainLooper(() -> String.valueOf(shown - 1).equals(binding.titleView.getText().toString())));
         EndorsementSummary stored = d_2.b.getEndorsementSummary(2).execute().body().getEndorsementSummary();

@@ -43,7 +43,7 @@ public class TelneRiaActivityTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> activity.searchAdapter.getItemCount() > 0
                 && results.findViewHolderForAdapterPosition(0) != null));
 
-        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.tap(results.findViewHolderForAdapterPosition(0).itemView);
 
         Intent next = AppSession.awaitNextActivity();
         assertNotNull(next);
@@ -58,7 +58,7 @@ public class TelneRiaActivityTest extends AppTest {
                 && "Harbour United".equals(((SearchItemViewHolder) results.findViewHolderForAdapterPosition(0)).titleView.getText().toString())));
         SearchItemViewHolder row = (SearchItemViewHolder) results.findViewHolderForAdapterPosition(0);
         assertEquals("U17 Elite League", row.textView.getText().toString());
-        row.itemView.performClick();
+        AppSession.tap(row.itemView);
         assertEquals(NortaVelActivity.class.getName(), AppSession.awaitNextActivity().getComponent().getClassName());
     }
 

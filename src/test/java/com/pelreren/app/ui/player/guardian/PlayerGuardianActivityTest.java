@@ -55,7 +55,7 @@ public class PlayerGuardianActivityTest extends AppTest {
         PlayerGuardianBinding binding = (PlayerGuardianBinding) activity.getBinding();
         binding.emailInput.getBinding().etField.setText("Ayse Yilmaz");
         // the degree field opens the picker of degrees: tap Father, then the pick button
-        binding.nameInput.getBinding().etField.performClick();
+        AppSession.tap(binding.nameInput.getBinding().etField);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("player_tag_selection_dialog");
         RecyclerView rows = sheet.getDialog().findViewById(R.id.rv_list);
@@ -64,13 +64,13 @@ public class PlayerGuardianActivityTest extends AppTest {
         assertEquals(3, rows.getChildCount());
         RadioButton father = rows.getChildAt(1).findViewById(R.id.rb_item);
         assertEquals("Father", father.getText().toString());
-        father.performClick();
-        sheet.getDialog().findViewById(R.id.btn_pick_item).performClick();
+        AppSession.tap(father);
+        AppSession.tap(sheet.getDialog().findViewById(R.id.btn_pick_item));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Father", binding.nameInput.getBinding().etField.getText().toString());
         binding.phoneInput.getBinding().etPhone.setText("555 123 45 67");
         assertEquals(Boolean.TRUE, model.getSaveButtonAvailability().getValue());
-        binding.errorView.performClick();
+        AppSession.tap(binding.errorView);
 
         assertTrue(AppSession.awaitMainLooper(() -> Boolean.TRUE.equals(model.isFinishWithBroadcast().getValue())));
         Guardian saved = d_2.b.getPlayerGuardian(playerId).execute().body().getGuardian();

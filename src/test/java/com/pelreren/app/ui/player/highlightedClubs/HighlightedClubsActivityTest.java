@@ -37,7 +37,7 @@ public class HighlightedClubsActivityTest extends AppTest {
                 && list.findViewHolderForAdapterPosition(0) != null));
         Club first = (Club) ((List<?>) activity.getViewModel().getClubs().getValue()).get(0);
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.tap(list.findViewHolderForAdapterPosition(0).itemView);
 
         Intent next = AppSession.awaitNextActivity();
         assertNotNull(next);

@@ -45,14 +45,14 @@ public class PlayerLeaguesActivityTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> fixtureTexts(activity).contains("Round 12")));
 
         AppSession.layOut(activity);
-        activity.findViewById(R.id.rl_selected_league).performClick();
+        AppSession.tap(activity.findViewById(R.id.rl_selected_league));
         Intent selection = AppSession.awaitNextActivity();
         assertEquals(LeagueSelectionActivity.class.getName(), selection.getComponent().getClassName());
         LeagueSelectionActivity picker = Robolectric.buildActivity(LeagueSelectionActivity.class, selection).setup().get();
         RecyclerView leagues = picker.findViewById(R.id.rv_categories);
         assertTrue(AppSession.awaitMainLooper(() -> leagues.getAdapter().getItemCount() == 2));
         AppSession.layOut(picker);
-        leagues.getChildAt(1).performClick();
+        AppSession.tap(leagues.getChildAt(1));
         AppSession.awaitMainLooper(picker::isFinishing);
         Shadows.shadowOf(activity).receiveResult(selection, Activity.RESULT_OK, Shadows.shadowOf(picker).getResultIntent());
 

@@ -66,7 +66,7 @@ public class PlayerHomeRulesTest extends AppTest {
 
         // The button ignores taps in the first half second of uptime (the emulated clock starts near 0).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        button.performClick();
+        AppSession.tap(button);
         Intent next = AppSession.awaitNextActivity();
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", next.getAction());
         assertEquals(app.getPackageName(), next.getStringExtra("android.provider.extra.APP_PACKAGE"));

@@ -96,21 +96,21 @@ public class MatchReportRulesTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TutorialDialogFragment tutorial = (TutorialDialogFragment) report.getSupportFragmentManager().findFragmentByTag("match_report_tutorial");
         for (int i = 0; i < 4; i++) {
-            tutorial.dialogBinding.btnNext.performClick();
+            AppSession.tap(tutorial.dialogBinding.btnNext);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
         PlayerMatchReportBinding screen = (PlayerMatchReportBinding) report.getBinding3();
         tapThrough(tutorial, screen.tabView.getTabView(1));
         assertEquals(1, screen.viewPager.getCurrentItem());
         // Then the notes tab, the share button, and the last step closes it.
-        tutorial.dialogBinding.btnNext.performClick();
+        AppSession.tap(tutorial.dialogBinding.btnNext);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tapThrough(tutorial, screen.tabView.getTabView(2));
         assertEquals(2, screen.viewPager.getCurrentItem());
-        tutorial.dialogBinding.btnNext.performClick();
+        AppSession.tap(tutorial.dialogBinding.btnNext);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tapThrough(tutorial, screen.topBar.titleView);
-        tutorial.dialogBinding.btnNext.performClick();
+        AppSession.tap(tutorial.dialogBinding.btnNext);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(Boolean.FALSE, first.getShouldShowTutorial().getValue());
 

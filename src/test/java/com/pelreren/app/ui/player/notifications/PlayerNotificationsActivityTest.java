@@ -37,7 +37,7 @@ public class PlayerNotificationsActivityTest extends AppTest {
         AppSession.awaitMainLooper(() -> list.getChildCount() > 0);
         // A full list shows no empty state beside it.
         assertFalse(activity.findViewById(R.id.tv_info_title).isShown());
-        list.getChildAt(0).performClick();
+        AppSession.tap(list.getChildAt(0));
         Intent next = AppSession.awaitNextActivity();
         assertEquals("com.pelreren.app.ui.player.mainTab.PlayerMainTabActivity", next.getComponent().getClassName());
         // Every other row with an arrow opens its target too.

@@ -33,7 +33,7 @@ public class PrivaRioActivityTest extends AppTest {
 
         // a person's tap comes a moment later (the button ignores taps too close together)
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        card.button.performClick();
+        AppSession.tap(card.button);
         assertTrue(AppSession.awaitMainLooper(() -> card.codeText.getText().toString().startsWith("BOOTS-")));
     }
 }

@@ -58,7 +58,7 @@ public class PlayerProfileActivityTest extends AppTest {
         assertEquals("4-4-2", ((TextView) cards.secondInfoCard.iconView).getText().toString());
         assertEquals("Ball-playing defender", ((TextView) cards.secondInfoCard.detailView).getText().toString());
 
-        cards.firstInfoCard.b().performClick();
+        AppSession.tap(cards.firstInfoCard.b());
         Intent next = AppSession.awaitNextActivity();
         assertEquals(PlayerEndorsementActivity.class.getName(), next.getComponent().getClassName());
     }

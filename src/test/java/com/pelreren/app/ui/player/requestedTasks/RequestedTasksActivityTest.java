@@ -44,7 +44,7 @@ public class RequestedTasksActivityTest extends AppTest {
             View button = list.getChildAt(i).findViewById(R.id.btn_status);
             cancel = button != null && button.isShown() && button.isEnabled() ? button : null;
         }
-        cancel.performClick();
+        AppSession.tap(cancel);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("requested_task_cancellation_fragment"));
     }

@@ -38,7 +38,7 @@ public class PlayerSupportActivityTest extends AppTest {
         assertEquals(Boolean.TRUE, model.isNextButtonAvailability().getValue());
         // The send button drops clicks in the first 500 ms of uptime (DebouncedClickListener).
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        binding.submitButton.performClick();
+        AppSession.tap(binding.submitButton);
 
         assertTrue(AppSession.awaitMainLooper(() -> Boolean.TRUE.equals(model.getFinishView().getValue())));
         assertTrue(activity.isFinishing());

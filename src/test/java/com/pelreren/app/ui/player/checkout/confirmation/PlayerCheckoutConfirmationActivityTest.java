@@ -58,7 +58,7 @@ public class PlayerCheckoutConfirmationActivityTest extends AppTest {
 
         // The invoice address screen hands back the address it saved and the e-mail typed there.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ((View) screen.footer.loadingView).performClick();
+        AppSession.tap((View) screen.footer.loadingView);
         Intent addressScreen = shadow.getNextStartedActivityForResult().intent;
         Address saved = d_2.b.createAddress(new AddressRequestData("Kadikoy Cd. 12", 1L, "Kadikoy")).execute().body().getResult();
         shadow.receiveResult(addressScreen, Activity.RESULT_OK, new Intent().putExtra("address", saved).putExtra("email", "invoice@example.com"));
@@ -66,13 +66,13 @@ public class PlayerCheckoutConfirmationActivityTest extends AppTest {
 
         // Agreement, a new card, purchase: the bank's page opens.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.checkboxFirst.getBinding().ivCheckboxImage.performClick();
-        screen.paymentOptionsView.getBinding().linearContainer.getChildAt(0).performClick();
+        AppSession.tap(screen.checkboxFirst.getBinding().ivCheckboxImage);
+        AppSession.tap(screen.paymentOptionsView.getBinding().linearContainer.getChildAt(0));
         ((SCEditText) screen.selectorView.subtitleView).getBinding().etField.setText("Deniz Kaya");
         ((SCEditText) screen.selectorView.imageCard).getBinding().etField.setText("4111111111111111");
         ((SCEditText) screen.selectorView.textLayout).getBinding().etField.setText("12/30");
         ((SCEditText) screen.selectorView.imageView).getBinding().etField.setText("123");
-        screen.paymentSection.purchaseButton.performClick();
+        AppSession.tap(screen.paymentSection.purchaseButton);
         assertTrue(AppSession.awaitMainLooper(() -> shadow.peekNextStartedActivityForResult() != null));
         Intent bank = shadow.getNextStartedActivityForResult().intent;
         int purchaseId = bank.getIntExtra("purchaseId", 0);
@@ -89,7 +89,7 @@ public class PlayerCheckoutConfirmationActivityTest extends AppTest {
         assertEquals(activity.getString(R.string.cta_show_analysis), page.primaryButton.getText().toString());
 
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        page.primaryButton.performClick();
+        AppSession.tap(page.primaryButton);
         assertTrue(activity.isFinishing());
         shadow.receiveResult(success, Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
         Intent report = shadow.getNextStartedActivity();

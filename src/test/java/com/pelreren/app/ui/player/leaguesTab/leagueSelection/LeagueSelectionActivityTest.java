@@ -31,7 +31,7 @@ public class LeagueSelectionActivityTest extends AppTest {
         RecyclerView list = activity.findViewById(com.pelreren.app.R.id.rv_categories);
         assertTrue(AppSession.awaitMainLooper(() -> list.getAdapter().getItemCount() == 2));
         AppSession.layOut(activity);
-        list.getChildAt(1).performClick();
+        AppSession.tap(list.getChildAt(1));
         AppSession.awaitMainLooper(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
         LeagueCategory.League league = (LeagueCategory.League) Shadows.shadowOf(activity).getResultIntent().getParcelableExtra("league");

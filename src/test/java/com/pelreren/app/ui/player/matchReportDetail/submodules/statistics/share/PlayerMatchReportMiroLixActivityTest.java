@@ -74,7 +74,7 @@ public class PlayerMatchReportMiroLixActivityTest extends AppTest {
         assertTrue(((MiroLixBinding) activity.getBinding()).shareButton.isEnabled());
         // The button ignores taps in the first half second of uptime (the emulated clock starts near 0).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ((MiroLixBinding) activity.getBinding()).shareButton.performClick();
+        AppSession.tap(((MiroLixBinding) activity.getBinding()).shareButton);
 
         Intent next = AppSession.awaitNextActivity();
         assertNotNull(next);
