@@ -18,6 +18,7 @@ import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.player.Player;
 import com.pelreren.app.networkLayer.request.CreatePlayerRequestData;
+import com.pelreren.app.networkLayer.request.CreateUserForPlayerRequestData;
 import com.pelreren.app.ui.academy.AcademyActivity;
 import com.pelreren.app.ui.academy.dashboard.AcademyDashboardFragment;
 import com.pelreren.app.ui.academy.playerList.AcademyPlayersFragment;
@@ -55,8 +56,8 @@ public class NorneNoFragmentTest extends AppTest {
         return null;
     }
 
-    /** Taps the player's row of the list and then the card's menu icon; the menu is returned once the loader is gone. */
-    static Dialog openMenu(AcademyActivity activity, long id) throws Exception {
+    /** Taps the player's row of the list; the card is returned once the loader is gone. */
+    static NorneNoFragment openCard(AcademyActivity activity, long id) throws Exception {
         AcademyPlayersFragment players = (AcademyPlayersFragment) shown(activity);
         int row = players.adapter.players.indexOf(listed(activity, id));
         players.getBinding2().recyclerView.scrollToPosition(row);
@@ -66,7 +67,15 @@ public class NorneNoFragmentTest extends AppTest {
         NorneNoFragment card = (NorneNoFragment) shown(activity);
         // The loader goes once the card has its guardian.
         assertTrue(AppSession.awaitMainLooper(() -> activity.getLoader().dialog == null || !activity.getLoader().dialog.isShowing()));
-        ((InfoCardsBindingBase) card.getBinding()).topBar.rightIcon.performClick();
+        return card;
+    }
+
+    /** Opens the player's card and taps its menu icon; the menu is returned. */
+    static Dialog openMenu(AcademyActivity activity, long id) throws Exception {
+        NorneNoFragment card = openCard(activity, id);
+        android.view.View menuIcon = ((InfoCardsBindingBase) card.getBinding()).topBar.rightIcon;
+        assertTrue(AppSession.awaitMainLooper(menuIcon::isShown));
+        AppSession.tap(menuIcon);
         assertTrue(AppSession.awaitMainLooper(() -> card.getParentFragmentManager().findFragmentByTag("create_share_preview_dialog") != null));
         return ((DialogFragment) card.getParentFragmentManager().findFragmentByTag("create_share_preview_dialog")).getDialog();
     }
@@ -77,19 +86,25 @@ public class NorneNoFragmentTest extends AppTest {
         // A player of the test's own, so the seed's stay as they are.
         long id = d_2.b.createPlayer(new CreatePlayerRequestData("Ozan", "Sezer", "2009-03-03", "+905557770061", "right", null, null, null))
                 .execute().body().getPlayer().getId();
+        // Given a user, he is a member, whose card has the menu.
+        assertTrue(d_2.b.createUserForPlayer(new CreateUserForPlayerRequestData(id, "+905557770061")).execute().isSuccessful());
         AcademyActivity activity = Robolectric.buildActivity(AcademyActivity.class,
                 AcademyActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyDashboardFragment));
         AppSession.tap(((AcademyDashboardFragment) shown(activity)).getBinding2().primaryButtonBinding.containerLayout);
         assertTrue(AppSession.awaitMainLooper(() -> listed(activity, id) != null));
 
-        // Passive: the card closes to the list, which now holds the player as passive.
-        Dialog menu = openMenu(activity, id);
-        // a non-member's card: his information under its title, no edit and no guardian card (it read "Action update, Subtitle, Title")
-        InfoCardsBindingBase card = (InfoCardsBindingBase) ((NorneNoFragment) shown(activity)).getBinding();
+        // a non-member's card (the seed's Emre): his information under its title, no edit, no guardian card (it read "Action update, Subtitle, Title") and no menu
+        InfoCardsBindingBase card = (InfoCardsBindingBase) openCard(activity, 2L).getBinding();
         assertEquals("Player information", ((TextView) card.rightInfoCard.findViewById(R.id.tv_title)).getText().toString());
         assertFalse(card.rightInfoCard.findViewById(R.id.btn_action_update).isShown());
         assertFalse(card.leftInfoCard.isShown());
+        assertFalse(card.topBar.rightIcon.isShown());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyPlayersFragment));
+
+        // Passive: the card closes to the list, which now holds the player as passive.
+        Dialog menu = openMenu(activity, id);
         assertEquals("Make player passive", ((TextView) menu.findViewById(R.id.tv_player_status)).getText().toString());
         AppSession.tap(menu.findViewById(R.id.ll_player_status));
         assertTrue(AppSession.awaitMainLooper(() -> listed(activity, id) != null && !listed(activity, id).isActive()));
