@@ -113,6 +113,24 @@ public final class LocalBackend {
         user.put("_application", accepted ? "accepted" : "rejected");
         user.put("_reason", reason);
         user.put("_screen", "player_application_result");
+        if (user.get("_proposal_id") != null) {
+            // a profile request ("I can't find myself") is closed; accepted, it gives the user the player it describes
+            Map<String, Object> request = map(find("proposals", num(user.get("_proposal_id"))).get("player_proposal"));
+            request.put("status", accepted ? "accepted" : "rejected");
+            if (accepted) {
+                String name = str(request.get("name")).trim();
+                int space = name.lastIndexOf(' ');
+                Map<String, Object> player = add("players", obj("firstname", space < 0 ? name : name.substring(0, space), "lastname", space < 0 ? "" : name.substring(space + 1),
+                        "birthdate", request.get("birthdate"), "team", request.get("team"), "image_url", "", "has_image", false, "positions", List.of(),
+                        "meta", obj("is_member", true, "is_active", true), "user", obj("id", user.get("id"), "firstname", user.get("firstname"), "lastname", user.get("lastname"), "phone", user.get("phone"))));
+                user.put("_player_id", player.get("id"));
+            }
+        }
+    }
+
+    /** Test code only: the club and role a club user's application holds. */
+    public synchronized Map<String, Object> clubApplication(String username) {
+        return map(userByLogin(username).get("_club_application"));
     }
 
     /** Test code only: the push tokens this user's devices registered. */
@@ -329,6 +347,9 @@ public final class LocalBackend {
             r.user.put("_screen", "player_application_waiting");
             if (r.f("player_id") != null) {
                 r.user.put("_player_id", num(r.f("player_id")));
+            }
+            if (r.f("proposal_id") != null) {
+                r.user.put("_proposal_id", num(r.f("proposal_id")));
             }
             return actor(r.user);
         });
@@ -991,7 +1012,7 @@ public final class LocalBackend {
         if (phone == null && email == null) {
             throw new Fail(422, "A phone number or an e-mail address is required.");
         }
-        Map<String, Object> known = first("users", u -> (phone != null && phone.equals(u.get("phone"))) || (email != null && email.equals(u.get("email"))));
+        Map<String, Object> known = first("users", u -> samePhone(phone, u.get("phone")) || (email != null && email.equals(u.get("email"))));
         if (known != null && "club".equals(type) && "club_selection".equals(known.get("_screen"))) {
             // a club user whose sign-up stands at the club step sends the rest of it: the application waits for the back office
             known.put("_password", password(r, "password"));
@@ -1052,7 +1073,13 @@ public final class LocalBackend {
     }
 
     private boolean login(Map<String, Object> u, String name) {
-        return name != null && (name.equals(u.get("_username")) || name.equals(u.get("email")) || name.equals(u.get("phone")));
+        return name != null && (name.equals(u.get("_username")) || name.equals(u.get("email")) || samePhone(name, u.get("phone")));
+    }
+
+    /** The same phone number however it is written: "+1(201)555-0170" is "+12015550170". */
+    private static boolean samePhone(String phone, Object other) {
+        String digits = phone == null ? "" : phone.replaceAll("[^0-9]", "");
+        return !digits.isEmpty() && other != null && digits.equals(String.valueOf(other).replaceAll("[^0-9]", ""));
     }
 
     private Map<String, Object> userByLogin(String name) {

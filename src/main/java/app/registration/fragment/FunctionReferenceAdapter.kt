@@ -388,9 +388,11 @@ class FunctionReferenceAdapter(@JvmField val callbackId: Int, receiver: Any?) : 
                     val binding = fragment.binding2 as RegistrationContactBindingBase
                     binding.nameInput.setText(ObjectHelpers.concat3(first, " ", last))
                 }
-                val phone = userFields.phoneWithoutCountryCode
+                // The full number, as the step keeps it and as a resumed sign-up's user has it: the
+                // field takes its country code and the national number from it.
+                val phone = userFields.phone
                 if (phone != null) {
-                    (fragment.binding2 as RegistrationContactBindingBase).phoneInput.text = phone
+                    (fragment.binding2 as RegistrationContactBindingBase).phoneInput.fullNumberWithPlus = phone
                 }
             }
         }

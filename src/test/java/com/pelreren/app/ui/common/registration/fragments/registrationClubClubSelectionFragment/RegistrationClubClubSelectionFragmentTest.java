@@ -37,8 +37,9 @@ import testsupport.AppTest;
 public class RegistrationClubClubSelectionFragmentTest extends AppTest {
 
     /**
-     * A club user whose sign-up stands at the club step opens the app: the wizard resumes at the club onboarding; with
-     * the phone, the club and a role given and a password set, the application waits for its review.
+     * A club user whose sign-up stands at the club step opens the app: the wizard resumes at the club onboarding; the
+     * contact step shows his phone; with the club and a role given and a password set, his application waits for its
+     * review holding them.
      */
     @Test
     public void clubUserResumesAndApplies() throws Exception {
@@ -51,7 +52,7 @@ public class RegistrationClubClubSelectionFragmentTest extends AppTest {
 
         RegistrationContactBindingBase contact = (RegistrationContactBindingBase) ((RegistrationUserContactInfoFragment) screen(activity)).getBinding();
         assertEquals("Ozan Yildiz", contact.nameInput.getText().toString());
-        contact.phoneInput.getBinding().etPhone.setText("2015550170");
+        assertEquals("(201) 555-0170", contact.phoneInput.getText());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppSession.tap(contact.continueButton);
 
@@ -71,6 +72,9 @@ public class RegistrationClubClubSelectionFragmentTest extends AppTest {
 
         assertTrue(AppSession.awaitMainLooper(() -> activity.navController.getCurrentDestination().getId() == R.id.clubRegistrationUserApplicationReceivedFragment));
         assertEquals("club_application_waiting", d_2.b.getRegistrationStep().execute().body().getUserRegistrationInformation().getCurrentScreen());
+        // the application is ozan's own, with his club and role
+        assertEquals("3", AppSession.backend().clubApplication("ozan").get("club_id"));
+        assertEquals("Scouting manager", AppSession.backend().clubApplication("ozan").get("role"));
         // the seed user's sign-up stands at the club step again for the tests that follow
         d_2.b.updateRegistrationStep("club_selection").execute();
     }

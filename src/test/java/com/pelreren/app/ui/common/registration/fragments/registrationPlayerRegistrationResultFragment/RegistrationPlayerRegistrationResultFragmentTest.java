@@ -13,12 +13,18 @@ import app.onboarding2.OnboardingDialogFragment;
 
 import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
+import com.pelreren.app.dataLayer.registration.ProposalRequestData;
 import com.pelreren.app.dataLayer.user.UserRegistrationInformation;
 import com.pelreren.app.ui.common.registration.RegistrationActivity;
 import com.pelreren.app.ui.common.registration.RegistrationType;
+import com.pelreren.app.ui.common.splash.SplashActivity;
 import com.pelreren.app.ui.player.mainTab.PlayerMainTabActivity;
 
 import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +39,21 @@ import testsupport.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationPlayerRegistrationResultFragmentTest extends AppTest {
 
-    /** An approved player sees the approval; the tap shows the onboarding sheet, whose Continue completes the registration and opens the main tabs. */
+    /**
+     * A player who asked for a profile ("I can't find myself") is approved; the tap shows the onboarding sheet, whose
+     * Continue completes the registration and opens the main tabs; the next launch opens them again.
+     */
     @Test
     public void approvedPlayerGoesToMainTabs() throws Exception {
         String phone = "+905551110027";
         AppSession.signUpPlayer("Selim", "Kara", phone);
+        // the request and the application, as the ID card step sends them
+        int request = d_2.b.playerProposal(new ProposalRequestData("player", "Selim Kara", "2009-01-03", 3)).execute().body().getResult().getId();
+        Map<String, RequestBody> parts = new LinkedHashMap<>();
+        parts.put("type", RequestBody.create("player", null));
+        parts.put("phone", RequestBody.create(phone, null));
+        parts.put("proposal_id", RequestBody.create(String.valueOf(request), null));
+        d_2.b.sendApplication(RequestBody.create(new byte[] {1}, null), parts).execute();
         AppSession.backend().decideApplication(phone, true, null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegistrationActivity.class)
                 .putExtra("registrationInformation", new UserRegistrationInformation("", "player_application_result", RegistrationType.PLAYER.getType()));
@@ -58,5 +74,7 @@ public class RegistrationPlayerRegistrationResultFragmentTest extends AppTest {
         Intent next = AppSession.awaitNextActivity();
         assertEquals(PlayerMainTabActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("completed", d_2.b.getRegistrationStep().execute().body().getUserRegistrationInformation().getCurrentScreen());
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(PlayerMainTabActivity.class.getName(), AppSession.awaitNextActivity().getComponent().getClassName());
     }
 }
