@@ -58,6 +58,7 @@ public class PlayerCheckoutConfirmationActivityTest extends AppTest {
 
         // The invoice address screen hands back the address it saved and the e-mail typed there.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(AppSession.awaitMainLooper(() -> ((View) screen.footer.loadingView).isShown()));
         AppSession.tap((View) screen.footer.loadingView);
         Intent addressScreen = shadow.getNextStartedActivityForResult().intent;
         Address saved = d_2.b.createAddress(new AddressRequestData("Kadikoy Cd. 12", 1L, "Kadikoy")).execute().body().getResult();
