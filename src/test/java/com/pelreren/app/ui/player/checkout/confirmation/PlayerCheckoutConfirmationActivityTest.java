@@ -58,8 +58,8 @@ public class PlayerCheckoutConfirmationActivityTest extends AppTest {
 
         // The invoice address screen hands back the address it saved and the e-mail typed there.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(AppSession.awaitMainLooper(() -> ((View) screen.footer.loadingView).isShown()));
-        AppSession.tap((View) screen.footer.loadingView);
+        // (its "Add / edit" row: the "Add invoice information" line goes once an address was saved, by an earlier test too)
+        AppSession.tap((View) screen.footer.searchInput);
         Intent addressScreen = shadow.getNextStartedActivityForResult().intent;
         Address saved = d_2.b.createAddress(new AddressRequestData("Kadikoy Cd. 12", 1L, "Kadikoy")).execute().body().getResult();
         shadow.receiveResult(addressScreen, Activity.RESULT_OK, new Intent().putExtra("address", saved).putExtra("email", "invoice@example.com"));
