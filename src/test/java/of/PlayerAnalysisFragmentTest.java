@@ -85,13 +85,13 @@ public class PlayerAnalysisFragmentTest extends AppTest {
         RecyclerView list = ((PlayerAnalysesBinding) ((PlayerAnalysisFragment) activity.getSupportFragmentManager().findFragmentByTag("2")).getBinding2()).purchasedMatchesList;
         assertEquals(String.valueOf(list.getAdapter().getItemCount()),
                 ((PlayerAnalysesBinding) ((PlayerAnalysisFragment) activity.getSupportFragmentManager().findFragmentByTag("2")).getBinding2()).purchasedMatchesTotal.getText().toString());
-        list.measure(0, 0);
-        list.layout(0, 0, 8000, 800);
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the list is swiped card by card till the match's card is in sight
         AnalysisTaskView card = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            AnalysisTaskView row = (AnalysisTaskView) list.getChildAt(i);
-            card = "Spree Athletic U17".contentEquals(row.getBinding().tvAwayTeamName.getText()) ? row : card;
+        for (int i = 0; card == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            AnalysisTaskView row = (AnalysisTaskView) list.findViewHolderForAdapterPosition(i).itemView;
+            card = "Spree Athletic U17".contentEquals(row.getBinding().tvAwayTeamName.getText()) ? row : null;
         }
         AppSession.tap(card.getBinding().cardRoot);
         Intent next = AppSession.awaitNextActivity();

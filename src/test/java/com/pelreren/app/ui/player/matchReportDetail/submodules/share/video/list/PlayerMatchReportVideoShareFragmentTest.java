@@ -84,6 +84,10 @@ public class PlayerMatchReportVideoShareFragmentTest extends AppTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         Intent chooser = AppSession.awaitNextActivity();
+        if (chooser != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(chooser.getAction())) {
+            // the system's permission screen, started first, is passed over
+            chooser = AppSession.awaitNextActivity();
+        }
         assertEquals(android.view.View.VISIBLE, download.getVisibility());
         assertEquals("100%", ((android.widget.TextView) download.findViewById(R.id.tv_percentage)).getText().toString());
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
