@@ -91,13 +91,7 @@ public class AcademyCreateUserForPlayerFragmentTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyDashboardFragment));
         AppSession.tap(((AcademyDashboardFragment) shown(activity)).getBinding2().primaryButtonBinding.containerLayout);
         assertTrue(AppSession.awaitMainLooper(() -> listed(activity, id) != null));
-        AcademyPlayersFragment players = (AcademyPlayersFragment) shown(activity);
-        int row = players.adapter.players.indexOf(listed(activity, id));
-        players.getBinding2().recyclerView.scrollToPosition(row);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        AppSession.tap(players.getBinding2().recyclerView.findViewHolderForAdapterPosition(row).itemView);
-        assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof NorneNoFragment));
-        InfoCardsBindingBase nonMember = (InfoCardsBindingBase) ((NorneNoFragment) shown(activity)).getBinding();
+        InfoCardsBindingBase nonMember = (InfoCardsBindingBase) com.pelreren.app.ui.academy.playerProfile.NorneNoFragmentTest.openCard(activity, id).getBinding();
         assertTrue(AppSession.awaitMainLooper(() -> nonMember.button.isShown()));
         AppSession.tap(nonMember.button);
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyCreateUserForPlayerFragment));

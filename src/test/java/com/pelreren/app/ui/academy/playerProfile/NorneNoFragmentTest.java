@@ -57,7 +57,7 @@ public class NorneNoFragmentTest extends AppTest {
     }
 
     /** Taps the player's row of the list; the card is returned once the loader is gone. */
-    static NorneNoFragment openCard(AcademyActivity activity, long id) throws Exception {
+    public static NorneNoFragment openCard(AcademyActivity activity, long id) throws Exception {
         AcademyPlayersFragment players = (AcademyPlayersFragment) shown(activity);
         int row = players.adapter.players.indexOf(listed(activity, id));
         players.getBinding2().recyclerView.scrollToPosition(row);
