@@ -46,6 +46,8 @@ public final class MatchDetailSession {
         assertTrue(AppSession.awaitMainLooper(() -> shown() instanceof RendaRoDetailFragment));
         detail = (RendaRoDetailFragment) shown();
         assertTrue(AppSession.awaitMainLooper(() -> detail.viewModelFactory != null));
+        // the pager keeps every tab, each loading with the match: the statistics' answer arrived, so none lands in a later test
+        assertTrue(AppSession.awaitMainLooper(() -> !detail.viewModelFactory.statisticsFragment.adapter.items.isEmpty()));
     }
 
     /** The academy buys the match's analysis; test code marks the purchase paid, as the payment provider would. */
