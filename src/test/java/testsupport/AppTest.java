@@ -16,7 +16,18 @@ import tracking.ViewEvent;
 public abstract class AppTest {
 
     @After
-    public void endProcess() throws ReflectiveOperationException {
+    public void endProcess() throws ReflectiveOperationException, InterruptedException {
+        // the app's calls still under way end here, their answers handled by this test's screens, not by the next test's
+        for (Object api : new Object[] {com.bumptech.glide.d_2.a, com.bumptech.glide.d_2.b}) {
+            if (api == null || !java.lang.reflect.Proxy.isProxyClass(api.getClass())) {
+                continue;
+            }
+            Object handler = java.lang.reflect.Proxy.getInvocationHandler(api);
+            java.lang.reflect.Field retrofit = handler.getClass().getDeclaredField("this$0");
+            retrofit.setAccessible(true);
+            okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit.get(handler)).callFactory()).dispatcher();
+            AppSession.awaitMainLooper(() -> calls.runningCallsCount() == 0);
+        }
         ViewEvent.singleton = null;
         TokenStore.currentToken = null;
         AppDataManager.currentUser = null;
