@@ -444,24 +444,12 @@ public final class LocalBackend {
         // The pages the settings open outside the app: the data-provider application form and the guides.
         open("GET", "forms/data-provider", r -> new Html(200, null, "<html><body><h1>Apply for a role</h1>"
                 + "<p>Tell us which role you would like to take on (data provider, scout or video expert) and write to us.</p></body></html>"));
-        open("GET", "web/{page}", r -> {
-            String[] page = Map.of("scout-guide", new String[] {"Scout handbook", "How to find, watch and report on players."},
-                    "video-expert-guide", new String[] {"Video expert guide", "How to film and tag a match."}).get(r.p("page"));
-            if (page == null) {
-                throw new Fail(404, "No such page.");
-            }
-            return new Html(200, null, "<html><body><h1>" + page[0] + "</h1><p>" + page[1] + "</p></body></html>");
-        });
+        open("GET", "web/{page}", r -> titledPage(Map.of("scout-guide", new String[] {"Scout handbook", "How to find, watch and report on players."},
+                "video-expert-guide", new String[] {"Video expert guide", "How to film and tag a match."}).get(r.p("page"))));
         // The site's pages the settings open in the in-app browser (the host's network takes the site's name here).
-        open("GET", "static/{page}", r -> {
-            String[] page = Map.of("privacy", new String[] {"User agreement", "What you agree to when you use the app, and how we keep and use your data."},
-                    "data-principles", new String[] {"Club data principles", "How clubs and academies may use the match data and videos of their players."},
-                    "about-us", new String[] {"About us", "We film and analyse youth football matches so that players can be seen and scouted."}).get(r.p("page"));
-            if (page == null) {
-                throw new Fail(404, "No such page.");
-            }
-            return new Html(200, null, "<html><body><h1>" + page[0] + "</h1><p>" + page[1] + "</p></body></html>");
-        });
+        open("GET", "static/{page}", r -> titledPage(Map.of("privacy", new String[] {"User agreement", "What you agree to when you use the app, and how we keep and use your data."},
+                "data-principles", new String[] {"Club data principles", "How clubs and academies may use the match data and videos of their players."},
+                "about-us", new String[] {"About us", "We film and analyse youth football matches so that players can be seen and scouted."}).get(r.p("page"))));
         get("api/invitations/information", r -> obj("information", obj("referral_link", BASE + "/invite/" + r.user.get("id"),
                 "registered_player_count", count("users", u -> num(r.user.get("id")).equals(num(u.get("_invited_by")))), "total_registered_user_count", db.get("users").size(),
                 "earning", obj("amount", 50.0 * count("users", u -> num(r.user.get("id")).equals(num(u.get("_invited_by")))), "currency", "TRY"),
@@ -1090,6 +1078,14 @@ public final class LocalBackend {
 
     private boolean login(Map<String, Object> u, String name) {
         return name != null && (name.equals(u.get("_username")) || name.equals(u.get("email")) || samePhone(name, u.get("phone")));
+    }
+
+    /** A page of a title and its words; none: 404. */
+    private static Html titledPage(String[] page) {
+        if (page == null) {
+            throw new Fail(404, "No such page.");
+        }
+        return new Html(200, null, "<html><body><h1>" + page[0] + "</h1><p>" + page[1] + "</p></body></html>");
     }
 
     /** The same phone number however it is written: "+1(201)555-0170" is "+12015550170". */
