@@ -2,6 +2,7 @@ package com.pelreren.app.ui.player.privaRio;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -50,6 +51,7 @@ public final class PrivaRioActivity extends InjectedActivityBase {
         getViewModel().getContent().observe(this, content -> {
             ((TextView) binding.infoCard.findViewById(R.id.tv_title)).setText(content.getHeadline());
             ((TextView) binding.infoCard.findViewById(R.id.tv_subtitle)).setText(content.getSummary());
+            binding.infoCard.findViewById(R.id.tv_subtitle).setVisibility(View.VISIBLE);
         });
         getViewModel().getCampaign().observe(this, campaign -> {
             binding.campaignCard.mCampaign = campaign;

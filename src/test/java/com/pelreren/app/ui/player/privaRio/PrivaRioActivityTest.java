@@ -1,13 +1,17 @@
 package com.pelreren.app.ui.player.privaRio;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.time.Duration;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import app.databinding.ActivityPlayerPrivaRioBinding;
 import app.databinding.CampaignItemBinding;
+
+import com.pelreren.app.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +26,7 @@ import testsupport.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class PrivaRioActivityTest extends AppTest {
 
-    /** The content's campaign card: the show-code button fetches the player's code and the card shows it. */
+    /** The content's headline and summary; its campaign card: the show-code button fetches the player's code and the card shows it. */
     @Test
     public void showCodeButtonShowsTheCampaignCode() throws Exception {
         AppSession.signIn("deniz");
@@ -30,6 +34,12 @@ public class PrivaRioActivityTest extends AppTest {
                 PrivaRioActivity.DEFAULT_OPTIONS.newIntent(RuntimeEnvironment.getApplication(), "c4")).setup().get();
         CampaignItemBinding card = (CampaignItemBinding) ((ActivityPlayerPrivaRioBinding) activity.getBinding()).campaignCard;
         assertTrue(AppSession.awaitMainLooper(() -> "Boot partner".contentEquals(card.titleText.getText())));
+        // the info card reads the content's headline and summary; the button says what it does
+        android.view.View info = ((ActivityPlayerPrivaRioBinding) activity.getBinding()).infoCard;
+        assertEquals("Sprint technique", ((TextView) info.findViewById(R.id.tv_title)).getText().toString());
+        TextView summary = info.findViewById(R.id.tv_subtitle);
+        assertTrue(summary.isShown() && "Arm drive and posture.".contentEquals(summary.getText()));
+        assertEquals("Show code", card.button.getBinding().tvText.getText().toString());
 
         // a person's tap comes a moment later (the button ignores taps too close together)
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
