@@ -520,6 +520,11 @@ public final class LocalBackend {
             if (r.f("team_id") != null && !"0".equals(r.f("team_id"))) {
                 p.put("team", find("teams", num(r.f("team_id"))));
             }
+            // the second nationality is sent by id ("" for none) and read back as the country itself, as the first one is
+            if (r.body.containsKey("second_nationality_country_id")) {
+                String second = r.f("second_nationality_country_id");
+                p.put("second_country", second == null || second.isEmpty() ? null : find("countries", num(second)));
+            }
             return obj("player", p);
         });
         get("api/players/me/profile-progress", r -> {

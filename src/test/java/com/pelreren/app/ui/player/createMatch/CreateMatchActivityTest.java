@@ -20,6 +20,7 @@ import app.deeplink.AppDataManager;
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.SCMessage;
 import com.pelreren.app.dataLayer.task.TaskGroupDemand;
+import com.pelreren.app.tortaVel.common.views.SCButton;
 import com.pelreren.app.ui.player.checkout.PlayerCheckoutActivity;
 import com.pelreren.app.ui.player.purchasableItemList.PurchasableItemListActivity;
 
@@ -94,6 +95,9 @@ public class CreateMatchActivityTest extends AppTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         DialogFragment preview = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("create_match_preview_dialog");
         assertEquals("North Field, Istanbul", ((TextView) preview.getDialog().findViewById(R.id.tv_stadium)).getText().toString());
+        // its two choices read their words
+        assertEquals(activity.getString(R.string.edit), ((SCButton) preview.getDialog().findViewById(R.id.btn_edit)).getText().toString());
+        assertEquals(activity.getString(R.string.approve), ((SCButton) preview.getDialog().findViewById(R.id.btn_approve)).getText().toString());
         AppSession.tap(preview.getDialog().findViewById(R.id.btn_approve));
         Intent next = AppSession.awaitNextActivity();
         assertEquals(PlayerCheckoutActivity.class.getName(), next.getComponent().getClassName());

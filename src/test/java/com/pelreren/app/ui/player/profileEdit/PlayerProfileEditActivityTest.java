@@ -6,23 +6,29 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BasePlayerProfileEditBinding;
+import app.databinding.SearchActivityBinding;
 import app.deeplink.AppDataManager;
 import app.deeplink.TokenStore;
 import app.ui.ellanor.TabIntents;
+import app.ui.search.SearchDialogFragment;
 
 import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.player.PlayerPreferences;
 import com.pelreren.app.dataLayer.player.PlayerPreferencesPost;
 import com.pelreren.app.dataLayer.registration.UpdatePlayerTechnicalData;
+import com.pelreren.app.tortaVel.common.views.SCSearchInput;
 import com.pelreren.app.ui.player.mainTab.PlayerMainTabActivity;
 
 import evnezo.EvneZoFragment;
@@ -38,11 +44,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerProfileEditActivityTest extends AppTest {
 
     @After
@@ -55,6 +63,7 @@ public class PlayerProfileEditActivityTest extends AppTest {
             seeded.setBirthdate("2008-04-12");
             seeded.setHeight(176);
             seeded.setWeight(64);
+            seeded.setSecondNationalityCountryId("");
             d_2.b.updatePlayerTechnicalInfo(seeded).execute();
         }
     }
@@ -99,11 +108,25 @@ public class PlayerProfileEditActivityTest extends AppTest {
         assertTrue(positions.isShowing());
         positions.performItemClick(2);
         String picked = binding.positionField.getBinding().etField.getText().toString();
+        // A second nationality from the country search (the field, the query, the row found).
+        AppSession.tap(binding.secondNationalityField.getBinding().etField);
+        SearchActivityBinding search = ((SearchDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SearchDialog")).getBinding4();
+        ((SCSearchInput) search.searchInput).getMSCEditText().getBinding().etField.setText("Ger");
+        RecyclerView countries = (RecyclerView) search.resultsList;
+        assertTrue(AppSession.awaitMainLooper(() -> countries.findViewHolderForAdapterPosition(0) != null));
+        AppSession.tap(countries.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(Boolean.TRUE, model.isUpdateAvailable().getValue());
         // Back with the change asks first; Cancel stays on the form.
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(AppSession.awaitMainLooper(() -> warning(activity) != null));
-        AppSession.tap(warning(activity).findViewById(R.id.tv_cancel));
+        // it reads as a panel: drawn solid beside its choice, not only the words over the form
+        View cancel = warning(activity).findViewById(R.id.tv_cancel);
+        Bitmap drawn = Bitmap.createBitmap(cancel.getRootView().getWidth(), cancel.getRootView().getHeight(), Bitmap.Config.ARGB_8888);
+        cancel.getRootView().draw(new Canvas(drawn));
+        int[] at = new int[2];
+        cancel.getLocationInWindow(at);
+        assertEquals(255, Color.alpha(drawn.getPixel(at[0] + cancel.getWidth() - 2, at[1] + 2)));
+        AppSession.tap(cancel);
         assertTrue(AppSession.awaitMainLooper(() -> warning(activity) == null));
         assertFalse(activity.isFinishing());
         AppSession.tap(binding.saveButton);
@@ -127,6 +150,7 @@ public class PlayerProfileEditActivityTest extends AppTest {
         PlayerProfileEditActivity reopened = Robolectric.buildActivity(PlayerProfileEditActivity.class, AppSession.awaitNextActivity()).setup().get();
         BasePlayerProfileEditBinding again = (BasePlayerProfileEditBinding) reopened.getBinding();
         assertTrue(AppSession.awaitMainLooper(() -> picked.equals(again.positionField.getBinding().etField.getText().toString())));
+        assertEquals("Germany", again.secondNationalityField.getBinding().etField.getText().toString());
         assertTrue(AppSession.awaitMainLooper(() -> again.roleField.getBinding().etField.isEnabled()));
         // A change there, Back, and the warning's Continue leaves the form unsaved.
         again.heightField.getBinding().etField.setText("181");

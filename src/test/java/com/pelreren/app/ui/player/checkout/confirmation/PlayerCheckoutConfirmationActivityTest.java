@@ -87,9 +87,11 @@ public class PlayerCheckoutConfirmationActivityTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> page.purchaseInfos.getBinding().contentLayout.getChildCount() > 0));
         TextView info = page.purchaseInfos.getBinding().contentLayout.getChildAt(0).findViewById(R.id.tv_text);
         assertEquals("Payment received", info.getText().toString());
-        assertEquals(activity.getString(R.string.cta_show_analysis), page.primaryButton.getText().toString());
-
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the result row reads whole: all of its text's lines in sight, none cut under the buttons
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(info.getGlobalVisibleRect(seen) && seen.height() >= info.getTotalPaddingTop() + info.getLayout().getHeight() + info.getTotalPaddingBottom());
+        assertEquals(activity.getString(R.string.cta_show_analysis), page.primaryButton.getText().toString());
         AppSession.tap(page.primaryButton);
         assertTrue(activity.isFinishing());
         shadow.receiveResult(success, Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
