@@ -326,6 +326,8 @@ public final class AcademyPlayersViewModel extends EmptyStateViewModel implement
         getAppBarTitle().setValue(resourcesProvider.getString(R.string.my_football_schools));
         AppDataManager appDataManager = AppDataManager.INSTANCE;
         List list = AppDataManager.academies;
+        // A view made again runs onCreate again (BaseFragment): it loads the academy anew, as the first view did.
+        AppDataManager.setCurrentAcademy(null);
         // A null or empty academy list passes null, which is ignored while no academy is current.
         onAcademyFootballClubChanged((list == null || (academy = (Academy) CollectionsKt.firstOrNull(list)) == null) ? null : academy);
         MutableLiveData<Boolean> mutableLiveData = this.onlyOneFootballClub;

@@ -100,6 +100,10 @@ public class AcademyCreateUserForPlayerFragmentTest extends AppTest {
         form.getBinding2().phoneEditText.getBinding().etPhone.setText("2025550171");
         AppSession.awaitMainLooper(() -> true);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // The typed number's line shows whole under its label: its field is as tall as the line and not cut by its box.
+        android.widget.EditText typed = form.getBinding2().phoneEditText.getBinding().etPhone;
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(typed.getGlobalVisibleRect(seen) && seen.height() == typed.getHeight() && typed.getHeight() >= typed.getLayout().getHeight());
         AppSession.tap(form.getBinding2().button);
         // Back on his card, reloaded as a member: the non-member strip is gone and the top bar (back, menu) shows.
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof NorneNoFragment));
@@ -107,9 +111,10 @@ public class AcademyCreateUserForPlayerFragmentTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> card.playerContainer.getVisibility() == View.GONE));
         assertFalse(card.button.isShown());
         assertTrue(AppSession.awaitMainLooper(() -> card.topBar.leftIcon.isShown()));
-        // Its back arrow: the players list holds him as a member.
+        // Its back arrow: the players list holds him as a member, under the club's title.
         AppSession.tap(card.topBar.leftIcon);
-        assertTrue(AppSession.awaitMainLooper(() -> listed(activity, id) != null && listed(activity, id).isMember()));
+        assertTrue(AppSession.awaitMainLooper(() -> listed(activity, id) != null && listed(activity, id).isMember()
+                && "Northside Academy".equals(((AcademyPlayersFragment) shown(activity)).getBinding2().footballClubsSpinner.titleText.getText().toString())));
     }
 
     @Test

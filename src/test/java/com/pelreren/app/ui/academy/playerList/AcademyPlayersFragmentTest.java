@@ -8,9 +8,12 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.InfoCardsBindingBase;
+
 import com.pelreren.app.R;
 import com.pelreren.app.dataLayer.player.Player;
 import com.pelreren.app.ui.academy.AcademyActivity;
+import com.pelreren.app.ui.academy.playerProfile.NorneNoFragment;
 import com.pelreren.app.ui.academy.playerList.submodule.playersSearch.AcademyPlayersSearchFragment;
 
 import org.junit.Test;
@@ -51,6 +54,13 @@ public class AcademyPlayersFragmentTest extends AppTest {
         AppSession.tap(list.getChildAt(0));
         AppSession.awaitMainLooper(() -> true);
         assertEquals(R.id.academyPlayerProfileFragment, activity.navController.getCurrentDestination().getId());
+        // Back by the card's arrow: the list's new view reads the club and its filters over its rows, no empty state over them.
+        InfoCardsBindingBase card = (InfoCardsBindingBase) ((NorneNoFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
+        assertTrue(AppSession.awaitMainLooper(() -> card.topBar.leftIcon.isShown()));
+        AppSession.tap(card.topBar.leftIcon);
+        assertTrue(AppSession.awaitMainLooper(() -> players.getView() != null && players.getBinding2().recyclerView.isShown()
+                && !players.getBinding2().emptyState.getRoot().isShown() && players.getBinding2().layoutFirst.getChildCount() > 0
+                && "Northside Academy".equals(players.getBinding2().footballClubsSpinner.titleText.getText().toString())));
     }
 
     @Test
