@@ -35,6 +35,7 @@ import com.pelreren.app.ui.player.requestedTasks.RequestedTasksActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import app.matchreport.MatchReportIntents;
 import app.player.AnalysisNavigationKt;
 
 import of.NavigationRequest;
@@ -138,10 +139,15 @@ public final class ObserverLambda implements Function1<Object, Unit> {
             AnalysisNavigationKt.startPlayerAnalysis(fragment, request.args.getString("analysisId"));
             return;
         }
+        if (request.target == Router$NavigationTarget.ExampleMatchReport) {
+            // The example report: its match and squad player, opened as an example.
+            ExampleMatchReportInfo info = request.args.getParcelable("exampleMatchReportInfo");
+            fragment.startActivity(MatchReportIntents.newIntentFromSquadPlayer(context, info.getMatch(), info.getSquadPlayer(), true));
+            return;
+        }
         Class<?> screen;
         switch (NavigationTargetFullMapping.$SwitchMap$com$pelreren$app$ui$player$analysisDashboard$Router$NavigationTarget[request.target.ordinal()]) {
             case 1:
-            case 3:
                 screen = PlayerMatchReportDetailActivity.class;
                 break;
             case 2:

@@ -1,7 +1,6 @@
 package of;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -19,6 +18,7 @@ import org.robolectric.Shadows;
 import java.time.Duration;
 
 import app.databinding.BottomNavBaseBinding;
+import app.databinding.PlayerMatchReportBinding;
 import bindings.PlayerAnalysesBinding;
 import app.ui.ellanor.TabIntents;
 
@@ -65,7 +65,12 @@ public class PlayerAnalysisFragmentTest extends AppTest {
         AppSession.tap(((PlayerAnalysesBinding) fragment.getBinding2()).ctaSection.ctaContainer);
         Intent next = AppSession.awaitNextActivity();
         assertEquals(PlayerMatchReportDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertNotNull(next.getExtras().get("exampleMatchReportInfo"));
+        assertTrue(next.getBooleanExtra("is_example", false));
+        // the report opens on the sample's match and player
+        PlayerMatchReportDetailActivity report = Robolectric.buildActivity(PlayerMatchReportDetailActivity.class, next).setup().get();
+        PlayerMatchReportBinding page = (PlayerMatchReportBinding) report.getBinding3();
+        assertTrue(AppSession.awaitMainLooper(() -> "Deniz Kaya".contentEquals(page.playerHeader.nameText.getText())));
+        assertEquals("Northside FC U17 Harbour United U17", page.matchInfo.awayNameText.getText() + " " + page.matchInfo.homeNameText.getText());
     }
 
     /** A bought match shows under "Last purchased"; its card opens the match's report. */
