@@ -7,6 +7,8 @@ import com.bumptech.glide.d_2
 import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.networkLayer.response.ExtraInfoWrapper
 import com.pelreren.app.ui.player.analysisDetail.AnalysisDetailViewModel
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
 import listeners.ifSuccess
@@ -30,9 +32,12 @@ class AnalysisDetailLoader(
         // This runs whether or not the analysis request succeeded.
         if (!viewModel.isExample) {
             viewModel.viewModelScope.launch {
-                val analysisMetaResult: SCResult<ExtraInfoWrapper> = suspendCoroutine { cont ->
+                // The callback resumes the helper, whose result is read here (as the other loaders do).
+                val analysisMetaResult: SCResult<ExtraInfoWrapper> = suspendCoroutineUninterceptedOrReturn { cont ->
+                    val helper = ik.ApiRequestHelper(cont.intercepted())
                     d_2.b.getAnalysisInfo(viewModel.analysisServiceId)
-                        .enqueue(AnalysisDetailCallback(viewModel, ik.ApiRequestHelper(cont)) as http.NetworkCallback<ExtraInfoWrapper>)
+                        .enqueue(AnalysisDetailCallback(viewModel, helper) as http.NetworkCallback<ExtraInfoWrapper>)
+                    helper.a()
                 }
 
                 analysisMetaResult.ifSuccess {

@@ -1,6 +1,7 @@
 package com.pelreren.app.ui.player.analysisDetail
 
 import app.analysisdetail.IntRange as ChartIds
+import app.analysisdetail.AnalysisDetailLoader
 import app.analysisdetail.ItemList
 import app.analysisdetail.LabeledValue
 import app.analysisdetail.NoteWithLanguage
@@ -283,8 +284,9 @@ class AnalysisDetailViewModel(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         showLoader()
+        // The analysis, then (unless an example) its meta, whose is_bought gates the content.
         viewModelScope.launch {
-            repository.getAnalysisDetail(analysisServiceId)?.let { onAnalysisDetailRetrieved(it) }
+            AnalysisDetailLoader(this@AnalysisDetailViewModel).load()
         }
         sendAnalysisDetailViewedEvent()
     }

@@ -38,13 +38,24 @@ import testsupport.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class AnalysisDetailActivityTest extends AppTest {
 
-    /** The bought analysis an-1 reads the seed's minutes, round and note; compare opens the match's squads. */
+    /** An unbought analysis shows only its match's card and "not available"; the bought analysis an-1 reads the seed's minutes, round and note; compare opens the match's squads. */
     @Test
     public void purchasedAnalysisShowsItsValuesAndOpensTheSquadsToCompare() throws Exception {
         com.pelreren.app.dataLayer.player.Player before = app.deeplink.AppDataManager.currentPlayer;
         // signed in, with the player's profile loaded, as the app's start does
         AppSession.loadPlayer(AppSession.signIn("deniz"));
         try {
+            // Match 2, which no test buys: its card and the "not available" item, no chart, no Compare, once its meta is in.
+            AnalysisDetailActivity unbought = Robolectric.buildActivity(AnalysisDetailActivity.class,
+                    AnalysisIntents.newIntent(RuntimeEnvironment.getApplication(), "an-2", false)).setup().get();
+            RecyclerView rows = unbought.findViewById(R.id.rv_analysis_detail);
+            assertTrue(AppSession.awaitMainLooper(() -> rows.getChildCount() > 0));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            List<String> shown = new ArrayList<>();
+            texts(rows, shown);
+            assertEquals(2, rows.getAdapter().getItemCount());
+            assertTrue(shown.toString(), shown.contains(unbought.getString(R.string.analysis_detail_not_available)));
+
             int purchaseId = d_2.b.createPurchase(new CheckoutRequestData(1, 0.0, 0, "TRY", "123", "Deniz Kaya", 250.0, "deniz@example.com", 1L, 1L,
                     null, "match", "MOBILE_ANDROID", "12", "4111111111111111", "30", "credit_card", null, null)).execute().body().getPurchase().getId();
             AppSession.backend().setPaid(purchaseId);
