@@ -405,7 +405,11 @@ public final class LocalBackend {
             return obj("message", "Account deactivated.");
         });
         post("api/users/me/fcm-tokens", r -> {
-            list(r.user, "_fcm").add(need(r, "token"));
+            // a token is held once however often it is posted
+            String token = need(r, "token");
+            if (!list(r.user, "_fcm").contains(token)) {
+                list(r.user, "_fcm").add(token);
+            }
             return obj("message", "Saved.");
         });
         post("api/users/me/fcm-tokens/deletion", r -> {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import java.util.Collections;
+
 import com.pelreren.app.modules.user.profile.UserProfileActivity;
 
 import org.junit.Test;
@@ -29,5 +31,11 @@ public class PelnoNixActivityTest extends AppTest {
         Intent next = AppSession.awaitNextActivity();
         assertEquals(UserProfileActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(AppSession.awaitMainLooper(() -> AppSession.backend().fcmTokens("eda").contains("fan-push-token")));
+        // opened again (the app restarts on a language change), it posts the same token again: once the app's calls
+        // under way have answered (as at a test's end), the token is held once
+        Robolectric.buildActivity(PelnoNixActivity.class,
+                PelnoNixActivity.companion.newIntent(RuntimeEnvironment.getApplication())).setup();
+        endProcess();
+        assertEquals(1, Collections.frequency(AppSession.backend().fcmTokens("eda"), "fan-push-token"));
     }
 }

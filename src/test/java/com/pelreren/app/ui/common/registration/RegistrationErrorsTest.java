@@ -90,7 +90,7 @@ public class RegistrationErrorsTest extends AppTest {
     /** Signing up with a phone number that already has an account: the back end's message is shown and the step stays. */
     @Test
     public void phoneAlreadyRegistered() throws Exception {
-        AppSession.signUpPlayer("Onur", "Polat", "(201) 555-0142");
+        AppSession.signUpPlayer("Onur", "Polat", "+1(201)555-0142");
         TokenStore.currentToken = null;
         RegistrationActivity activity = open("player_credentials", RegistrationType.PLAYER);
         RegistrationFormBinding form = fill(activity, "Kaan Polat", "2015550142");

@@ -29,7 +29,7 @@ public final class RegistrationClubClubSelectionViewModel extends BaseViewModel 
 
     public RegistrationClubClubSelectionViewModel() {
         super();
-        this.isContinueButtonEnabled = new MutableLiveData();
+        this.isContinueButtonEnabled = new MutableLiveData(Boolean.valueOf(isDataValid()));
         this.finishSelection = new MutableLiveData();
     }
 

@@ -98,7 +98,7 @@ class RegistrationPlayerUserCredentialsFragment : BaseRegistrationFragment<Regis
                 viewModel.onSignupButtonPressed(
                     fullName.substringBeforeLast(" "),
                     fullName.substringAfterLast(" "),
-                    phoneEditText.text.toString(),
+                    phoneEditText.fullNumberWithPlus,
                     passwordEditText.getText().toString(),
                     invitationKeyEditText.getText().toString().ifBlank { null }
                 )

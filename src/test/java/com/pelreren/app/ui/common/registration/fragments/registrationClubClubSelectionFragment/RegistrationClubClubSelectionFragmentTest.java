@@ -1,6 +1,7 @@
 package com.pelreren.app.ui.common.registration.fragments.registrationClubClubSelectionFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -38,8 +39,8 @@ public class RegistrationClubClubSelectionFragmentTest extends AppTest {
 
     /**
      * A club user whose sign-up stands at the club step opens the app: the wizard resumes at the club onboarding; the
-     * contact step shows his phone; with the club and a role given and a password set, his application waits for its
-     * review holding them.
+     * contact step shows his phone; the club step's Continue is disabled until the club and a role are given; with them
+     * and a password set, his application waits for its review holding them.
      */
     @Test
     public void clubUserResumesAndApplies() throws Exception {
@@ -57,6 +58,7 @@ public class RegistrationClubClubSelectionFragmentTest extends AppTest {
         AppSession.tap(contact.continueButton);
 
         SearchBindingBase form = (SearchBindingBase) ((RegistrationClubClubSelectionFragment) screen(activity)).getBinding();
+        assertFalse(form.backButton.isEnabled());
         AppSession.pickClub(activity, form.searchEditText, "Spree");
         form.editText.getBinding().etField.setText("Scouting manager");
         AppSession.tap(form.backButton);

@@ -67,9 +67,9 @@ public class RegistrationPlayerUserCredentialsFragmentTest extends AppTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppSession.tap(form.continueButton);
 
-        String phone = form.phoneEditText.getText();
         assertTrue(AppSession.awaitMainLooper(() -> activity.navController.getCurrentDestination().getId() == R.id.playerTalmeLixFragment));
-        String code = backend.sentCode(phone);
+        // the full number, country code included, as the login sends it later
+        String code = backend.sentCode("+1(201)555-0123");
         assertNotNull(code);
 
         TalmeLixFragment otp = (TalmeLixFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
