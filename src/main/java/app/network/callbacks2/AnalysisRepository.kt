@@ -1,7 +1,5 @@
 package app.network.callbacks2
 
-import com.bumptech.glide.d_2
-import com.pelreren.app.dataLayer.Analysis
 import com.pelreren.app.dataLayer.BaseResponse
 import com.pelreren.app.dataLayer.SCResult
 import com.pelreren.app.dataLayer.match.PlayerMatchStatistic
@@ -11,7 +9,7 @@ import matchdata.ViewModelResultCallback
 
 /**
  * The purchased analysis' requests: the analysed player's statistics in the match, from the main
- * back end, and the analysis itself, from the content service.
+ * back end.
  */
 class AnalysisRepository {
 
@@ -27,11 +25,4 @@ class AnalysisRepository {
         }
     }
 
-    /** Null when the request fails. */
-    suspend fun getAnalysisDetail(analysisServiceId: String): Analysis? {
-        val result = suspendCoroutine<SCResult<BaseResponse<Analysis>>> { continuation ->
-            d_2.a.getAnalysis(analysisServiceId, "player").f(ViewModelResultCallback(null, continuation))
-        }
-        return (result as? SCResult.Success)?.data?.result
-    }
 }
