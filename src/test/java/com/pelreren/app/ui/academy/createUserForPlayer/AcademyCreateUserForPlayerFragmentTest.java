@@ -97,6 +97,10 @@ public class AcademyCreateUserForPlayerFragmentTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyCreateUserForPlayerFragment));
         AcademyCreateUserForPlayerFragment form = (AcademyCreateUserForPlayerFragment) shown(activity);
         assertEquals(id, form.getViewModel().playerId);
+        // With no number yet "Create user" is disabled, its word still read (grey) on its bar.
+        com.pelreren.app.tortaVel.common.views.SCButton create = form.getBinding2().button;
+        assertTrue(!create.isEnabled() && androidx.core.graphics.ColorUtils.calculateContrast(create.getBinding().tvText.getCurrentTextColor(),
+                ((android.graphics.drawable.GradientDrawable) create.getBinding().rootView.getBackground()).getColor().getDefaultColor()) > 3);
         form.getBinding2().phoneEditText.getBinding().etPhone.setText("2025550171");
         AppSession.awaitMainLooper(() -> true);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
