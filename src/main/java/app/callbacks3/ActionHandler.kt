@@ -39,7 +39,7 @@ import network.ConnectionLock
 import results.ValueSink
 import app.deeplink.AddressUtils as PendingRedirection
 import session.ResponseLambda
-import session.ResultLambda
+import app.deeplink.ChainedCallback
 import app.deeplink.TokenStore as SessionStore
 import androidx.fragment.app.DialogFragment as ActionSheet
 import app.ui.common2.ReferralDialogFactory as RedirectionParser
@@ -256,7 +256,7 @@ class ActionHandler(
                 // Registration's logout and the agreements' exit pass no screen.
                 val screen = capturedFirst as BaseScreen?
                 val onResult = capturedSecond as (Boolean) -> Unit
-                val resultLambda = ResultLambda(0, onResult)
+                val resultLambda = ChainedCallback(0, onResult)
                 val service = com.bumptech.glide.d_2.b
                     ?: throw UninitializedPropertyAccessException("lateinit property _service has not been initialized")
                 val call = service.fetchResponse()

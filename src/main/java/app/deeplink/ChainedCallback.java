@@ -4,7 +4,7 @@ import app.util.Lambda;
 import kotlin.Result.Failure;
 import app.core.Unit;
 import utils.VisibilityUtils;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.imageloader.Intrinsics;
 

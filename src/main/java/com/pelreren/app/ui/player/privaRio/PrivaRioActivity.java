@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pelreren.app.R;
+import com.pelreren.app.tortaVel.common.activities.CopyToClipboardActivity;
 
 import app.databinding.ActivityPlayerPrivaRioBinding;
 import app.injection.InjectedActivityBase;
@@ -57,6 +58,8 @@ public final class PrivaRioActivity extends InjectedActivityBase {
             binding.campaignCard.mCampaign = campaign;
             binding.campaignCard.invalidateAll();
         });
+        getViewModel().getCodeToCopy().observe(this, code ->
+                startActivity(new Intent(this, CopyToClipboardActivity.class).putExtra(Intent.EXTRA_TEXT, code)));
     }
 
     /** The top bar's back arrow closes the detail. */

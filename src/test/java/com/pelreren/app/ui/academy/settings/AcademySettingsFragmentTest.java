@@ -2,9 +2,14 @@ package com.pelreren.app.ui.academy.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+
+import app.deeplink.AddressUtils;
+import app.deeplink.AppDataManager;
+import app.deeplink.TokenStore;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -43,6 +48,10 @@ public class AcademySettingsFragmentTest extends AppTest {
         AppSession.tap(((AcademySettingsFragment) shown(activity)).getBinding2().headerText);
         Intent next = AppSession.awaitNextActivity();
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        // the app holds no session: no token, in memory or saved, and no current user
+        assertNull(TokenStore.currentToken);
+        assertFalse(AddressUtils.prefs.sharedPreferences.getString("token_object", "").contains("access_token"));
+        assertNull(AppDataManager.currentUser);
         // The back end no longer takes the session's token.
         assertFalse(d_2.b.getUser("me", "standart", "").execute().isSuccessful());
     }

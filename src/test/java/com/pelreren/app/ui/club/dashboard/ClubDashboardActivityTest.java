@@ -1,11 +1,16 @@
 package com.pelreren.app.ui.club.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import app.databinding.ClubDashboardBinding;
+import app.deeplink.AddressUtils;
+import app.deeplink.AppDataManager;
+import app.deeplink.TokenStore;
 
 import com.pelreren.app.dataLayer.user.User;
 import com.pelreren.app.ui.common.welcome.WelcomeActivity;
@@ -31,5 +36,9 @@ public class ClubDashboardActivityTest extends AppTest {
         AppSession.tap(((ClubDashboardBinding) activity.getBinding()).titleView);
         Intent next = AppSession.awaitNextActivity();
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        // the app holds no session: no token, in memory or saved, and no current user
+        assertNull(TokenStore.currentToken);
+        assertFalse(AddressUtils.prefs.sharedPreferences.getString("token_object", "").contains("access_token"));
+        assertNull(AppDataManager.currentUser);
     }
 }

@@ -1,10 +1,13 @@
 package com.pelreren.app.ui.player.privaRio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.time.Duration;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -12,6 +15,7 @@ import app.databinding.ActivityPlayerPrivaRioBinding;
 import app.databinding.CampaignItemBinding;
 
 import com.pelreren.app.R;
+import com.pelreren.app.tortaVel.common.activities.CopyToClipboardActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
 import testsupport.AppTest;
@@ -26,7 +31,7 @@ import testsupport.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class PrivaRioActivityTest extends AppTest {
 
-    /** The content's headline and summary; its campaign card: the show-code button fetches the player's code and the card shows it. */
+    /** The content's headline and summary; its campaign card: the show-code button fetches the player's code and the card shows it; its icon copies the code. */
     @Test
     public void showCodeButtonShowsTheCampaignCode() throws Exception {
         AppSession.signIn("deniz");
@@ -45,5 +50,13 @@ public class PrivaRioActivityTest extends AppTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppSession.tap(card.button);
         assertTrue(AppSession.awaitMainLooper(() -> card.codeText.getText().toString().startsWith("BOOTS-")));
+
+        // the icon beside the code puts it on the clipboard and says so
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertFalse(clipboard.hasPrimaryClip());
+        AppSession.tap(card.showCodeIcon);
+        Robolectric.buildActivity(CopyToClipboardActivity.class, AppSession.awaitNextActivity()).setup();
+        assertEquals(card.codeText.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Copied", ShadowToast.getTextOfLatestToast());
     }
 }
