@@ -73,6 +73,15 @@ public class RequestedTaskCancellationDialogTest extends AppTest {
         dialog.binding.otherReasonInput.setText("The club moved the match.");
         assertTrue(dialog.binding.cancellationButton.isEnabled());
         assertEquals("waiting", taskGroupOf(match).getStatus());
+        // A three-line note reads whole, and Cancel request stays in reach.
+        android.widget.EditText note = dialog.binding.otherReasonInput;
+        note.setText("Our coach booked a friendly\nthat day instead, so we play\naway at the harbour ground");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, note.getLineCount());
+        assertTrue(note.getHeight() >= note.getLayout().getHeight() + note.getCompoundPaddingTop() + note.getCompoundPaddingBottom());
+        AppSession.tap(dialog.binding.cancellationButton);
+        assertTrue(AppSession.awaitMainLooper(() -> Boolean.TRUE.equals(dialog.getViewModel().getShowResultPage().getValue())));
+        assertEquals("cancelled", taskGroupOf(match).getStatus());
     }
 
     /** A paid analysis request of a new upcoming match of the player's team (the bank's approval is test code). */

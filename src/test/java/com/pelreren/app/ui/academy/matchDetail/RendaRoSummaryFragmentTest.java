@@ -44,6 +44,15 @@ public class RendaRoSummaryFragmentTest extends AppTest {
         AppSession.tap(binding.listContainer);
         Intent next = AppSession.awaitNextActivity();
         assertEquals(VideoClipsPlayerActivity.class.getName(), next.getComponent().getClassName());
+        // The video rows and, after Back, Back, the dashboard's cards are drawn in their whole tint (the pitch's
+        // see-through warning colour must not land on the drawable they share).
+        session.activity.getOnBackPressedDispatcher().onBackPressed();
+        session.activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(AppSession.awaitMainLooper(() -> session.shown() instanceof com.pelreren.app.ui.academy.dashboard.AcademyDashboardFragment));
+        View players = ((com.pelreren.app.ui.academy.dashboard.AcademyDashboardFragment) session.shown()).getBinding2().primaryButtonBinding.containerLayout;
+        for (View card : new View[] {binding.firstCard.containerLayout, players}) {
+            assertEquals(255, android.graphics.Color.alpha(((android.graphics.drawable.GradientDrawable) card.getBackground()).getColor().getDefaultColor()));
+        }
     }
 
     static boolean shows(View view, String text) {
