@@ -481,7 +481,10 @@ public final class LocalBackend {
         open("GET", "api/search", r -> searchAll(r));
         open("GET", "api/search/{type}", r -> search(r, r.p("type"), x -> true));
         get("api/players", r -> paged("players", where("players", p -> matches(p, r.q("filter[q]") != null ? r.q("filter[q]") : r.q("q") != null ? r.q("q") : r.q("query"))
-                && (r.user.get("_academy_id") == null || list(academy(r), "_players").contains(p.get("id")))), r));
+                && (r.user.get("_academy_id") == null || list(academy(r), "_players").contains(p.get("id")))
+                && (r.q("filter[position_id]") == null || ((List<?>) p.get("positions")).stream().anyMatch(x -> r.q("filter[position_id]").equals(str(map(x).get("id")))))
+                && (r.q("filter[birthyear]") == null || str(p.get("birthdate")).startsWith(r.q("filter[birthyear]")))
+                && (r.q("filter[status]") == null || "passive".equals(r.q("filter[status]")) == Boolean.FALSE.equals(map(p.get("meta")).get("is_active")))), r));
         get("api/players/me", r -> obj("player", me(r)));
         get("api/players/{id}", r -> obj("player", find("players", num(r.p("id")))));
         get("api/players/information", r -> {
@@ -489,7 +492,8 @@ public final class LocalBackend {
             int active = count("players", p -> ids.contains(p.get("id")) && !Boolean.FALSE.equals(map(p.get("meta")).get("is_active")));
             return obj("aggregations", obj("total_players_count", ids.size(), "active_players_count", active, "passive_players_count", ids.size() - active,
                     "not_members_count", count("players", p -> ids.contains(p.get("id")) && !Boolean.TRUE.equals(map(p.get("meta")).get("is_member")))),
-                    "available_filters", obj("statuses", List.of("active", "passive"), "years", List.of(2007, 2008), "positions", db.get("positions")));
+                    "available_filters", obj("statuses", List.of("active", "passive"), "years", where("players", p -> ids.contains(p.get("id"))).stream()
+                    .map(p -> Integer.parseInt(str(p.get("birthdate")).substring(0, 4))).distinct().sorted().toList(), "positions", db.get("positions")));
         });
         open("GET", "api/players/guardian-degrees", r -> obj("guardian_degrees", db.get("guardian_degrees")));
         get("api/players/{id}/guardian", r -> obj("guardian", player(r, r.p("id")).get("_guardian")));
@@ -501,7 +505,8 @@ public final class LocalBackend {
             Map<String, Object> p = me(r);
             for (String k : new String[]{"birthdate", "height", "weight", "foot", "bio"}) {
                 if (r.body.containsKey(k)) {
-                    p.put(k, r.body.get(k));
+                    // an emptied field is sent as "": it clears the value
+                    p.put(k, "".equals(r.body.get(k)) ? null : r.body.get(k));
                 }
             }
             if (r.body.containsKey("image")) {
@@ -562,7 +567,10 @@ public final class LocalBackend {
         routes.add(new Route("DELETE", "api/players/{id}/endorsements/attributes/{attr}", true, r -> endorse(r, false)));
 
         // matches, statistics, analyses
-        get("api/matches/example-analysis", r -> obj("example-analysis", obj("match", match(1L, r.user), "squad_player", squadPlayer(1L, 1L))));
+        get("api/matches/example-analysis", r -> {
+            Map<String, Object> example = first("matches", m -> m.get("_example_player_id") != null);
+            return obj("example-analysis", obj("match", match(num(example.get("id")), r.user), "squad_player", squadPlayer(num(example.get("id")), num(example.get("_example_player_id")))));
+        });
         get("api/matches/{id}", r -> obj("match", match(num(r.p("id")), r.user)));
         post("api/matches", r -> {
             Map<String, Object> m = add("matches", obj("match_status", "not_started", "recording_status", "requested", "ready_status", "not_ready",
@@ -1218,7 +1226,8 @@ public final class LocalBackend {
     private Map<String, Object> match(Long id, Map<String, Object> user) {
         Map<String, Object> m = new LinkedHashMap<>(find("matches", id));
         Map<String, Object> meta = new LinkedHashMap<>(map(m.get("meta")));
-        meta.put("is_bought", user != null && boughtBy(user).contains(id));
+        // the example analysis is open to every user; any other match to those who bought it
+        meta.put("is_bought", m.get("_example_player_id") != null || user != null && boughtBy(user).contains(id));
         m.put("meta", meta);
         for (String side : new String[]{"home_team", "away_team"}) {
             // Each team with the academy of its club, if the club has one.

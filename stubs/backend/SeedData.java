@@ -132,29 +132,38 @@ final class SeedData {
          "stadium": {"id": 1, "name": "North Field"}, "meta": {"display_status": "not_ready", "is_bought": false}},
         {"id": 5, "match_status": "finished", "recording_status": "not_recorded", "ready_status": "not_ready", "match_time": "2024-04-27 11:00:00", "round": 9, "_league_id": "l2", "_season_id": "s2024b",
          "home_team": {"id": 5, "name": "Harbour U19", "display_name": "Harbour United U19", "club": {"id": 2, "name": "Harbour United", "image_url": ""}}, "away_team": {"id": 2, "name": "Northside U19", "display_name": "Northside FC U19", "club": {"id": 1, "name": "Northside FC", "image_url": ""}}, "home_scored": 2, "away_scored": 2, "home_team_scored": 2, "away_team_scored": 2,
-         "stadium": {"id": 2, "name": "Harbour Ground"}, "meta": {"display_status": "not_ready", "is_bought": false}}
+         "stadium": {"id": 2, "name": "Harbour Ground"}, "meta": {"display_status": "not_ready", "is_bought": false}},
+        {"id": 7, "match_status": "finished", "recording_status": "recorded", "ready_status": "ready", "match_time": "2024-03-16 14:00:00", "round": 5, "_example_player_id": 3,
+         "home_team": {"id": 3, "name": "Harbour U17", "display_name": "Harbour United U17", "club": {"id": 2, "name": "Harbour United", "image_url": ""}},
+         "away_team": {"id": 4, "name": "Spree U17", "display_name": "Spree Athletic U17", "club": {"id": 3, "name": "Spree Athletic", "image_url": ""}},
+         "home_scored": 1, "away_scored": 0, "home_team_scored": 1, "away_team_scored": 0, "full_time_duration": 80, "half_time_duration": 40, "stadium": {"id": 2, "name": "Harbour Ground"},
+         "meta": {"display_status": "ready", "is_bought": false, "has_discount": false, "original_price": 250.0, "currency": "TRY", "bank_currency": "TRY"}}
       ],
       "squads": [
         {"id": 1, "match_id": 1, "side": "home", "lineup": [{"player": {"id": 1, "firstname": "Deniz", "lastname": "Kaya"}, "jersey_number": 9, "position": {"id": 4, "name": "Striker", "abrv": "ST"}},
                                                              {"player": {"id": 2, "firstname": "Emre", "lastname": "Demir"}, "jersey_number": 4, "position": {"id": 2, "name": "Centre Back", "abrv": "CB"}}], "substitutes": [], "substitutions": []},
-        {"id": 2, "match_id": 1, "side": "away", "lineup": [{"player": {"id": 3, "firstname": "Can", "lastname": "Yilmaz"}, "jersey_number": 8, "position": {"id": 3, "name": "Central Midfielder", "abrv": "CM"}}], "substitutes": [], "substitutions": []}
+        {"id": 2, "match_id": 1, "side": "away", "lineup": [{"player": {"id": 3, "firstname": "Can", "lastname": "Yilmaz"}, "jersey_number": 8, "position": {"id": 3, "name": "Central Midfielder", "abrv": "CM"}}], "substitutes": [], "substitutions": []},
+        {"id": 3, "match_id": 7, "side": "home", "lineup": [{"player": {"id": 3, "firstname": "Can", "lastname": "Yilmaz"}, "jersey_number": 8, "position": {"id": 3, "name": "Central Midfielder", "abrv": "CM"}}], "substitutes": [], "substitutions": []}
       ],
       "statistics": [
         {"match_id": 1, "player_id": 1, "general": [{"name": "Goals", "type": "goal", "abrv": "G", "value": "2"}, {"name": "Shots", "type": "shot", "abrv": "S", "value": "5"}, {"name": "Passes", "type": "pass", "abrv": "P", "value": "21"}]},
         {"match_id": 1, "player_id": 2, "general": [{"name": "Tackles", "type": "tackle", "abrv": "T", "value": "6"}, {"name": "Passes", "type": "pass", "abrv": "P", "value": "34"}]},
         {"match_id": 1, "player_id": 3, "general": [{"name": "Goals", "type": "goal", "abrv": "G", "value": "1"}, {"name": "Passes", "type": "pass", "abrv": "P", "value": "40"}]},
         {"match_id": 4, "player_id": 2, "general": [{"name": "Goals", "type": "goal", "abrv": "G", "value": "2"}, {"name": "Passes", "type": "pass", "abrv": "P", "value": "28"}]},
-        {"match_id": 5, "player_id": 3, "general": [{"name": "Goals", "type": "goal", "abrv": "G", "value": "1"}, {"name": "Passes", "type": "pass", "abrv": "P", "value": "31"}]}
+        {"match_id": 5, "player_id": 3, "general": [{"name": "Goals", "type": "goal", "abrv": "G", "value": "1"}, {"name": "Passes", "type": "pass", "abrv": "P", "value": "31"}]},
+        {"match_id": 7, "player_id": 3, "general": [{"name": "Goals", "type": "goal", "abrv": "G", "value": "1"}, {"name": "Shots", "type": "shot", "abrv": "S", "value": "3"}, {"name": "Passes", "type": "pass", "abrv": "P", "value": "38"}]}
       ],
       "match_summary": [
         {"match_id": 1, "id": 1, "match_time": 12, "event_type": "new_goal", "moment": {"video_id": 1, "start_time": 715, "end_time": 730, "thumbnail_url": ""}, "match_period": "first_half", "params": {"team_id": 1, "score": "1-0", "player": {"id": 1, "firstname": "Deniz", "lastname": "Kaya"}}, "side": "home"},
         {"match_id": 1, "id": 2, "match_time": 55, "event_type": "new_goal", "moment": {"video_id": 1, "start_time": 3295, "end_time": 3310, "thumbnail_url": ""}, "match_period": "second_half", "params": {"team_id": 3, "score": "1-1", "player": {"id": 3, "firstname": "Can", "lastname": "Yilmaz"}}, "side": "away"},
-        {"match_id": 1, "id": 3, "match_time": 71, "event_type": "new_goal", "moment": {"video_id": 1, "start_time": 4255, "end_time": 4270, "thumbnail_url": ""}, "match_period": "second_half", "params": {"team_id": 1, "score": "2-1", "player": {"id": 1, "firstname": "Deniz", "lastname": "Kaya"}}, "side": "home"}
+        {"match_id": 1, "id": 3, "match_time": 71, "event_type": "new_goal", "moment": {"video_id": 1, "start_time": 4255, "end_time": 4270, "thumbnail_url": ""}, "match_period": "second_half", "params": {"team_id": 1, "score": "2-1", "player": {"id": 1, "firstname": "Deniz", "lastname": "Kaya"}}, "side": "home"},
+        {"match_id": 7, "id": 4, "match_time": 30, "event_type": "new_goal", "moment": {"video_id": 4, "start_time": 1735, "end_time": 1750, "thumbnail_url": ""}, "match_period": "first_half", "params": {"team_id": 3, "score": "1-0", "player": {"id": 3, "firstname": "Can", "lastname": "Yilmaz"}}, "side": "home"}
       ],
       "videos": [
         {"id": "v1", "thumbnail_url": "", "url": "http://127.0.0.1:8089/media/v1.mp4", "source": "match", "resolution": "720p", "_match_id": 1, "_player_id": 1, "_period": "first_half"},
         {"id": "v2", "thumbnail_url": "", "url": "http://127.0.0.1:8089/media/v2.mp4", "source": "match", "resolution": "720p", "_match_id": 1, "_player_id": 1, "_period": "second_half"},
-        {"id": "v3", "thumbnail_url": "", "url": "http://127.0.0.1:8089/media/v3.mp4", "source": "match", "resolution": "720p", "_match_id": 1, "_player_id": 3}
+        {"id": "v3", "thumbnail_url": "", "url": "http://127.0.0.1:8089/media/v3.mp4", "source": "match", "resolution": "720p", "_match_id": 1, "_player_id": 3},
+        {"id": "v4", "thumbnail_url": "", "url": "http://127.0.0.1:8089/media/v4.mp4", "source": "match", "resolution": "720p", "_match_id": 7, "_player_id": 3, "_period": "first_half"}
       ],
       "analyses": [
         {"id": "an-1", "_match_id": 1, "_player_id": 1, "tabs": [{"id": "notes", "name": "Notes", "description": "Coach notes",
@@ -165,7 +174,9 @@ final class SeedData {
       ],
       "notes": [
         {"match_id": 1, "player_id": 1, "rank": "over_average", "note": "Strong runs behind the line; two finishes with the right foot."},
-        {"match_id": 1, "player_id": 1, "rank": "below_average", "note": "Pressing drops after the hour mark."}
+        {"match_id": 1, "player_id": 1, "rank": "below_average", "note": "Pressing drops after the hour mark."},
+        {"match_id": 7, "player_id": 3, "rank": "over_average", "note": "Finds the free man between the lines; scores from the edge of the box."},
+        {"match_id": 7, "player_id": 3, "rank": "below_average", "note": "Loses his runner when the ball is lost."}
       ],
       "task_group_demands": [
         {"id": 1, "task_group_id": 1, "status": "waiting", "_team_id": 1, "match": {"id": 3}, "meta": {"price": 300.0, "completion_time": "48h", "currency": "TRY", "bank_currency": "TRY"}},

@@ -56,8 +56,8 @@ public class PlayerAnalysisFragmentTest extends AppTest {
         PlayerAnalysesBinding binding = fragment.getBinding2();
         MemberUsageStatistics usage = (MemberUsageStatistics) fragment.getViewModel().getMemberUsageStatistics().getValue();
         DashboardAnalysisCount counts = (DashboardAnalysisCount) fragment.getViewModel().getTaskCountInfo().getValue();
-        assertEquals("Northside FC U17", binding.ctaSection.tvHomeTeamName.getText().toString());
-        assertEquals("Harbour United U17", binding.ctaSection.tvAwayTeamName.getText().toString());
+        assertEquals("Harbour United U17", binding.ctaSection.tvHomeTeamName.getText().toString());
+        assertEquals("Spree Athletic U17", binding.ctaSection.tvAwayTeamName.getText().toString());
         assertEquals(fragment.getString(R.string.analysis_usage_title, usage.getViewerClubCount()), ((TextView) binding.storySection.loadingView).getText().toString());
         assertEquals(fragment.getString(R.string.analysis_request_counts, counts.getActiveTaskGroupCount(), counts.getCancelledTaskGroupCount()),
                 ((TextView) binding.requestButton.getBinding().tvDescription).getText().toString());
@@ -66,11 +66,17 @@ public class PlayerAnalysisFragmentTest extends AppTest {
         Intent next = AppSession.awaitNextActivity();
         assertEquals(PlayerMatchReportDetailActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("is_example", false));
-        // the report opens on the sample's match and player
+        // the report opens on the sample's match and player, with its content and the sample's tutorial, no purchase panel
+        app.deeplink.AddressUtils.prefs.putMap("sc_example_match_report_tutorial_dialog", new java.util.HashMap<>());
         PlayerMatchReportDetailActivity report = Robolectric.buildActivity(PlayerMatchReportDetailActivity.class, next).setup().get();
         PlayerMatchReportBinding page = (PlayerMatchReportBinding) report.getBinding3();
-        assertTrue(AppSession.awaitMainLooper(() -> "Deniz Kaya".contentEquals(page.playerHeader.nameText.getText())));
-        assertEquals("Northside FC U17 Harbour United U17", page.matchInfo.awayNameText.getText() + " " + page.matchInfo.homeNameText.getText());
+        assertTrue(AppSession.awaitMainLooper(() -> "Can Yilmaz".contentEquals(page.playerHeader.nameText.getText())));
+        assertEquals("Harbour United U17 Spree Athletic U17", page.matchInfo.awayNameText.getText() + " " + page.matchInfo.homeNameText.getText());
+        assertTrue(AppSession.awaitMainLooper(() -> report.presenter != null && report.getViewModel().getNotes().getValue() != null));
+        assertEquals(report.getString(R.string.example_analysis_tutorial_initialize_text), report.presenter.dialogBinding.tvText.getText().toString());
+        assertTrue(!page.reportPanel.getRoot().isShown() && page.tabView.isShown());
+        assertEquals(2, report.getViewModel().getNotes().getValue().size());
+        assertTrue(!report.getViewModel().getStatistics().getValue().isEmpty() && report.getViewModel().getShortVideo().getValue() != null);
     }
 
     /** A bought match shows under "Last purchased"; its card opens the match's report. */

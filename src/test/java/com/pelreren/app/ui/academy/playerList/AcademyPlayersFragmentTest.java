@@ -31,6 +31,10 @@ public class AcademyPlayersFragmentTest extends AppTest {
     @Test
     public void listsTheAcademyPlayersAndOpensAPlayerCard() throws Exception {
         AppSession.signIn("northside");
+        // A player of the test's own, born 2011 and on hold, for the filters below.
+        long held = com.bumptech.glide.d_2.b.createPlayer(new com.pelreren.app.networkLayer.request.CreatePlayerRequestData("Arda", "Filiz", "2011-02-02", null, "left", 3L, null, null))
+                .execute().body().getPlayer().getId();
+        com.bumptech.glide.d_2.b.holdNorneNo(held).execute();
         AcademyActivity activity = Robolectric.buildActivity(AcademyActivity.class,
                 AcademyActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         AppSession.awaitMainLooper(() -> true);
@@ -61,6 +65,26 @@ public class AcademyPlayersFragmentTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> players.getView() != null && players.getBinding2().recyclerView.isShown()
                 && !players.getBinding2().emptyState.getRoot().isShown() && players.getBinding2().layoutFirst.getChildCount() > 0
                 && "Northside Academy".equals(players.getBinding2().footballClubsSpinner.titleText.getText().toString())));
+
+        // Each filter chip (Year, Position, Active / passive) lists just the players its choice matches.
+        filter(players, 0, "2011", p -> p.getBirthdate().startsWith("2011"), held);
+        filter(players, 0, "Year", p -> true, 1L);
+        filter(players, 1, "CB", p -> p.getPositions().stream().anyMatch(x -> "CB".equals(x.getAbrv())), 2L);
+        filter(players, 1, "Position", p -> true, 1L);
+        filter(players, 2, "Passive", p -> !p.getMeta().isActive(), held);
+    }
+
+    /** Taps a filter chip and the choice in its menu; the list reloads with the players it matches, the given one among them. */
+    private static void filter(AcademyPlayersFragment players, int chip, String choice, java.util.function.Predicate<Player> matches, long listed) throws Exception {
+        AppSession.tap(players.getBinding2().layoutFirst.getChildAt(chip));
+        android.view.Menu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (choice.contentEquals(menu.getItem(i).getTitle())) {
+                menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+            }
+        }
+        assertTrue(choice, AppSession.awaitMainLooper(() -> players.adapter.players.stream().anyMatch(p -> ((Player) p).getId() == listed)
+                && players.adapter.players.stream().allMatch(p -> matches.test((Player) p))));
     }
 
     @Test

@@ -129,6 +129,8 @@ public class PlayerProfileEditActivityTest extends AppTest {
         AppSession.tap(cancel);
         assertTrue(AppSession.awaitMainLooper(() -> warning(activity) == null));
         assertFalse(activity.isFinishing());
+        // The weight emptied too: saved with the rest, it clears the weight.
+        binding.weightField.getBinding().etField.setText("");
         AppSession.tap(binding.saveButton);
 
         assertTrue(AppSession.awaitMainLooper(() -> Boolean.TRUE.equals(model.isFinishWithBroadcast().getValue())));
@@ -136,6 +138,10 @@ public class PlayerProfileEditActivityTest extends AppTest {
         PlayerPreferences saved = d_2.b.getPlayer("me").execute().body().getPlayer().getPreferences();
         assertEquals("left", saved.getFoot());
         assertEquals(3L, saved.getPosition().getId());
+        // the user (and player) the app reads at every start: no weight, the height kept
+        com.pelreren.app.dataLayer.player.Player me = d_2.b.getUser("me", "standart", "").execute().body().getUser().getActors().get(0).getActable().getPlayer();
+        assertEquals(null, me.getWeight());
+        assertEquals(Integer.valueOf(176), me.getHeight());
         assertTrue(activity.isFinishing());
         // The profile tab reloads and its card reads the saved foot and position.
         Predicate<String> shown = text -> {

@@ -47,7 +47,7 @@ public class PlayerVideoContentsActivityTest extends AppTest {
         PlayerVideoContentsActivity activity = Robolectric.buildActivity(PlayerVideoContentsActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        assertEquals(3, activity.getViewModel().getListUpdate().getValue().getItems().size());
+        assertEquals(4, activity.getViewModel().getListUpdate().getValue().getItems().size());
         assertTrue(AppSession.awaitMainLooper(() -> AppSession.backend().videoViews("v1") == viewsBefore + 1));
     }
 }
