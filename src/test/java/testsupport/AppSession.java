@@ -60,6 +60,17 @@ public final class AppSession {
         return user;
     }
 
+    /** The device's push token, which the host hands the app's messaging service at start-up, registered for the signed-in user. */
+    public static String registerPushToken(String username) throws Exception {
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        org.robolectric.Robolectric.buildService(com.pelreren.app.managers.MyFirebaseMessagingService.class, started).create().startCommand(0, 1);
+        String push = app.prefs.PreferenceHolder.instance.preferences.getString("fcmToken", null);
+        // the app keeps the token the back end took, for log out to take back
+        org.junit.Assert.assertTrue(awaitMainLooper(() -> push != null && push.equals(TokenStore.pendingImageUrl)));
+        org.junit.Assert.assertTrue(backend().fcmTokens(username).contains(push));
+        return push;
+    }
+
     /** Runs the main looper until the condition holds (the back end answers on other threads), or 60 s pass (a loaded machine answers slowly). */
     public static boolean awaitMainLooper(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1200; i++) {

@@ -30,6 +30,7 @@ public abstract class AppTest {
         }
         ViewEvent.singleton = null;
         TokenStore.currentToken = null;
+        TokenStore.pendingImageUrl = null;
         AppDataManager.currentUser = null;
         RateThisAppDialog.dialogRef = null;
         // the remote config values a test's start copied in (a test may have set the config's values)

@@ -24,7 +24,7 @@ public final class TokenCompleteListener implements OnSuccessListener {
         Log.d("MyFirebaseMsgService", "Push token: " + token);
         PelrerenApi pelrerenApi = d_2.b;
         if (token != null && TokenStore.currentToken != null && pelrerenApi != null) {
-            pelrerenApi.registerFcmToken(token, "android").enqueue(new RetrofitCallbackHandler(null, new ServiceListener(0, this), 0));
+            pelrerenApi.registerFcmToken(token, "android").enqueue(new RetrofitCallbackHandler(null, new ServiceListener(0, token), 0));
         }
     }
 }

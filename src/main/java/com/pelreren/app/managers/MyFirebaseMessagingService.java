@@ -67,7 +67,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (TokenStore.currentToken != null) {
             PelrerenApi pelrerenApi = d_2.b;
             if (pelrerenApi != null) {
-                pelrerenApi.registerFcmToken(token, "android").enqueue(new RetrofitCallbackHandler(null, new ServiceListener(0, this), 0));
+                pelrerenApi.registerFcmToken(token, "android").enqueue(new RetrofitCallbackHandler(null, new ServiceListener(0, token), 0));
             } else {
                 AnalyticsEvent.throwUninitialized("_service");
                 throw null;

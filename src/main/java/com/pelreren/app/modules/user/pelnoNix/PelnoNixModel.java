@@ -37,6 +37,6 @@ public final class PelnoNixModel implements IPelnoNix$Model {
         }
         // The service must already be set, otherwise the method ends in a throw. The platform is
         // always sent as "android", and the presenter is handed to the callback handler.
-        service.registerFcmToken(fcmToken, "android").f(new RetrofitCallbackHandler(this.presenter, new ServiceListener(0, 0), 0));
+        service.registerFcmToken(fcmToken, "android").f(new RetrofitCallbackHandler(this.presenter, new ServiceListener(0, fcmToken), 0));
     }
 }

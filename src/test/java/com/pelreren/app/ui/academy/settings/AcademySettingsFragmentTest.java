@@ -40,6 +40,7 @@ public class AcademySettingsFragmentTest extends AppTest {
     @Test
     public void logoutFromTheSettingsOpensTheWelcomeScreen() throws Exception {
         AppSession.signIn("northside");
+        String push = AppSession.registerPushToken("northside");
         AcademyActivity activity = Robolectric.buildActivity(AcademyActivity.class,
                 AcademyActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyDashboardFragment));
@@ -54,5 +55,7 @@ public class AcademySettingsFragmentTest extends AppTest {
         assertNull(AppDataManager.currentUser);
         // The back end no longer takes the session's token.
         assertFalse(d_2.b.getUser("me", "standart", "").execute().isSuccessful());
+        // nor sends this user's pushes to the device
+        assertFalse(AppSession.backend().fcmTokens("northside").contains(push));
     }
 }

@@ -31,6 +31,7 @@ public class ClubDashboardActivityTest extends AppTest {
     public void aClubSignsInToItsDashboardAndLogsOut() throws Exception {
         User club = AppSession.signIn("harbourfc");
         assertTrue(club.isClub());
+        String push = AppSession.registerPushToken("harbourfc");
         ClubDashboardActivity activity = Robolectric.buildActivity(ClubDashboardActivity.class,
                 ClubDashboardActivity.companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         AppSession.tap(((ClubDashboardBinding) activity.getBinding()).titleView);
@@ -40,5 +41,7 @@ public class ClubDashboardActivityTest extends AppTest {
         assertNull(TokenStore.currentToken);
         assertFalse(AddressUtils.prefs.sharedPreferences.getString("token_object", "").contains("access_token"));
         assertNull(AppDataManager.currentUser);
+        // the back end no longer sends this user's pushes to the device
+        assertFalse(AppSession.backend().fcmTokens("harbourfc").contains(push));
     }
 }
