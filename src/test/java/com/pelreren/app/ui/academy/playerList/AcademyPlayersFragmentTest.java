@@ -72,10 +72,31 @@ public class AcademyPlayersFragmentTest extends AppTest {
         filter(players, 1, "CB", p -> p.getPositions().stream().anyMatch(x -> "CB".equals(x.getAbrv())), 2L);
         filter(players, 1, "Position", p -> true, 1L);
         filter(players, 2, "Passive", p -> !p.getMeta().isActive(), held);
+
+        // Passive and GK match nobody: the empty state and its words read whole below the chips and the column headers.
+        choose(players, 1, "GK");
+        app.databinding.EmptyStateBindingBase empty = players.getBinding2().emptyState;
+        assertTrue(AppSession.awaitMainLooper(() -> players.adapter.players.isEmpty() && empty.getRoot().isShown()
+                && empty.titleView.getHeight() > 0 && !empty.getRoot().isLayoutRequested()));
+        int[] at = new int[2];
+        players.getBinding2().layoutSecond.getLocationInWindow(at);
+        int chipsBottom = at[1] + players.getBinding2().layoutSecond.getHeight();
+        players.getBinding2().playerInfo.getRoot().getLocationInWindow(at);
+        int headersBottom = at[1] + players.getBinding2().playerInfo.getRoot().getHeight();
+        empty.getRoot().getLocationInWindow(at);
+        assertTrue(at[1] + " below the chips " + chipsBottom + " and headers " + headersBottom, at[1] >= chipsBottom && at[1] >= headersBottom);
+        for (android.view.View words : new android.view.View[]{empty.subtitleView, empty.titleView}) {
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue(words.getGlobalVisibleRect(seen) && seen.height() == words.getHeight() && seen.width() == words.getWidth());
+            assertTrue(seen + " below the chips " + chipsBottom + " and headers " + headersBottom, seen.top >= chipsBottom && seen.top >= headersBottom);
+        }
+        // A chip still taps: Position again lists the passive player.
+        filter(players, 1, "Position", p -> !p.getMeta().isActive(), held);
+        assertTrue(AppSession.awaitMainLooper(() -> players.getBinding2().recyclerView.isShown() && !empty.getRoot().isShown()));
     }
 
-    /** Taps a filter chip and the choice in its menu; the list reloads with the players it matches, the given one among them. */
-    private static void filter(AcademyPlayersFragment players, int chip, String choice, java.util.function.Predicate<Player> matches, long listed) throws Exception {
+    /** Taps a filter chip and the choice in its menu. */
+    private static void choose(AcademyPlayersFragment players, int chip, String choice) {
         AppSession.tap(players.getBinding2().layoutFirst.getChildAt(chip));
         android.view.Menu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu();
         for (int i = 0; i < menu.size(); i++) {
@@ -83,6 +104,11 @@ public class AcademyPlayersFragmentTest extends AppTest {
                 menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
             }
         }
+    }
+
+    /** Taps a filter chip and the choice in its menu; the list reloads with the players it matches, the given one among them. */
+    private static void filter(AcademyPlayersFragment players, int chip, String choice, java.util.function.Predicate<Player> matches, long listed) throws Exception {
+        choose(players, chip, choice);
         assertTrue(choice, AppSession.awaitMainLooper(() -> players.adapter.players.stream().anyMatch(p -> ((Player) p).getId() == listed)
                 && players.adapter.players.stream().allMatch(p -> matches.test((Player) p))));
     }
