@@ -71,16 +71,15 @@ public final class PlayerListAdapter extends l0_2 {
             playerInfoBinding.ivIconRight.setVisibility(0);
             // The info icon appears only for non-members.
             playerInfoBinding.ivInfo.setVisibility(VisibilityUtils.toVisibility(!player.isMember()));
-            // The lock icon and text colour are set only for members. Inactive members get the
-            // lighter colour and a visible lock.
-            if (player.isMember()) {
-                ((ImageView) playerInfoBinding.ivLock).setVisibility(VisibilityUtils.toVisibility(!player.isActive()));
-                int i = player.isActive() ? R.color.extendedNeutralDark800 : R.color.extendedNeutralMid80;
-                int color = ((LinearLayout) playerInfoBinding.rootView).getContext().getColor(i);
-                playerInfoBinding.tvPlayerName.setTextColor(color);
-                playerInfoBinding.tvPlayerPosition.setTextColor(color);
-                ((TextView) playerInfoBinding.tvPlayerYear).setTextColor(color);
-            }
+            // Inactive members get the lighter colour and a visible lock; all other rows get the
+            // dark colour and no lock.
+            boolean inactiveMember = player.isMember() && !player.isActive();
+            ((ImageView) playerInfoBinding.ivLock).setVisibility(VisibilityUtils.toVisibility(inactiveMember));
+            int i = inactiveMember ? R.color.extendedNeutralMid80 : R.color.extendedNeutralDark800;
+            int color = ((LinearLayout) playerInfoBinding.rootView).getContext().getColor(i);
+            playerInfoBinding.tvPlayerName.setTextColor(color);
+            playerInfoBinding.tvPlayerPosition.setTextColor(color);
+            ((TextView) playerInfoBinding.tvPlayerYear).setTextColor(color);
             ((LinearLayout) playerInfoBinding.rootView).setOnClickListener(new ClickDispatcher(clickListener, player, 6));
         } else {
             // The loader row needs no data bound.
