@@ -110,7 +110,7 @@ public final class ItemClickedEvent extends AnalyticsEvent {
                 // "report_detail".
                 return VisibilityUtils.listOf(new EventParameter("video_id", primaryValue), new EventParameter("video_url", secondaryValue), new EventParameter("match_id", fourthValue), new EventParameter("player_id", tertiaryValue), new EventParameter("source", "report_detail"));
             default:
-                return VisibilityUtils.listOf(new EventParameter("player_id", primaryValue), new EventParameter("share_parent", secondaryValue), new EventParameter("share_parent_id", tertiaryValue), new EventParameter("share_object ", fourthValue));
+                return VisibilityUtils.listOf(new EventParameter("player_id", primaryValue), new EventParameter("share_parent", secondaryValue), new EventParameter("share_parent_id", tertiaryValue), new EventParameter("share_object", fourthValue));
         }
     }
 }
