@@ -97,6 +97,9 @@ public final class ActivityResponseCallback implements NetworkCallback {
                         Intrinsics.checkNotNullExpressionValue("getString(...)", message);
                         activity.showToast(R.style.toastWarning, message);
                         activity.navigateToWelcome(NavigationTargetForWelcome.Login);
+                    } else {
+                        String message = ResponseErrorParser.parse(response).getMessage();
+                        activity.showToast(R.style.toastError, message != null ? message : activity.getResources().getString(R.string.error_occurred));
                     }
                 }
                 return;
