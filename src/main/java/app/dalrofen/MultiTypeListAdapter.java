@@ -237,11 +237,12 @@ public final class MultiTypeListAdapter extends RecyclerViewAdapter {
                 SearchResultItemBinding searchResultItemBinding = simpleHolder.binding;
                 ((TextView) searchResultItemBinding.subtitleView).setText(searchResult.getDisplayName());
                 Collection info = searchResult.getInfo();
-                // The title is only written when there is at least one info entry. The entries are
-                // joined with " . ".
+                // The info entries are joined with " . "; without any the title is cleared.
                 if (!(info == null || info.isEmpty())) {
                     String joinToString$default = CollectionUtils.joinToString$default(info, " . ", null, null, null, 62);
                     ((TextView) searchResultItemBinding.titleView).setText(joinToString$default);
+                } else {
+                    ((TextView) searchResultItemBinding.titleView).setText("");
                 }
                 ImageView imageView2 = (ImageView) searchResultItemBinding.imageView;
                 f_2.k("ivImage", imageView2);
@@ -249,6 +250,8 @@ public final class MultiTypeListAdapter extends RecyclerViewAdapter {
                 // The selected marker matches on search id, and only when a player was given.
                 if (((Player) this.selected) != null && ((Player) searchResult).getSearchId() == ((Player) this.selected).getSearchId()) {
                     ((ImageView) searchResultItemBinding.textLayout).setVisibility(0);
+                } else {
+                    ((ImageView) searchResultItemBinding.textLayout).setVisibility(8);
                 }
                 ((RelativeLayout) searchResultItemBinding.containerLayout).setOnClickListener(new ClickDispatcher(this, searchResult, 15));
                 return;
