@@ -51,7 +51,7 @@ public final class DashboardNavigationListener implements android.view.View.OnCl
                     intent.putExtra(TaskConstants.ID.getValue(), longValue);
                     intent.putExtra(TaskConstants.UserStatus.ACQUIRED.getValue(), true);
                 } else {
-                    intent = null;
+                    return;
                 }
                 dataProviderDashboardActivity5.startActivity(intent);
                 return;
