@@ -50,8 +50,11 @@ public final class MatchPlayerNotesBinding extends PlayerMatchReportNoteBinding 
                 // A null matchPlayerNotes leaves both the rank and the text null.
                 str = null;
             }
+            if (str2 == null) {
+                str2 = "";
+            }
             ci.f_2.l("<this>", str2);
-            // Maps the rank key to its icon; unknown ranks get -1.
+            // Maps the rank key to its icon; unknown or missing ranks get -1.
             switch (str2) {
                 case "over_average":
                     i = R.drawable.ic_over_avarage;
