@@ -176,10 +176,13 @@ public final class RedirectionLauncher {
                                                     } else {
                                                         leagueId = null;
                                                     }
+                                                    if (leagueId == null) {
+                                                        break unresolved;
+                                                    }
                                                     f_2.i(leagueId);
                                                     // Unboxing needs leagueId to be non-null, so the
                                                     // current player must have a team with a league
-                                                    // here. Otherwise a NullPointerException is thrown.
+                                                    // here. Otherwise the redirection stays pending.
                                                     long leagueIdValue = leagueId;
                                                     Country country;
                                                     Long countryId;
@@ -187,6 +190,9 @@ public final class RedirectionLauncher {
                                                         countryId = country.getId();
                                                     } else {
                                                         countryId = null;
+                                                    }
+                                                    if (countryId == null) {
+                                                        break unresolved;
                                                     }
                                                     f_2.i(countryId);
                                                     // Unboxing likewise needs a country id reachable
