@@ -41,7 +41,7 @@ public abstract class TokenStore {
         if (str != null) {
             try {
                 token = new Gson().fromJson(str, Token.class);
-            } catch (Error e) {
+            } catch (Error | RuntimeException e) {
                 token = null;
             }
             // Runs only when a string was stored, and writes the parsed token back. A cleared
