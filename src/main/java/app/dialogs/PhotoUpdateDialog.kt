@@ -137,7 +137,7 @@ class PhotoUpdateDialog : DialogFragment() {
                                 try {
                                     // Overwrites the cropped file as PNG. PNG is lossless, so the
                                     // quality argument of 0 has no effect.
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 0, FileOutputStream(File(imagePath)))
+                                    FileOutputStream(File(imagePath)).use { bitmap.compress(Bitmap.CompressFormat.PNG, 0, it) }
                                     val photoView = (fragment.binding as PlayerIdInformationBindingBase).imgProfilePhoto
                                     photoView.setImageBitmap(bitmap)
                                     photoView.drawable.setColorFilter(
