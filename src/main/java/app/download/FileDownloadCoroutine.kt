@@ -19,10 +19,14 @@ suspend fun FileDownloadCoroutine(
     setFileDownloadResult: (isSuccess:Boolean) -> Unit
 ) {
     runCatching {
+        var openedConnection: HttpURLConnection? = null
+        var openedInput: BufferedInputStream? = null
+        var openedOutput: FileOutputStream? = null
         try {
             //Open a URL Stream
             val url = URL(downloadUrl)
             val urlConnection = url.openConnection() as HttpURLConnection
+            openedConnection = urlConnection
             urlConnection.connect()
 
             //Length of the downloaded stream from the UrlStream
@@ -30,8 +34,10 @@ suspend fun FileDownloadCoroutine(
 
             //Inorder to read the Stream we have to use inputstream
             val inputStream = BufferedInputStream(url.openStream())
+            openedInput = inputStream
             //Output stream to write the file
             val outputStream = FileOutputStream(file)
+            openedOutput = outputStream
             val data = ByteArray(4096)
             var total = 0L
             var count = 0
@@ -41,9 +47,11 @@ suspend fun FileDownloadCoroutine(
                 total += count
                 // Percent of the reported length: 2048 of 8192 bytes gives 25. total is a Long, so
                 // total * 100 does not overflow past about 21 MB as an Int would.
-                val progress = (total * 100 / lengthOfFile).toInt()
                 outputStream.write(data, 0, count)
-                updateProgress(progress)
+                if (lengthOfFile > 0) {
+                    val progress = (total * 100 / lengthOfFile).toInt()
+                    updateProgress(progress)
+                }
             }
             outputStream.flush()
             outputStream.close()
@@ -65,6 +73,10 @@ suspend fun FileDownloadCoroutine(
             file.delete()
             setFileDownloadResult(false)
 
+        } finally {
+            runCatching { openedOutput?.close() }
+            runCatching { openedInput?.close() }
+            openedConnection?.disconnect()
         }
     }
 }
