@@ -247,6 +247,7 @@ public final class TaggedReceiver extends BroadcastReceiver {
                 } else {
                     callback.invoke(Boolean.FALSE);
                 }
+                cursor.close();
                 ((HashMap)downloader.callbacks).remove(Long.valueOf(downloadId));
                 return;
             }
