@@ -232,6 +232,9 @@ class RetrofitCallbackHandler : l_2, i_2, PitchSelectionListener {
             }
             1 ->{
                 Log.d("logError", "error")
+                val handler = target
+                if (handler is NetworkCallback<*>) (handler as NetworkCallback<Any?>).onFailure(call as ApiCall<Any?>, e)
+                else (target as l_2).d(call, e)
             }
             2 ->{
                 val canceller: CompletableFuture<Any> = state as CompletableFuture<Any>
