@@ -170,6 +170,8 @@ class ItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 if (con.isMember) {
                     mHolder.nameText.setTextDrawable(null, R.drawable.ic_pelreren_member)
+                } else {
+                    mHolder.nameText.setCompoundDrawables(null, null, null, null)
                 }
 
                 val view = mHolder.itemView
@@ -241,8 +243,10 @@ class ItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val item = items[position] as WalletTransaction
 
                 val amount = item.amount?.toDouble()
-                // A transaction with a null amount leaves the whole row unbound, including
-                // description and date.
+                // A transaction with a null amount shows description and date with an empty
+                // amount and no arrow.
+                mHolder.binding.titleView.text = item.description
+                mHolder.binding.subtitleView.text = item.createdAt?.let { DateUtils2.convertDate(it, SCDateFormat.ReversedFullDashed, SCDateFormat.WithDots) }
                 if (amount != null) {
                     // DecimalFormat keeps separate positive and negative affixes, so the currency
                     // suffix is set on both. The "- " prefix replaces the default minus sign. For
@@ -255,9 +259,6 @@ class ItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     df.setNegativePrefix("- ")
 
                     with(mHolder.binding) {
-                        titleView.text = item.description
-                        subtitleView.text = item.createdAt?.let { DateUtils2.convertDate(it, SCDateFormat.ReversedFullDashed, SCDateFormat.WithDots) }
-
                         val theme = rootView.context.theme
 
                         // Zero is not above zero, so a zero amount gets the down arrow and red
@@ -274,6 +275,12 @@ class ItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
 
                         (tertiaryView as TextView).text = df.format(amount)
+                    }
+                } else {
+                    with(mHolder.binding) {
+                        imageView.setImageDrawable(null)
+                        imageView.background = null
+                        (tertiaryView as TextView).text = ""
                     }
                 }
 
