@@ -451,10 +451,10 @@ public final class SettingsFunction extends FunctionReferenceBase implements l_2
         ((TextView)footer.fourthView).setText(decimalFormat.format(wallet.getBalance()));
         TextView textView = (TextView)footer.firstView;
         WalletMeta meta = wallet.getMeta();
-        textView.setText(decimalFormat.format(meta != null ? meta.getTotalEarnings() : null));
+        textView.setText(meta != null ? decimalFormat.format(meta.getTotalEarnings()) : "");
         textView = (TextView)footer.secondView;
         WalletMeta meta2 = wallet.getMeta();
-        textView.setText(decimalFormat.format(meta2 != null ? meta2.getTotalExpense() : null));
+        textView.setText(meta2 != null ? decimalFormat.format(meta2.getTotalExpense()) : "");
     }
 
     /**
