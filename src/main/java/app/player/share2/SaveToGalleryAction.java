@@ -91,10 +91,11 @@ public final class SaveToGalleryAction extends Lambda implements Function0 {
                                                     Uri fileUri = d0.k_2.b(saveToGalleryActivity, new File(str), authority);
                                                     InputStream inputStream = saveToGalleryActivity.getContentResolver().openInputStream(fileUri);
                                                     if (inputStream != null) {
-                                                        DateUtils2.copyTo(inputStream, outputStream);
-                                                    }
-                                                    if (inputStream != null) {
-                                                        inputStream.close();
+                                                        try {
+                                                            DateUtils2.copyTo(inputStream, outputStream);
+                                                        } finally {
+                                                            inputStream.close();
+                                                        }
                                                     }
                                                     break;
                                                 }
