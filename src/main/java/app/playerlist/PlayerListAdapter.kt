@@ -95,11 +95,13 @@ class PlayerListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 searchHolder.titleView.text = displayName
 
                 val infoArray = pickable.info
-                // Only the first info entry is shown. When info is empty, the text view keeps
-                // whatever a recycled holder showed before.
+                // Only the first info entry is shown. When info is empty, the text view is
+                // cleared so a recycled holder does not keep its earlier text.
                 if (infoArray.isNotEmpty()) {
                     val firstInfo = infoArray[0] as CharSequence
                     searchHolder.textView.text = firstInfo
+                } else {
+                    searchHolder.textView.text = ""
                 }
 
                 // Set up the click listener
@@ -129,6 +131,10 @@ class PlayerListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             null, null, null, null
                         )
                     }
+                } else {
+                    searchHolder.titleView.setCompoundDrawablesWithIntrinsicBounds(
+                        null, null, null, null
+                    )
                 }
             }
 
