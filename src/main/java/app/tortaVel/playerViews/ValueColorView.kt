@@ -12,7 +12,7 @@ class ValueColorView(context: Context) : FrameLayout(context, null) {
     val binding = AnalysisAttributeBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun setValueColor(color: String?) {
-        val background = context.theme.getDrawable(R.drawable.bg_transparent_end_5dp) as GradientDrawable
+        val background = context.theme.getDrawable(R.drawable.bg_transparent_end_5dp).mutate() as GradientDrawable
         color?.let {
             // Color.parseColor throws IllegalArgumentException on an unparseable string. A null
             // color leaves the view unchanged.
