@@ -16,6 +16,8 @@ public abstract class BaseViewModelView extends FrameLayout {
     
     public final LoadingDialogHelper contextHolder = new LoadingDialogHelper();
     
+    private ConsumerAdapter loadingObserver;
+    
     public abstract IBaseViewModel getViewModel();
     
     public BaseViewModelView(Context context, AttributeSet attrs) {
@@ -39,6 +41,15 @@ public abstract class BaseViewModelView extends FrameLayout {
         onViewShown();
     }
     
+    @Override
+    protected void onDetachedFromWindow() {
+        if (loadingObserver != null) {
+            getViewModel().isLoading().removeObserver(loadingObserver);
+            loadingObserver = null;
+        }
+        super.onDetachedFromWindow();
+    }
+    
     public void onViewCreated() {
     }
     
@@ -47,7 +58,11 @@ public abstract class BaseViewModelView extends FrameLayout {
     
     // Hands loading state changes to a callback bound to this view.
     public void observeLoading() {
-        getViewModel().isLoading().observeForever(new ConsumerAdapter(1, new IndexedCallback(13, this)));
+        if (loadingObserver != null) {
+            getViewModel().isLoading().removeObserver(loadingObserver);
+        }
+        loadingObserver = new ConsumerAdapter(1, new IndexedCallback(13, this));
+        getViewModel().isLoading().observeForever(loadingObserver);
     }
     
 }
