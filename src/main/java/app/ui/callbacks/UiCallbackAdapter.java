@@ -341,7 +341,13 @@ public final class UiCallbackAdapter implements Function1<Object, Unit> {
             tabs.addTab(tabs.newTab());
         }
         pager.setAdapter(new HomeItemsAdapter(banner.getContext(), items, 0));
-        pager.registerOnPageChangeCallback(new BannerPageChangeListener(banner, banner.binding, items.size() + 2));
+        Object previous = pager.getTag();
+        if (previous instanceof BannerPageChangeListener) {
+            pager.unregisterOnPageChangeCallback((BannerPageChangeListener) previous);
+        }
+        BannerPageChangeListener listener = new BannerPageChangeListener(banner, banner.binding, items.size() + 2);
+        pager.setTag(listener);
+        pager.registerOnPageChangeCallback(listener);
         pager.setCurrentItem(1, false);
     }
 
