@@ -44,8 +44,8 @@ public final class CountryPickerClickListener implements View.OnClickListener {
                 FragmentManager hostManager = sCPhoneEditText.getFragmentManager();
                 // Without a fragment manager the click does nothing.
                 if (hostManager != null) {
-                    // Each supported calling code yields exactly one Country, built from the
-                    // region returned for it.
+                    // Each supported calling code with a geographic region yields exactly one
+                    // Country, built from the region returned for it.
                     Set<Integer> unmodifiableSet = Collections.unmodifiableSet(PhoneUtilHandler.phoneUtil().getSupportedCallingCodes());
                     RuntimeHelpers.checkNotNullExpressionValue("getSupportedCallingCodes(...)", unmodifiableSet);
                     ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(unmodifiableSet));
@@ -55,6 +55,9 @@ public final class CountryPickerClickListener implements View.OnClickListener {
                         String region = phoneUtil.getRegionCodeForCountryCode(callingCode);
                         String displayCountry = new Locale("", region).getDisplayCountry();
                         int d = PhoneUtilHandler.phoneUtil().getCountryCodeForRegion(region);
+                        if (d == 0) {
+                            continue;
+                        }
                         RuntimeHelpers.checkNotNull(displayCountry);
                         RuntimeHelpers.checkNotNull(region);
                         arrayList.add(new Country(displayCountry, region, String.valueOf(d), RuntimeHelpers.flagEmoji(region)));
