@@ -76,11 +76,12 @@ public final class CountryListAdapter extends l0_2 implements Filterable {
             searchResultItemBinding.containerLayout.setVisibility(8);
         }
         ((TextView) searchResultItemBinding.subtitleView).setText(country.getName());
-        // The title is set only when a phone code exists; otherwise the title view keeps its
-        // previous text.
+        // The title is set only when a phone code exists; otherwise the title view is cleared.
         if (country.getPhoneCode() != null) {
             String phoneCodeText = a5.c_2.e("+", country.getPhoneCode());
             ((TextView) searchResultItemBinding.titleView).setText(phoneCodeText);
+        } else {
+            ((TextView) searchResultItemBinding.titleView).setText("");
         }
         ((RelativeLayout) searchResultItemBinding.textLayout).setOnClickListener(new ClickDispatcher(this, country, 14));
     }
