@@ -58,9 +58,9 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
         String str;
         if (charSequence != null && (str = charSequence.toString()) != null) {
             int i4 = 0;
-            // Spaces are removed first so separators from the previous formatting are not fed back
-            // in as input.
-            String replace = str.replace(" ", "");
+            // Spaces, dashes and parentheses are removed first so separators from the previous
+            // formatting are not fed back in as input.
+            String replace = str.replaceAll("[ ()\\-]", "");
             String inputDigit2 = "";
             while (i4 < replace.length()) {
                 char charAt = replace.charAt(i4);
