@@ -22,15 +22,16 @@ public final class DelayedSearchTask extends TimerTask {
 
    @Override
    public void run() {
+      HandlerUtils.runOnUiThread(() -> {
       Editable query = this.text;
       // The Editable is read when the task runs, so it sees the latest text. Empty text does
       // nothing.
       if (query.length() > 0) {
          SearchDialogFragment target = this.fragment;
-         HandlerUtils.runOnUiThread(() -> SearchDialogFragment.setLoadingState(target, true));
-         // The search is started from the timer thread. Only the loading state is posted to the
-         // main thread.
+         SearchDialogFragment.setLoadingState(target, true);
+         // The loading state and the search are both handled on the main thread.
          target.search(query.toString(), target.searchType);
       }
+      });
    }
 }
