@@ -205,6 +205,7 @@ public final class SearchDialogFragment extends BaseDialogFragment {
         ApiCall previousCall = this.searchCall;
         if (previousCall != null) {
             previousCall.cancel();
+            this.searchCall = null;
         }
 
         // City search needs cityId but accepts a null query. Without cityId no new call is made.
