@@ -87,14 +87,15 @@ public final class SearchResponseHandler implements NetworkCallback {
                   cities_recycler_view.setHasFixedSize(true);
                   cities_recycler_view.getContext();
                   cities_recycler_view.setLayoutManager(new LinearLayoutManager(cities_recycler_view.getContext()));
-                  // On an empty result the adapter is not replaced, so the list keeps whatever it
-                  // showed before.
+                  // On an empty result the adapter is removed, so no earlier results stay listed.
                   if (!list.isEmpty()) {
                      // Index 2 routes picks to onCountrySelected. Countries use CountryListAdapter
                      // with an empty selected-items list.
                      SearchSelectionAction action = new SearchSelectionAction(fragment, 2);
                      ArrayList selectedItems = new ArrayList<>();
                      cities_recycler_view.setAdapter(new CountryListAdapter(list, true, selectedItems, action));
+                  } else {
+                     cities_recycler_view.setAdapter(null);
                   }
                   break;
                case CITIES:
@@ -112,6 +113,8 @@ public final class SearchResponseHandler implements NetworkCallback {
                      // 0/0, clubs 1/1, stadiums 3/2.
                      SearchSelectionAction action2 = new SearchSelectionAction(fragment, 0);
                      cities_recycler_view2.setAdapter(new MultiTypeAdapter(list2, action2, 0));
+                  } else {
+                     cities_recycler_view2.setAdapter(null);
                   }
                   break;
                case CLUBS:
@@ -127,6 +130,8 @@ public final class SearchResponseHandler implements NetworkCallback {
                   if (!clubs.isEmpty()) {
                      SearchSelectionAction action3 = new SearchSelectionAction(fragment,1);
                      cities_recycler_view3.setAdapter(new MultiTypeAdapter(clubs, action3, 1));
+                  } else {
+                     cities_recycler_view3.setAdapter(null);
                   }
                   break;
                case STADIUMS:
@@ -143,6 +148,8 @@ public final class SearchResponseHandler implements NetworkCallback {
                   if (!stadiumList.isEmpty()) {
                      SearchSelectionAction searchSelectionAction = new SearchSelectionAction(fragment,3);
                      stadiums_recycler_view.setAdapter(new MultiTypeAdapter(stadiumList, searchSelectionAction, 2));
+                  } else {
+                     stadiums_recycler_view.setAdapter(null);
                   }
                   break;
             }
