@@ -35,6 +35,7 @@ class VideoAdapter(
     var videoWatchListener: VideoWatchListener? = null
     var videos = ArrayList<Any>()
     var scrollDirection: ScrollDirection = ScrollDirection.DOWN
+    private val playerListeners = mutableMapOf<RecyclerView.ViewHolder, PlayerEventListener>()
 
     /**
      * When hasAd is true, the extra position lies past videos.indices, so it shows as the loader
@@ -145,7 +146,10 @@ class VideoAdapter(
                     exoPlayer.addMediaItem(mediaItem)
                     exoPlayer.prepare()
                     exoPlayer.playWhenReady = true
-                    exoPlayer.addListener(PlayerEventListener(this))
+                    playerListeners.remove(holder)?.let { exoPlayer.removeListener(it) }
+                    val playerListener = PlayerEventListener(this)
+                    playerListeners[holder] = playerListener
+                    exoPlayer.addListener(playerListener)
                 }
             }
             // The video is reported as watched even when it has no url.
