@@ -511,7 +511,9 @@ public final class GoalVideoContentView extends ComponentLayout {
             intent = TabIntents.createPlayerProfileIntent(ctx, playerIdLong);
         }
 
-        context.startActivity(intent);
+        if (intent != null) {
+            context.startActivity(intent);
+        }
 
     }
 }
