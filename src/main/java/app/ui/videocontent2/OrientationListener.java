@@ -27,6 +27,9 @@ public final class OrientationListener extends OrientationEventListener {
     public final void onOrientationChanged(int i2) {
         // There is no wrap at 360, so 355 matches nothing. Angles that match nothing keep the
         // current background.
+        if (i2 == ORIENTATION_UNKNOWN) {
+            return;
+        }
         if (isNear(i2, 90) || isNear(i2, 270)) {
             this.host.setViewPortrait(false);
         } else if (isNear(i2, 0) || isNear(i2, 180)) {
