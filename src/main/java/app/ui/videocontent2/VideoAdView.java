@@ -51,6 +51,8 @@ public final class VideoAdView extends ConstraintLayout {
 
     public final LayoutVariantBinding binding;
 
+    private OrientationListener orientationListener;
+
     public VideoAdView(Context context) {
         super(context, null);
         // The layout is inflated without attaching and then added by hand, so the inflated root
@@ -99,9 +101,10 @@ public final class VideoAdView extends ConstraintLayout {
                                     sCButton2.setText(string);
                                     sCButton2.setBackground(getContext().getTheme().getDrawable(R.drawable.bg_transparent_8dp_radius_no_color));
                                     Context context2 = getContext();
-                                    // Orientation tracking starts with construction. No reference
-                                    // to the listener is kept in this class.
-                                    new OrientationListener(this, context2).enable();
+                                    // Orientation tracking starts with construction. It stops while
+                                    // the view is detached and resumes when it is attached again.
+                                    this.orientationListener = new OrientationListener(this, context2);
+                                    this.orientationListener.enable();
                                     sCButton2.setOnClickListener(new AdActionHandler(this, 1));
                                     imageView2.setOnClickListener(new FooterClickListener(3, this));
                                     sCButton.setOnClickListener(new AdActionHandler(this, 2));
@@ -115,6 +118,18 @@ public final class VideoAdView extends ConstraintLayout {
         }
         // Reached only when a required child id is absent from the inflated layout.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        this.orientationListener.enable();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        this.orientationListener.disable();
+        super.onDetachedFromWindow();
     }
 
     public final SpannableString getAdDescriptionText() {
