@@ -87,7 +87,7 @@ class SwitchTouchListener(val type: Int, val any: Any) : View.OnTouchListener {
                             val currentTypeface = editText.typeface
 
                             /// Show the password as plain text
-                            editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                            editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
 
                             /// Restore the typeface
                             editText.typeface = currentTypeface
