@@ -47,6 +47,6 @@ public final class c_2 {
             app.setLeaderboardPlayerCount((int) config.getLong("leaderboard_player_count"));
             new ActionDispatcher(checkType, callback, FORCE_UPDATE_CHECK).invoke();
             return Task.forResult(null);
-        });
+        }).addOnFailureListener(e -> new ActionDispatcher(checkType, callback, FORCE_UPDATE_CHECK).invoke());
     }
 }
