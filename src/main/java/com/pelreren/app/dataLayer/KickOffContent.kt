@@ -162,7 +162,7 @@ data class KickOffContent(
 
             // Keys are checked in this order and the first one present wins. An object holding
             // both "h1" and "p" becomes H1.
-            element?.asJsonObject?.let { obj ->
+            element?.takeIf { it.isJsonObject }?.asJsonObject?.let { obj ->
                 obj.get("h1")?.asString?.let {
                     return BodyItem(BodyItemType.H1, it)
                 }
