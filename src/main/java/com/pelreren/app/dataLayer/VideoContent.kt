@@ -389,19 +389,19 @@ data class VideoContent(
             json?.asJsonObject?.let { jsonObject ->
                 val videoContent = VideoContent()
 
-                // A key that is absent leaves the matching property null.
-                videoContent.id = jsonObject.get("id")?.asString
-                videoContent.thumbnailUrl = jsonObject.get("thumbnail_url")?.asString
-                videoContent.url = jsonObject.get("url")?.asString
-                videoContent.source = jsonObject.get("source")?.asString
-                videoContent.resolution = jsonObject.get("resolution")?.asString
+                // A key that is absent or JSON null leaves the matching property null.
+                videoContent.id = jsonObject.get("id")?.takeUnless { it.isJsonNull }?.asString
+                videoContent.thumbnailUrl = jsonObject.get("thumbnail_url")?.takeUnless { it.isJsonNull }?.asString
+                videoContent.url = jsonObject.get("url")?.takeUnless { it.isJsonNull }?.asString
+                videoContent.source = jsonObject.get("source")?.takeUnless { it.isJsonNull }?.asString
+                videoContent.resolution = jsonObject.get("resolution")?.takeUnless { it.isJsonNull }?.asString
 
                 // The meta object is only read for known content types
-                arrayOf(jsonObject.get("type")?.asString).filterNotNull()
+                arrayOf(jsonObject.get("type")?.takeUnless { it.isJsonNull }?.asString).filterNotNull()
                     .firstOrNull()?.let { typeContent ->
                         if (typeContent == MetaType.Goal.type) {
                             // If "meta" is missing, meta stays null even for a goal-type item.
-                            arrayOf(jsonObject.get("meta")?.asJsonObject).filterNotNull()
+                            arrayOf(jsonObject.get("meta")?.takeUnless { it.isJsonNull }?.asJsonObject).filterNotNull()
                                 .firstOrNull()?.let {
                                     // A fresh Gson has no registered adapters. Nested Player,
                                     // Match, Score and Statistics are therefore filled only
