@@ -37,11 +37,7 @@ data class PurchasedAnalysis(
     }
 
     override fun hashCode(): Int {
-        var result = id?.hashCode() ?: 0
-        result = result * 31 + (type?.hashCode() ?: 0)
-        result = result * 31 + (serviceId?.hashCode() ?: 0)
-        result = result * 31 + (match?.hashCode() ?: 0)
-        return result
+        return id?.hashCode() ?: 0
     }
 
     /**
