@@ -89,4 +89,8 @@ data class TaskGroup(
             false
         }
     }
+
+    override fun hashCode(): Int {
+        return id?.hashCode() ?: 0
+    }
 }
