@@ -80,6 +80,8 @@ data class TaskGroupDemand(
         }
     }
 
+    override fun hashCode(): Int = match?.id?.hashCode() ?: 0
+
     /**
      * Pricing and currency come from match.meta, not from this demand's own meta. A null match
      * gives null for all of them.
