@@ -59,7 +59,15 @@ class TeamTaskInfo() : Parcelable {
     fun clone(): TeamTaskInfo {
         val clone = TeamTaskInfo()
         clone.teamId = this.teamId
-        clone.pages = this.pages
+        val parcel = Parcel.obtain()
+        try {
+            writeToParcel(parcel, 0)
+            parcel.setDataPosition(0)
+            clone.pages = TeamTaskInfo(parcel).pages
+        } finally {
+            parcel.recycle()
+        }
+        clone.currentPageIndex = this.currentPageIndex
         prepareDataToSend(clone)
         return clone
     }
