@@ -130,7 +130,7 @@ public final class WalletActivity extends BaseActivity<WalletBinding> implements
         // length isValidIban expects.
         String iban = scoutInformation != null ? scoutInformation.getIban() : null;
         // The country code prefix is not part of the editable field
-        ((WalletBinding) getBinding()).etIban.setText(iban != null ? iban.substring(2) : null);
+        ((WalletBinding) getBinding()).etIban.setText(iban != null && iban.length() >= 2 ? iban.substring(2) : null);
     }
 
     @Override
