@@ -85,7 +85,7 @@ public final class CustomSpinnerView extends FrameLayout {
 
     public final void setEnable(boolean enabled) {
         View container = this.binding.spinnerContainer;
-        container.setEnabled(true);
+        container.setEnabled(enabled);
         container.setBackground(enabled ? ContextCompat.getDrawable(container.getContext(), R.drawable.bg_custom_spinner_enabled) : ContextCompat.getDrawable(container.getContext(), R.drawable.bg_custom_spinner_disabled));
     }
 
