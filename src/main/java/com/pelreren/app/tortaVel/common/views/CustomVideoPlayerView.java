@@ -66,6 +66,10 @@ public final class CustomVideoPlayerView extends RelativeLayout {
      * it.
      */
     public final void loadMedia(String str) {
+        VideoPlayer previous = this.player;
+        if (previous != null) {
+            ((VideoPlayerImpl) previous).release();
+        }
         VideoPlayerBuilder builder = new VideoPlayerBuilder(getContext());
         this.player = builder.build();
         VideoPlayerImpl impl = (VideoPlayerImpl) this.player;
