@@ -52,7 +52,7 @@ public final class IconWithTextComponent extends FrameLayout {
                 Checks.checkExpressionNotNull("obtainStyledAttributes(...)", obtainStyledAttributes);
 
                 // If the attribute is absent, the current 10.0f default is kept.
-                setIconSize(obtainStyledAttributes.getDimension(1, this.iconSize));
+                setIconSize(obtainStyledAttributes.hasValue(1) ? obtainStyledAttributes.getDimension(1, 0f) / Resources.getSystem().getDisplayMetrics().density : this.iconSize);
                 setText(obtainStyledAttributes.getString(2));
 
                 // Falls back to resource id 0 when no icon attribute is given.
