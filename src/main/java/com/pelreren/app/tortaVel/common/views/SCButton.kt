@@ -68,6 +68,7 @@ class SCButton(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
     var buttonIcon: SCButtonParams.Icon = SCButtonParams.Icon.None
         set(value) {
             field = value
+            binding.tvText.visibility = VISIBLE
             when (value) {
                 SCButtonParams.Icon.None -> {
                     binding.ivLeftIcon.visibility = GONE
@@ -337,11 +338,10 @@ class SCButton(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
             }
         }
 
+        // The new shape is mutated so its colors stay local to this button, and updateColors()
+        // runs after it is assigned, so the color writes land on the new shape.
+        binding.root.background = shapeBackground.mutate()
         updateColors()
-        // updateColors() runs while the previous shape is still the background, so its color
-        // writes land on that drawable. The new shape is assigned only after this. Callers that
-        // need colors on the new shape call updateColors() again afterwards.
-        binding.root.background = shapeBackground
         binding.tvText.setPadding(
             leftPadding,
             verticalPadding,
