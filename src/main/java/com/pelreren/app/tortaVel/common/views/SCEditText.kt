@@ -31,12 +31,13 @@ open class SCEditText constructor(context: Context, attrs: AttributeSet) :
 
     val binding: ComponentScEditTextBinding
     private val mutex = Mutex(false)
+    private var leftImageRequest = 0
     @JvmField var cursorIndexAvailable = false
     var textFormatter: TextFormatter? = null
     var inputFilter: InputFilter? = null
         set(value) {
             field = value
-            binding.etField.filters = arrayOf(value)
+            binding.etField.filters = if (value != null) arrayOf<InputFilter>(value) else emptyArray<InputFilter>()
         }
     var labelText: String? = null
         set(value) {
@@ -123,7 +124,7 @@ open class SCEditText constructor(context: Context, attrs: AttributeSet) :
             if (value != null) {
                 // The background must be a GradientDrawable, or this cast throws. The stroke is
                 // 1dp truncated to pixels, e.g. density 2.75 gives 2px.
-                val gradientDrawable = binding.etField.background as GradientDrawable
+                val gradientDrawable = binding.etField.background.mutate() as GradientDrawable
                 gradientDrawable.setStroke(
                     (1 * context.resources.displayMetrics.density).toInt(),
                     value
@@ -232,7 +233,7 @@ open class SCEditText constructor(context: Context, attrs: AttributeSet) :
             }
             // Default neutral stroke. Construction throws if the layout's field background is not
             // a GradientDrawable.
-            val gradientDrawable = binding.etField.background as GradientDrawable
+            val gradientDrawable = binding.etField.background.mutate() as GradientDrawable
             gradientDrawable.setStroke(
                 (1 * context.resources.displayMetrics.density).toInt(),
                 context.resources.getColor(R.color.extendedNeutralLight50, null)
@@ -335,10 +336,12 @@ open class SCEditText constructor(context: Context, attrs: AttributeSet) :
     }
 
     /**
-     * Only the background is swapped, so any stroke colour is lost until the next validation
+     * The background is swapped, so any stroke colour is lost until the next validation
      * update.
      */
     override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        binding.etField.isEnabled = enabled
         if (enabled) {
             binding.etField.background = context.theme.getDrawable(R.drawable.bg_sc_edit_text_enabled)
         } else {
@@ -365,9 +368,12 @@ open class SCEditText constructor(context: Context, attrs: AttributeSet) :
         suspend fun loadLeftImage(editText: SCEditText, imageUrl: String?) {
             editText.mutex.lock()
             try {
+                val request = ++editText.leftImageRequest
                 if (imageUrl.isNullOrEmpty().not()) {
                     val targetCallbackAdapter: (Bitmap?) -> Unit = { bitmap ->
-                        editText.applyLeftDrawable(bitmap?.let { BitmapDrawable(editText.resources, it) })
+                        if (request == editText.leftImageRequest) {
+                            editText.applyLeftDrawable(bitmap?.let { BitmapDrawable(editText.resources, it) })
+                        }
                     }
                     // The lock is held only while the request is started. The bitmap reaches
                     // applyLeftDrawable later through ImageTarget.
