@@ -99,7 +99,7 @@ class SCPhoneEditText(
                         val inputPaddingWidthMedium = resources.getDimensionPixelSize(R.dimen.margin_21dp)
 
                         inputLayout.background = context.theme.getDrawable(R.drawable.bg_sc_edit_text_enabled)
-                        mPhoneEditText.setPadding(inputPaddingWidthMedium, inputPaddingHeightMedium, inputPaddingHeightMedium, inputPaddingHeightMedium)
+                        mPhoneEditText.setPadding(inputPaddingWidthMedium, inputPaddingHeightMedium, inputPaddingWidthMedium, inputPaddingHeightMedium)
                     }
                     SCPhoneEditTextParams.Size.Large -> {
                         val inputPaddingHeightLarge = resources.getDimensionPixelSize(R.dimen.margin_medium)
@@ -109,10 +109,10 @@ class SCPhoneEditText(
                         mPhoneEditText.setPadding(inputPaddingWidthLarge, inputPaddingHeightLarge, inputPaddingWidthLarge, inputPaddingHeightLarge)
                     }
                 }
-                // borderDrawable is only set here, so borderColor has no visible effect until a
+                // borderDrawable is set here and, once a size exists, in setEnabled, so borderColor has no visible effect until a
                 // buttonSize is assigned. The enabled background must be a GradientDrawable or
                 // this cast throws.
-                borderDrawable = inputLayout.background as GradientDrawable
+                borderDrawable = inputLayout.background.mutate() as GradientDrawable
             }
         }
     var borderColor: Int? = null
@@ -255,7 +255,7 @@ class SCPhoneEditText(
 
         mPhoneEditText.isEnabled = enabled
         countryCodePicker.isClickable = enabled
-        maskView.visibility = VISIBLE
+        maskView.visibility = if (enabled) GONE else VISIBLE
 
         val newBackground = if (enabled) {
             inputLayout.context.theme.getDrawable(R.drawable.bg_sc_edit_text_enabled)
@@ -263,6 +263,7 @@ class SCPhoneEditText(
             inputLayout.context.theme.getDrawable(R.drawable.bg_sc_edit_text_disabled)
         }
         inputLayout.background = newBackground
+        if (buttonSize != null) borderDrawable = newBackground?.mutate() as? GradientDrawable
 
     }
 
