@@ -39,6 +39,7 @@ public final class SCBannerCarouselView extends FrameLayout {
   public boolean autoSwipe;
   public Timer timer;
   public boolean indicatorClickable = true;
+  private boolean timerCancelled;
 
   public SCBannerCarouselView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -74,7 +75,7 @@ public final class SCBannerCarouselView extends FrameLayout {
    * this twice on the same timer schedules two tasks.
    */
   public final void startAutoSwipe() {
-    if (autoSwipe) {
+    if (autoSwipe && !timerCancelled) {
       ViewPager2 viewPager = (ViewPager2) binding.avatarImage;
       timer.scheduleAtFixedRate(new DelayedActionTask(viewPager, this, 0), slideTimeInterval * 1000, slideTimeInterval * 1000);
     }
@@ -87,6 +88,23 @@ public final class SCBannerCarouselView extends FrameLayout {
       timer = new Timer();
       startAutoSwipe();
     }
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (timerCancelled) {
+      timerCancelled = false;
+      timer = new Timer();
+      startAutoSwipe();
+    }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    timer.cancel();
+    timerCancelled = true;
+    super.onDetachedFromWindow();
   }
 
   public final List<ActionItem> getItems() {
