@@ -209,27 +209,27 @@ class ActionButtonView(context: Context, attrs: AttributeSet?) : RelativeLayout(
      */
     fun updateColors() {
         if (buttonType == ActionButtonParams.Type.Primary) {
-            (binding.root.background as GradientDrawable).setColor(iconColor)
+            (binding.root.background.mutate() as GradientDrawable).setColor(iconColor)
             binding.ivIcon.apply {
                 setColorFilter(this@ActionButtonView.context.getColor(R.color.white))
-                (background as GradientDrawable).setColor(iconBackgroundColor)
+                (background.mutate() as GradientDrawable).setColor(iconBackgroundColor)
             }
             binding.ivRightArrow.apply {
                 setColorFilter(iconColor)
-                (background as GradientDrawable).setColor(this@ActionButtonView.context.getColor(R.color.white))
+                (background.mutate() as GradientDrawable).setColor(this@ActionButtonView.context.getColor(R.color.white))
             }
             binding.tvTitle.setTextColor(context.getColor(R.color.white))
             binding.tvDescription.setTextColor(descriptionTextColor)
 
         } else if (buttonType == ActionButtonParams.Type.Secondary) {
-            (binding.root.background as GradientDrawable).setColor(context.getColor(R.color.white))
+            (binding.root.background.mutate() as GradientDrawable).setColor(context.getColor(R.color.white))
             binding.ivIcon.apply {
                 setColorFilter(iconColor)
-                (background as GradientDrawable).setColor(iconBackgroundColor)
+                (background.mutate() as GradientDrawable).setColor(iconBackgroundColor)
             }
             binding.ivRightArrow.apply {
                 setColorFilter(this@ActionButtonView.context.getColor(R.color.white))
-                (background as GradientDrawable).setColor(iconColor)
+                (background.mutate() as GradientDrawable).setColor(iconColor)
             }
             binding.tvTitle.setTextColor(context.getColor(R.color.extendedNeutralDark800))
             binding.tvDescription.setTextColor(context.getColor(R.color.extendedNeutralMid100))
