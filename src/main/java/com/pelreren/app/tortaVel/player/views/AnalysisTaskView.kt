@@ -78,7 +78,7 @@ class AnalysisTaskView(
             binding.ivInfoIcon.setImageDrawable(it.logo)
             binding.tvInfoText.text = it.text
 
-            val bg = context.theme.getDrawable(R.drawable.bg_rounded) as GradientDrawable
+            val bg = context.theme.getDrawable(R.drawable.bg_rounded).mutate() as GradientDrawable
             bg.cornerRadius = context.cornerRadius()
             // With a null color the drawable keeps the fill defined in bg_rounded.
             it.color?.let { color ->
@@ -179,7 +179,7 @@ class AnalysisTaskView(
 
                 // Each row gets its own rounded background so the colors set below do not land on
                 // another row's drawable instance.
-                val bg = context.theme.getDrawable(R.drawable.bg_rounded) as GradientDrawable
+                val bg = context.theme.getDrawable(R.drawable.bg_rounded).mutate() as GradientDrawable
                 bg.cornerRadius = context.cornerRadius()
 
 
@@ -257,6 +257,9 @@ class AnalysisTaskView(
             binding.cardRoot.setOnClickListener {
                 handler.onClick()
             }
+        } ?: kotlin.run {
+            binding.ivArrowRight.visibility = View.GONE
+            binding.cardRoot.setOnClickListener(null)
         }
     }
 
