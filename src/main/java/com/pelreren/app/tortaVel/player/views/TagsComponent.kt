@@ -57,7 +57,7 @@ class TagsComponent(
         flow.setOrientation(Flow.HORIZONTAL)
         flow.layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         binding.content.addView(flow)
-        for (tag in tags) {
+        for (tag in tags.take(maxOf(limit, 0))) {
             var view = createTagView(tag, false)
             ids.add(view.id)
             binding.content.addView(view)
@@ -72,7 +72,7 @@ class TagsComponent(
      */
     fun createTagView(tag: Tag, isSmall: Boolean): TextView {
         val margin = resources.getDimensionPixelSize(R.dimen.margin_small)
-        val bg = context.theme.getDrawable(R.drawable.bg_extended_green_4_rounded) as GradientDrawable
+        val bg = context.theme.getDrawable(R.drawable.bg_extended_green_4_rounded).mutate() as GradientDrawable
         val textView = TextView(context)
 
         if (isSmall) {
