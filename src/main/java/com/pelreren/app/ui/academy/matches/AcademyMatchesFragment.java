@@ -91,6 +91,12 @@ public final class AcademyMatchesFragment extends HiltMatchesFragmentBase<Academ
     }
 
     @Override
+    public void onDestroyView() {
+        getBinding().rvMatches.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void observeViewModel() {
         super.observeViewModel();
         AcademyMatchesViewModel viewModel = getViewModel();
