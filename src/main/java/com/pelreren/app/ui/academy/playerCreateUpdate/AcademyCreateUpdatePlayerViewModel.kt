@@ -213,6 +213,7 @@ class AcademyCreateUpdatePlayerViewModel(
         isCreateUpdateEnabled.value = (!personalInfo.fullName.isNullOrEmpty()
                 && !personalInfo.birthdate.isNullOrEmpty()
                 && !personalInfo.phone.isNullOrEmpty())
+                && (isUpdateModeOn || AppDataManager.currentAcademy != null)
                 && (playerInfo == null || playerInfo!!.position != null && !playerInfo!!.foot.isNullOrEmpty())
                 && (guardianInfo == null || (!guardianInfo!!.name.isNullOrEmpty()
                 && !guardianInfo!!.degree.isNullOrEmpty()
@@ -340,7 +341,7 @@ class AcademyCreateUpdatePlayerViewModel(
             appBarTitle.value = resourcesProvider.getString(R.string.add_new_player)
         }
         // With no current academy on entry, the first known academy is preselected.
-        val initialAcademyVal = initialAcademy ?: AppDataManager.academies?.first() as Academy?
+        val initialAcademyVal = initialAcademy ?: AppDataManager.academies?.firstOrNull() as Academy?
         footballClubData.value = SpinnerUpdate(AppDataManager.academies as List<Academy>? ?: emptyList(), initialAcademyVal)
         // Also writes the selection into AppDataManager and recomputes button availability.
         onFootballClubChanged(initialAcademyVal)
