@@ -246,6 +246,12 @@ public final class AcademyPlayersFragment
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(this.reloadReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public final void setupViews() {
         AcademyPlayersBindingBase binding = (AcademyPlayersBindingBase) getBinding2();
         getViewModel();
