@@ -91,7 +91,9 @@ public final class NorneNoFragment extends HiltBaseFragment<NorneNoViewModel, In
       // 0 is View.VISIBLE, so the icon shows even if the layout hides it.
       rightIcon.setVisibility(0);
       // Each receiver gets its own action, so a guardian change never reaches the player receiver,
-      // and the reverse.
+      // and the reverse. A view made again registers them anew, not a second time.
+      LocalBroadcastManager.getInstance(this.requireContext()).unregisterReceiver(this.guardianInfoReceiver);
+      LocalBroadcastManager.getInstance(this.requireContext()).unregisterReceiver(this.norneNoInfoReceiver);
       LocalBroadcastManager.getInstance(this.requireContext()).registerReceiver(this.guardianInfoReceiver, new IntentFilter("com.pelreren.app.GUARDIAN_INFO_CHANGED"));
       LocalBroadcastManager.getInstance(this.requireContext()).registerReceiver(this.norneNoInfoReceiver, new IntentFilter("com.pelreren.app.ACADEMY_PLAYER_INFO_CHANGED"));
    }
@@ -99,6 +101,14 @@ public final class NorneNoFragment extends HiltBaseFragment<NorneNoViewModel, In
    @Override
    public final int getLayoutId() {
       return this.layoutId;
+   }
+
+   @Override
+   public void onDestroy() {
+      // Kept until the fragment goes: a change saved on a screen over this one, while its view is gone, still reloads it.
+      LocalBroadcastManager.getInstance(this.requireContext()).unregisterReceiver(this.guardianInfoReceiver);
+      LocalBroadcastManager.getInstance(this.requireContext()).unregisterReceiver(this.norneNoInfoReceiver);
+      super.onDestroy();
    }
 
    @Override
