@@ -316,9 +316,13 @@ class NorneNoViewModel(
     private fun removePlayerFromTeam() {
         showLoader()
         viewModelScope.launch {
-            academyRepository.removePlayerFromTeam(playerId)
-            academyNotify.value = AcademyNotifyMessages.PLAYER_REMOVED
-            isPlayerUpdate = true
+            try {
+                academyRepository.removePlayerFromTeam(playerId)
+                academyNotify.value = AcademyNotifyMessages.PLAYER_REMOVED
+                isPlayerUpdate = true
+            } catch (e: Exception) {
+                onErrorReceived(e.message, null)
+            }
             router.value = NavigationEvent(`Router$NavigationTarget`.PopStack, null)
         }
     }
@@ -344,9 +348,13 @@ class NorneNoViewModel(
     fun retrieveGuardianInfo() {
         showLoader()
         viewModelScope.launch {
-            val guardian = academyRepository.getNorneNo(playerId)
+            try {
+                val guardian = academyRepository.getNorneNo(playerId)
 
-            configureGuardianInfoData(guardian.guardian)
+                configureGuardianInfoData(guardian.guardian)
+            } catch (e: Exception) {
+                onErrorReceived(e.message, null)
+            }
             hideLoader()
         }
     }
