@@ -63,9 +63,9 @@ internal class LeaderboardProminentItemView(context: Context, attrs: AttributeSe
             loadImageWithDefault(R.drawable.avatar_player, ivPlayer, item?.imageUrl)
 
             val currentUser = AppDataManager.currentPlayer
-            // Null-safe comparison: when there is no current player and item is null, both sides
-            // are null and the blue highlight is applied.
-            if (currentUser?.id == item?.id) {
+            // The blue highlight is applied only when both a current player and an item are present
+            // and their ids match.
+            if (currentUser != null && item != null && currentUser.id == item.id) {
                 ivPlayer.setShadowColor(context.getColor(R.color.primaryBlue))
                 tvPlayerTypeValue.backgroundTintList = ColorStateList.valueOf(context.getColor(R.color.primaryBlue))
             } else {
