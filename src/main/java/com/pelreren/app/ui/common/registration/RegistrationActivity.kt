@@ -32,6 +32,8 @@ internal class RegistrationActivity :
 
     lateinit var navController: NavHostController
 
+    private var destinationListener: RegistrationDialogCallback? = null
+
     private val registrationViewModel: RegistrationViewModel by viewModels()
 
     override fun setupViews() {
@@ -127,7 +129,9 @@ internal class RegistrationActivity :
             // Replacing the graph with a chosen start destination also drops the existing back
             // stack.
             navController.setGraph(navGraph, null)
+            destinationListener?.let { navController.removeOnDestinationChangedListener(it) }
             val dest = RegistrationDialogCallback(this)
+            destinationListener = dest
             navController.addOnDestinationChangedListener(dest)
         }
     }
