@@ -93,6 +93,8 @@ public final class RegistrationPlayerIDInfoViewModel extends BaseViewModel {
             RejectedPlayerRequestData rejectedPlayerRequestData = new RejectedPlayerRequestData(type, phone2, (String)value, str3, null, null);
             // Starts SubmitRegistrationCoroutine with this ViewModel and the built request.
             m1_2.z(d0_2.l(this), new SubmitRegistrationCoroutine(this, rejectedPlayerRequestData, null));
+        } else {
+            this.hideLoader();
         }
     }
 
