@@ -60,6 +60,10 @@ class TalmeLixViewModel(val authRepository: AccountService, val verificationRepo
                 reissueTime = it.data.verificationReissueTime
                 setCountDownTimer()
             }
+            result.ifError {
+                isResendAvailable = true
+                setResendButtonAvailability.value = true
+            }
         }
     }
 
