@@ -232,6 +232,9 @@ class AnalysisDetailViewModel(
         // Destructuring relies on the array order: match id first, then search id.
         val (matchId, searchId) = safeArgs.filterNotNull()
 
+        this.analysis = analysis
+        sendAnalysisDetailViewedEvent()
+
         viewModelScope.launch {
             when (val result = repository.getPlayerMatchStatistics(matchId, searchId)) {
                 is PlayerStatisticsResult.Success -> {
@@ -240,8 +243,7 @@ class AnalysisDetailViewModel(
                         getFirstSection(analysis, statistics),
                         Sections.Info.value
                     )
-                    // The analysis is stored only when statistics load; the error branch leaves
-                    // the field unchanged.
+                    // The analysis is stored again when statistics load.
                     this@AnalysisDetailViewModel.analysis = analysis
                 }
 
@@ -279,7 +281,7 @@ class AnalysisDetailViewModel(
     }
 
     /**
-     * The viewed event is sent right after the fetch is started, without waiting for its result.
+     * The viewed event is sent once the analysis has been retrieved.
      */
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
@@ -288,7 +290,6 @@ class AnalysisDetailViewModel(
         viewModelScope.launch {
             AnalysisDetailLoader(this@AnalysisDetailViewModel).load()
         }
-        sendAnalysisDetailViewedEvent()
     }
 
     /**
