@@ -257,6 +257,8 @@ public class StartApp extends AppTest {
             // a page given as HTML (loadData) is read as given
             org.robolectric.shadows.ShadowWebView.LoadData html = shadowOf(webView).getLastLoadData();
             String given = html == null ? null : "data:" + html.mimeType + "," + html.data;
+            // HTML given in base64 is read decoded, as a WebView reads it
+            String text = html == null ? null : !"base64".equals(html.encoding) ? html.data : new String(android.util.Base64.decode(html.data, 0), java.nio.charset.StandardCharsets.UTF_8);
             if (url == null || url.equals(loaded.get(webView))) {
                 url = given;
             }
@@ -266,7 +268,7 @@ public class StartApp extends AppTest {
             loaded.put(webView, url);
             android.webkit.WebViewClient client = shadowOf(webView).getWebViewClient();
             client.onPageStarted(webView, url, null);
-            String page = url.equals(given) ? "200 " + html.data.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim() : fetch(url);
+            String page = url.equals(given) ? "200 " + text.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim() : fetch(url);
             System.out.println("page " + (url.equals(given) ? "given as HTML" : url) + ": " + page);
             pageTexts.put(webView, page.replaceFirst("^\\d+ ", ""));
             client.onPageFinished(webView, url);

@@ -6,12 +6,15 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import java.nio.charset.StandardCharsets;
 
 import app.imageloader.Intrinsics;
 
@@ -65,7 +68,8 @@ public final class PaymentBrowserActivity extends BaseActivity<PaymentBrowserBin
 
         if (html != null) {
             // Load the HTML content into the WebView
-            webView.loadData(html, "text/html", "UTF-8");
+            String encodedHtml = Base64.encodeToString(html.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING);
+            webView.loadData(encodedHtml, "text/html; charset=utf-8", "base64");
         }
 
         // Handle page navigation inside the WebView

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Base64;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
@@ -52,7 +53,8 @@ public class PaymentBrowserActivityTest extends AppTest {
                 .putExtra("html", purchase.getHtml()).putExtra("title", "Payment").putExtra("purchaseId", purchase.getPurchase().getId());
         PaymentBrowserActivity activity = Robolectric.buildActivity(PaymentBrowserActivity.class, intent).setup().get();
         WebView browser = activity.findViewById(R.id.wv_browser);
-        assertEquals(purchase.getHtml(), Shadows.shadowOf(browser).getLastLoadData().data);
+        // The page is given in base64, so that a '#' or '%' in it is read as written.
+        assertEquals(purchase.getHtml(), new String(Base64.decode(Shadows.shadowOf(browser).getLastLoadData().data, Base64.DEFAULT), StandardCharsets.UTF_8));
 
         // The page's form is sent with the SMS code; the browser is then led to the bank's result address.
         String next = submit(purchase.getHtml());
