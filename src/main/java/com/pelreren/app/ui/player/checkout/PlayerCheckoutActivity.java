@@ -204,7 +204,7 @@ public final class PlayerCheckoutActivity extends InjectedActivityBase {
         ownerInput.setSize(SCEditText.Size.Medium);
         ownerInput.setHint(getString(R.string.card_owner_placeholder));
         {
-            ownerInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+            ownerInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
             ownerInput.setOnTextChangedAction(new StringInputAction(inputChangeAction, 0));
             ownerInput.setLabelText(ownerInput.getContext().getString(R.string.card_owner));
 
@@ -362,7 +362,7 @@ public final class PlayerCheckoutActivity extends InjectedActivityBase {
 
         // The slide lasts 2000 ms while the icon rotation lasts 200 ms, so the icon finishes well
         // before the content.
-        Transition transition = new Slide(Gravity.BOTTOM).addTarget(binding.summaryHeader);
+        Transition transition = new Slide(Gravity.BOTTOM).addTarget(binding.summaryContent);
         transition.setDuration(2000);
         // This has to run before the visibility change below, or the Slide has nothing to animate.
         TransitionManager.beginDelayedTransition(binding.summaryContent, transition);
