@@ -311,6 +311,8 @@ public final class CreateMatchActivity extends InjectedActivityBase implements D
         DateUtils2.showToast(this, getResources().getString(R.string.create_match_past_time_error), ToastType.Error);
         ((PlayerCreateMatchBindingBase) getBinding()).editText4.setText("");
         getViewModel().onMatchTimeChanged(null);
+        this.selectedDateTime.hour = null;
+        this.selectedDateTime.minute = null;
     }
 
     public static final AuditionListCompanion Companion = new AuditionListCompanion(22, 0);
