@@ -23,4 +23,8 @@ public class ShimmerRecyclerView extends RecyclerView {
     /** The library shows placeholder rows here; the list keeps its own adapter. */
     public void showShimmerAdapter() {
     }
+
+    /** The library puts the list's own adapter back here; this list never left it. */
+    public void hideShimmerAdapter() {
+    }
 }

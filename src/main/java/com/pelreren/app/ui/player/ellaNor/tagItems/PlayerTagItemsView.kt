@@ -132,6 +132,7 @@ class PlayerTagItemsView(context: Context, attrs: AttributeSet?) :
             binding.lavLoading.visibility = View.GONE
             // Each update replaces the whole list rather than appending.
             mAdapter.items = ArrayList(it.items); mAdapter.notifyDataSetChanged()
+            if (skeleton) binding.rvTagItems.hideShimmerAdapter()
             skeleton = false
         }
         viewModel.tagTitle.observe(d_2.t(this)!!) { bindTagTitle(this, it) }
