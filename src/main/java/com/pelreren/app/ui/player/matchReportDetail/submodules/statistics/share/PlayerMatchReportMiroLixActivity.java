@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelLazy;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import runtime.Checks;
 
@@ -147,5 +148,11 @@ public final class PlayerMatchReportMiroLixActivity extends ComponentActivityBas
     @Override
     public final PlayerMatchReportMiroLixViewModel getViewModel() {
         return (PlayerMatchReportMiroLixViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.hideLoaderReceiver);
+        super.onDestroy();
     }
 }
