@@ -92,9 +92,8 @@ public final class PlayerMatchReportMiroLixViewModel extends BaseViewModel {
 
 
             File file = new File(context.getExternalCacheDir(), "my_photo");
-            try {
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
 
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
                 // Quality 100 is the highest JPEG setting.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                 fileOutputStream.flush();
