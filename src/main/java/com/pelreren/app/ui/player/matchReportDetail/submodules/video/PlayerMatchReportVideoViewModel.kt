@@ -240,7 +240,7 @@ class PlayerMatchReportVideoViewModel(
         // Check if there are half videos
         halfVideos?.apply {
             // Get the match video representing the half video
-            val matchVideo = first { it.period == period }
+            val matchVideo = firstOrNull { it.period == period }
 
             // If the match video has a video, set it as the half video to show
             matchVideo?.video?.let { _halfVideoToShow.value = it }
