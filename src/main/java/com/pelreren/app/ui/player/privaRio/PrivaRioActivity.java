@@ -22,6 +22,7 @@ public final class PrivaRioActivity extends InjectedActivityBase {
     public static final Options DEFAULT_OPTIONS = new Options();
 
     private PrivaRioViewModel model;
+    private boolean codeReplayPending;
 
     /** Makes the intent that opens a content's detail. */
     public static final class Options {
@@ -58,8 +59,15 @@ public final class PrivaRioActivity extends InjectedActivityBase {
             binding.campaignCard.mCampaign = campaign;
             binding.campaignCard.invalidateAll();
         });
-        getViewModel().getCodeToCopy().observe(this, code ->
-                startActivity(new Intent(this, CopyToClipboardActivity.class).putExtra(Intent.EXTRA_TEXT, code)));
+        // A code already held when observing starts was copied before; only a newly asked code opens the copy screen.
+        codeReplayPending = getViewModel().getCodeToCopy().getValue() != null;
+        getViewModel().getCodeToCopy().observe(this, code -> {
+            if (codeReplayPending) {
+                codeReplayPending = false;
+                return;
+            }
+            startActivity(new Intent(this, CopyToClipboardActivity.class).putExtra(Intent.EXTRA_TEXT, code));
+        });
     }
 
     /** The top bar's back arrow closes the detail. */
