@@ -484,7 +484,7 @@ public final class PlayerProfileEditViewModel extends BaseViewModel {
             if (roleName == null) {
                 roleName = "";
             }
-            ((PositionRole) selectedRole).setId(roleName);
+            this.roleData.setValue(new SpinnerUpdate(roleRoles, (PositionRole) roleRoles.get(position)));
         }
 
         // position indexes the current role list and must be in range.
