@@ -176,6 +176,7 @@ public final class RequestedTasksViewModel extends BaseViewModel implements Pagi
                     action = null;
                 }
             } else {
+                statusText = "";
                 isActionEnabled = false;
                 isActionVisible = false;
                 statusIcon = null;
@@ -265,6 +266,7 @@ public final class RequestedTasksViewModel extends BaseViewModel implements Pagi
         super.onErrorReceived(message, code);
         setHasMorePage(false);
         setItemsLoading(false);
+        this.isUpdateRefreshing.setValue(Boolean.FALSE);
     }
 
     /**
