@@ -329,8 +329,8 @@ public final class PlayerUpcomingMatchesViewModel extends EmptyStateViewModel im
         // The purchase flag is read a second time here rather than reused. Both the button and the
         // text are fixed when the screen is created.
         int emptyTextRes = AppDataManager.appConfigs.isUpcomingMatchesPurchaseAvailable()
-                ? R.string.cannot_request_analysis_from_upcoming_match
-                : R.string.request_analyses_empty_state_text;
+                ? R.string.request_analyses_empty_state_text
+                : R.string.cannot_request_analysis_from_upcoming_match;
 
 
         // Compose empty state UI
