@@ -49,7 +49,7 @@ public final class PlayerInfoFragment extends BaseFragment<PlayerProfileFragment
     @Override
     public void setupViews() {
         InfoCardCustomView card = getBinding().getRoot().findViewById(R.id.player_info_card);
-        getViewModel().getPlayerInfoData().observe(this, model -> card.bindCardData((CustomInfoCardModel) model));
+        getViewModel().getPlayerInfoData().observe(getViewLifecycleOwner(), model -> card.bindCardData((CustomInfoCardModel) model));
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(endorsementReceiver, new IntentFilter("com.pelreren.app.ENDORSEMENT_CHANGED"));
     }
 
