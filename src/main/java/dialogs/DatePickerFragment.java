@@ -32,9 +32,9 @@ public final class DatePickerFragment extends q_2 implements DatePickerDialog.On
         BaseBundle arguments2 = getArguments();
         monthFirst = arguments2 != null && arguments2.getBoolean("monthWillBeShownFirst");
         BaseBundle arguments3 = getArguments();
-        Long l = null;
+        Long l = 0L;
         // A missing "maxDate" key gives Long.MAX_VALUE, so there is no upper limit.
-        Long valueOf = arguments3 != null ? arguments3.getLong("maxDate", Long.MAX_VALUE) : null;
+        Long valueOf = arguments3 != null ? arguments3.getLong("maxDate", Long.MAX_VALUE) : Long.MAX_VALUE;
         maxDate = valueOf.longValue();
         BaseBundle arguments4 = getArguments();
         if (arguments4 != null) {
@@ -59,7 +59,7 @@ public final class DatePickerFragment extends q_2 implements DatePickerDialog.On
         int i = instance.get(1);
         int i2 = instance.get(2);
         DatePickerDialog datePickerDialog = monthFirst ?
-                new DatePickerDialog(h0(), this, i2, instance.get(5), i) :
+                new DatePickerDialog(h0(), this, i, i2, instance.get(5)) :
                 new DatePickerDialog(h0(), this, i, i2, instance.get(5));
         try {
             // Bounds apply only when max is strictly greater than min; equal or inverted values
