@@ -118,6 +118,8 @@ public final class KickOffAdapter extends l0_2 {
             // holder.
             cardView.setOnClickListener(new ItemClickListener(2, adapter, kickOffContent, itemViewHolder));
 
+            // Hidden by default (8 is View.GONE); shown below only for a recent item.
+            components.newTagText.setVisibility(8);
             string = kickOffContent.getCreatedAt();
             if (string != null) {
                 // createdAt must match SCDateFormat.ReversedFullDashed.
