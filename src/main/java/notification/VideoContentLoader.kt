@@ -21,9 +21,14 @@ class VideoContentLoader : ConstraintLayout {
     }
 
     /**
-     * This constructor calls only the superclass and inflates nothing.
+     * This constructor calls the superclass and inflates the loader layout.
      */
     constructor (
         context: Context, attrs: AttributeSet?, defStyleAttr: Int
-    ) : super(context, attrs, defStyleAttr)
+    ) : super(context, attrs, defStyleAttr) {
+        val inf: LayoutInflater = context.getSystemService(
+            Context.LAYOUT_INFLATER_SERVICE
+        ) as LayoutInflater
+        inf.inflate(R.layout.view_video_content_loader, this, true)
+    }
 }
