@@ -209,4 +209,14 @@ public final class PlayerAnalysisFragment extends ComponentFragment<PlayerAnalys
             Log.e("PlayerAnalysisFragment", "unregister exception");
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        // The receivers were registered with the local broadcast manager in onInitialize.
+        Context context = getContext();
+        if (context != null) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(checkoutReceiver);
+        }
+        super.onDestroyView();
+    }
 }
