@@ -198,6 +198,8 @@ public final class TaskListAdapter extends l0_2 {
 
       // One catch covers both date steps, so a bad expiration string also leaves the match date
       // unset for this bind.
+      viewHolder.matchDateView.setText(null);
+      viewHolder.remainingTimeView.setText(null);
       try {
          String expirationTime = task.getExpirationTime();
          if (expirationTime != null) {
