@@ -154,12 +154,17 @@ public final class ClipInfoAdapter extends l0_2 {
                 teamViewHolder.teamLayout.setBackground(itemView.getContext().getTheme().getDrawable(R.drawable.bg_extended_neutral_light_50_8));
             }
             // Only position 0 sets layout params here: wrap_content in both directions,
-            // margin_xxxlarge before and margin_8dp after. Other positions keep whatever params
-            // their view already has.
+            // margin_xxxlarge before and margin_8dp after. Other positions get back the params
+            // their view had before position 0 replaced them.
             if (position == 0) {
+                if (teamViewHolder.teamLayout.getTag(R.id.tv_team) == null) {
+                    teamViewHolder.teamLayout.setTag(R.id.tv_team, teamViewHolder.teamLayout.getLayoutParams());
+                }
                 ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
                 layoutParams.setMargins(itemView.getResources().getDimensionPixelSize(R.dimen.margin_xxxlarge), 0, itemView.getResources().getDimensionPixelSize(R.dimen.margin_8dp), 0);
                 teamViewHolder.teamLayout.setLayoutParams(layoutParams);
+            } else if (teamViewHolder.teamLayout.getTag(R.id.tv_team) != null) {
+                teamViewHolder.teamLayout.setLayoutParams((ViewGroup.LayoutParams) teamViewHolder.teamLayout.getTag(R.id.tv_team));
             }
         }
     }
