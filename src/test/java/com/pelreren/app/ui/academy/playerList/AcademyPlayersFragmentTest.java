@@ -95,6 +95,33 @@ public class AcademyPlayersFragmentTest extends AppTest {
         assertTrue(AppSession.awaitMainLooper(() -> players.getBinding2().recyclerView.isShown() && !empty.getRoot().isShown()));
     }
 
+    /** A row that showed a member on hold (lock, light text) reads plainly for the non-member a filter puts there. */
+    @Test
+    public void aRowOfAHeldMemberShowsTheNextPlayerWithoutTheLock() throws Exception {
+        AppSession.signIn("northside");
+        com.bumptech.glide.d_2.b.holdNorneNo(1L).execute();
+        try {
+            AcademyActivity activity = Robolectric.buildActivity(AcademyActivity.class,
+                    AcademyActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+            AppSession.awaitMainLooper(() -> activity.navController.getCurrentDestination() != null);
+            activity.navController.navigate(R.id.action_to_academy_players_fragment);
+            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.academyHostFragment);
+            assertTrue(AppSession.awaitMainLooper(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AcademyPlayersFragment));
+            AcademyPlayersFragment players = (AcademyPlayersFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            RecyclerView list = players.getBinding2().recyclerView;
+            assertTrue(AppSession.awaitMainLooper(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.iv_lock).isShown()));
+
+            filter(players, 1, "CB", p -> p.getPositions().stream().anyMatch(x -> "CB".equals(x.getAbrv())), 2L);
+            assertTrue(AppSession.awaitMainLooper(() -> list.getChildCount() > 0
+                    && "Emre Demir".contentEquals(((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tv_player_name)).getText())));
+            android.widget.TextView name = list.getChildAt(0).findViewById(R.id.tv_player_name);
+            assertFalse(list.getChildAt(0).findViewById(R.id.iv_lock).isShown());
+            org.junit.Assert.assertNotEquals(activity.getColor(R.color.extendedNeutralMid80), name.getCurrentTextColor());
+        } finally {
+            com.bumptech.glide.d_2.b.deleteNorneNoHold(1L).execute();
+        }
+    }
+
     /** Taps a filter chip and the choice in its menu. */
     private static void choose(AcademyPlayersFragment players, int chip, String choice) {
         AppSession.tap(players.getBinding2().layoutFirst.getChildAt(chip));
