@@ -2,6 +2,7 @@ package com.pelreren.app.ui.player.explorerSearch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -60,6 +61,27 @@ public class TelneRiaActivityTest extends AppTest {
         assertEquals("U17 Elite League", row.textView.getText().toString());
         AppSession.tap(row.itemView);
         assertEquals(NortaVelActivity.class.getName(), AppSession.awaitNextActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aClubRowShownAfterAMemberPlayerCarriesNoMemberBadge() throws Exception {
+        AppSession.signIn("deniz");
+        TelneRiaActivity activity = Robolectric.buildActivity(TelneRiaActivity.class,
+                TelneRiaActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView results = ((ActivityPlayerExplorerSearchBinding) activity.getBinding()).rvSearchResults;
+        EditText field = ((ActivityPlayerExplorerSearchBinding) activity.getBinding()).searchInput.getMSCEditText().getBinding().etField;
+        field.setText("Can Yilmaz");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppSession.awaitMainLooper(() -> results.findViewHolderForAdapterPosition(0) instanceof SearchItemViewHolder
+                && "Can Yilmaz".equals(((SearchItemViewHolder) results.findViewHolderForAdapterPosition(0)).titleView.getText().toString())));
+        // Can is a member: his row shows the badge
+        assertNotNull(((SearchItemViewHolder) results.findViewHolderForAdapterPosition(0)).titleView.getCompoundDrawables()[2]);
+
+        field.setText("Harbour United");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppSession.awaitMainLooper(() -> results.findViewHolderForAdapterPosition(0) instanceof SearchItemViewHolder
+                && "Harbour United".equals(((SearchItemViewHolder) results.findViewHolderForAdapterPosition(0)).titleView.getText().toString())));
+        assertNull(((SearchItemViewHolder) results.findViewHolderForAdapterPosition(0)).titleView.getCompoundDrawables()[2]);
     }
 
     @Test
