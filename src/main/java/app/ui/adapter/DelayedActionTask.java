@@ -34,7 +34,7 @@ public final class DelayedActionTask extends TimerTask {
 
     /**
      * Timer tasks run on the Timer's background thread, so view work is posted to the UI thread.
-     * The search call is not posted.
+     * The player search is posted too, so the Editable and the paging fields are read there.
      */
     public void run() {
         int kind = this.kind;
@@ -47,6 +47,7 @@ public final class DelayedActionTask extends TimerTask {
                 HandlerUtils.runOnUiThread(new CarouselRunnable(viewPager2, sCBannerCarouselView, 5, 0));
                 return;
             default:
+                HandlerUtils.runOnUiThread(() -> {
                 RegistrationPlayerPlayerSelectionFragment registrationPlayerPlayerSelectionFragment = (RegistrationPlayerPlayerSelectionFragment) target;
                 // Both paging fields are reset before searching, so search always receives a limit
                 // of 1 here.
@@ -60,6 +61,7 @@ public final class DelayedActionTask extends TimerTask {
                 // The Editable is read when the task runs, not when it was scheduled, so later
                 // typing is included.
                 registrationPlayerPlayerSelectionFragment.getViewModel().search(((Editable) payload).toString(), registrationPlayerPlayerSelectionFragment.getPageLimit());
+                });
                 return;
         }
     }
