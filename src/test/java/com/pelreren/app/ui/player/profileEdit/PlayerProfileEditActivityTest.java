@@ -171,6 +171,30 @@ public class PlayerProfileEditActivityTest extends AppTest {
         return shown != null && shown.getDialog() != null && shown.getDialog().isShowing() ? shown.getDialog() : null;
     }
 
+    /** A country search that finds nothing, typed after one that found Germany, leaves no country to pick. */
+    @Test
+    public void countrySearchWithNoMatchListsNoCountry() throws Exception {
+        AppSession.signIn("deniz");
+        PlayerProfileEditActivity activity = Robolectric.buildActivity(PlayerProfileEditActivity.class,
+                PlayerProfileEditActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        PlayerProfileEditViewModel model = (PlayerProfileEditViewModel) activity.getViewModel();
+        assertTrue(AppSession.awaitMainLooper(() -> model.initialProfileData != null && model.getEditProfileData().getValue() != null));
+        // the hint shows on the first visit only
+        DialogFragment hint = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
+        if (hint != null) {
+            AppSession.tap(hint.getDialog().findViewById(R.id.tv_understood));
+        }
+        AppSession.tap(((BasePlayerProfileEditBinding) activity.getBinding()).secondNationalityField.getBinding().etField);
+        SearchActivityBinding search = ((SearchDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SearchDialog")).getBinding4();
+        TextView query = ((SCSearchInput) search.searchInput).getMSCEditText().getBinding().etField;
+        RecyclerView countries = (RecyclerView) search.resultsList;
+        query.setText("Ger");
+        assertTrue(AppSession.awaitMainLooper(() -> countries.findViewHolderForAdapterPosition(0) != null));
+        query.setText("Gerx");
+        // the answer to "Gerx" shows the list again, with no row
+        assertTrue(AppSession.awaitMainLooper(() -> countries.isShown() && countries.findViewHolderForAdapterPosition(0) == null));
+    }
+
     @Test
     public void uploadsTheNewPhoto() throws Exception {
         AppSession.signIn("deniz");
