@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,6 +59,29 @@ public class LoginUserFragmentTest extends AppTest {
         assertNotNull(next);
         assertEquals(PlayerMainTabActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(TokenStore.currentToken);
+    }
+
+    /** A user who picks +1 and types the number key by key reads it in that region's format. */
+    @Test
+    public void phoneTypedKeyByKeyReadsInTheRegionsFormat() throws Exception {
+        AppSession.backend();
+        AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        LoginUserBinding binding = (LoginUserBinding) ((LoginUserFragment) activity.getSupportFragmentManager().findFragmentById(com.pelreren.app.R.id.fl_content)).getBinding2();
+
+        AppSession.tap(binding.phoneInput.getBinding().countryCodePicker);
+        CountryCodeDialog picker = (CountryCodeDialog) activity.getSupportFragmentManager().findFragmentByTag("countryDialog");
+        ((SCSearchInput) picker.getBinding().searchInput).getMSCEditText().getBinding().etField.setText("+1");
+        RecyclerView countries = (RecyclerView) picker.getBinding().resultsList;
+        assertTrue(AppSession.awaitMainLooper(() -> countries.getAdapter().getItemCount() == 1 && countries.findViewHolderForAdapterPosition(0) != null));
+        AppSession.tap(((CountryHolder) countries.findViewHolderForAdapterPosition(0)).binding.textLayout);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("+1", binding.phoneInput.getBinding().countryCode.getText().toString());
+
+        EditText phone = binding.phoneInput.getBinding().etPhone;
+        for (char key : "2015550170".toCharArray()) {
+            phone.getText().insert(phone.getSelectionStart(), String.valueOf(key));
+        }
+        assertEquals("(201) 555-0170", phone.getText().toString());
     }
 
     /** Back on the login form, the first one, leaves it for the welcome screen. */
