@@ -84,6 +84,22 @@ public class LoginUserFragmentTest extends AppTest {
         assertEquals("(201) 555-0170", phone.getText().toString());
     }
 
+    /** The country-code picker offers no country with the code +0. */
+    @Test
+    public void countryCodePickerOffersNoCodeZero() throws Exception {
+        AppSession.backend();
+        AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        LoginUserBinding binding = (LoginUserBinding) ((LoginUserFragment) activity.getSupportFragmentManager().findFragmentById(com.pelreren.app.R.id.fl_content)).getBinding2();
+
+        AppSession.tap(binding.phoneInput.getBinding().countryCodePicker);
+        CountryCodeDialog picker = (CountryCodeDialog) activity.getSupportFragmentManager().findFragmentByTag("countryDialog");
+        RecyclerView countries = (RecyclerView) picker.getBinding().resultsList;
+        int all = countries.getAdapter().getItemCount();
+        ((SCSearchInput) picker.getBinding().searchInput).getMSCEditText().getBinding().etField.setText("+0");
+        assertTrue(AppSession.awaitMainLooper(() -> countries.getAdapter().getItemCount() != all));
+        assertEquals(0, countries.getChildCount());
+    }
+
     /** Back on the login form, the first one, leaves it for the welcome screen. */
     @Test
     public void backOnTheLoginFormReturnsToWelcome() throws Exception {
