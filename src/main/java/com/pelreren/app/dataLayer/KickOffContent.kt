@@ -163,38 +163,38 @@ data class KickOffContent(
             // Keys are checked in this order and the first one present wins. An object holding
             // both "h1" and "p" becomes H1.
             element?.takeIf { it.isJsonObject }?.asJsonObject?.let { obj ->
-                obj.get("h1")?.asString?.let {
+                obj.get("h1")?.takeUnless { it.isJsonNull }?.asString?.let {
                     return BodyItem(BodyItemType.H1, it)
                 }
 
-                obj.get("h2")?.asString?.let {
+                obj.get("h2")?.takeUnless { it.isJsonNull }?.asString?.let {
                     return BodyItem(BodyItemType.H2, it)
                 }
 
-                obj.get("h3")?.asString?.let {
+                obj.get("h3")?.takeUnless { it.isJsonNull }?.asString?.let {
                     return BodyItem(BodyItemType.H3, it)
                 }
 
-                obj.get("p")?.asString?.let {
+                obj.get("p")?.takeUnless { it.isJsonNull }?.asString?.let {
                     return BodyItem(BodyItemType.P, it)
                 }
 
-                obj.get("image")?.asString?.let {
+                obj.get("image")?.takeUnless { it.isJsonNull }?.asString?.let {
                     return BodyItem(BodyItemType.Image, it)
                 }
 
-                obj.get("video")?.asString?.let {
-                    val thumbnail = obj.get("thumbnail_url")?.asString
+                obj.get("video")?.takeUnless { it.isJsonNull }?.asString?.let {
+                    val thumbnail = obj.get("thumbnail_url")?.takeUnless { it.isJsonNull }?.asString
                     // The video id is always 0 here. Only the URL and the optional thumbnail come
                     // from the JSON.
                     return BodyItem(BodyItemType.Video, SCVideoResource(0, it, thumbnail))
                 }
 
                 // Text and redirect link are both required; the secondary text is optional
-                val text = obj.get("button_text")?.asString
-                val link = obj.get("button_redirect_url")?.asString
+                val text = obj.get("button_text")?.takeUnless { it.isJsonNull }?.asString
+                val link = obj.get("button_redirect_url")?.takeUnless { it.isJsonNull }?.asString
                 if (text != null && link != null) {
-                    obj.get("button_secondary_text")?.asString?.let { secondaryText ->
+                    obj.get("button_secondary_text")?.takeUnless { it.isJsonNull }?.asString?.let { secondaryText ->
                         return BodyItem(BodyItemType.Button, ContentButtonResource(text, secondaryText, link))
                     } ?: run {
                         return BodyItem(BodyItemType.Button, ContentButtonResource(text, null, link))
