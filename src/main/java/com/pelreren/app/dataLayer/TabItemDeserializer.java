@@ -42,11 +42,11 @@ public final class TabItemDeserializer implements JsonDeserializer {
 
         JsonElement value = jsonObject.get("id");
         // Missing id, name or description keys become null rather than failing.
-        String asString = value == null ? null : value.getAsString();
+        String asString = value == null || value.isJsonNull() ? null : value.getAsString();
         JsonElement jsonElement2 = jsonObject.get("name");
-        String asString2 = jsonElement2 == null ? null : jsonElement2.getAsString();
+        String asString2 = jsonElement2 == null || jsonElement2.isJsonNull() ? null : jsonElement2.getAsString();
         JsonElement jsonElement3 = jsonObject.get("description");
-        String asString3 = jsonElement3 == null ? null : jsonElement3.getAsString();
+        String asString3 = jsonElement3 == null || jsonElement3.isJsonNull() ? null : jsonElement3.getAsString();
         // The tab id decides which array holds the tab's content and what it is parsed into.
         if (Objects.equals(asString, Analysis.TabType.Notes.getId())) {
             JsonArray jsonArrayChecked = (JsonArray) jsonObject.get("attributes");
