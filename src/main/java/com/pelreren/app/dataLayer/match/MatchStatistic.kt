@@ -24,11 +24,11 @@ data class MatchStatistic(
             context: JsonDeserializationContext?,
         ): MatchStatistic? {
             json?.asJsonObject?.let { obj ->
-                val name = obj.get("name")?.asString
-                val type = obj.get("type")?.asString
+                val name = obj.get("name")?.takeUnless { it.isJsonNull }?.asString
+                val type = obj.get("type")?.takeUnless { it.isJsonNull }?.asString
                 // A missing name or type gives null instead of a partial statistic.
                 if (name == null || type == null) return null
-                val abrv = obj.get("abrv")?.asString
+                val abrv = obj.get("abrv")?.takeUnless { it.isJsonNull }?.asString
                 // "value" is read as an int first, then as a string
                 val (intValue, stringValue) = try {
                     // At most one of intValue and stringValue is set. If both reads throw, both
