@@ -36,9 +36,12 @@ public final class OrientationLock extends OrientationEventListener {
     }
 
     @Override public final void onOrientationChanged(int orientation) {
-        // Readings split into 90-degree buckets, and the final else also takes values below 45,
-        // from 315 up, and negatives. While 12 is requested, the FALSE buckets return early; while
-        // 11 is requested, the TRUE buckets do.
+        // Readings split into 90-degree buckets, and the final else also takes values below 45
+        // and from 315 up. While 12 is requested, the FALSE buckets return early; while 11 is
+        // requested, the TRUE buckets do. A device lying flat reports no orientation.
+        if (orientation == ORIENTATION_UNKNOWN) {
+            return;
+        }
         if (45 <= orientation && orientation < 135) {
             if (activity.getRequestedOrientation() == 12) {
                 return;
