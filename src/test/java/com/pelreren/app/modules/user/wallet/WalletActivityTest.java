@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.bumptech.glide.d_2;
 import com.pelreren.app.R;
+import com.pelreren.app.networkLayer.response.UpdateProfileWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,20 @@ public class WalletActivityTest extends AppTest {
             WalletActivity again = open();
             assertEquals("12345678901", ((EditText) again.findViewById(R.id.et_identity_number)).getText().toString());
             assertEquals("330006100519786457841326", ((EditText) again.findViewById(R.id.et_iban)).getText().toString().replace(" ", ""));
+        } finally {
+            d_2.b.updateScoutInformation("TR000000000000000000000001", null).execute();
+        }
+    }
+
+    @Test
+    public void opensForAScoutWhoHasNoIbanYet() throws Exception {
+        AppSession.signIn("selin");
+        try {
+            UpdateProfileWrapper noIban = new UpdateProfileWrapper();
+            noIban.setIban("");
+            d_2.b.updateProfile(noIban).execute();
+            WalletActivity activity = open();
+            assertEquals("", ((EditText) activity.findViewById(R.id.et_iban)).getText().toString());
         } finally {
             d_2.b.updateScoutInformation("TR000000000000000000000001", null).execute();
         }
