@@ -58,6 +58,12 @@ public final class RequestEditVerification extends SuspendLambda implements Func
         }
         // The wait before a new code may be asked for starts the countdown.
         ResultExtensionsKt.ifSuccessOf((SCResult) result, new ReissueTimeSuccessHandler(this.viewModel));
+        // Without a wait time no countdown runs, so a new code may be asked for at once.
+        ResultExtensionsKt.ifErrorOf((SCResult) result, error -> {
+            this.viewModel.isResendAvailable = true;
+            this.viewModel.getSetResendButtonAvailability().setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }
