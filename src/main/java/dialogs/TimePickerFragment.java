@@ -40,8 +40,7 @@ public class TimePickerFragment extends q_2 implements TimePickerDialog.OnTimeSe
         DecimalFormat f = new DecimalFormat("00");
         String hour = f.format(hourOfDay);
         String minutes = f.format(minute);
-        // The time is stored before the past check, so it stays stored even when the error is
-        // shown.
+        // The time is stored before the past check; the error clears it again.
         activity.selectedDateTime.hour = hourOfDay;
         activity.selectedDateTime.minute = minute;
         if (activity.isSelectedTimeInPast()) {
