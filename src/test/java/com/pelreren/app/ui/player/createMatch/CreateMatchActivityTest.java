@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -128,6 +129,11 @@ public class CreateMatchActivityTest extends AppTest {
         assertNull(vm.matchCreationData.getMatchTime());
         assertEquals("", String.valueOf(form.editText4.getText()));
         assertEquals(Boolean.FALSE, vm.isCreateButtonAvailable().getValue());
+
+        // Today picked again, with no time chosen since: no past-time error.
+        int toasts = ShadowToast.shownToastCount();
+        AppSession.pickDate(form.editText1.getBinding().etField, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     /** Taps a time field, sets the time in the picker it opens and taps its OK. */
