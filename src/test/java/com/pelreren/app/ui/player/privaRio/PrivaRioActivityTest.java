@@ -2,6 +2,7 @@ package com.pelreren.app.ui.player.privaRio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.time.Duration;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
@@ -35,8 +37,9 @@ public class PrivaRioActivityTest extends AppTest {
     @Test
     public void showCodeButtonShowsTheCampaignCode() throws Exception {
         AppSession.signIn("deniz");
-        PrivaRioActivity activity = Robolectric.buildActivity(PrivaRioActivity.class,
-                PrivaRioActivity.DEFAULT_OPTIONS.newIntent(RuntimeEnvironment.getApplication(), "c4")).setup().get();
+        ActivityController<PrivaRioActivity> screen = Robolectric.buildActivity(PrivaRioActivity.class,
+                PrivaRioActivity.DEFAULT_OPTIONS.newIntent(RuntimeEnvironment.getApplication(), "c4")).setup();
+        PrivaRioActivity activity = screen.get();
         CampaignItemBinding card = (CampaignItemBinding) ((ActivityPlayerPrivaRioBinding) activity.getBinding()).campaignCard;
         assertTrue(AppSession.awaitMainLooper(() -> "Boot partner".contentEquals(card.titleText.getText())));
         // the info card reads the content's headline and summary; the button says what it does
@@ -58,5 +61,10 @@ public class PrivaRioActivityTest extends AppTest {
         Robolectric.buildActivity(CopyToClipboardActivity.class, AppSession.awaitNextActivity()).setup();
         assertEquals(card.codeText.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied", ShadowToast.getTextOfLatestToast());
+
+        // the device turns: the detail comes back and opens no copy screen unasked
+        screen.recreate();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
