@@ -68,7 +68,7 @@ class RegistrationUserContactInfoViewModel : BaseViewModel() {
     }
 
     /**
-     * A contact field left invalid. The registration error event (analytics.ErrorEvent, part 06)
+     * A contact field left invalid. The registration error event (analytics.ErrorEvent)
      * does not exist yet, so nothing is tracked.
      */
     fun sendErrorEvent(error: String) {
