@@ -1,7 +1,7 @@
 // Hands on to kotlin.jvm.internal.FunctionReferenceImpl; u is the bound receiver.
 package app.util;
 
-public abstract class i_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements fk.a_2 {
+public abstract class i_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.Function {
     public final Object u;
 
     public i_2(int arity, Object receiver, Class owner, String name, String signature) {

@@ -14,7 +14,7 @@ import app.util.i_2;
  * ClassCastException.
  */
 public final class ActionObserver implements f0_2 {
-    public final fk.a_2 action;
+    public final kotlin.Function action;
     public final int actionType;
 
     public ActionObserver(i_2 functionReference, int actionType) {

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.SavedStateHandlesVM
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.t0_2
 import androidx.navigation.NavBackStackEntryState
 import androidx.navigation.NavController
 import androidx.navigation.NavControllerViewModel
@@ -230,7 +229,7 @@ class ActionRunner(
 
         // The key string is fixed, so every call on the same owner returns the same
         // SavedStateHandlesVM instance.
-        1 -> ViewModelProvider(target as ViewModelStoreOwner, t0_2()).get(
+        1 -> ViewModelProvider(target as ViewModelStoreOwner, ViewModelProvider.NewInstanceFactory()).get(
             "androidx.lifecycle.internal.SavedStateHandlesVM",
             androidx.lifecycle.SavedStateHandlesVM::class.java
         )

@@ -32,7 +32,7 @@ import app.util.NullSafety;
 import providers.ResourcesProvider;
 import repository.CheckoutApi;
 
-import bk.c_2;
+import javax.inject.Provider;
 
 import com.pelreren.app.ui.academy.AcademyViewModel;
 import com.pelreren.app.ui.academy.createUserForPlayer.AcademyCreateUserForPlayerViewModel;
@@ -136,7 +136,7 @@ import com.pelreren.app.ui.player.wallet.WalletViewModel;
 /**
  * Provides a new instance of dependency for the given id value
  */
-public final class ViewModelFactory implements c_2 {
+public final class ViewModelFactory implements Provider {
 
     /**
      * Source of the ApiService and of the Application context used by several cases.

@@ -25,7 +25,7 @@ import java.util.List;
  * Tutorial page change callback: once paging settles it highlights a tab and its content,
  * reports the step and unregisters itself from the pager.
  */
-public final class TabPageChangeCallback extends i2.k_2 {
+public final class TabPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final TutorialStepInfo tutorialState;
     public final PlayerMatchReportDetailActivity activity;
     public final pk.l_2 onComplete;

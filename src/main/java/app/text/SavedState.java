@@ -3,9 +3,9 @@ package app.text;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import u0.b_2;
+import androidx.customview.view.AbsSavedState;
 
-public final class SavedState extends b_2 {
+public final class SavedState extends AbsSavedState {
     public static final Parcelable.Creator<SavedState> CREATOR = new RegistrationStepCallback(1);
     public int selectedIndex;
     public boolean isOpen;
@@ -18,7 +18,7 @@ public final class SavedState extends b_2 {
         this.isOpen = parcel.readInt() != 0;
     }
 
-    @Override // u0.b_2, android.os.Parcelable
+    @Override // androidx.customview.view.AbsSavedState, android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         super.writeToParcel(parcel, flags);
         parcel.writeInt(this.selectedIndex);

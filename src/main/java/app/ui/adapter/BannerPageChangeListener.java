@@ -7,14 +7,13 @@ import com.pelreren.app.tortaVel.common.views.bannerView.SCBannerCarouselView;
 
 import app.databinding.PlayerAvatarItemBinding;
 
-import i2.k_2;
 
 /**
  * Keeps a looping banner pager in step with its tabs. Pages 1 to pageCount-2 are real items, and
  * pages 0 and pageCount-1 are end pages that get jumped away from. For example, with pageCount 5,
  * settling on 4 jumps to 1 (tab 0), and settling on 0 jumps to 3 (the last tab).
  */
-public final class BannerPageChangeListener extends k_2 {
+public final class BannerPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final SCBannerCarouselView banner;
     public final PlayerAvatarItemBinding pagerTabs;
     public final int pageCount;

@@ -6,11 +6,11 @@ import android.util.AttributeSet;
 
 import com.pelreren.app.R;
 
-import app.text.g0_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import r0.b_2;
 
-public final class ThemedButton extends g0_2 {
+public final class ThemedButton extends AppCompatRadioButton {
 
   public ColorStateList tintList;
   public static final int[][] STATES =

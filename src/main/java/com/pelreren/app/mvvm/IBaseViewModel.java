@@ -1,7 +1,7 @@
 package com.pelreren.app.mvvm;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import listeners.ErrorListener;
 
@@ -13,7 +13,7 @@ import analytics.AnalyticsEvent;
  * Contract for shared view-model state: LiveData channels for the app bar, keyboard, loader,
  * messages and navigation. Errors arrive through ErrorListener.
  */
-public interface IBaseViewModel extends g_2, ErrorListener {
+public interface IBaseViewModel extends DefaultLifecycleObserver, ErrorListener {
 
     MutableLiveData getAppBarBackPressed();
 

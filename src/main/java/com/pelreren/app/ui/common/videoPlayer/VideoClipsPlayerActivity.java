@@ -5,7 +5,7 @@ import android.view.OrientationEventListener;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.registration.fragment.FunctionReferenceAdapter;
 
@@ -38,7 +38,7 @@ import video.VideoClipsObserver;
  * Full-screen player for a list of clips. It holds an orientation lock and the playback engine,
  * and frees both in onDestroy.
  */
-public final class VideoClipsPlayerActivity extends BaseActivity2 implements v_2, ak.b_2 {
+public final class VideoClipsPlayerActivity extends BaseActivity2 implements LifecycleOwner, ak.b_2 {
     public static final int COMPANION_ID;
     public i_2 componentCallbackHolder;
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.common.views.SCEditText;
@@ -36,7 +36,7 @@ import app.registration4.ClickHandler;
  * Screen for entering guardian details. All form state lives in PlayerGuardianViewModel, and this
  * class only wires views to it.
  */
-public final class PlayerGuardianActivity extends InjectedActivityBase implements v_2 {
+public final class PlayerGuardianActivity extends InjectedActivityBase implements LifecycleOwner {
 
     public final ViewModelLazy viewModelDelegate;
 
