@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.academy.PlayerViewHolder;
@@ -434,7 +435,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (club != null && club.isIdValid()) {
                         Intent clubIntent = AnalysisIntents.nortaVelIntent(standingsContext, content.getTeam().getClub());
                         Object contextCompatInit = d0.h_2.a;
-                        d0.a_2.b(standingsContext, clubIntent, null);
+                        ContextCompat.startActivity(standingsContext, clubIntent, null);
                         return;
                     }
                 }

@@ -8,7 +8,7 @@ import com.pelreren.app.R;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import r0.b_2;
+import androidx.core.widget.CompoundButtonCompat;
 
 public final class ThemedButton extends AppCompatRadioButton {
 
@@ -45,7 +45,7 @@ public final class ThemedButton extends AppCompatRadioButton {
   @Override
   public final void onAttachedToWindow() {
     super.onAttachedToWindow();
-    if (useMaterialThemeColors && b_2.a(this) == null) {
+    if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
       setUseMaterialThemeColors(true);
     }
   }
@@ -53,9 +53,9 @@ public final class ThemedButton extends AppCompatRadioButton {
   public void setUseMaterialThemeColors(boolean enabled) {
     useMaterialThemeColors = enabled;
     if (enabled) {
-      b_2.c(this, getMaterialThemeColorsTintList());
+      CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
     } else {
-      b_2.c(this, null);
+      CompoundButtonCompat.setButtonTintList(this, null);
     }
   }
 }

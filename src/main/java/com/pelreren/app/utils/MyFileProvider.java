@@ -1,9 +1,9 @@
 package com.pelreren.app.utils;
 
-import d0.k_2;
+import androidx.core.content.FileProvider;
 
 /**
  * Empty subclass: a distinct class name with the parent's behavior.
  */
-public class MyFileProvider extends k_2 {
+public class MyFileProvider extends FileProvider {
 }

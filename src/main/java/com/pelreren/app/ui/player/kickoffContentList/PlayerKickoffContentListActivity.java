@@ -41,7 +41,7 @@ import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.common.views.SCButton;
 import com.pelreren.app.tortaVel.common.views.SCButtonParams;
 
-import d0.c_2;
+import androidx.core.content.ContextCompat;
 import d0.d_2;
 import d0.h_2;
 
@@ -99,7 +99,7 @@ public final class PlayerKickoffContentListActivity extends InjectedActivityBase
         sCButton1.setButtonIcon(SCButtonParams.Icon.Right);
         // Reading the static field makes sure the compat helper class is initialized.
         Object compatInit = h_2.a;
-        sCButton1.setIcon(c_2.b(this, R.drawable.ic_arrow_down_xsmall));
+        sCButton1.setIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_down_xsmall));
         sCButton1.setIconColor(d_2.a(this, R.color.white));
         // -2 is WRAP_CONTENT, so the button content is sized to its text and icon.
         sCButton1.getBinding().layout.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
@@ -108,7 +108,7 @@ public final class PlayerKickoffContentListActivity extends InjectedActivityBase
         sCButton2.setButtonType(SCButtonParams.Type.Subtle);
         sCButton2.setButtonIcon(SCButtonParams.Icon.Right);
         sCButton2.setTextColor(d_2.a(this, R.color.extendedNeutralMid100));
-        sCButton2.setIcon(c_2.b(this, R.drawable.ic_arrow_down_xsmall));
+        sCButton2.setIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_down_xsmall));
         sCButton2.getBinding().layout.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
         // The adapter must be set on the list before the pagination helper is built, because the
         // helper checks for it.
