@@ -22,7 +22,6 @@ public abstract class f_2 {
     public static Intent a(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, String permission, Handler handler, int flags) {
         // Not-exported receiver without a permission: guard it with the app's own dynamic receiver permission
         if ((flags & 4) != 0 && permission == null) {
-            Object ignored = h_2.a;
             String receiverPermission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
             // A non-zero result means the permission is not granted, so registration fails with an
             // exception.

@@ -434,7 +434,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Club club = team.getClub();
                     if (club != null && club.isIdValid()) {
                         Intent clubIntent = AnalysisIntents.nortaVelIntent(standingsContext, content.getTeam().getClub());
-                        Object contextCompatInit = d0.h_2.a;
                         ContextCompat.startActivity(standingsContext, clubIntent, null);
                         return;
                     }

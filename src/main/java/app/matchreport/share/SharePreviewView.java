@@ -18,7 +18,6 @@ import com.pelreren.app.ui.player.matchReportDetail.PlayerMatchReportDetailActiv
 import com.pelreren.app.ui.player.matchReportDetail.ShareDataType;
 
 import d0.d_2;
-import d0.h_2;
 
 import java.util.List;
 
@@ -95,7 +94,6 @@ public final class SharePreviewView extends FrameLayout {
                     if (selected) {
                         ImageView ivStatistic = (ImageView) binding.ivStatistic;
                         Context context = getContext();
-                        Object compatField = h_2.a;
                         ivStatistic.setColorFilter(d_2.a(context, R.color.extendedNeutralMid80));
                         int textColor = d_2.a(getContext(), R.color.extendedNeutralDark800);
                         binding.tvStatistic.setTextColor(textColor);
@@ -106,7 +104,6 @@ public final class SharePreviewView extends FrameLayout {
                     if (selected) {
                         ImageView ivGoals = binding.ivGoals;
                         Context context = getContext();
-                        Object compatField = h_2.a;
                         ivGoals.setColorFilter(d_2.a(context, R.color.extendedNeutralMid80));
                         int textColor = d_2.a(getContext(), R.color.extendedNeutralDark800);
                         binding.tvGoals.setTextColor(textColor);

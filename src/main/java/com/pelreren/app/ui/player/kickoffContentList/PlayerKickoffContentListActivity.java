@@ -43,7 +43,6 @@ import com.pelreren.app.tortaVel.common.views.SCButtonParams;
 
 import androidx.core.content.ContextCompat;
 import d0.d_2;
-import d0.h_2;
 
 /**
  * Lists kickoff content for one tag in a chosen sort order and loads more pages as the list
@@ -98,7 +97,6 @@ public final class PlayerKickoffContentListActivity extends InjectedActivityBase
         sCButton1.setButtonType(SCButtonParams.Type.Primary);
         sCButton1.setButtonIcon(SCButtonParams.Icon.Right);
         // Reading the static field makes sure the compat helper class is initialized.
-        Object compatInit = h_2.a;
         sCButton1.setIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_down_xsmall));
         sCButton1.setIconColor(d_2.a(this, R.color.white));
         // -2 is WRAP_CONTENT, so the button content is sized to its text and icon.
