@@ -14,7 +14,7 @@ import collections.ListExtensions;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success callback that publishes the first agreement's URL to the view model's sourceURL.

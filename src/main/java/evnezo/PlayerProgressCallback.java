@@ -4,7 +4,7 @@ import com.pelreren.app.dataLayer.SCResult;
 import com.pelreren.app.networkLayer.response.PlayerProgressWrapper;
 import com.pelreren.app.ui.player.dashboard.EvneZoViewModel;
 import common.Preconditions;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.Lambda;
 import runtime.Unit;
 

@@ -12,7 +12,7 @@ import core.Unit;
 
 import java.util.Locale;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Lambda;
 

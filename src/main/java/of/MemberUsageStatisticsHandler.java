@@ -8,7 +8,7 @@ import com.pelreren.app.ui.player.analysisDashboard.PlayerAnalysisDashboardViewM
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Lambda;
 

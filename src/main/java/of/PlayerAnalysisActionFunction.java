@@ -6,7 +6,7 @@ import app.analytics.events.FlowStepEvent;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.util.Lambda;
 

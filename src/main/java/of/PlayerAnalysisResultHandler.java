@@ -13,7 +13,7 @@ import core.Unit;
 
 import scopes.ViewModelScopes;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

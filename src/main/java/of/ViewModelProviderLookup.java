@@ -7,7 +7,7 @@ import app.imageloader.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.util.Lambda;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.util.Lambda;
 

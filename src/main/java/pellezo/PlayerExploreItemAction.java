@@ -7,7 +7,7 @@ import com.pelreren.app.dataLayer.player.Player;
 
 import core.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.util.Lambda;
 

@@ -15,7 +15,7 @@ import com.pelreren.app.ui.player.pelleZo.PlayerPelleZoViewModel;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;

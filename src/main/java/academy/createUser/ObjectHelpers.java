@@ -12,7 +12,7 @@ import checks.Checks;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import ik.ContextElement;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import logging.Logger;
 import of.ViewModelProviderLookup;
 import of.ViewModelStoreLookup;

@@ -8,7 +8,7 @@ import app.util.Lambda;
 
 import runtime.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success callback for sending a code. It hides the loader, then sends the contact value to

@@ -5,7 +5,7 @@ import app.util.Lambda;
 import app.ui.kickoff2.ResponseErrorParser;
 import errors.ErrorCodes;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless email check shared through INSTANCE. It returns whatever isValidEmail gives for the

@@ -7,7 +7,7 @@ import app.util.Lambda;
 
 import runtime.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 is attached to the email field and kind 1 to the phone field. Both kinds currently do the

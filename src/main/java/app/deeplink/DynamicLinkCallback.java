@@ -3,7 +3,7 @@ package app.deeplink;
 import android.util.Log;
 
 import app.imageloader.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import tasks.OnFailureListener;
 import tasks.OnSuccessListener;

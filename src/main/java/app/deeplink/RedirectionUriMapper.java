@@ -8,7 +8,7 @@ import com.pelreren.app.dataLayer.enums.RedirectionTarget;
 import kotlin.Pair;
 import fk.Unit;
 import gk.u_2;
-import pk.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.Lambda;
 
 // Each instance maps a deep link Uri to its redirection target and params, picked by index.

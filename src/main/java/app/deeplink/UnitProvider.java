@@ -1,7 +1,7 @@
 package app.deeplink;
 
 import fk.Unit;
-import pk.Function0;
+import kotlin.jvm.functions.Function0;
 import app.util.Lambda;
 
 // No-op callback that always returns Unit.

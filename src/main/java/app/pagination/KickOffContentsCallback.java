@@ -8,7 +8,7 @@ import com.pelreren.app.networkLayer.response.KickOffContentsWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.Lambda;
 import lang.Unit;
 import runtime.CommonHelpers;
@@ -27,7 +27,7 @@ public final class KickOffContentsCallback extends Lambda implements Function1 {
         this.paginationInfo = commonPaginationInfo;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ArrayList arrayList;
         Pagination pagination;

@@ -7,7 +7,7 @@ import com.pelreren.app.networkLayer.response.PurchasedMatchWrapper;
 
 import java.util.ArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.Lambda;
 import lang.Unit;
 import runtime.CommonHelpers;
@@ -26,7 +26,7 @@ public final class PurchasedMatchesCallback extends Lambda implements Function1 
         this.paginationInfo = commonPaginationInfo;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ArrayList arrayList;
         Pagination pagination;

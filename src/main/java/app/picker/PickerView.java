@@ -16,7 +16,7 @@ import collections.ListUtils;
 
 import app.databinding.PlayerAvatarItemBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.imageloader.AppUtils;
 

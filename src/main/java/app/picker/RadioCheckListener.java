@@ -2,7 +2,7 @@ package app.picker;
 
 import android.widget.CompoundButton;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.imageloader.AppUtils;
 import recycler.RecyclerViewHolder;
 

@@ -7,7 +7,7 @@ import com.pelreren.app.dataLayer.enums.HttpStatusCode;
 import com.pelreren.app.dataLayer.enums.ToastType;
 import com.pelreren.app.ui.academy.matchDetail.submodules.matchSummary.RendaRoSummaryViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.Lambda;
 import lang.Unit;
 import runtime.CommonHelpers;
@@ -23,7 +23,7 @@ public final class MatchSummaryErrorHandler extends Lambda implements Function1 
         this.viewModel = rendaRoSummaryViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String message;
         SCResult.Error error = (SCResult.Error) obj;

@@ -5,7 +5,7 @@ import com.pelreren.app.dataLayer.match.MatchVideo;
 import com.pelreren.app.networkLayer.response.MatchSummaryWrapper;
 import com.pelreren.app.ui.academy.matchDetail.submodules.matchSummary.RendaRoSummaryViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.Lambda;
 import lang.Unit;
 import runtime.CommonHelpers;
@@ -22,7 +22,7 @@ public final class MatchSummarySuccessHandler extends Lambda implements Function
         this.viewModel = rendaRoSummaryViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         SCResult.Success success = (SCResult.Success) obj;
         CommonHelpers.checkNotNullParameter("$this$onSuccess", success);

@@ -7,7 +7,7 @@ import com.pelreren.app.ui.academy.matchDetail.submodules.matchSummary.RendaRoSu
 
 import java.util.ArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.Lambda;
 import lang.Unit;
 import runtime.CommonHelpers;
@@ -24,7 +24,7 @@ public final class MatchVideosSuccessHandler extends Lambda implements Function1
         this.viewModel = rendaRoSummaryViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         SCResult.Success success = (SCResult.Success) obj;
         CommonHelpers.checkNotNullParameter("$this$onSuccess", success);

@@ -8,7 +8,7 @@ import com.pelreren.app.dataLayer.match.MatchVideo;
 
 import app.databinding.BaseEmptyStateListBinding;
 import app.databinding.ItemLeagueSelectionBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.FunctionReferenceBase;
 import lang.Unit;
 import runtime.CommonHelpers;
@@ -18,7 +18,7 @@ import runtime.CommonHelpers;
  * the chosen half.
  */
 public final class PeriodSelectionHandler extends FunctionReferenceBase implements Function1 {
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         MatchVideo.Period period = (MatchVideo.Period) obj;
         CommonHelpers.checkNotNullParameter("p0", period);

@@ -9,7 +9,7 @@ import app.util.Lambda;
 
 import stdlib.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;

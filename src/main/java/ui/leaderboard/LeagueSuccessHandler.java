@@ -10,7 +10,7 @@ import app.util.Lambda;
 
 import stdlib.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class LeagueSuccessHandler extends Lambda implements Function1 {
     public final LeaderboardViewModel viewModel;

@@ -7,7 +7,7 @@ import app.util.Lambda;
 
 import stdlib.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every index, including values outside 0 to 2, ends in the same onPlayerClicked call. The index

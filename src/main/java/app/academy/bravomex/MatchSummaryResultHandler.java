@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.imageloader.Intrinsics;
 import app.util.Lambda;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success callback for the match summary request. It stores the summary items on the view model.

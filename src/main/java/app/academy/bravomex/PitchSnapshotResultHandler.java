@@ -8,7 +8,7 @@ import com.pelreren.app.ui.academy.matchDetail.submodules.bravoMex.RendaRoSquads
 import app.imageloader.Intrinsics;
 import app.util.Lambda;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success callback for the pitch snapshot request. It stores the response result on the view

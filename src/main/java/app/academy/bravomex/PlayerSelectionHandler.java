@@ -3,7 +3,7 @@ package app.academy.bravomex;
 import app.imageloader.Intrinsics;
 import app.util.Lambda;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared click callback. Type 0 receives PitchPlayer items from the pitch view; any other type

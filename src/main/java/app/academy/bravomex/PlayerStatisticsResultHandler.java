@@ -9,7 +9,7 @@ import java.util.List;
 import app.imageloader.Intrinsics;
 import app.util.Lambda;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success callback that stores the response result as the view model's player statistics.

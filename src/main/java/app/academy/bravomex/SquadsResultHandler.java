@@ -11,7 +11,7 @@ import app.imageloader.Intrinsics;
 import app.util.Lambda;
 import collections.LeaderboardEmptyList;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success callback for the squads request. It stores the squads on the view model.

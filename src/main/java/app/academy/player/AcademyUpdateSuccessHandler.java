@@ -13,7 +13,7 @@ import core.Unit;
 
 import app.deeplink.AppDataManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.imageloader.Intrinsics;
 

@@ -4,7 +4,7 @@ import com.pelreren.app.ui.player.analysisDetail.ItemDataType;
 
 import app.analysisdetail.TypedItem;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.Lambda;
 
 /**

@@ -3,7 +3,7 @@ package app.chart.detail;
 import com.pelreren.app.dataLayer.SCResult;
 import com.pelreren.app.ui.player.analysisDetail.submodules.detailChart.PlayerAnalysisDetailChartViewModel;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.imageloader.Intrinsics;
 import app.lang.Unit;
 import app.util.Lambda;

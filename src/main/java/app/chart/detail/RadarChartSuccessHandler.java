@@ -5,7 +5,7 @@ import com.pelreren.app.dataLayer.radarChart.RadarChart;
 import com.pelreren.app.networkLayer.response.RadarChartWrapper;
 import com.pelreren.app.ui.player.analysisDetail.submodules.detailChart.PlayerAnalysisDetailChartViewModel;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.imageloader.Intrinsics;
 import app.lang.Unit;
 import app.util.Lambda;

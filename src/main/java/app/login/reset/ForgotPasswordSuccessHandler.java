@@ -5,7 +5,7 @@ import com.pelreren.app.ui.common.login.submodules.loginUserForgotPassword.Login
 
 import app.lang.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Lambda;
 import app.imageloader.Intrinsics;

@@ -2,7 +2,7 @@ package app.login.reset;
 
 import app.lang.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Lambda;
 

@@ -5,7 +5,7 @@ import errors.ErrorCodes;
 import app.imageloader.Intrinsics;
 import app.ui.kickoff2.ResponseErrorParser;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Lambda;
 

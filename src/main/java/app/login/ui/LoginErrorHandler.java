@@ -9,7 +9,7 @@ import com.pelreren.app.ui.common.login.submodules.loginUser.LoginUserViewModel;
 
 import app.imageloader.Intrinsics;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.Lambda;
 
 /**

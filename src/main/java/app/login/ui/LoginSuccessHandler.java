@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import app.imageloader.Intrinsics;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.Lambda;
 
 /**

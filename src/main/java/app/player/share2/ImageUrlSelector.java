@@ -1,6 +1,6 @@
 package app.player.share2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.imageloader.Intrinsics;
 import app.util.Lambda;
 

@@ -12,7 +12,7 @@ import app.util.Lambda;
  * Two lazily run actions chosen by i. 0 forwards the propose click to the view model; any other
  * value builds a new popup list.
  */
-public final class DemandFragmentAction extends Lambda implements pk.Function0 {
+public final class DemandFragmentAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int i;
     public final RegistrationPlayerPlayerDemandFragment fragment;
 

@@ -4,7 +4,7 @@ import errors.ErrorCodes;
 
 import app.imageloader.f_2;
 
-import pk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Lambda;
 

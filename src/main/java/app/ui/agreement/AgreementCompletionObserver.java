@@ -4,7 +4,7 @@ import com.pelreren.app.ui.common.agreements.dialogView.AgreementCompletionStatu
 
 import fk.Unit;
 
-import pk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Lambda;
 

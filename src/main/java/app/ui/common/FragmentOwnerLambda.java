@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.util.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The owner a fragment's view models are kept in: the fragment itself, as `by viewModels()` gives

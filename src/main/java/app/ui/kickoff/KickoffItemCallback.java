@@ -16,7 +16,7 @@ import picker.Pickable;
  * (its pickable id is the sort's value), 1 a tag picked in the tag dialog, 2 a further page of
  * contents, 3 the first page.
  */
-public final class KickoffItemCallback implements pk.l_2<Object, Unit>, app.functions.Function1<Object, Unit> {
+public final class KickoffItemCallback implements pk.l_2<Object, Unit>, kotlin.jvm.functions.Function1<Object, Unit> {
     public final PlayerKickoffContentListViewModel viewModel;
     public final int kind;
 

@@ -19,7 +19,7 @@ import app.deeplink.AppDataManager;
 
 import utils.VisibilityUtils;
 
-import pk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Lambda;
 

@@ -7,7 +7,7 @@ import com.pelreren.app.ui.player.leaguesTab.PlayerLeaguesViewModel;
 
 import fk.Unit;
 
-import pk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Lambda;
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import app.databinding.PlayerLeaguesBindingBase;
 
-import pk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.FunctionReferenceBase;
 

@@ -8,7 +8,7 @@ import com.pelreren.app.dataLayer.club.Club;
 import app.imageloader.Intrinsics;
 import app.util.Lambda;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves four result lists. index 0 is city, 1 is club and 2 is country; any other value

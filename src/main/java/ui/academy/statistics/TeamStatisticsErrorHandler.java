@@ -12,7 +12,7 @@ import app.util.Lambda;
 
 import stdlib.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class TeamStatisticsErrorHandler extends Lambda implements Function1 {
     public final RendaRoStatisticViewModel viewModel;

@@ -13,7 +13,7 @@ import lang.Unit;
 
 import app.deeplink.AppDataManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Lambda;
 

@@ -6,7 +6,7 @@ import app.databinding.PlayerTabsBinding;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Lambda;
 

@@ -4,7 +4,7 @@ import base.Unit;
 
 import app.databinding.PlayerMatchReportBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.pelreren.app.tortaVel.player.views.TabView;
 
 import app.databinding.PlayerMatchReportBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.pelreren.app.R;
 
 import app.databinding.BalloonAnchorBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Container for the language list, built from view_player_change_languages.
