@@ -11,8 +11,7 @@ public interface a_2<E extends Enum<E>> extends kotlin.enums.EnumEntries<E> {
         return new Of<>(values);
     }
 
-    final class Of<E extends Enum<E>> extends AbstractList<E> implements a_2<E>, lk.EnumEntries<E>, enums.EnumEntries<E>, enums.EnumEntryList<E>,
-            entries.EnumEntries<E> {
+    final class Of<E extends Enum<E>> extends AbstractList<E> implements a_2<E>, enums.EnumEntryList<E> {
         private final List<E> values;
 
         Of(E[] values) {

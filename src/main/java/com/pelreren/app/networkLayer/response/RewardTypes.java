@@ -1,6 +1,6 @@
 package com.pelreren.app.networkLayer.response;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import utils.VisibilityUtils;
 

@@ -1,6 +1,6 @@
 package com.pelreren.app.utils.listeners;
 
-import lk.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import utils.VisibilityUtils;
 

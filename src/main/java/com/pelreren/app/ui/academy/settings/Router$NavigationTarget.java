@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.academy.settings;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import utils.VisibilityUtils;
 

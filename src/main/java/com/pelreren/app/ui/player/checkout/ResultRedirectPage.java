@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.imageloader.Intrinsics;
 
-import lk.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import utils.VisibilityUtils;
 

@@ -4,7 +4,7 @@ import checks.Checks;
 
 import collections.CollectionUtils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

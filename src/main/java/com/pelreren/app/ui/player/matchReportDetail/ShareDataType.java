@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.matchReportDetail;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import utils.VisibilityUtils;
 

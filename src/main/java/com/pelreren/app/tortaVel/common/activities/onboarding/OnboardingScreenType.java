@@ -1,6 +1,6 @@
 package com.pelreren.app.tortaVel.common.activities.onboarding;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import utils.VisibilityUtils;
 

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.profile.fragment;
 
-import lk.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import utils.VisibilityUtils;
 

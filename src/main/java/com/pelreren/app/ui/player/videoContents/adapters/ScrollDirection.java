@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.player.videoContents.adapters;
 
-import lk.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import utils.VisibilityUtils;
 

@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.academy.matchDetail.submodules.bravoMex;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import utils.VisibilityUtils;
 

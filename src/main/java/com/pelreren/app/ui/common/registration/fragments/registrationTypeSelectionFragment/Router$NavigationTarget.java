@@ -1,6 +1,6 @@
 package com.pelreren.app.ui.common.registration.fragments.registrationTypeSelectionFragment;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import utils.VisibilityUtils;
 
