@@ -63,7 +63,7 @@ public final class CheckoutResultHandler extends j_2 implements l_2 {
                MatchReportInfo matchReportInfo = new MatchReportInfo(id, matchItem.getId());
                Bundle bundle = new Bundle();
                bundle.putParcelable("match_report_info", matchReportInfo);
-               router.setValue(new CheckoutResultHandler2(PlayerCheckoutRouter$NavigationTarget.MatchReport, bundle));
+               router.setValue(new NavigationRoute(PlayerCheckoutRouter$NavigationTarget.MatchReport, bundle));
             } else if (page == ResultRedirectPage.PurchasableMatches) {
                viewModel.getFinishView().setValue(Boolean.TRUE);
             } else {
@@ -139,7 +139,7 @@ public final class CheckoutResultHandler extends j_2 implements l_2 {
                      throw new IllegalArgumentException("Should use newInstanceForMatchReport function");
                   default:
                      // This target is sent with no bundle.
-                     router.setValue(new CheckoutResultHandler2(target, null));
+                     router.setValue(new NavigationRoute(target, null));
                      break;
                }
             }

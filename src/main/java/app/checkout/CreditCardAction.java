@@ -49,7 +49,7 @@ public final class CreditCardAction extends j_2 implements a_2 {
             DeleteCardData deleteCardData = new DeleteCardData(new CreditCardAction(viewModel, card, 1));
             Bundle bundle = new Bundle();
             bundle.putParcelable("card_data", deleteCardData);
-            router.setValue(new CheckoutResultHandler2(PlayerCheckoutRouter$NavigationTarget.DeleteCard, bundle));
+            router.setValue(new NavigationRoute(PlayerCheckoutRouter$NavigationTarget.DeleteCard, bundle));
       }
    }
 

@@ -30,33 +30,33 @@ public final class RouterEventConsumer implements ActivityResultCallback {
             case 0:
                 int i2 = PlayerCheckoutActivity.DEFAULT_FLAGS3;
                 Checks.checkParameter("this$0", playerCheckoutActivity);
-                // The current router target must implement CheckoutResultHandler2, or this cast
+                // The current router target must implement NavigationRoute, or this cast
                 // throws.
-                CheckoutResultHandler2 checkoutResultHandler2 = (CheckoutResultHandler2) playerCheckoutActivity.getViewModel().getRouter().getValue();
+                NavigationRoute navigationRoute = (NavigationRoute) playerCheckoutActivity.getViewModel().getRouter().getValue();
                 // With no current target, the event is dropped without notice.
-                if (checkoutResultHandler2 != null) {
+                if (navigationRoute != null) {
                     Checks.checkPresent(checkoutEvent);
-                    checkoutResultHandler2.handleResult(checkoutEvent);
+                    navigationRoute.handleResult(checkoutEvent);
                     return;
                 }
                 return;
             case 1:
                 int i3 = PlayerCheckoutActivity.DEFAULT_FLAGS3;
                 Checks.checkParameter("this$0", playerCheckoutActivity);
-                CheckoutResultHandler2 checkoutResultHandler22 = (CheckoutResultHandler2) playerCheckoutActivity.getViewModel().getRouter().getValue();
-                if (checkoutResultHandler22 != null) {
+                NavigationRoute navigationRoute2 = (NavigationRoute) playerCheckoutActivity.getViewModel().getRouter().getValue();
+                if (navigationRoute2 != null) {
                     Checks.checkPresent(checkoutEvent);
-                    checkoutResultHandler22.handleResult(checkoutEvent);
+                    navigationRoute2.handleResult(checkoutEvent);
                     return;
                 }
                 return;
             default:
                 int i4 = PlayerCheckoutActivity.DEFAULT_FLAGS3;
                 Checks.checkParameter("this$0", playerCheckoutActivity);
-                CheckoutResultHandler2 checkoutResultHandler23 = (CheckoutResultHandler2) playerCheckoutActivity.getViewModel().getRouter().getValue();
-                if (checkoutResultHandler23 != null) {
+                NavigationRoute navigationRoute3 = (NavigationRoute) playerCheckoutActivity.getViewModel().getRouter().getValue();
+                if (navigationRoute3 != null) {
                     Checks.checkPresent(checkoutEvent);
-                    checkoutResultHandler23.handleResult(checkoutEvent);
+                    navigationRoute3.handleResult(checkoutEvent);
                     return;
                 }
                 return;

@@ -6,7 +6,7 @@ import android.view.View;
 import app.checkout.AddressInfo;
 import app.checkout.AddressInfoUpdateData;
 import app.checkout.CheckboxAction;
-import app.checkout.CheckoutResultHandler2;
+import app.checkout.NavigationRoute;
 import app.checkout.ConfirmationInfo;
 import app.checkout.MatchReportInfo;
 import app.matchreport.MatchReportIntents;
@@ -108,7 +108,7 @@ public final class PlayerButtonListener implements Function1<Object, Unit>, Func
                 break;
             }
             case 23:
-                route((CheckoutResultHandler2) value);
+                route((NavigationRoute) value);
                 break;
             case 24:
                 checkout().matchView.getBinding().matchInfo.bind((AnalysisCardData) value);
@@ -160,7 +160,7 @@ public final class PlayerButtonListener implements Function1<Object, Unit>, Func
     }
 
     /** Opens the checkout router's target; its result comes back through the launcher to the same router value. */
-    private void route(CheckoutResultHandler2 route) {
+    private void route(NavigationRoute route) {
         PlayerCheckoutActivity activity = (PlayerCheckoutActivity) receiver;
         switch (route.navigationTarget) {
             case ThreeDomainSecure: {

@@ -19,7 +19,7 @@ import app.checkout.AddressInfoUpdateData
 import app.checkout.ConfirmationData
 import app.checkout.ConfirmationInfo
 import app.checkout.CheckoutResultHandler
-import app.checkout.CheckoutResultHandler2 as NavigationRoute
+import app.checkout.NavigationRoute
 import app.checkout.PaymentItem
 import app.checkout.PurchasableItem
 import app.checkout.SaleAgreementData

@@ -10,12 +10,12 @@ import com.pelreren.app.ui.player.checkout.PlayerCheckoutRouter$NavigationTarget
 import com.pelreren.app.ui.player.checkout.ResultRedirectPage;
 
 /* Passes an activity result on to the callback stored for the screen that was opened */
-public final class CheckoutResultHandler2 {
+public final class NavigationRoute {
     public static final int INITIAL_CODE = 0;
     public final PlayerCheckoutRouter$NavigationTarget navigationTarget;
     public final Bundle extras;
 
-    public CheckoutResultHandler2(PlayerCheckoutRouter$NavigationTarget navigationTarget, Bundle extras) {
+    public NavigationRoute(PlayerCheckoutRouter$NavigationTarget navigationTarget, Bundle extras) {
         this.navigationTarget = navigationTarget;
         this.extras = extras;
     }
