@@ -25,7 +25,7 @@ import com.pelreren.app.ui.player.leaguesTab.PlayerLeaguesViewModel;
 import com.pelreren.app.ui.player.leaguesTab.standings.StandingsViewModel;
 
 import app.databinding.StandingsBinding;
-import app.databinding.StandingsBinding2;
+import app.databinding.StandingsBindingImpl;
 
 import app.callbacks.DateUtils2;
 
@@ -124,7 +124,7 @@ public final class StandingsFragment extends HiltFragmentBase<StandingsViewModel
     public final void setupViews() {
         StandingsBinding standingsBinding = (StandingsBinding) getBinding2();
         StandingsViewModel standingsViewModel = getViewModel();
-        ((StandingsBinding2) standingsBinding).viewModel = standingsViewModel;
+        ((StandingsBindingImpl) standingsBinding).viewModel = standingsViewModel;
         StandingsViewModel standingsViewModel2 = getViewModel();
         ((StandingsBinding) getBinding2()).emptyState.setViewModel(standingsViewModel2);
     }

@@ -51,7 +51,7 @@ import app.databinding.AddressFormBinding;
 import app.databinding.CheckoutBindingImpl;
 import app.databinding.PurchaseResultBinding;
 import app.databinding.CreateMatchBinding;
-import app.databinding.EndorsementBinding2;
+import app.databinding.EndorsementBindingImpl;
 import app.databinding.SearchBinding3;
 import app.databinding.PlayerGuardianBinding;
 import app.databinding.HighlightedClubsBinding;
@@ -79,7 +79,7 @@ import app.databinding.VideoRecyclerBinding;
 import app.databinding.WalletBinding2;
 import app.databinding.FragmentContainerBinding;
 import app.databinding.RegistrationContainerBinding;
-import app.databinding.SplashBinding2;
+import app.databinding.SplashBindingImpl;
 import app.databinding.VideoClipBinding;
 import app.databinding.LoginBinding;
 import app.databinding.AnalysesListBinding;
@@ -113,8 +113,8 @@ import app.databinding.MatchEventItemBinding;
 import app.databinding.MatchGoalsPreviewBinding;
 import app.databinding.MatchInfoBinding;
 import app.databinding.MatchPlayerNotesBinding;
-import app.databinding.MatchReportVideoBinding2;
-import app.databinding.BravoMexBinding2;
+import app.databinding.MatchReportVideoBindingImpl;
+import app.databinding.BravoMexBindingImpl;
 import app.databinding.MatchSummaryBinding2;
 import app.databinding.MatchTabsBinding;
 import app.databinding.NotesBinding;
@@ -136,7 +136,7 @@ import app.databinding.PlayerStatisticsBinding;
 import app.databinding.PopularPlayerBinding;
 import app.databinding.ProgressBinding;
 import app.databinding.PurchasedAnalysesBinding;
-import app.databinding.RadarChartBinding2;
+import app.databinding.RadarChartBindingImpl;
 import app.databinding.RegistrationBinding;
 import app.databinding.RegistrationContactBinding;
 import app.databinding.RegistrationPasswordBinding;
@@ -145,7 +145,7 @@ import app.databinding.ResetPasswordBinding;
 import app.databinding.SearchResultsBinding;
 import app.databinding.ShareGoalsBinding;
 import app.databinding.SquadPlayerItemBinding;
-import app.databinding.StandingsBinding2;
+import app.databinding.StandingsBindingImpl;
 import app.databinding.VerificationCodeBinding;
 import app.databinding.VideoGoalsBinding;
 import app.databinding.CancellationReasonsBindingImpl;
@@ -310,14 +310,14 @@ public class DataBinderMapperImpl extends b_2 {
                         }
                         // Slots 0 to 3 are read with a count of 4. Slot 3 must be a
                         // RadarChartView.
-                        final Object[] mapBindings2 = i_2.a0(view, 4, null, RadarChartBinding2.viewIdMap);
+                        final Object[] mapBindings2 = i_2.a0(view, 4, null, RadarChartBindingImpl.viewIdMap);
                         final LinearLayout linearLayout = (LinearLayout)mapBindings2[0];
                         final RadarChartView radarChartView = (RadarChartView)mapBindings2[3];
                         final TextView textView = (TextView)mapBindings2[2];
                         final TextView textView2 = (TextView)mapBindings2[1];
                         // Slots 1 and 2 are cast to TextView above, so they must hold TextViews
                         // even though only slots 0 and 3 are passed on.
-                        final RadarChartBinding2 radarChartBinding = new RadarChartBinding2(null, view, linearLayout, radarChartView);
+                        final RadarChartBindingImpl radarChartBinding = new RadarChartBindingImpl(null, view, linearLayout, radarChartView);
                         radarChartBinding.dirtyFlags = -1L;
                         radarChartBinding.chartContainer.setTag((Object)null);
                         view.setTag(R.id.dataBinding, (Object)radarChartBinding);
@@ -760,7 +760,7 @@ public class DataBinderMapperImpl extends b_2 {
                         if (!"layout/fragment_player_match_report_video_0".equals(tag)) {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_player_match_report_video is invalid. Received: ", tag));
                         }
-                        return new MatchReportVideoBinding2(view);
+                        return new MatchReportVideoBindingImpl(view);
                     }
                     case 80: {
                         if ("layout/fragment_player_match_report_statistic_0".equals(tag)) {
@@ -853,7 +853,7 @@ public class DataBinderMapperImpl extends b_2 {
                         if (!"layout/fragment_league_standings_0".equals(tag)) {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_league_standings is invalid. Received: ", tag));
                         }
-                        return new StandingsBinding2(view);
+                        return new StandingsBindingImpl(view);
                     }
                     case 69: {
                         if (!"layout/fragment_league_leaderboards_0".equals(tag)) {
@@ -925,7 +925,7 @@ public class DataBinderMapperImpl extends b_2 {
                         if (!"layout/fragment_academy_match_squads_0".equals(tag)) {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_academy_match_squads is invalid. Received: ", tag));
                         }
-                        return new BravoMexBinding2(view);
+                        return new BravoMexBindingImpl(view);
                     }
                     case 57: {
                         if (!"layout/fragment_academy_match_detail_0".equals(tag)) {
@@ -1142,7 +1142,7 @@ public class DataBinderMapperImpl extends b_2 {
                 if (!"layout/activity_player_endorsement_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_player_endorsement is invalid. Received: ", tag));
                 }
-                return new EndorsementBinding2(view);
+                return new EndorsementBindingImpl(view);
             }
             case 19: {
                 if (!"layout/activity_player_explorer_search_0".equals(tag)) {
@@ -1310,7 +1310,7 @@ public class DataBinderMapperImpl extends b_2 {
                 if (!"layout/activity_splash_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.concat("The tag for activity_splash is invalid. Received: ", tag));
                 }
-                return new SplashBinding2(view);
+                return new SplashBindingImpl(view);
             }
             case 47: {
                 if (!"layout/activity_video_player_0".equals(tag)) {

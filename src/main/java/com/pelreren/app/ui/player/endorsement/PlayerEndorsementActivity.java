@@ -14,7 +14,7 @@ import com.pelreren.app.R;
 import com.pelreren.app.tortaVel.player.views.TabView;
 
 import app.databinding.EndorsementBinding;
-import app.databinding.EndorsementBinding2;
+import app.databinding.EndorsementBindingImpl;
 
 import endorsement.ActivityMethodReference;
 import endorsement.PlayerEndorsementActionHandler;
@@ -98,7 +98,7 @@ public final class PlayerEndorsementActivity extends InjectedActivityBase {
 
     @Override
     public final void setupViews() {
-        EndorsementBinding2 binding = (EndorsementBinding2) (EndorsementBinding) this.getBinding();
+        EndorsementBindingImpl binding = (EndorsementBindingImpl) (EndorsementBinding) this.getBinding();
         PlayerEndorsementViewModel viewModel = this.getViewModel();
         // Bind the view model and request a rebind of the layout
         binding.viewModel = viewModel;

@@ -22,7 +22,7 @@ import binding.ViewDataBinding;
  * Binding for the match report video layout. Its only bound behaviour is the play button click,
  * which is routed through run().
  */
-public final class MatchReportVideoBinding2 extends MatchReportVideoBinding implements Task2 {
+public final class MatchReportVideoBindingImpl extends MatchReportVideoBinding implements Task2 {
     public static final SparseIntArray VIEW_IDS;
     public final TaskAdapter clickListener;
 
@@ -47,13 +47,13 @@ public final class MatchReportVideoBinding2 extends MatchReportVideoBinding impl
         VIEW_IDS.put(R.id.rv_moment_groups, 16);
     }
 
-    public MatchReportVideoBinding2(View root) {
+    public MatchReportVideoBindingImpl(View root) {
         // Maps 17 slots. Tagged views fill slots 0 to 5 and the ids in VIEW_IDS fill slots 6 to
         // 16.
         this(root, ViewDataBinding.mapBindings(root, 17, null, VIEW_IDS));
     }
 
-    private MatchReportVideoBinding2(View root, Object[] bindings) {
+    private MatchReportVideoBindingImpl(View root, Object[] bindings) {
         super(null, root, (SCButton) bindings[4], bindings[7] != null ? IconTitleBinding.bind((View) bindings[7]) : null, bindings[8] != null ? IconTitleBinding.bind((View) bindings[8]) : null, bindings[6] != null ? AttributeHeaderBinding.bind((View) bindings[6]) : null, bindings[10] != null ? AttributeHeaderBinding.bind((View) bindings[10]) : null, bindings[9] != null ? AttributeHeaderBinding.bind((View) bindings[9]) : null, (LottieAnimationView) bindings[12], (LinearLayout) bindings[1], (LinearLayout) bindings[5], (LinearLayout) bindings[3], (LinearLayout) bindings[11], (NestedScrollView) bindings[0], (RecyclerView) bindings[16], (VideoThumbnailView) bindings[13], (FrameLayout) bindings[15]);
 
         // Clears the binding tags on the mapped views once mapping is done.

@@ -14,25 +14,25 @@ import com.pelreren.app.ui.academy.matchDetail.submodules.bravoMex.views.PitchVi
 /**
  * Binding with five id-mapped views, plus untagged containers in slots 0 and 1.
  */
-public final class BravoMexBinding2 extends BravoMexBinding {
+public final class BravoMexBindingImpl extends BravoMexBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags = -1L;
 
    static {
-      BravoMexBinding2.sViewsWithIds.put(R.id.v_tabs, 2);
-      BravoMexBinding2.sViewsWithIds.put(R.id.v_pitch, 3);
-      BravoMexBinding2.sViewsWithIds.put(R.id.ll_substitutes_header, 4);
-      BravoMexBinding2.sViewsWithIds.put(R.id.rv_substitutes, 5);
-      BravoMexBinding2.sViewsWithIds.put(R.id.lav_loading, 6);
+      BravoMexBindingImpl.sViewsWithIds.put(R.id.v_tabs, 2);
+      BravoMexBindingImpl.sViewsWithIds.put(R.id.v_pitch, 3);
+      BravoMexBindingImpl.sViewsWithIds.put(R.id.ll_substitutes_header, 4);
+      BravoMexBindingImpl.sViewsWithIds.put(R.id.rv_substitutes, 5);
+      BravoMexBindingImpl.sViewsWithIds.put(R.id.lav_loading, 6);
    }
 
-   public BravoMexBinding2(View root) {
+   public BravoMexBindingImpl(View root) {
       // Seven slots, one more than the highest index (6) in sViewsWithIds.
-      this(root, w0.i_2.a0(root, 7, null, BravoMexBinding2.sViewsWithIds));
+      this(root, w0.i_2.a0(root, 7, null, BravoMexBindingImpl.sViewsWithIds));
    }
 
    // Receives the views mapped from the layout, indexed by their binding slot.
-   private BravoMexBinding2(View root, Object[] views) {
+   private BravoMexBindingImpl(View root, Object[] views) {
       // Slot 2 is optional. When it is absent, the nested binding is null instead of failing.
       super(null, root, (LottieAnimationView)views[6], (LinearLayout)views[4], (RecyclerView)views[5], (PitchView)views[3],
             views[2] != null ? ItemLeagueSelectionBinding.bind((View)views[2]) : null);

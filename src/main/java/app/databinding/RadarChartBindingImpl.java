@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.pelreren.app.R;
 import com.pelreren.app.ui.player.analysisDetail.views.RadarChartView;
 
-public final class RadarChartBinding2 extends RadarChartBinding {
+public final class RadarChartBindingImpl extends RadarChartBinding {
     /**
      * Starts at 0, and the constructor does not call Y(), so X() reports false until Y() runs.
      */
@@ -20,7 +20,7 @@ public final class RadarChartBinding2 extends RadarChartBinding {
         viewIdMap.put(R.id.radar_chart, 3);
     }
 
-    public RadarChartBinding2(Object bindingComponent, View root, LinearLayout radarChartContainer, RadarChartView radarChart) {
+    public RadarChartBindingImpl(Object bindingComponent, View root, LinearLayout radarChartContainer, RadarChartView radarChart) {
         super(bindingComponent, root, radarChartContainer, radarChart);
     }
 

@@ -9,7 +9,7 @@ import com.pelreren.app.tortaVel.common.views.SplashView;
 
 import w0.ViewDataBinding;
 
-public final class SplashBinding2 extends SplashBinding {
+public final class SplashBindingImpl extends SplashBinding {
 
     /**
      * Only the splash view is mapped, to slot 1. Slot 0 is read as the root RelativeLayout.
@@ -24,13 +24,13 @@ public final class SplashBinding2 extends SplashBinding {
         sparseIntArray.put(R.id.splash_view, 1);
     }
 
-    public SplashBinding2(View view) {
+    public SplashBindingImpl(View view) {
         // Size 2 covers slot 0 and slot 1.
         this(view, ViewDataBinding.a0(view, 2, null, viewsWithIds));
     }
 
     // The views are mapped once and handed on as an array.
-    private SplashBinding2(View view, Object[] bindings) {
+    private SplashBindingImpl(View view, Object[] bindings) {
         super(null, view, (SplashView) bindings[1]);
         // All bits stay set until invalidateAll below narrows them to 1; executeBindings then
         // clears them.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelreren.app.R;
 
-public final class StandingsBinding2
+public final class StandingsBindingImpl
   extends StandingsBinding {
   /**
    * Slot 0 is the root, slot 1 the empty-state include and slot 2 the list, so a0 is given 3.
@@ -30,12 +30,12 @@ public final class StandingsBinding2
     viewIdMap.put(R.id.rv_standings, 2);
   }
   
-  public StandingsBinding2(View root) {
+  public StandingsBindingImpl(View root) {
     this(root, w0.i_2.a0(root, 3, includedLayouts, viewIdMap));
   }
 
   // Takes the views mapped once by a0 in the public constructor.
-  private StandingsBinding2(View root, Object[] bindings) {
+  private StandingsBindingImpl(View root, Object[] bindings) {
     super((Object)null, root, (EmptyStateBindingBase)bindings[1], 
       (RecyclerView)bindings[2]);
     

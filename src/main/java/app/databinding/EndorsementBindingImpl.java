@@ -23,7 +23,7 @@ import endorsement.EndorsementHeaderInfo;
  * Binding for the endorsement screen. It contains an included top bar and shows header info from
  * the view model's LiveData.
  */
-public final class EndorsementBinding2 extends EndorsementBinding {
+public final class EndorsementBindingImpl extends EndorsementBinding {
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray VIEW_IDS;
 
@@ -51,11 +51,11 @@ public final class EndorsementBinding2 extends EndorsementBinding {
         VIEW_IDS.put(R.id.rv_endorsement, 14);
     }
 
-    public EndorsementBinding2(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 15, EndorsementBinding2.includedLayouts, VIEW_IDS));
+    public EndorsementBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 15, EndorsementBindingImpl.includedLayouts, VIEW_IDS));
     }
 
-    private EndorsementBinding2(View root, Object[] bindings) {
+    private EndorsementBindingImpl(View root, Object[] bindings) {
         super(null, root, (ConstraintLayout) bindings[1], bindings[5] != null ? EndorsementItemBinding.bind((View) bindings[5]) : null, bindings[6] != null ? EndorsementItemBinding.bind((View) bindings[6]) : null, bindings[7] != null ? EndorsementItemBinding.bind((View) bindings[7]) : null, (TabView) bindings[13], (RecyclerView) bindings[14], (TopBarBinding) bindings[8], (TextView) bindings[3], (TextView) bindings[4]);
 
         this.container.setTag(null);
