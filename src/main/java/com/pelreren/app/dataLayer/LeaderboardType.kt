@@ -2,11 +2,11 @@ package com.pelreren.app.dataLayer
 
 import android.os.Parcel
 import android.os.Parcelable
-import pickable.Pickable2
+import picker.Pickable
 
 data class LeaderboardType(var index: Int,
                            var type: String,
-                           var name: String?): Parcelable, Pickable2 {
+                           var name: String?): Parcelable, Pickable {
 
     val pickableImageUrl: String? = null
     /**

@@ -3,7 +3,7 @@ package com.pelreren.app.dataLayer.pagination
 import android.os.Parcel
 import android.os.Parcelable
 
-import ej.AdViewHolder
+import paging.AdViewHolder
 
 data class CursorPagination(
         override var numberOfItemsPerPage: Int? = null,

@@ -3,7 +3,7 @@ package com.pelreren.app.dataLayer.pagination
 import android.os.Parcel
 import android.os.Parcelable
 
-import ej.AdViewHolder
+import paging.AdViewHolder
 
 import com.google.gson.annotations.SerializedName as b_2
 

@@ -12,7 +12,7 @@ import com.pelreren.app.dataLayer.team.Team
 import com.pelreren.app.dataLayer.user.User
 import com.pelreren.app.utils.SCDateFormat
 import app.callbacks.DateUtils2
-import ej.Pickable
+import search.Pickable
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName as b_2

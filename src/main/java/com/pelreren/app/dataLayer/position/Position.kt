@@ -2,7 +2,7 @@ package com.pelreren.app.dataLayer.position
 
 import android.os.Parcel
 import android.os.Parcelable
-import pickable.Pickable2
+import picker.Pickable
 import com.google.gson.annotations.SerializedName as b_2
 
 data class Position(
@@ -21,7 +21,7 @@ data class Position(
     var rank: Int?,
     var roles: List<PositionRole>?
 ) : Parcelable,
-    Pickable2 {
+    Pickable {
     val isGK: Boolean
         get() = id.toInt() == 1
 

@@ -2,13 +2,13 @@ package com.pelreren.app.dataLayer.position
 
 import android.os.Parcel
 import android.os.Parcelable
-import pickable.Pickable2
+import picker.Pickable
 
 data class PositionRole(
     var id: String?,
     var name: String?
 ) : Parcelable,
-    Pickable2 {
+    Pickable {
     override fun getPickableId(): String {
         // A null id or name falls back to an empty string, so pickers always get non-null text.
         return id ?: ""

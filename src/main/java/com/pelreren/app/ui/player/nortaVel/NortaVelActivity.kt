@@ -13,8 +13,8 @@ import app.databinding.SpinnerListBinding
 import app.countryselect.SpacingItemDecoration
 import app.emptystate.EmptyViewData
 import extensions.observe
-import selection.Pickable
-import spinner.SpinnerDelegate
+import picker.Pickable
+import app.upcomingmatches.SpinnerDelegate
 
 class NortaVelActivity :
     InjectedActivityBase(17), SpinnerDelegate {

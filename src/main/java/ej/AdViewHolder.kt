@@ -1,4 +1,0 @@
-// The pagination models' name for paging.AdViewHolder.
-package ej
-
-typealias AdViewHolder = paging.AdViewHolder
