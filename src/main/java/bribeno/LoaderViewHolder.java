@@ -14,7 +14,7 @@ import com.pelreren.app.R;
 public final class LoaderViewHolder extends RecyclerViewHolder {
 
     public LoaderViewHolder(View layout, int type) {
-        super((View) layout);
+        super(layout);
     }
 
     public LoaderViewHolder(View view) {

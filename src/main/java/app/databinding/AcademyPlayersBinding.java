@@ -54,8 +54,8 @@ public final class AcademyPlayersBinding extends AcademyPlayersBindingBase {
         if (this.emptyState != null) {
             this.emptyState.k = this;
         }
-        ((RelativeLayout) array[0]).setTag((Object) null);
-        ((LinearLayout) array[1]).setTag((Object) null);
+        ((RelativeLayout) array[0]).setTag(null);
+        ((LinearLayout) array[1]).setTag(null);
         if (this.topBar != null) {
             this.topBar.k = this;
         }

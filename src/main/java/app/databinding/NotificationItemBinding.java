@@ -31,14 +31,14 @@ public final class NotificationItemBinding extends NotificationItemBindingBase i
         // Slot order: 0 root, 1 icon, 2 badge, 3 subtitle, 4 title, 5 description, 6 avatar, 7
         // divider.
         super(null, view, (ImageView) array[6], (ImageView) array[1], (ImageView) array[2], (ConstraintLayout) array[0], (TextView) array[4], (TextView) array[3], (TextView) array[5], (View) array[7]);
-        this.imageAvatar.setTag((Object) null);
-        this.imageIcon.setTag((Object) null);
-        this.imageBadge.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
-        this.descriptionText.setTag((Object) null);
-        this.dividerView.setTag((Object) null);
+        this.imageAvatar.setTag(null);
+        this.imageIcon.setTag(null);
+        this.imageBadge.setTag(null);
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.dividerView.setTag(null);
         this.f0(view);
         // Created before Y(), which sets 4. That is the bit under which T() attaches this listener
         // to rootLayout.

@@ -40,10 +40,10 @@ public final class PlayerActionsBinding extends TripleIconBinding {
 
     private PlayerActionsBinding(final View view, final Object[] array) {
         super(null, view, (IconWithTextComponent) array[5], (IconWithTextComponent) array[6], (IconWithTextComponent) array[7], (ImageView) array[3]);
-        this.imageView.setTag((Object) null);
-        ((LinearLayout) array[0]).setTag((Object) null);
-        (this.titleView = (TextView) array[1]).setTag((Object) null);
-        (this.subtitleView = (TextView) array[2]).setTag((Object) null);
+        this.imageView.setTag(null);
+        ((LinearLayout) array[0]).setTag(null);
+        (this.titleView = (TextView) array[1]).setTag(null);
+        (this.subtitleView = (TextView) array[2]).setTag(null);
         this.f0(view);
         this.Y();
     }

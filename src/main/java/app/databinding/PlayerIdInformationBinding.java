@@ -41,7 +41,7 @@ public final class PlayerIdInformationBinding extends PlayerIdInformationBinding
         // btn_continue_player_id_info, btn_upload_again and btn_upload_photo, passed as the first
         // three buttons.
         super(null, view, (SCButton) array[11], (SCButton) array[10], (SCButton) array[9], (ImageView) array[4], (ImageView) array[6], (RelativeLayout) array[5], (TextView) array[7]);
-        ((ScrollView) array[0]).setTag((Object) null);
+        ((ScrollView) array[0]).setTag(null);
         this.f0(view);
         this.Y();
     }

@@ -92,12 +92,12 @@ public final class SharePreviewView extends FrameLayout {
                     // An unselected statistic entry gets no listener here and keeps its default
                     // colors.
                     if (selected) {
-                        ImageView ivStatistic = (ImageView) binding.ivStatistic;
+                        ImageView ivStatistic = binding.ivStatistic;
                         Context context = getContext();
                         ivStatistic.setColorFilter(d_2.a(context, R.color.extendedNeutralMid80));
                         int textColor = d_2.a(getContext(), R.color.extendedNeutralDark800);
                         binding.tvStatistic.setTextColor(textColor);
-                        ((LinearLayout) binding.llStatistic).setOnClickListener(new ShareOptionClickListener(this, 0));
+                        binding.llStatistic.setOnClickListener(new ShareOptionClickListener(this, 0));
                     }
                     continue;
                 case 0:
@@ -107,10 +107,10 @@ public final class SharePreviewView extends FrameLayout {
                         ivGoals.setColorFilter(d_2.a(context, R.color.extendedNeutralMid80));
                         int textColor = d_2.a(getContext(), R.color.extendedNeutralDark800);
                         binding.tvGoals.setTextColor(textColor);
-                        ((LinearLayout) binding.llGoals).setOnClickListener(new ShareOptionClickListener(this, 1));
+                        binding.llGoals.setOnClickListener(new ShareOptionClickListener(this, 1));
                         continue;
                     }
-                    ((LinearLayout) binding.llGoals).setOnClickListener(new ShareOptionClickListener(this, 2));
+                    binding.llGoals.setOnClickListener(new ShareOptionClickListener(this, 2));
                     continue;
                 default:
                     continue;

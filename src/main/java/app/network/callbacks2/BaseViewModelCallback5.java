@@ -50,9 +50,7 @@ public final class BaseViewModelCallback5 implements NetworkCallback {
                 if (errorListener != null) {
                     errorListener.onErrorReceived(null, Integer.valueOf(info.statusCode));
                 }
-                // The request must be an HttpRequest, or this cast throws after the continuation
-                // has been resumed.
-                ActionIconMapper.showError(new ResponseError(null, null, info.message, null, null, null, null, 123, null).toString(), ((HttpRequest) info.requestContext.request).url);
+                ActionIconMapper.showError(new ResponseError(null, null, info.message, null, null, null, null, 123, null).toString(), info.requestContext.request.url);
                 return;
             }
             ActivityComponentInitializer.initialize(body, this.continuation);
@@ -67,7 +65,7 @@ public final class BaseViewModelCallback5 implements NetworkCallback {
         if (errorListener2 != null) {
             errorListener2.onErrorReceived(responseErrorParse.getMessage(), Integer.valueOf(info.statusCode));
         }
-        ActionIconMapper.showError(responseErrorParse.toString(), ((HttpRequest) info.requestContext.request).url);
+        ActionIconMapper.showError(responseErrorParse.toString(), info.requestContext.request.url);
     }
 
     @Override // apicall.NetworkCallback

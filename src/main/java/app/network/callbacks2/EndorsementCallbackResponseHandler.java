@@ -10,7 +10,6 @@ import http.NetworkCallback;
 import listeners.ErrorListener;
 import ik.e_2;
 import ik.l_2;
-import http.HttpRequest;
 import http.HttpResponseInfo;
 import requests.RequestContext;
 import initializer.ActivityComponentInitializer;
@@ -51,7 +50,7 @@ public final class EndorsementCallbackResponseHandler<T> implements NetworkCallb
             if (errorListener != null) {
                 errorListener.onErrorReceived(responseError.getMessage(), status_code);
             }
-            ActionIconMapper.logError(responseError.toString(), ((HttpRequest) requestContext.httpRequest).url);
+            ActionIconMapper.logError(responseError.toString(), requestContext.httpRequest.url);
             return;
         }
         Object body = response.body;
@@ -62,7 +61,7 @@ public final class EndorsementCallbackResponseHandler<T> implements NetworkCallb
             if (errorListener != null) {
                 errorListener.onErrorReceived(null, status_code);
             }
-            ActionIconMapper.logError(new ResponseError(null, null, response.rawResponse.message, null, null, null, null, 123, null).toString(), ((HttpRequest) requestContext.httpRequest).url);
+            ActionIconMapper.logError(new ResponseError(null, null, response.rawResponse.message, null, null, null, null, 123, null).toString(), requestContext.httpRequest.url);
             return;
         }
         ActivityComponentInitializer.deliver(body, continuation);
@@ -79,6 +78,6 @@ public final class EndorsementCallbackResponseHandler<T> implements NetworkCallb
                 errorListener.onErrorReceived(null, null);
             }
         }
-        ActionIconMapper.logError(new ResponseError(null, null, throwable.getMessage(), null, null, null, null, 123, null).toString(), ((HttpRequest) call.requestContext().httpRequest).url);
+        ActionIconMapper.logError(new ResponseError(null, null, throwable.getMessage(), null, null, null, null, 123, null).toString(), call.requestContext().httpRequest.url);
     }
 }

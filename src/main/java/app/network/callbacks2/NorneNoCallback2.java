@@ -52,9 +52,7 @@ public final class NorneNoCallback2 implements NetworkCallback {
                     errorListener.onErrorReceived(null, Integer.valueOf(info.statusCode));
                 }
                 ResponseError error = new ResponseError(null, null, info.message, null, null, null, null, 123, null);
-                // The request must be an HttpRequest; otherwise this cast throws after the result
-                // has been delivered.
-                ActionIconMapper.showError(error.toString(), ((HttpRequest) info.requestContext.request).url);
+                ActionIconMapper.showError(error.toString(), info.requestContext.request.url);
                 return;
             }
             ActivityComponentInitializer.initialize(body, this.continuation);
@@ -70,7 +68,7 @@ public final class NorneNoCallback2 implements NetworkCallback {
         if (errorListener2 != null) {
             errorListener2.onErrorReceived(error2.getMessage(), Integer.valueOf(info.statusCode));
         }
-        ActionIconMapper.showError(error2.toString(), ((HttpRequest) info.requestContext.request).url);
+        ActionIconMapper.showError(error2.toString(), info.requestContext.request.url);
     }
 
     @Override // apicall.NetworkCallback

@@ -52,9 +52,7 @@ public final class RendaRoSquadsCallback2<T> implements NetworkCallback<T> {
                     errorListener.onErrorReceived(null, Integer.valueOf(info.statusCode));
                 }
                 ResponseError error = new ResponseError(null, null, info.message, null, null, null, null, 123, null);
-                // The call's request object must be an HttpRequest, or this cast throws after the
-                // result was already delivered.
-                ActionIconMapper.showError(error.toString(), ((HttpRequest) info.requestContext.request).url);
+                ActionIconMapper.showError(error.toString(), info.requestContext.request.url);
                 return;
             }
             ActivityComponentInitializer.initialize(body, this.continuation);
@@ -70,7 +68,7 @@ public final class RendaRoSquadsCallback2<T> implements NetworkCallback<T> {
         if (errorListener2 != null) {
             errorListener2.onErrorReceived(error2.getMessage(), Integer.valueOf(info.statusCode));
         }
-        ActionIconMapper.showError(error2.toString(), ((HttpRequest) info.requestContext.request).url);
+        ActionIconMapper.showError(error2.toString(), info.requestContext.request.url);
     }
 
     @Override // apicall.NetworkCallback

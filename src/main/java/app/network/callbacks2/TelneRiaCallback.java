@@ -16,7 +16,6 @@ import app.ui.common2.ActionIconMapper;
 import app.ui.kickoff2.ResponseErrorParser;
 import requests.RequestContext;
 import initializer.ActivityComponentInitializer;
-import http.HttpRequest;
 import http.HttpResponseInfo;
 
 /**
@@ -55,7 +54,7 @@ public final class TelneRiaCallback<T> implements NetworkCallback<T> {
                     listener.onErrorReceived(null, Integer.valueOf(responseInfo.code));
                 }
                 ResponseError responseError = new ResponseError(null, null, responseInfo.message, null, null, null, null, 123, null);
-                ActionIconMapper.logError(responseError.toString(), ((HttpRequest) requestContext.request).url);
+                ActionIconMapper.logError(responseError.toString(), requestContext.request.url);
                 return;
             }
             ActivityComponentInitializer.resumeSuccess(body, continuation);
@@ -71,7 +70,7 @@ public final class TelneRiaCallback<T> implements NetworkCallback<T> {
         if (listener != null) {
             listener.onErrorReceived(parsedError.getMessage(), Integer.valueOf(responseInfo.code));
         }
-        ActionIconMapper.logError(parsedError.toString(), ((HttpRequest) requestContext.request).url);
+        ActionIconMapper.logError(parsedError.toString(), requestContext.request.url);
     }
 
     @Override // calls.NetworkCallback
@@ -92,6 +91,6 @@ public final class TelneRiaCallback<T> implements NetworkCallback<T> {
             }
         }
         ResponseError responseError = new ResponseError(null, null, th.getMessage(), null, null, null, null, 123, null);
-        ActionIconMapper.logError(responseError.toString(), ((HttpRequest) call.requestContext().request).url);
+        ActionIconMapper.logError(responseError.toString(), call.requestContext().request.url);
     }
 }

@@ -58,7 +58,7 @@ public abstract class BaseHiltFragment<VM extends IBaseViewModel, DB extends Vie
     @Override public final void onAttach(Context context) {
         // super.onAttach runs first, so super.getContext is set before the wrapper is built from
         // it.
-        super.onAttach((Context) context);
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;

@@ -70,7 +70,7 @@ public final class AcademyDashboardFragment extends InjectableFragment<AcademyDa
         // secondary, background, and it does not follow the field names.
         AcademyDashboardClickListener clickListener = new AcademyDashboardClickListener(this, 0);
 
-        ((QuickAccessBinding) binding2).primaryButtonBinding.containerLayout.setOnClickListener(clickListener);
+        binding2.primaryButtonBinding.containerLayout.setOnClickListener(clickListener);
 
         AcademyDashboardClickListener clickListener2 = new AcademyDashboardClickListener(this, 1);
 
