@@ -3,13 +3,13 @@ package com.pelreren.app.dataLayer.match
 import initializer.ActivityComponentInitializer
 import android.os.Parcel
 import android.os.Parcelable
-import za.FieldName
+import com.google.gson.annotations.SerializedName
 
 data class Attribute (
     val id: String?,
     val name: String?,
     val value: Int?,
-    @field:FieldName("is_percentage")
+    @field:SerializedName("is_percentage")
     val isPercentage: Boolean?
 ) : Parcelable {
 

@@ -6,7 +6,7 @@ import android.os.Parcelable
 
 import com.pelreren.app.dataLayer.player.Player
 
-import za.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable form of a match event; the parcel layout is field order plus a presence flag before
@@ -14,11 +14,11 @@ import za.JsonName
  */
 data class MatchSummary(
     val id: Int?,
-    @JsonName("match_time") val matchTime: Int?,
+    @SerializedName("match_time") val matchTime: Int?,
     val params: Params?,
     val moment: Moment?,
-    @JsonName("event_type") private val _eventType: String?,
-    @JsonName("match_period") private val _period: String?
+    @SerializedName("event_type") private val _eventType: String?,
+    @SerializedName("match_period") private val _period: String?
 ) : Parcelable {
     /**
      * Parsed from the raw string on each read; the raw string is what gets parcelled, so it
@@ -62,10 +62,10 @@ data class MatchSummary(
     }
 
     data class Moment(
-        @JsonName("video_id") val videoId: Int?,
-        @JsonName("start_time") val startTime: Long?,
-        @JsonName("end_time") val endTime: Long?,
-        @JsonName("thumbnail_url") var thumbnailUrl: String,
+        @SerializedName("video_id") val videoId: Int?,
+        @SerializedName("start_time") val startTime: Long?,
+        @SerializedName("end_time") val endTime: Long?,
+        @SerializedName("thumbnail_url") var thumbnailUrl: String,
         val url: String?
     ) : Parcelable {
         override fun describeContents(): Int = 0
@@ -110,15 +110,15 @@ data class MatchSummary(
     }
 
     data class Params(
-        @JsonName("team_id") val teamId: Int?,
-        @JsonName("outcome_id") val outcomeId: String?,
+        @SerializedName("team_id") val teamId: Int?,
+        @SerializedName("outcome_id") val outcomeId: String?,
         val outcome: String?,
         val player: Player?,
-        @JsonName("in_player") val inPlayer: Player?,
-        @JsonName("out_player") val outPlayer: Player?,
+        @SerializedName("in_player") val inPlayer: Player?,
+        @SerializedName("out_player") val outPlayer: Player?,
         val score: String?,
         val information: String?,
-        @JsonName("score_side") private val _scoreSide: String?
+        @SerializedName("score_side") private val _scoreSide: String?
     ) : Parcelable {
         /**
          * Derived from the raw score side string on each access.

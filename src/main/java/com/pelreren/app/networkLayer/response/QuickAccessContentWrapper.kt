@@ -2,10 +2,10 @@ package com.pelreren.app.networkLayer.response
 
 import com.pelreren.app.dataLayer.ActionItem
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation maps the snake_case key quick_access_content onto this property; the list may be
  * null.
  */
-data class QuickAccessContentWrapper(@JsonKey("quick_access_content") val quickAccessContents: List<ActionItem>?)
+data class QuickAccessContentWrapper(@SerializedName("quick_access_content") val quickAccessContents: List<ActionItem>?)

@@ -14,7 +14,7 @@ import com.pelreren.app.dataLayer.user.User
 
 import search.Pickable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class SearchResultWrapper(
     var meta: SearchMeta? = null,
@@ -26,7 +26,7 @@ data class SearchResultWrapper(
     var stadiums: List<Stadium>? = null,
     var leagues: List<League>? = null,
     var positions: List<Position>? = null,
-    @JsonKey("age_groups") var ageGroups: List<AgeGroup>? = null,
+    @SerializedName("age_groups") var ageGroups: List<AgeGroup>? = null,
     var cities: List<City>? = null
 ) {
 
@@ -34,9 +34,9 @@ data class SearchResultWrapper(
      * Each count defaults to 0, and pagination defaults to null.
      */
     class SearchMeta(
-        @JsonKey("user_count") var userCount: Int = 0,
-        @JsonKey("player_count") var playerCount: Int = 0,
-        @JsonKey("club_count") var clubCount: Int = 0,
+        @SerializedName("user_count") var userCount: Int = 0,
+        @SerializedName("player_count") var playerCount: Int = 0,
+        @SerializedName("club_count") var clubCount: Int = 0,
         var pagination: Pagination? = null
     )
 

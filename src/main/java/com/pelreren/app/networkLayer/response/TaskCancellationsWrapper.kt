@@ -4,10 +4,10 @@ import com.pelreren.app.dataLayer.task.TaskCancellationReason
 
 import java.util.ArrayList
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation maps the snake_case key cancellation_reasons onto this property; the list may be
  * null.
  */
-data class TaskCancellationsWrapper(@JsonKey("cancellation_reasons") val cancellationReasons: ArrayList<TaskCancellationReason>?)
+data class TaskCancellationsWrapper(@SerializedName("cancellation_reasons") val cancellationReasons: ArrayList<TaskCancellationReason>?)
