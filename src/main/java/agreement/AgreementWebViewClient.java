@@ -1,5 +1,6 @@
 package agreement;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -34,12 +35,11 @@ public final class AgreementWebViewClient extends WebViewClient {
                 z10 = true;
             }
             if (!z10) {
-                // 0 is View.VISIBLE and 8 is View.GONE: show the page and hide the loading
-                // animation.
-                this.webView.setVisibility(0);
+                // Show the page and hide the loading animation.
+                this.webView.setVisibility(View.VISIBLE);
                 SearchActivityBinding searchActivityBinding = this.dialog.binding;
                 if (searchActivityBinding != null) {
-                    ((LottieAnimationView) searchActivityBinding.resultsList).setVisibility(8);
+                    ((LottieAnimationView) searchActivityBinding.resultsList).setVisibility(View.GONE);
                     return;
                 } else {
                     // The dialog binding must be set before the page finishes, or this throws.

@@ -5,6 +5,7 @@ import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -99,13 +100,13 @@ public final class EvneZoFragment extends BaseHiltFragment<EvneZoViewModel, Play
         boolean isOtherPlayer = getViewModel().isOtherPlayer();
         TabView tabView = playerProfileBindingBase.tabView;
         ItemLeagueSelectionBinding itemLeagueSelectionBinding = playerProfileBindingBase.tabToolbar;
-        // 8 is View.GONE and 0 is View.VISIBLE. Another player's profile shows no tabs or toolbar.
+        // Another player's profile shows no tabs or toolbar.
         if (isOtherPlayer) {
-            playerProfileBindingBase.tabContainer.setVisibility(8);
-            tabView.setVisibility(8);
-            itemLeagueSelectionBinding.asConstraintLayout().setVisibility(8);
+            playerProfileBindingBase.tabContainer.setVisibility(View.GONE);
+            tabView.setVisibility(View.GONE);
+            itemLeagueSelectionBinding.asConstraintLayout().setVisibility(View.GONE);
         } else {
-            itemLeagueSelectionBinding.asConstraintLayout().setVisibility(0);
+            itemLeagueSelectionBinding.asConstraintLayout().setVisibility(View.VISIBLE);
             PlayerAvatarView playerAvatarView = (PlayerAvatarView) itemLeagueSelectionBinding.fourthView;
             Context avatarContext = getContext();
             Resources.Theme theme;

@@ -1,6 +1,7 @@
 package pellezo;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -93,8 +94,8 @@ public final class PlayerExploreFragment extends InjectableFragment<PlayerPelleZ
 
     @Override
     public final void onAction() {
-        // 33 is View.FOCUS_UP: scroll back to the top
-        ((PlayerDiscoverBindingBase) getBinding2()).scrollView.fullScroll(33);
+        // Scroll back to the top
+        ((PlayerDiscoverBindingBase) getBinding2()).scrollView.fullScroll(View.FOCUS_UP);
     }
 
     /**

@@ -1,6 +1,7 @@
 package videoplayer;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -37,8 +38,8 @@ public final class VideoClipPlayerListener implements y1_2 {
         String str;
         ImageLoaderUtils.checkNotNullParameter("error", error);
 
-        // 8 is View.GONE, so the loader does not stay on screen after a failure.
-        playerView.getBinding().animationView.setVisibility(8);
+        // The loader does not stay on screen after a failure.
+        playerView.getBinding().animationView.setVisibility(View.GONE);
         ToastPresenter toastPresenter = (ToastPresenter) ToastPresenter.Companion.getInstance(this.context);
         String message = error.getMessage();
         // A null error message is replaced with empty text, so showToast never receives null.

@@ -70,8 +70,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 String updateUrl = AppDataManager.appConfigs.getUpdateUrl();
                 int defaultValue = TaskDetailActivity.DEFAULT_VALUE;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(updateUrl));
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
                 // The screen finishes right after the update link is launched.
                 activity.finish();

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.text.SpannableString;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -119,13 +120,12 @@ public final class MatchEventItemBinding
       if (viewModelFlags != 0L) {
         dirtyFlags |= isHomeTeamPlayer != 0 ? 160L : 80L;
       }
-      // 3 is Gravity.LEFT, 5 is Gravity.RIGHT
       if (isHomeTeamPlayer != 0) {
         // Title and description share one gravity: left for the home team's player, right
         // otherwise.
-        gravity = 3;
+        gravity = Gravity.LEFT;
       } else {
-        gravity = 5;
+        gravity = Gravity.RIGHT;
       }
       int hasSubtitle;
       if (subtitle != null) {
@@ -138,10 +138,9 @@ public final class MatchEventItemBinding
       }
       // A null icon sets image resource 0.
       imageRes = icon != null ? icon.getImageRes() : 0;
-      // 8 is View.GONE
       if (hasSubtitle == 0) {
         // Only a null subtitle hides the description. A non-null empty subtitle keeps it visible.
-        subtitleVisibility = 8;
+        subtitleVisibility = View.GONE;
       } else {
         subtitleVisibility = 0;
       }

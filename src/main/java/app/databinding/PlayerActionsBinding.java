@@ -60,7 +60,7 @@ public final class PlayerActionsBinding extends TripleIconBinding {
         final PlayerInfo mViewModel = this.playerInfo;
         String positionName = null;
         String playerName = null;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         // Y() sets 2, and 2 & 0x3 = 2, so this branch runs after Y(). With a null mViewModel the
         // texts stay null and visibility becomes 8.
         if ((mDirtyFlags & 0x3L) != 0x0L) {
@@ -73,8 +73,7 @@ public final class PlayerActionsBinding extends TripleIconBinding {
             mDirtyFlags |= hasReport ? 0x8L : 0x4L;
             // The image is only shown when a report exists.
             if (!hasReport) {
-                // 8 is View.GONE. The default 0 is View.VISIBLE.
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {

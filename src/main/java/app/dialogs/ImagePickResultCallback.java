@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -31,9 +32,8 @@ public final class ImagePickResultCallback implements b_2 {
             case 0:
                 int i2 = PhotoUpdateDialog.NO_FLAGS;
                 f_2.l("this$0", photoUpdateDialog);
-                // -1 is Activity.RESULT_OK. Any other code, including a cancel, calls p0(false,
-                // false) on the dialog.
-                if (result.a == -1) {
+                // Any other code, including a cancel, calls p0(false, false) on the dialog.
+                if (result.a == Activity.RESULT_OK) {
                     // The camera result carries no data, so the photo is located through
                     // currentPath.
                     String[] paths = {photoUpdateDialog.currentPath};

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListPopupWindow;
@@ -365,10 +366,10 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                 PlayerPreferences playerPreferences = (PlayerPreferences) value;
                 PlayerInfoFragment adEventListener = (PlayerInfoFragment) this.u;
                 CardLayoutBinding customInfoCard = ((InfoCardsBinding) adEventListener.getBinding()).secondInfoCard;
-                // The card starts hidden (8 is View.GONE). It is shown (0, View.VISIBLE) only when
+                // The card starts hidden. It is shown only when
                 // the preferences carry a role name or a formation id. The info text is set either
                 // way, and null preferences leave the card hidden.
-                customInfoCard.b().setVisibility(8);
+                customInfoCard.b().setVisibility(View.GONE);
                 String string = adEventListener.requireContext().getString(adEventListener.getViewModel().isOtherProfile() ?
                         R.string.player_preferences_info_other : R.string.player_preferences_info_own);
                 customInfoCard.titleView.setText(string);
@@ -377,7 +378,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                     if (role != null) {
                         String name = role.getName();
                         if (name != null) {
-                            customInfoCard.b().setVisibility(0);
+                            customInfoCard.b().setVisibility(View.VISIBLE);
                             ConstraintLayout constraintLayout =
                                     (ConstraintLayout) customInfoCard.actionView;
                             constraintLayout.setVisibility(0);
@@ -390,7 +391,7 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                 if (playerPreferences != null) {
                     String formationId = playerPreferences.getFormationId();
                     if (formationId != null) {
-                        customInfoCard.b().setVisibility(0);
+                        customInfoCard.b().setVisibility(View.VISIBLE);
                         ConstraintLayout constraintLayout2 =
                                 (ConstraintLayout) customInfoCard.contentView;
                         constraintLayout2.setVisibility(0);

@@ -5,6 +5,7 @@ import com.pelreren.app.ui.common.registration.RegistrationActivity;
 import app.databinding.LogoPairBaseBinding;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -22,8 +23,8 @@ public final class RegistrationDialogCallback implements NavController.OnDestina
         int defaultId = RegistrationActivity.DEFAULT_ID;
         // Assumes getBinding3 returns a LogoPairBaseBinding; any other binding type throws here.
         LogoPairBaseBinding logoPairBaseBinding = (LogoPairBaseBinding) activity.getBinding3();
-        // 4 is View.INVISIBLE. The images are hidden but still take up their layout space.
-        logoPairBaseBinding.firstImage.setVisibility(4);
-        logoPairBaseBinding.secondImage.setVisibility(4);
+        // The images are hidden but still take up their layout space.
+        logoPairBaseBinding.firstImage.setVisibility(View.INVISIBLE);
+        logoPairBaseBinding.secondImage.setVisibility(View.INVISIBLE);
     }
 }

@@ -25,9 +25,8 @@ public final class PeriodSelectionHandler extends FunctionReferenceBase implemen
         RendaRoSummaryFragment rendaRoSummaryFragment = (RendaRoSummaryFragment) this.receiver;
         int i = RendaRoSummaryFragment.BASE_INDEX;
         ItemLeagueSelectionBinding itemLeagueSelectionBinding = ((BaseEmptyStateListBinding) rendaRoSummaryFragment.getBinding()).headerItem;
-        // 0 is View.VISIBLE; the header is made visible on every period change, not only the
-        // first.
-        itemLeagueSelectionBinding.asLinearLayout().setVisibility(0);
+        // The header is made visible on every period change, not only the first.
+        itemLeagueSelectionBinding.asLinearLayout().setVisibility(View.VISIBLE);
         View view = itemLeagueSelectionBinding.fourthView;
         View view2 = itemLeagueSelectionBinding.thirdView;
         // thirdView is the first-half card and fourthView the second-half card. The chosen card is

@@ -118,8 +118,7 @@ public final class TaskDetailCallback implements PitchSelectionListener {
                                     // The cancel button appears here only for a waiting user. The
                                     // status block further down shows it again for acquired tasks.
                                     if (Utils.areEqual(meta != null ? meta.getTaskUserStatus() : null, TaskConstants.UserStatus.WAITING.getValue())) {
-                                        // 0 is View.VISIBLE.
-                                        cancelTaskView.setVisibility(0);
+                                        cancelTaskView.setVisibility(View.VISIBLE);
                                     }
                                     taskTypeView.setText(context.getResources().getString(R.string.squad_analysis_task));
                                 }

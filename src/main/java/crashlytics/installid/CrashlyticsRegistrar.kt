@@ -203,9 +203,9 @@ open class CrashlyticsRegistrar(var kind: Int = 0) : ResourceLookup, ValueLookup
     }
 
     override fun logSkippedEvent(bundle: Bundle?) {
-        // Level 3 is Log.DEBUG, so the message appears only when debug logging is enabled for this
+        // The message appears only when debug logging is enabled for this
         // tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d(
                 "FirebaseCrashlytics",
                 "Skipping logging Crashlytics event to Firebase, no Firebase Analytics",

@@ -1,6 +1,7 @@
 package app.academy.player;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
@@ -28,9 +29,8 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 AcademyCreateUpdatePlayerFragment this$0 = (AcademyCreateUpdatePlayerFragment) this.target;
                 int i2 = AcademyCreateUpdatePlayerFragment.UNSET_VALUE;
                 ci.f_2.l("this$0", this$0);
-                // Action 5 is EditorInfo.IME_ACTION_NEXT. Other actions are still consumed,
-                // because this case returns true.
-                if (i == 5) {
+                // Other actions are still consumed, because this case returns true.
+                if (i == EditorInfo.IME_ACTION_NEXT) {
                     this$0.hideKeyboard();
                     this$0.showGuardianDegreeDialog();
                 }

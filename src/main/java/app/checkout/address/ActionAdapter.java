@@ -1,5 +1,6 @@
 package app.checkout.address;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -190,8 +191,8 @@ public final class ActionAdapter extends i_2 implements Function0 {
                 returnIntent.putExtra("email", emailInfo != null ? emailInfo.email : null);
                 AddressInfo addressInfo = (AddressInfo) activity.getViewModel().getAddressInfo().getValue();
                 returnIntent.putExtra("address", addressInfo != null ? addressInfo.address : null);
-                // -1 is Activity.RESULT_OK, so the caller treats this as a successful edit.
-                activity.setResult(-1, returnIntent);
+                // The caller treats this as a successful edit.
+                activity.setResult(Activity.RESULT_OK, returnIntent);
                 activity.finish();
                 return;
             }

@@ -1,6 +1,7 @@
 package app.match.summary;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Range;
 
@@ -68,9 +69,8 @@ public abstract class MatchSummaryFormatter {
                     range = new Range<>(((String) l_2.Z(teams)).length() + 1, outcome.length());
                 }
 
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
-                // coloured.
-                spannableString.setSpan(new ForegroundColorSpan(resourcesProvider.context.getColor(R.color.primaryGreen)), range.getLower().intValue(), range.getUpper().intValue(), 33);
+                // Text inserted at either edge is not coloured.
+                spannableString.setSpan(new ForegroundColorSpan(resourcesProvider.context.getColor(R.color.primaryGreen)), range.getLower().intValue(), range.getUpper().intValue(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 break;
             case SUBSTITUTION:
                 params = summary.getParams();

@@ -26,9 +26,9 @@ public final class BannerPageChangeListener extends ViewPager2.OnPageChangeCallb
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        // 0 is ViewPager2.SCROLL_STATE_IDLE. Jumping only once scrolling has settled, and with
+        // Jumping only once scrolling has settled, and with
         // smoothScroll false, keeps the swap from animating.
-        if (state == 0) {
+        if (state == ViewPager2.SCROLL_STATE_IDLE) {
             this.banner.restartAutoSwipe();
             PlayerAvatarItemBinding playerAvatarItemBinding = this.pagerTabs;
             int currentItem = ((ViewPager2) playerAvatarItemBinding.avatarImage).getCurrentItem();

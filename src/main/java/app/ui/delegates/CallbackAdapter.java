@@ -324,7 +324,7 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
 
    /**
     * Kind 3 fills the right card and every other kind (in practice 4) fills the left one. The card
-    * is made visible (0 is View.VISIBLE) before it is bound.
+    * is made visible before it is bound.
     */
    public final void showInfoCard(CustomInfoCardModel model) {
       switch(this.kind) {
@@ -332,13 +332,13 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
          // Each branch casts the receiver to the class ownerOf gives for its kind; a receiver of
          // another class throws ClassCastException.
          NorneNoFragment fragment = (NorneNoFragment)this.receiver;
-         ((InfoCardsBindingBase)fragment.getBinding()).rightInfoCard.setVisibility(0);
+         ((InfoCardsBindingBase)fragment.getBinding()).rightInfoCard.setVisibility(View.VISIBLE);
          ((InfoCardsBindingBase)fragment.getBinding()).rightInfoCard.bindCardData(model);
          break;
       }
       default: {
          NorneNoFragment fragment = (NorneNoFragment)this.receiver;
-         ((InfoCardsBindingBase)fragment.getBinding()).leftInfoCard.setVisibility(0);
+         ((InfoCardsBindingBase)fragment.getBinding()).leftInfoCard.setVisibility(View.VISIBLE);
          ((InfoCardsBindingBase)fragment.getBinding()).leftInfoCard.bindCardData(model);
       }
       }
@@ -733,9 +733,9 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
 
          binding.nameView.setText(academyName);
          View statusContainer = binding.statusContainer;
-         // 8 is View.GONE and 0 is View.VISIBLE. Inactive players show the status strip, and a
+         // Inactive players show the status strip, and a
          // non-member forces it visible below whatever isActive says.
-         statusContainer.setVisibility(player.isActive() ? 8 : 0);
+         statusContainer.setVisibility(player.isActive() ? View.GONE : View.VISIBLE);
          View playerContainer = binding.playerContainer;
          if (!player.isMember()) {
             binding.topBar.getRoot().setVisibility(8);
@@ -840,9 +840,9 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
          SCPhoneEditText phoneInput = binding.phoneInput;
          SCEditText emailInput = binding.emailInput;
          if (type == phoneType) {
-            // 4 is View.INVISIBLE, so the hidden field keeps its layout space. Clearing it leaves
+            // The hidden field keeps its layout space. Clearing it leaves
             // only the visible method's input filled.
-            emailInput.setVisibility(4);
+            emailInput.setVisibility(View.INVISIBLE);
             emailInput.setText("");
             phoneInput.setVisibility(0);
             // The title names the other method: with phone shown it offers mail, and with email

@@ -77,8 +77,7 @@ public final class ImagePreviewDialog extends q_2 {
 
         Dialog baseDialog = B0;
         if (baseDialog != null) {
-            // 1 is Window.FEATURE_NO_TITLE.
-            baseDialog.requestWindowFeature(1);
+            baseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
 
         Dialog baseDialog2 = B0;

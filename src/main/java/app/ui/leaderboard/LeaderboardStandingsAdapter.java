@@ -238,8 +238,8 @@ public final class LeaderboardStandingsAdapter extends l0_2 {
                     binding.goalDifferenceView.setText(averageLabel);
                     String pointsLabel = standingsView.getResources().getString(R.string.leagues_standings_point_abrv);
                     binding.pointsView.setText(pointsLabel);
-                    // 8 is View.GONE, so the placeholder takes no space in the header.
-                    binding.positionPlaceholder.setVisibility(8);
+                    // The placeholder takes no space in the header.
+                    binding.positionPlaceholder.setVisibility(View.GONE);
                     Drawable drawable = standingsView.getContext().getTheme().getDrawable(R.color.extendedNeutralBg);
                     binding.container.setBackground(drawable);
                     // -2 is WRAP_CONTENT; rules 17 and 15 are END_OF the rank view and

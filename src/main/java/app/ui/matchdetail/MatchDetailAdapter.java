@@ -246,9 +246,9 @@ public final class MatchDetailAdapter extends l0_2 {
                 rl.setOnClickListener(new ClickDispatcher(listener, academy, 7));
 
                 View divider = itemLeagueSelectionBinding.fourthView;
-                // 8 is View.GONE and 0 is View.VISIBLE. The divider is hidden only on the last
+                // The divider is hidden only on the last
                 // row.
-                divider.setVisibility(items.size() - 1 == i ? 8 : 0);
+                divider.setVisibility(items.size() - 1 == i ? View.GONE : View.VISIBLE);
 
                 break;
             case 3:

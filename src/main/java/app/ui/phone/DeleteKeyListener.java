@@ -14,8 +14,7 @@ public final class DeleteKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         PhoneNumberTextWatcher phoneNumberTextWatcher = this.formatter;
-        // 67 is KeyEvent.KEYCODE_DEL
-        phoneNumberTextWatcher.deleteKeyPressed = i == 67;
+        phoneNumberTextWatcher.deleteKeyPressed = i == KeyEvent.KEYCODE_DEL;
         // Returning false leaves the event unconsumed, so the EditText still performs the deletion
         // itself.
         return false;

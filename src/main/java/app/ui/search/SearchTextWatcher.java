@@ -2,6 +2,7 @@ package app.ui.search;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.pelreren.app.ui.common.registration.fragments.registrationPlayerPlayerSelectionFragment.RegistrationPlayerPlayerSelectionFragment;
 
@@ -69,11 +70,11 @@ public final class SearchTextWatcher implements TextWatcher {
                int index = 0;
                fragment.setSearchActive(false);
                SearchLayoutBinding binding = (SearchLayoutBinding) fragment.getBinding2();
-               // 8 is View.GONE. The results list, title and animation are all removed from
+               // The results list, title and animation are all removed from
                // layout.
-               binding.resultsList.setVisibility(8);
-               binding.titleLayout.setVisibility(8);
-               binding.lottieView.setVisibility(8);
+               binding.resultsList.setVisibility(View.GONE);
+               binding.titleLayout.setVisibility(View.GONE);
+               binding.lottieView.setVisibility(View.GONE);
             }
             break;
          }

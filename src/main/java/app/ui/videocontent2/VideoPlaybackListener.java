@@ -2,6 +2,7 @@ package app.ui.videocontent2;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import app.callbacks4.DeferredActionRunnable;
 
@@ -32,15 +33,15 @@ public final class VideoPlaybackListener implements y1_2 {
     @Override // o4.y1_2
     public final void w(int i) {
         GoalVideoContentView goalVideoContentView = this.host;
-        // State 2 shows the indicator (0 is View.VISIBLE) and 3 hides it (8 is View.GONE). Other
+        // State 2 shows the indicator and 3 hides it. Other
         // states leave it unchanged.
         if (i != 2) {
             if (i == 3) {
-                goalVideoContentView.getBinding().progressBar.setVisibility(8);
+                goalVideoContentView.getBinding().progressBar.setVisibility(View.GONE);
                 return;
             }
             return;
         }
-        goalVideoContentView.getBinding().progressBar.setVisibility(0);
+        goalVideoContentView.getBinding().progressBar.setVisibility(View.VISIBLE);
     }
 }

@@ -3,6 +3,7 @@ package com.pelreren.app.tortaVel.common.views;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.UnderlineSpan;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -157,9 +158,9 @@ public final class SCCheckbox extends FrameLayout {
                 int length = this.underlineWords.length() + start;
                 SpannableString spannableString = this.underlinedText;
                 Checks.checkNotNull(spannableString);
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
+                // Text inserted at either edge of the
                 // span is not underlined.
-                spannableString.setSpan(new UnderlineSpan(), start, length, 33);
+                spannableString.setSpan(new UnderlineSpan(), start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 this.binding.tvCheckboxText.setText(this.underlinedText);
             }
         }

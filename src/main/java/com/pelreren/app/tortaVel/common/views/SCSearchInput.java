@@ -150,8 +150,7 @@ public final class SCSearchInput extends FrameLayout {
     }
 
     public final void showCancelText() {
-        // 0 is View.VISIBLE.
-        this.cancelView.setVisibility(0);
+        this.cancelView.setVisibility(View.VISIBLE);
         // -2 is WRAP_CONTENT for both sides. These new params replace every earlier rule and
         // margin on the edit text.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);

@@ -2,6 +2,7 @@ package com.pelreren.app.ui.academy.createUserForPlayer;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.RelativeLayout;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -80,8 +81,7 @@ public final class AcademyCreateUserForPlayerFragment extends AcademyCreateUserF
         SCPhoneEditText sCPhoneEditText = binding2.phoneEditText;
 
         sCPhoneEditText.setButtonSize(size);
-        // 6 is EditorInfo.IME_ACTION_DONE
-        sCPhoneEditText.getBinding().etPhone.setImeOptions(6);
+        sCPhoneEditText.getBinding().etPhone.setImeOptions(EditorInfo.IME_ACTION_DONE);
 
         sCPhoneEditText.setLabelText(sCPhoneEditText.getResources().getString(R.string.phone_number));
 

@@ -1,6 +1,7 @@
 package com.pelreren.app.ui.academy.matchDetail;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -83,9 +84,9 @@ public final class RendaRoDetailFragment extends MatchDetailFragmentBase<RendaRo
         TextView homeNameText = headerBinding.homeNameText;
         homeNameText.setMaxLines(2);
         DateUtils2.setTopMargin(homeNameText, 0);
-        // 8 is View.GONE, so both cards are hidden and take no space.
-        headerBinding.secondCard.setVisibility(8);
-        headerBinding.firstCard.setVisibility(8);
+        // Both cards are hidden and take no space.
+        headerBinding.secondCard.setVisibility(View.GONE);
+        headerBinding.firstCard.setVisibility(View.GONE);
         PlayerTabsBinding playerTabsBinding = (PlayerTabsBinding)getBinding2();
 
         // This order defines the tab indexes. Index i sets pager page i and reports tabs.get(i),

@@ -1,6 +1,8 @@
 package com.pelreren.app.ui.academy.playerCreateUpdate;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ListPopupWindow;
 import android.widget.RelativeLayout;
 
@@ -190,8 +192,8 @@ public final class AcademyCreateUpdatePlayerFragment
         SCPhoneEditTextParams.Size large = SCPhoneEditTextParams.Size.Large;
         SCPhoneEditText editText4 = binding.phoneEdit2;
         editText4.setButtonSize(large);
-        // 5 is EditorInfo.IME_ACTION_NEXT, so the keyboard shows "Next" instead of "Done".
-        editText4.getBinding().etPhone.setImeOptions(5);
+        // The keyboard shows "Next" instead of "Done".
+        editText4.getBinding().etPhone.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         editText4.setLabelText(editText4.getResources().getString(R.string.phone_number));
         androidx.fragment.app.FragmentActivity routerRef = getActivity();
         // A null activity leaves the phone field without a fragment manager.
@@ -199,10 +201,10 @@ public final class AcademyCreateUpdatePlayerFragment
         SCEditText editText5 = binding.cvcEdit;
         editText5.setSize(SCEditText.Size.Medium);
         editText5.setHint(getString(R.string.football_school));
-        // 0 is View.NOT_FOCUSABLE. The wrapper and its inner EditText are both made non-focusable
+        // The wrapper and its inner EditText are both made non-focusable
         // but stay clickable, so a tap goes to the click listener (id 5) and the keyboard never
         // opens.
-        editText5.setFocusable(0);
+        editText5.setFocusable(View.NOT_FOCUSABLE);
         editText5.getBinding().etField.setFocusable(false);
         editText5.getBinding().etField.setClickable(true);
         ListPopupWindow listPopupWindow = footballClubPopupView;

@@ -2,6 +2,7 @@ package com.pelreren.app.ui.common.leaderboard;
 
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -75,16 +76,16 @@ public final class LeaderboardActivity extends InjectedActivityBase {
     public final void onInitialize(Bundle bundle) {
         LeaderboardBindingBase binding3 = (LeaderboardBindingBase) getBinding3();
         TopBarBinding topBarBinding = binding3.topBarBinding;
-        // The top bar's right icon becomes an info icon and is shown (0 is View.VISIBLE). Its tap
+        // The top bar's right icon becomes an info icon and is shown. Its tap
         // is wired in onSetupComplete.
         topBarBinding.rightIcon.setImageResource(R.drawable.icon_info_small);
-        topBarBinding.rightIcon.setVisibility(0);
+        topBarBinding.rightIcon.setVisibility(View.VISIBLE);
         RecyclerView recyclerView = binding3.recyclerView;
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(this.leaderboardAdapter);
         PlayerItemBinding playerItemBinding = binding3.rankingBinding;
-        // 8 is View.GONE, so the ranking row shows no player image.
-        playerItemBinding.playerImage.setVisibility(8);
+        // The ranking row shows no player image.
+        playerItemBinding.playerImage.setVisibility(View.GONE);
         View rootView = playerItemBinding.getRootLinearLayout();
         Resources.Theme theme = getTheme();
         // With no theme the row gets no background instead of failing on a null theme.
@@ -101,8 +102,7 @@ public final class LeaderboardActivity extends InjectedActivityBase {
         getViewModel().setEmptyStateData(new EmptyViewData(player != null && player.isAcademy() ? null : buttonInfo, getString((titlePlayer != null && titlePlayer.isAcademy()) ? R.string.player_leaderboards_empty_state_button_text : R.string.player_leaderboards_empty_state_title), getTheme().getDrawable(R.drawable.icon_empty_state), getString((textPlayer != null && textPlayer.isAcademy()) ? R.string.player_leaderboards_empty_state_text_academy_player : R.string.player_leaderboards_empty_state_text_licensed_player)));
         EmptyStateBindingBase emptyStateBinding = binding3.emptyStateBinding;
         emptyStateBinding.messageContainer.setBackgroundColor(getColor(R.color.extendedNeutralLight10));
-        // 17 is Gravity.CENTER.
-        emptyStateBinding.messageContainer.setGravity(17);
+        emptyStateBinding.messageContainer.setGravity(Gravity.CENTER);
         binding3.spinner.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(binding3));
         // Podium places 1, 2 and 3 each get their own colour. First place uses a different size
         // dimension from the other two.

@@ -2,6 +2,7 @@ package com.pelreren.app.ui.player.explorerSearch;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -98,8 +99,8 @@ public final class TelneRiaActivity extends InjectedActivityBase {
     public final void onInitialize(Bundle bundle) {
         SCSearchInput searchInput = ((ActivityPlayerExplorerSearchBinding) getBinding()).searchInput;
         searchInput.getMSCEditText().setSize(SCEditText.Size.Large);
-        // 3 is EditorInfo.IME_ACTION_SEARCH, so the keyboard offers a search action.
-        searchInput.getMSCEditText().getBinding().etField.setImeOptions(3);
+        // The keyboard offers a search action.
+        searchInput.getMSCEditText().getBinding().etField.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         searchInput.setCancelTextPermanent(true);
 
         TelneRiaViewModel viewModel = getViewModel();

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.SpannableString;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -168,9 +169,9 @@ public final class PlayerProfileEditActivity
         SCEditText heightField = binding.heightField;
         heightField.setLeftDrawable(Integer.valueOf(R.drawable.icon_height));
         heightField.setSize(size);
-        // Input type 2 is InputType.TYPE_CLASS_NUMBER. The view model parses this text with
+        // The view model parses this text with
         // Integer.parseInt, so the field should hold digits only.
-        heightField.setInputType(2);
+        heightField.setInputType(InputType.TYPE_CLASS_NUMBER);
         heightField.setHint(getString(R.string.height));
         heightField.setTextFormatter(new InputFormatter(3));
         heightField.setRightText("cm");

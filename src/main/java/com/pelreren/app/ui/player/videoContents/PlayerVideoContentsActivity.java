@@ -1,5 +1,6 @@
 package com.pelreren.app.ui.player.videoContents;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -75,7 +76,7 @@ public final class PlayerVideoContentsActivity extends ComponentActivityBase {
     }
 
     /**
-     * Result code -1 is Activity.RESULT_OK. This needs contentsAdapter, so it may only run after
+     * This needs contentsAdapter, so it may only run after
      * onInitialize.
      */
     public static final void finishWithCurrentPosition(PlayerVideoContentsActivity playerVideoContentsActivity) {
@@ -87,7 +88,7 @@ public final class PlayerVideoContentsActivity extends ComponentActivityBase {
         }
 
         intent.putExtra("POSITION", videoAdapter.getCurrentPosition());
-        playerVideoContentsActivity.setResult(-1, intent);
+        playerVideoContentsActivity.setResult(Activity.RESULT_OK, intent);
         playerVideoContentsActivity.finish();
     }
 

@@ -32,8 +32,8 @@ public final class CheckoutMatchView extends RelativeLayout {
             // tv_match_info must be present, but it is not kept in the binding.
             if (((TextView) b_2.q(view, R.id.tv_match_info)) != null) {
                 this.binding = new CheckoutMatchBinding((RelativeLayout) view, analysisTaskView);
-                // 8 is View.GONE, so the header takes no space either.
-                analysisTaskView.getBinding().matchArea.setVisibility(8);
+                // The header takes no space either.
+                analysisTaskView.getBinding().matchArea.setVisibility(View.GONE);
                 return;
             }
         }

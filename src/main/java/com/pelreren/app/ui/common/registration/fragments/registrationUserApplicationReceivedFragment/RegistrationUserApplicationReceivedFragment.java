@@ -2,6 +2,7 @@ package com.pelreren.app.ui.common.registration.fragments.registrationUserApplic
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -86,8 +87,8 @@ public final class RegistrationUserApplicationReceivedFragment extends BaseHiltF
             case CLUB:
             case FAN:
                 button = binding.button;
-                // 8 is View.GONE. Club and fan applications show no button.
-                button.setVisibility(8);
+                // Club and fan applications show no button.
+                button.setVisibility(View.GONE);
                 break;
             case PLAYER:
                 button = binding.button;
@@ -97,8 +98,7 @@ public final class RegistrationUserApplicationReceivedFragment extends BaseHiltF
                 if (new NotificationChannelHelper(ctx).notificationManager.areNotificationsEnabled()) {
                     binding.button.setVisibility(8);
                 } else {
-                    // 0 is View.VISIBLE.
-                    binding.button.setVisibility(0);
+                    binding.button.setVisibility(View.VISIBLE);
                     binding.button.setButtonSize(SCButtonParams.Size.Large);
                     binding.button.setButtonType(SCButtonParams.Type.Secondary);
                     binding.button.setButtonIcon(SCButtonParams.Icon.None);

@@ -2,6 +2,7 @@ package com.pelreren.app.ui.player.matchReportDetail.submodules.share.video.list
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -69,15 +70,14 @@ public final class PlayerMatchReportVideoShareFragment extends HiltBaseFragment<
     public final void onInitialize(Bundle view) {
         this.playerMatchReportVideoAdapter = new MultiTypeAdapter(4, new UiEventDispatcher(20, this));
         TopBarBinding topBarBinding = ((TopBarRecyclerBinding) getBinding2()).topBar;
-        // 8 is View.GONE, so the left icon also gives up its space. The 0 set on the right icon
-        // below is View.VISIBLE.
-        topBarBinding.leftIcon.setVisibility(8);
+        // The left icon also gives up its space.
+        topBarBinding.leftIcon.setVisibility(View.GONE);
         ImageView imageView = topBarBinding.rightIcon;
         imageView.setImageResource(R.drawable.icon_close);
         Context context = requireContext();
         Object obj = NamingStrategies.lock;
         imageView.setColorFilter(ContextColors.getColor(context, R.color.extendedNeutralMid90));
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         RecyclerView recyclerView = ((TopBarRecyclerBinding) getBinding2()).recyclerView;
         // The adapter's content changes never resize the RecyclerView itself, so it can skip the
         // relayout a resize would need.
