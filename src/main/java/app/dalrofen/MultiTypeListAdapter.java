@@ -354,12 +354,17 @@ public final class MultiTypeListAdapter extends RecyclerViewAdapter {
                     ((Function1) obj).invoke(obj7);
                 }
                 // Only the first row gets a leading margin. Its layout params are replaced with
-                // wrap_content.
+                // wrap_content; other rows get back the params their view had before.
                 if (i == 0) {
+                    if (containerView.getTag(R.id.tv_team) == null) {
+                        containerView.setTag(R.id.tv_team, containerView.getLayoutParams());
+                    }
                     LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
                     layoutParams2.setMargins(view3.getContext().getResources().getDimensionPixelSize(R.dimen.margin_xxxlarge), 0, view3.getContext().getResources().getDimensionPixelSize(R.dimen.margin_xlarge), 0);
                     containerView.setLayoutParams(layoutParams2);
                     return;
+                } else if (containerView.getTag(R.id.tv_team) != null) {
+                    containerView.setLayoutParams((ViewGroup.LayoutParams) containerView.getTag(R.id.tv_team));
                 }
                 return;
         }
