@@ -1,5 +1,6 @@
 package com.pelreren.app.dataLayer
 
+import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.parcelableCreator
 import android.annotation.SuppressLint
 import android.os.Parcel
@@ -105,12 +106,13 @@ data class Analysis(
         }
     }
 
+    @Parcelize
     data class AttributeCategory(
         val id: String?,
         val name: String?,
         val description: String?,
         val attributes: ArrayList<Attribute>?
-    )
+    ) : Parcelable
 
     data class Attribute(
         val id: String?,
