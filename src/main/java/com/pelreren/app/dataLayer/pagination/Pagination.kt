@@ -57,10 +57,10 @@ data class Pagination(
     }
 
     /**
-     * Returns count, not total.
+     * Returns total, the item count over all pages; count is this page's.
      */
     override fun getTotalItemCount(): Int? {
-        return count
+        return total
     }
 
     companion object CREATOR : Parcelable.Creator<Pagination> {
