@@ -81,8 +81,8 @@ data class Player(
     override val displayName: String
         get() = "$firstname $lastname"
 
-    override val image: String
-        get() = imageUrl!!
+    override val image: String?
+        get() = imageUrl
 
     override val info: ArrayList<String>
         get()  {
