@@ -42,7 +42,7 @@ public final class EmptyStateButtonBinding extends EmptyStateBindingBase impleme
   }
 
   private EmptyStateButtonBinding(final View view, final Object[] bindings) {
-    super(null, view, (SCButton) bindings[4], (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2]);
+    super(null, view, (SCButton) bindings[4], (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[3]);
     actionButton.setTag(null);
     iconView.setTag(null);
     messageContainer.setTag(null);

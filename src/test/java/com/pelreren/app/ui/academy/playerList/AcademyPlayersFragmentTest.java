@@ -122,6 +122,26 @@ public class AcademyPlayersFragmentTest extends AppTest {
         }
     }
 
+    /** A filter that matches nobody shows the empty state's title over its text. */
+    @Test
+    public void theEmptyStateReadsItsTitleOverItsText() throws Exception {
+        AppSession.signIn("northside");
+        AcademyActivity activity = Robolectric.buildActivity(AcademyActivity.class,
+                AcademyActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AppSession.awaitMainLooper(() -> activity.navController.getCurrentDestination() != null);
+        activity.navController.navigate(R.id.action_to_academy_players_fragment);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.academyHostFragment);
+        assertTrue(AppSession.awaitMainLooper(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AcademyPlayersFragment));
+        AcademyPlayersFragment players = (AcademyPlayersFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(AppSession.awaitMainLooper(() -> !players.adapter.players.isEmpty()));
+
+        choose(players, 1, "GK");
+        app.databinding.EmptyStateBindingBase empty = players.getBinding2().emptyState;
+        assertTrue(AppSession.awaitMainLooper(() -> empty.getRoot().isShown() && empty.titleView.getHeight() > 0 && !empty.getRoot().isLayoutRequested()));
+        assertEquals(activity.getString(R.string.empty_state_crm_players_empty_state_title), empty.titleView.getText().toString());
+        assertTrue(empty.titleView.getBottom() <= empty.subtitleView.getTop());
+    }
+
     /** Taps a filter chip and the choice in its menu. */
     private static void choose(AcademyPlayersFragment players, int chip, String choice) {
         AppSession.tap(players.getBinding2().layoutFirst.getChildAt(chip));
