@@ -1,7 +1,5 @@
 package app.databinding;
 
-import app.text.MultiTextWatcher;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -59,10 +57,6 @@ public final class AddressFormBinding extends InvoiceAddressBinding {
     }
     f0(_root);
     Y();
-    // Address and district edits reach the view model as they are typed.
-    MultiTextWatcher addressWatcher = new MultiTextWatcher(10, this);
-    addressEdit.addTextChangedListener(addressWatcher);
-    cityEdit.getBinding().etField.addTextChangedListener(addressWatcher);
   }
 
   @Override

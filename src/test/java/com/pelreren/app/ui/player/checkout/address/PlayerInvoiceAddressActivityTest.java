@@ -72,6 +72,19 @@ public class PlayerInvoiceAddressActivityTest extends AppTest {
     }
 
     @Test
+    public void aSavedAddressOpensWithItsStreetAndDistrict() throws Exception {
+        AppSession.signIn("deniz");
+        // As the checkout opens it again for the address saved before.
+        AddressInfo saved = new AddressInfo(new Address(5L, "Cumhuriyet Blv. 7", "Konak", null), "invoice@example.com");
+        PlayerInvoiceAddressActivity activity = Robolectric.buildActivity(PlayerInvoiceAddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlayerInvoiceAddressActivity.class).putExtra("address_info", saved)).setup().get();
+        InvoiceAddressBinding form = (InvoiceAddressBinding) activity.getBinding();
+
+        assertEquals("Konak", String.valueOf(form.cityEdit.getText()));
+        assertEquals("Cumhuriyet Blv. 7", form.addressEdit.getText().toString());
+    }
+
+    @Test
     public void anInvalidEmailKeepsSaveDisabled() throws Exception {
         AppSession.signIn("deniz");
         PlayerInvoiceAddressActivity activity = Robolectric.buildActivity(PlayerInvoiceAddressActivity.class,
