@@ -116,11 +116,11 @@ public final class PositionsLoadedCallback extends Lambda implements Function1 {
                 }
                 MutableLiveData roleData = playerProfileEditViewModel.getRoleData();
                 List<PositionRole> roles2 = positions.get(i).getRoles();
-                // The matched position must have a roles list here. requireNonNull throws
-                // NullPointerException when it is null, although the search above accepted a null
-                // list.
-                Objects.requireNonNull(roles2);
-                roleData.setValue(new SpinnerUpdate<>(roles2, positionRole2));
+                // A position with no roles list leaves the role dropdown as it was, as the search
+                // above does.
+                if (roles2 != null) {
+                    roleData.setValue(new SpinnerUpdate<>(roles2, positionRole2));
+                }
                 PlayerProfileData playerProfileData2 = playerProfileEditViewModel.initialProfileData;
                 // Both copies get the same role, or null when none matched.
                 playerProfileData2.role = positionRole2;
