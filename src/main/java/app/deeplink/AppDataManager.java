@@ -404,9 +404,6 @@ public final class AppDataManager {
                         // Collects academies from every actor. It is null when the user has no
                         // actors list.
                         academies = academyList;
-                        // Runs before currentActorId is updated below, so TokenStore.tokenTimestamp gets
-                        // the value currentActorId had on entry.
-                        setCurrentAcademy(null);
                         User actorsOwner = currentUser;
                         if (actorsOwner != null) {
                             Iterable ownerActors = actorsOwner.getActors();
@@ -431,6 +428,9 @@ public final class AppDataManager {
                             }
                         }
                         currentActorId = actorId;
+                        // Runs after currentActorId is updated, so TokenStore.tokenTimestamp gets
+                        // this user's actor id.
+                        setCurrentAcademy(null);
                     }
                     // Uses getActorType, not the role checks above. Only Player and Academy log an
                     // event.
