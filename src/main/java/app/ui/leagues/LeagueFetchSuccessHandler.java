@@ -38,41 +38,34 @@ public final class LeagueFetchSuccessHandler extends Lambda<Unit> implements Fun
     }
 
     public final Unit invoke(SCResult.Success<? extends BaseResponse<List<? extends LeagueCategory>>> success) {
-        // With no player, team or league, nothing happens and the loader is left as it is.
+        // With no player, team or league, the first league available is selected.
         Player player = AppDataManager.currentPlayer;
-        if (player != null) {
-            Team team = player.getTeam();
-            if (team != null) {
-                League league = team.getLeague();
-                if (league != null) {
-                    // The team league's id is compared against each league's scId.
-                    long id = league.getId();
-                    PlayerLeaguesViewModel playerLeaguesViewModel = this.viewModel;
-                    if (LeagueCategoryKt.containsLeagueScId(id, (List) ((BaseResponse) success.getData()).getResult())) {
-                        // The loader is not hidden on this path. The id is handed to the launched
-                        // block.
-                        VisibilityUtils.launch(ViewModelScopes.getViewModelScope(playerLeaguesViewModel), new PlayerLeagueFetchBlock(playerLeaguesViewModel, id, null));
-                    } else {
-                        // Hidden here because this path ends without a further fetch.
-                        playerLeaguesViewModel.hideLoader();
-                        List list = (List) ((BaseResponse) success.getData()).getResult();
-                        Iterator it = ((Iterable) list).iterator();
-                        // Select the first league found across the categories.
-                        LeagueCategory.League firstLeague = null;
-                        while (it.hasNext()) {
-                            // Categories that yield no league are skipped.
-                            LeagueCategory.League[] leagues = {LeagueCategoryKt.findFirstLeague((LeagueCategory) it.next())};
-                            if (leagues[0] != null) {
-                                firstLeague = (LeagueCategory.League) ArrayUtils.toList(leagues).get(0);
-                                break;
-                            }
-                        }
-                        // When no category yields a league, the selection stays unchanged.
-                        if (firstLeague != null) {
-                            playerLeaguesViewModel.onSelectedLeagueChanged(firstLeague);
-                        }
-                    }
+        Team team = player != null ? player.getTeam() : null;
+        League league = team != null ? team.getLeague() : null;
+        PlayerLeaguesViewModel playerLeaguesViewModel = this.viewModel;
+        // The team league's id is compared against each league's scId.
+        if (league != null && LeagueCategoryKt.containsLeagueScId(league.getId(), (List) ((BaseResponse) success.getData()).getResult())) {
+            // The loader is not hidden on this path. The id is handed to the launched
+            // block.
+            VisibilityUtils.launch(ViewModelScopes.getViewModelScope(playerLeaguesViewModel), new PlayerLeagueFetchBlock(playerLeaguesViewModel, league.getId(), null));
+        } else {
+            // Hidden here because this path ends without a further fetch.
+            playerLeaguesViewModel.hideLoader();
+            List list = (List) ((BaseResponse) success.getData()).getResult();
+            Iterator it = ((Iterable) list).iterator();
+            // Select the first league found across the categories.
+            LeagueCategory.League firstLeague = null;
+            while (it.hasNext()) {
+                // Categories that yield no league are skipped.
+                LeagueCategory.League[] leagues = {LeagueCategoryKt.findFirstLeague((LeagueCategory) it.next())};
+                if (leagues[0] != null) {
+                    firstLeague = (LeagueCategory.League) ArrayUtils.toList(leagues).get(0);
+                    break;
                 }
+            }
+            // When no category yields a league, the selection stays unchanged.
+            if (firstLeague != null) {
+                playerLeaguesViewModel.onSelectedLeagueChanged(firstLeague);
             }
         }
         return Unit.INSTANCE;

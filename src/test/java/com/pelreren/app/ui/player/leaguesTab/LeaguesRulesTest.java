@@ -71,6 +71,26 @@ public class LeaguesRulesTest extends AppTest {
         assertEquals(0, list.getAdapter() == null ? 0 : list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aPlayerWhoseTeamHasNoLeagueSeesTheFirstLeague() throws Exception {
+        AppSession.backend();
+        // a new user who signs up as Can Yilmaz, whose team (Harbour U17) plays in no league
+        java.util.Map<String, okhttp3.RequestBody> parts = new java.util.LinkedHashMap<>();
+        String[] fields = {"user_type", "player", "firstname", "Can", "lastname", "Yilmaz", "phone", "+1(201)555-0171", "password", "secret123", "player_id", "3"};
+        for (int i = 0; i < fields.length; i += 2) {
+            parts.put(fields[i], okhttp3.RequestBody.create(fields[i + 1], null));
+        }
+        d_2.b.playerSignup(parts).execute();
+        AppSession.loadPlayer(AppSession.signIn("+1(201)555-0171"));
+        PlayerLeaguesActivity activity = Robolectric.buildActivity(PlayerLeaguesActivity.class,
+                PlayerLeaguesActivity.companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+
+        // the categories arrived: the first league is shown and the loader is gone
+        assertTrue(AppSession.awaitMainLooper(() -> activity.getViewModel().getSelectedLeague().getValue() != null));
+        assertEquals("U17 Elite League", ((LeagueCategory.League) activity.getViewModel().getSelectedLeague().getValue()).getName());
+        assertTrue(activity.getLoader().dialog == null || !activity.getLoader().dialog.isShowing());
+    }
+
     @After
     public void restoreConfig() {
         AppDataManager.appConfigs.setLeaderboardPlayerCount(25);
