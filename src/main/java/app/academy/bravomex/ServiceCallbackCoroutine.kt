@@ -1,6 +1,7 @@
 package app.academy.bravomex
 
 import app.deeplink.AppDataManager
+import app.deeplink.UserResponseCallback
 import app.network.callbacks.RetrofitCallbackHandler
 import app.network.callbacks2.BravoMexRequests
 import kotlin.coroutines.resume
@@ -12,10 +13,8 @@ internal suspend fun loadDefaultAcademies(): Any? = suspendCoroutine { cont ->
         val result = AppDataManager.defaultAcademies
         cont.resume(result)
     } else {
-        // Empty cache: the coroutine stays suspended until the handler invokes this lambda with
-        // the fetched colors.
-        BravoMexRequests.getService().getJerseyColors().enqueue(RetrofitCallbackHandler(null, { colors: Any? ->
-            cont.resume(colors)
-        }, 0))
+        // Empty cache: the coroutine stays suspended until the handler hands the fetched colors
+        // to UserResponseCallback, which caches them and resumes it.
+        BravoMexRequests.getService().getJerseyColors().enqueue(RetrofitCallbackHandler(null, UserResponseCallback(0, cont), 0))
     }
 }
