@@ -85,17 +85,18 @@ class PlayerItemAdapter(
     fun appendItems(
         contents: List<ListItem>,
         showLoader: Boolean) {
+        val hadLoader = this.showLoader
         // Set before notifying, so getItemCount already includes or drops the loader row when the
         // adapter re-queries.
         this.showLoader = showLoader
         val start = items.size
         items.addAll(contents)
 
-        if (contents.isEmpty()) {
-            notifyItemRangeInserted(start, 1)
-        } else {
-            notifyItemRangeChanged(start + 1, contents.size)
-        }
+        // The new rows go in where the loader row stood; the loader row then follows them, or comes
+        // or goes with showLoader.
+        notifyItemRangeInserted(start, contents.size)
+        if (hadLoader && !showLoader) notifyItemRemoved(items.size)
+        if (showLoader && !hadLoader) notifyItemInserted(items.size)
     }
 
     /** Shows a page of rows: a next page is appended, a first page replaces the rows. */
