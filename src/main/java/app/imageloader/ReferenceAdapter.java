@@ -610,15 +610,18 @@ public final class ReferenceAdapter extends qk.i_2 implements l_2 {
                     }
                     List items = listUpdate.getItems();
                     boolean hasMorePage2 = purchasedAnalysesFragment.getViewModel().getHasMorePage();
+                    boolean hadLoader = feedAdapter.loaderVisible;
                     feedAdapter.loaderVisible = hasMorePage2;
                     // The old size must be read before addAll. Example: with 10 contents and 5 new
-                    // items, inserted (11, 5) is notified; with no new items, changed (10, 1).
+                    // items, inserted (10, 5) is notified; the loader row then follows them at 15,
+                    // or is removed or inserted there when it goes or comes.
                     int size = ((ArrayList) feedAdapter.items).size();
                     ((ArrayList) feedAdapter.items).addAll(items);
-                    if (items.isEmpty()) {
-                        feedAdapter.notifyItemRangeChanged(size, 1);
-                    } else {
-                        feedAdapter.notifyItemRangeInserted(size + 1, items.size());
+                    feedAdapter.notifyItemRangeInserted(size, items.size());
+                    if (hadLoader && !hasMorePage2) {
+                        feedAdapter.notifyItemRemoved(size + items.size());
+                    } else if (hasMorePage2 && !hadLoader) {
+                        feedAdapter.notifyItemInserted(size + items.size());
                     }
                 } else {
                     BaseContentListBinding baseContentListBinding = (BaseContentListBinding) purchasedAnalysesFragment.getBinding();
