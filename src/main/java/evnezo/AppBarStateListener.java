@@ -57,8 +57,8 @@ public final class AppBarStateListener implements OnOffsetChangedListener {
             if (current != expanded) {
                 updateTitle(expanded);
                 this.state = expanded;
-                return;
             }
+            return;
         }
         // Offsets grow negative as the bar scrolls up. For example, with a range of 300, an offset
         // of -300 counts as collapsed.
@@ -68,8 +68,8 @@ public final class AppBarStateListener implements OnOffsetChangedListener {
             if (current != collapsed) {
                 updateTitle(collapsed);
                 this.state = collapsed;
-                return;
             }
+            return;
         }
         AppBarStateChangeListener$State current = this.state;
         AppBarStateChangeListener$State idle = AppBarStateChangeListener$State.IDLE;
