@@ -62,8 +62,8 @@ public final class EditContactOtpFragment extends InjectableFragment<VelbeRaView
     }
 
     @Override
-    public final void onStop() {
-        super.onStop();
+    public final void onDestroy() {
+        super.onDestroy();
         this.finishActivity();
     }
 

@@ -88,4 +88,30 @@ public class EditContactOtpFragmentTest extends AppTest {
 
         assertTrue(AppSession.awaitMainLooper(() -> !first.equals(AppSession.backend().sentCode("selin.resend@example.com"))));
     }
+
+    /** With the code screen open the user goes to the messages app to read the code and comes back: the screen is still there. */
+    @Test
+    public void leavingToReadTheCodeKeepsTheCodeScreen() throws Exception {
+        AppSession.signIn("selin");
+        org.robolectric.android.controller.ActivityController<CredentialsActivity> controller = Robolectric.buildActivity(CredentialsActivity.class,
+                CredentialsActivity.DEFAULT_CREDENTIAL_ARGS.createIntent(RuntimeEnvironment.getApplication())).setup();
+        CredentialsActivity activity = controller.get();
+        AppSession.tap(((PersonalInfoFormBinding) activity.getBinding()).nameInput.getBinding().etField);
+        shadowOf(Looper.getMainLooper()).idle();
+        EditContactInfoFragment editor = (EditContactInfoFragment) activity.getSupportFragmentManager().findFragmentByTag("edit_contact_fragment");
+        app.databinding.VerificationCodeBase send = (app.databinding.VerificationCodeBase)
+                ((app.contactinfo.PlayerEditContactInfoSendCodeFragment) editor.getChildFragmentManager().getFragments().get(0)).getBinding2();
+        send.emailEditText.getBinding().etField.setText("selin.away@example.com");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppSession.tap(send.button);
+        assertTrue(AppSession.awaitMainLooper(() -> !editor.getChildFragmentManager().getFragments().isEmpty()
+                && editor.getChildFragmentManager().getFragments().get(0) instanceof EditContactOtpFragment));
+        EditContactOtpFragment otp = (EditContactOtpFragment) editor.getChildFragmentManager().getFragments().get(0);
+
+        controller.pause().stop();
+        controller.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(!activity.isFinishing() && ((OtpBindingBase) otp.getBinding2()).otpInput.isShown());
+    }
 }
