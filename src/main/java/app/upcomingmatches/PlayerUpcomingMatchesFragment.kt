@@ -1,7 +1,6 @@
 package app.upcomingmatches
 
 import academy.createUser.ObjectHelpers
-import android.app.Activity
 import android.content.IntentFilter
 import android.os.Bundle
 import android.util.Log
@@ -46,14 +45,13 @@ class PlayerUpcomingMatchesFragment : InjectableFragment<PlayerUpcomingMatchesVi
 
     /**
      * Counterpart of the registration in onInitialize, so no updates arrive once the fragment is
-     * stopped.
+     * gone. Kept while stopped: a purchase on the checkout over this screen still reloads it.
      */
-    override fun onStop() {
-        super.onStop()
-        // Any failure here, such as a context that is not an Activity or a receiver that is not
-        // registered, is logged and not rethrown.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Any failure here is logged and not rethrown.
         try {
-            (this.context as Activity).unregisterReceiver(updateReceiver)
+            b_2.a(requireContext()).d(updateReceiver)
         } catch (exception: Exception) {
             Log.e("UpcomingMatchesFragment", "unregister exception")
         }
@@ -123,7 +121,9 @@ class PlayerUpcomingMatchesFragment : InjectableFragment<PlayerUpcomingMatchesVi
         val localBroadcastManager = b_2.a(requireContext())
         // Broadcasts with this action are delivered to updateReceiver.
         val filter = IntentFilter("com.pelreren.app.SHOULD_UPDATE_UPCOMING_MATCHES")
-        // Runs on every onInitialize, paired with the unregister in onStop.
+        // Runs on every onInitialize, paired with the unregister in onDestroy; a view made again
+        // registers it anew, not a second time.
+        localBroadcastManager.d(updateReceiver)
         localBroadcastManager.b(updateReceiver, filter)
     }
 }

@@ -90,6 +90,26 @@ public class PlayerUpcomingMatchesFragmentTest extends AppTest {
         assertTrue(texts(card).contains("Harbour United U17") && texts(card).contains("Northside FC U17"));
     }
 
+    /** The list listens for the checkout's "bought" news while a screen is over it, and no longer once the user has left it. */
+    @Test
+    public void leftListNoLongerHearsTheCheckout() throws Exception {
+        AppSession.signIn("deniz");
+        org.robolectric.android.controller.ActivityController<PurchasableItemListActivity> controller = Robolectric.buildActivity(PurchasableItemListActivity.class,
+                PurchasableItemListActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), "upcomingMatches")).setup();
+        PurchasableItemListActivity activity = controller.get();
+        assertTrue(AppSession.awaitMainLooper(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof PlayerUpcomingMatchesFragment && ((PlayerUpcomingMatchesFragment) f).getViewModel().getTaskGroupListUpdate().getValue() != null)));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager broadcasts = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity);
+        Intent bought = new Intent("com.pelreren.app.SHOULD_UPDATE_UPCOMING_MATCHES");
+        controller.pause().stop();
+        assertTrue(broadcasts.sendBroadcast(bought));
+
+        controller.restart().resume();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        controller.pause().stop().destroy();
+        assertTrue(activity.isFinishing() && !broadcasts.sendBroadcast(bought));
+    }
+
     /** The list's row that shows those words, scrolled to as a user scrolls. */
     private static View row(RecyclerView list, String words) {
         for (int scrolls = 0; scrolls < 20; scrolls++) {
