@@ -93,6 +93,8 @@ public final class AcademyDashboardFragment extends InjectableFragment<AcademyDa
         // Only intents with this exact action reach notificationReceiver.
         IntentFilter intentFilter = new IntentFilter("com.pelreren.app.NOTIFICATION_RECEIVED");
 
+        // A view made again registers it anew, not a second time.
+        localBroadcastManager.d(this.notificationReceiver);
         localBroadcastManager.b(this.notificationReceiver, intentFilter);
 
         // Primary card: players title, blue shades. Its container uses extendedBlue and not a
@@ -167,6 +169,13 @@ public final class AcademyDashboardFragment extends InjectableFragment<AcademyDa
         int tintColorBg1 = requireContext().getColor(tintBg);
 
         h0.b_2.g(drawableBg, tintColorBg1);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Kept until the fragment goes: a notification read on a screen over this one, while its view is gone, still reaches it.
+        m1.b_2.a(requireContext()).d(this.notificationReceiver);
+        super.onDestroy();
     }
 
     @Override

@@ -68,4 +68,20 @@ public class AcademyDashboardFragmentTest extends AppTest {
                 && ((RendaRoDetailFragment) shown(activity)).viewModelFactory != null));
         assertEquals(1L, activity.navController.getCurrentBackStackEntry().getArguments().getLong("matchId"));
     }
+
+    /** The dashboard hears of read notifications while the academy screen lives, and no longer once that screen is gone. */
+    @Test
+    public void aClosedDashboardNoLongerHearsNotifications() throws Exception {
+        AppSession.signIn("northside");
+        org.robolectric.android.controller.ActivityController<AcademyActivity> controller = Robolectric.buildActivity(AcademyActivity.class,
+                AcademyActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup();
+        AcademyActivity activity = controller.get();
+        assertTrue(AppSession.awaitMainLooper(() -> shown(activity) instanceof AcademyDashboardFragment && ((AcademyDashboardFragment) shown(activity)).adapter != null));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager broadcasts = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity);
+        Intent read = new Intent("com.pelreren.app.NOTIFICATION_RECEIVED").putExtra("unreadNotificationCount", 0);
+        assertTrue(broadcasts.sendBroadcast(read));
+
+        controller.pause().stop().destroy();
+        assertTrue(!broadcasts.sendBroadcast(read));
+    }
 }
